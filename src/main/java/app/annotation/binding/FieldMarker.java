@@ -1,0 +1,14 @@
+/*
+ * Member-less field marker that is kept in class files but cannot be seen through reflection.
+ */
+package app.annotation.binding;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.FIELD)
+public @interface FieldMarker {
+}

@@ -1,0 +1,17 @@
+/*
+ * Member-less constructor marker kept at run time, so reflection can tell which constructors carry
+ * it.
+ */
+package app.annotation.runtime;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.CONSTRUCTOR)
+public @interface CtorMark {
+}

@@ -1,0 +1,15 @@
+/*
+ * Fixed build constants for a release build: version code 1, version name "1.0", and DEBUG turned
+ * off.
+ */
+package app.build;
+
+public final class BuildInfo {
+
+  public static final int VERSION_CODE = 1;
+  public static final boolean DEBUG = false;
+  public static final String VERSION_NAME = "1.0";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final String LIBRARY_PACKAGE_NAME = "com.scwang.smart.refresh.footer.classics";
+}

@@ -1,0 +1,8 @@
+package app.buildinfo;
+
+public final class Utils {
+
+    // Block instantiation
+    private Utils() {
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Exposes one process-wide helper, chosen once when the class loads, that pairs an iIlIii1lI_2
+ * poster with an i1lli1II_2 support object.
+ */
+package app.eventbus.android;
+
+import org.greenrobot.eventbus.i1lli1II_2;
+import org.greenrobot.eventbus.iIlIii1lI_2;
+
+public abstract class MainThreadSupport {
+
+    /** Might return null if Android Main Thread support is not available. */
+    public static MainThreadSupport getInstance() {
+        return instance;
+    }
+
+    public static boolean isAvailable() {
+        return instance != null;
+    }
+
+    private static final MainThreadSupport instance;
+
+    static {
+        if (AndroidSupport.isAvailable()) {
+            instance = AndroidSupport.defaultMainThreadSupport();
+        } else {
+            instance = null;
+        }
+    }
+
+    public final iIlIii1lI_2 poster;
+    public final i1lli1II_2 mainThreadSupport;
+
+    public MainThreadSupport(iIlIii1lI_2 poster, i1lli1II_2 mainThreadSupport) {
+        this.poster = poster;
+        this.mainThreadSupport = mainThreadSupport;
+    }
+}

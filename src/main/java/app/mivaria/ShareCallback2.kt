@@ -1,0 +1,10 @@
+/*
+ * Reports a share result; onCancel defaults to an empty body.
+ */
+package app.mivaria
+
+interface ShareCallback2 {
+    fun onSuccess()
+    fun onCancel() {}
+    fun onFailed(errorCode: Int, errorMessage: String?)
+}

@@ -1,0 +1,7 @@
+/*
+ * An empty public class with no fields or methods.
+ */
+package app.placeholder;
+
+public class Placeholder {
+}

@@ -1,0 +1,106 @@
+package com.dorveren.course.adapter;
+
+import com.blankj.utilcode.util.llll_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dorveren.course.R;
+import com.dorveren.course.bean.CourseVideoListItemBean;
+import com.dorveren.course.databinding.CourseDetailVideoItemLayoutBinding;
+
+import bindingutil.BindingHelper;
+
+import java.util.List;
+
+public class LCCourseDetailListAdapter extends BaseQuickAdapter<CourseVideoListItemBean, BaseViewHolder> {
+    public static final int STATE_PLAYING = 1;
+    public static final int STATE_IDLE = 2;
+
+    private int selectedPosition = 0;
+
+    // 权限模式(0关闭，1自由试看)
+    private int accessMode = 0;
+
+    public void setAccessMode(int accessMode) {
+        this.accessMode = accessMode;
+    }
+
+    public int getAccessMode() {
+        return accessMode;
+    }
+
+    public LCCourseDetailListAdapter() {
+        super(R.layout.course_detail_video_item_layout);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, CourseVideoListItemBean item) {
+        CourseDetailVideoItemLayoutBinding binding = BindingHelper.getBinding(holder, CourseDetailVideoItemLayoutBinding::bind);
+        binding.videoTitle.setText(item.title);
+        binding.videoId.setText(String.format("%02d", iIili1ll(item) + 1));
+        binding.videoTime.setText(item.getTime());
+        binding.videoTitle.setTextColor(llll_2.illll(com.elvivan.module.common.R.color.c_cccccc));
+        binding.videoId.setTextColor(llll_2.illll(com.elvivan.module.common.R.color.c_cccccc));
+
+        // The first item is always playable; the others only when free preview is on
+        if (accessMode == 1 || iIili1ll(item) == 0) {
+            binding.videoLock.setImageResource(R.mipmap.lc_video_start);
+            if (item.state == STATE_PLAYING) {
+                binding.videoLock.setImageResource(R.mipmap.lc_video_starting);
+                binding.videoTitle.setTextColor(llll_2.illll(R.color.white));
+                binding.videoId.setTextColor(llll_2.illll(R.color.white));
+            }
+        } else if (accessMode == 0) {
+            binding.videoLock.setImageResource(R.mipmap.lc_video_lock);
+        }
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, CourseVideoListItemBean item, List payloads) {
+        CourseDetailVideoItemLayoutBinding binding = BindingHelper.getBinding(holder, CourseDetailVideoItemLayoutBinding::bind);
+        if (!(accessMode == 1 || iIili1ll(item) == 0)) {
+            return;
+        }
+
+        for (int i = 0; i < payloads.size(); i++) {
+            if ((int) payloads.get(i) == STATE_PLAYING) {
+                binding.videoTitle.setTextColor(llll_2.illll(R.color.white));
+                binding.videoId.setTextColor(llll_2.illll(R.color.white));
+                binding.videoLock.setImageResource(R.mipmap.lc_video_starting);
+                item.state = (int) payloads.get(i);
+            } else {
+                binding.videoTitle.setTextColor(llll_2.illll(com.elvivan.module.common.R.color.c_cccccc));
+                binding.videoId.setTextColor(llll_2.illll(com.elvivan.module.common.R.color.c_cccccc));
+                binding.videoLock.setImageResource(R.mipmap.lc_video_start);
+                item.state = 0;
+            }
+        }
+    }
+
+    private void updateItemState(int position, int state) {
+        notifyItemChanged(position, state);
+        CourseVideoListItemBean item = Ii1lIli(position);
+        if (item != null) {
+            if (state == STATE_PLAYING) {
+                item.state = STATE_PLAYING;
+            } else if (state == STATE_IDLE) {
+                item.state = 0;
+            }
+        }
+    }
+
+    public void selectItem(int position) {
+        updateItemState(position, STATE_PLAYING);
+
+        if (selectedPosition != position) {
+            updateItemState(selectedPosition, STATE_IDLE);
+        }
+        selectedPosition = position;
+    }
+
+    public CourseVideoListItemBean getSelectedItem() {
+        if (selectedPosition > getData().size() - 1) {
+            return null;
+        }
+        return Ii1lIli(selectedPosition);
+    }
+}

@@ -1,0 +1,78 @@
+package com.dorveren.course.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorveren.course.R;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+@SuppressWarnings("unchecked")
+public final class BaseVideoViewBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView thumbImage;
+
+  @NonNull
+  public final TXCloudVideoView videoPlayer;
+
+  private BaseVideoViewBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatImageView thumbImage, @NonNull TXCloudVideoView videoPlayer) {
+    this.rootView = rootView;
+    this.thumbImage = thumbImage;
+    this.videoPlayer = videoPlayer;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BaseVideoViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BaseVideoViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.base_video_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BaseVideoViewBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id so a missing one can be reported.
+    int id;
+    missingId: {
+      id = R.id.thumb_image;
+      AppCompatImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
+      if (thumbImage == null) {
+        break missingId;
+      }
+
+      id = R.id.video_player;
+      TXCloudVideoView videoPlayer = ViewBindings.findChildViewById(rootView, id);
+      if (videoPlayer == null) {
+        break missingId;
+      }
+
+      return new BaseVideoViewBinding((FrameLayout) rootView, thumbImage, videoPlayer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,200 @@
+package com.dorveren.course.presenter;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.hjq.toast.liIiii1ll_2;
+import com.elvivan.module.common.bean.UserInfoBean;
+import com.dorveren.course.bean.AlipayOrderInfoBean;
+import com.dorveren.course.bean.CourseBean;
+import com.dorveren.course.bean.WechatOrderInfoBean;
+import com.dorveren.course.bean.WechatPayBean;
+import com.rxjava.rxlife.RxLife;
+
+import contract.CoursePayContract;
+
+import inject.Inject;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import me.charity.alipay.pay.AlipayParams;
+import me.charity.alipay.pay.AlipayPayer;
+import me.charity.core.base.mvp.BasePresenter;
+import me.charity.core.net.NetErrorKt;
+
+import payment.PayManager;
+
+import rxhttp.wrapper.param.RxHttp;
+
+import wechatpay.WechatPayRequest;
+import wechatpay.WechatPayType;
+
+import callback.PayCallback;
+
+public class PayPresenter extends BasePresenter<CoursePayContract.IView> implements CoursePayContract.IPresenter {
+
+    @Inject
+    public PayPresenter() {
+    }
+
+
+    @Override
+    public void loadCourseDetail(int cid) {
+
+        getView().showLoading("");
+
+        RxHttp.i1lIIiIi("/index/Paintinguser/classhourList")
+                .lIIIiI("cid", cid)
+                .l111IiIl(CourseBean.class)
+                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .subscribe(new Consumer() {
+                    @Override
+                    public void accept(Object o) throws Throwable {
+                        onCourseSuccess((CourseBean) o);
+                    }
+                }, new Consumer() {
+                    @Override
+                    public void accept(Object o) throws Throwable {
+                        onCourseError((Throwable) o);
+                    }
+                });
+    }
+
+    private void onCourseError(Throwable err) throws Throwable {
+        getView().hideLoading();
+        getView().showCourseDetail(null);
+    }
+
+    private void onCourseSuccess(CourseBean bean) throws Throwable {
+        getView().hideLoading();
+        getView().showCourseDetail(bean);
+    }
+
+    public void fetchUserInfo() {
+        getView().showLoading("");
+        RxHttp.ilIIiiiIl("/index/member/getMember")
+                .l111IiIl(UserInfoBean.class)
+                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .subscribe(new Consumer() {
+                    @Override
+                    public void accept(Object o) throws Throwable {
+                        onUserInfoSuccess((UserInfoBean) o);
+                    }
+                }, new Consumer() {
+                    @Override
+                    public void accept(Object o) throws Throwable {
+                        onUserInfoError((Throwable) o);
+                    }
+                });
+    }
+
+    private void onUserInfoError(Throwable err) throws Throwable {
+        getView().hideLoading();
+        getView().showUserInfo(null);
+    }
+
+    private void onUserInfoSuccess(UserInfoBean bean) throws Throwable {
+        getView().hideLoading();
+        getView().showUserInfo(bean);
+    }
+
+    @Override
+    public void createWechatOrder(int courseId) {
+        getView().showLoading("支付中");
+        RxHttp.i1lIIiIi("/index/Order/wxpayCourse")
+                .lIIIiI("course_id", courseId)
+                .l111IiIl(WechatOrderInfoBean.class)
+                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .subscribe(new Consumer() {
+                    @Override
+                    public void accept(Object o) throws Throwable {
+                        onWechatOrderSuccess((WechatOrderInfoBean) o);
+                    }
+                }, new Consumer() {
+                    @Override
+                    public void accept(Object o) throws Throwable {
+                        onWechatOrderError((Throwable) o);
+                    }
+                });
+    }
+
+    private void onWechatOrderError(Throwable error) throws Throwable {
+        getView().hideLoading();
+        getView().showErrorMessage(NetErrorKt.errorMessage(error));
+    }
+
+    private void onWechatOrderSuccess(WechatOrderInfoBean bean) throws Throwable {
+        getView().hideLoading();
+        payWithWechat(true, bean.wxpay);
+    }
+
+    private void payWithWechat(boolean isAppPay, WechatPayBean bean) {
+        WechatPayRequest request = new WechatPayRequest(bean.sign, bean.timestamp, bean.partnerid, bean.wxPackage, bean.appid, bean.noncestr, bean.prepayid);
+        PayManager.pay(WechatPayType.INSTANCE, ActivityUtils.getTopActivity(), request, new PayCallback() {
+            @Override
+            public void onSuccess() {
+                getView().onPaySuccess();
+            }
+
+            @Override
+            public void onFailed(int code, @Nullable String message) {
+                liIiii1ll_2.IIli(message == null || message.length() <= 0 ? "支付失败" : message);
+            }
+
+            @Override
+            public void onCancel() {
+
+            }
+        });
+    }
+
+    @Override
+    public void createAlipayOrder(int curseID) {
+        getView().showLoading("支付中");
+        RxHttp.i1lIIiIi("/index/Order/alipayCourse")
+                .lIIIiI("course_id", curseID)
+                .l111IiIl(AlipayOrderInfoBean.class)
+                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .subscribe(new Consumer() {
+                    @Override
+                    public void accept(Object o) throws Throwable {
+                        onAlipayOrderSuccess((AlipayOrderInfoBean) o);
+                    }
+                }, new Consumer() {
+                    @Override
+                    public void accept(Object o) throws Throwable {
+                        onAlipayOrderError((Throwable) o);
+                    }
+                });
+    }
+
+    private void onAlipayOrderError(Throwable err) throws Throwable {
+        getView().hideLoading();
+        getView().showErrorMessage(NetErrorKt.errorMessage(err));
+    }
+
+    private void onAlipayOrderSuccess(AlipayOrderInfoBean bean) throws Throwable {
+        getView().hideLoading();
+        payWithAlipay(true, bean.getAlipay());
+    }
+
+    private void payWithAlipay(boolean isAppPay, String alipayInfo) {
+        AlipayParams params = new AlipayParams(alipayInfo);
+        PayManager.pay(new AlipayPayer(), ActivityUtils.getTopActivity(), params, new PayCallback() {
+            @Override
+            public void onSuccess() {
+                getView().onPaySuccess();
+            }
+
+            @Override
+            public void onFailed(int code, @Nullable String message) {
+                liIiii1ll_2.IIli(message == null || message.length() <= 0 ? "支付失败" : message);
+            }
+
+            @Override
+            public void onCancel() {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,13 @@
+package com.elvivan.aipaint.aidm.entrance;
+
+import codegen.OriginatingElement;
+import components.ActivityComponent;
+import dagger.hilt.InstallIn;
+import scope.ScopeActivity;
+
+@OriginatingElement(topLevelClass = AIDMActivity.class)
+@ScopeActivity
+@InstallIn(ActivityComponent.class)
+public interface AIDMActivityComponent {
+    void inject(AIDMActivity aidmActivity);
+}

@@ -1,0 +1,40 @@
+package com.elvivan.aipaint.aidm.entrance;
+
+import com.elvivan.module.common.video.adapter.AIDMHotArtAdapter;
+import com.elvivan.module.common.video.presenter.AIDMArtPresenter;
+
+import dagger.internal.IIi1lI1il_2;
+import dagger.internal.InjectedFieldSignature;
+
+import injection.MembersInjector;
+
+import provider.Provider;
+
+import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
+
+@IIi1lI1il_2
+@dagger.internal.IIlIil_2
+public final class AIDMActivityMembersInjector implements MembersInjector<AIDMActivity> {
+    private final Provider<AIDMHotArtAdapter> hotArtAdapterProvider;
+    private final Provider<AIDMArtPresenter> presenterProvider;
+
+    public AIDMActivityMembersInjector(Provider<AIDMArtPresenter> presenterProvider, Provider<AIDMHotArtAdapter> hotArtAdapterProvider) {
+        this.presenterProvider = presenterProvider;
+        this.hotArtAdapterProvider = hotArtAdapterProvider;
+    }
+
+    @InjectedFieldSignature("com.elvivan.aipaint.aidm.entrance.AIDMActivity.mAIDMHotArtAdapter")
+    public static void injectHotArtAdapter(AIDMActivity activity, AIDMHotArtAdapter hotArtAdapter) {
+        activity.mAIDMHotArtAdapter = hotArtAdapter;
+    }
+
+    public static MembersInjector<AIDMActivity> create(Provider<AIDMArtPresenter> presenterProvider, Provider<AIDMHotArtAdapter> hotArtAdapterProvider) {
+        return new AIDMActivityMembersInjector(presenterProvider, hotArtAdapterProvider);
+    }
+
+    @Override
+    public void injectMembers(AIDMActivity activity) {
+        BaseMvpActivityMembersInjector.injectMPresenter(activity, this.presenterProvider.get());
+        injectHotArtAdapter(activity, this.hotArtAdapterProvider.get());
+    }
+}

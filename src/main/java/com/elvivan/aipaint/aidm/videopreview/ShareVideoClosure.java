@@ -1,0 +1,16 @@
+package com.elvivan.aipaint.aidm.videopreview;
+
+import android.content.Context;
+
+public class ShareVideoClosure extends org.aspectj.runtime.internal.illll {
+    public ShareVideoClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object iIlIii1lI(Object[] args) {
+        Object[] state = this.illll;
+        VideoPreviewActivity.shareVideoAdvice((VideoPreviewActivity) state[0], (Context) state[1], (String) state[2], (org.aspectj.lang.l1I11iil11_2) state[3]);
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.elvivan.aipaint.aidm.videopreview;
+
+import model.TemplateItem;
+
+public class StartDownloadClosure extends org.aspectj.runtime.internal.illll {
+    public StartDownloadClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object iIlIii1lI(Object[] args) {
+        Object[] state = this.illll;
+        VideoPreviewActivity.startDownloadAdvice((VideoPreviewActivity) state[0], (TemplateItem) state[1], (org.aspectj.lang.l1I11iil11_2) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,57 @@
+package com.elvivan.aipaint.aidm.videopreview.adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elvivan.aipaint.R;
+import com.elvivan.aipaint.databinding.ItemPreviewTemplateBinding;
+
+import helper.BindingHelper;
+
+import java.util.List;
+
+import me.charity.core.ex.ImageExt;
+
+public class PreviewTemlateAdapter extends BaseQuickAdapter<bean.TemplateItem, BaseViewHolder> {
+    public static final int SELECTED_PAYLOAD = 1;
+    private int selectedPosition = 0;
+
+    public PreviewTemlateAdapter() {
+        super(R.layout.item_preview_template);
+    }
+
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+        notifyItemRangeChanged(0, getItemCount(), SELECTED_PAYLOAD);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, bean.TemplateItem item, @NonNull List<?> payloads) {
+        super.convert(holder, item, payloads);
+        ItemPreviewTemplateBinding binding = BindingHelper.getBinding(holder, ItemPreviewTemplateBinding::bind);
+        for (int i = 0; i < payloads.size(); i++) {
+            int payload = (int) payloads.get(i);
+            if (payload == SELECTED_PAYLOAD) {
+                binding.imageViewSelect.setVisibility(getItemPosition(item) == selectedPosition ? View.VISIBLE : View.INVISIBLE);
+                binding.txtBlackCover.setVisibility(getItemPosition(item) == selectedPosition ? View.GONE : View.VISIBLE);
+                binding.imageGou.setVisibility(getItemPosition(item) == selectedPosition ? View.VISIBLE : View.GONE);
+            }
+        }
+    }
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, bean.TemplateItem item) {
+        ItemPreviewTemplateBinding binding = BindingHelper.getBinding(holder, ItemPreviewTemplateBinding::bind);
+        binding.txtName.setText(item.getName());
+        ImageExt.loadImage(binding.imageView, item.getImageUrl());
+        binding.imageViewSelect.setVisibility(getItemPosition(item) == selectedPosition ? View.VISIBLE : View.INVISIBLE);
+        binding.txtBlackCover.setVisibility(getItemPosition(item) == selectedPosition ? View.GONE : View.VISIBLE);
+        binding.imageGou.setVisibility(getItemPosition(item) == selectedPosition ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,28 @@
+package com.elvivan.aipaint.aidm.videopreview.presenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PreviewPresenterFactory implements Factory<PreviewTemplatePresenter> {
+    @Override
+    public PreviewTemplatePresenter get() {
+        return newInstance();
+    }
+
+    public static PreviewPresenterFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static PreviewTemplatePresenter newInstance() {
+        return new PreviewTemplatePresenter();
+    }
+
+    private static final class InstanceHolder {
+        private static final PreviewPresenterFactory INSTANCE = new PreviewPresenterFactory();
+    }
+}

@@ -1,0 +1,94 @@
+package com.elvivan.aipaint.entrance.activity;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dylanc.tracker.Tracker;
+import com.dylanc.tracker.m_2;
+import com.elvivan.aipaint.R;
+import com.elvivan.aipaint.databinding.ActivityGuideBinding;
+import com.elvivan.aipaint.entrance.adapter.GuideAdapter;
+import com.elvivan.module.common.bean.GuideIndexBean;
+import com.elvivan.module.common.track.PageTracks;
+import com.elvivan.module.common.util.UserConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.charity.core.base.activity.BaseBindingActivity;
+
+import navigation.Navigator;
+
+@Route(path = "/app/entrance/GuideActivity")
+public class GuideActivity extends BaseBindingActivity<ActivityGuideBinding> {
+    private GuideAdapter adapter;
+
+    private int[] guideImageIds = new int[] {R.mipmap.splash_guide_bg1, R.mipmap.splash_guide_bg2, R.mipmap.splash_guide_bg3, R.mipmap.splash_guide_bg4};
+
+    @Override
+    public boolean useImmersiveMode() {
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back is disabled while the guide is shown.
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Tracker.s(this, PageTracks.pageNode(), properties -> addPageTrackParams(properties));
+        initView();
+    }
+
+    private void openNextScreen() {
+        if (UserConfig.isNewUid() && UserConfig.isNotVip()) { // 马上购买
+            UserConfig.setNewUid(false);
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("isStartFromGuide", true);
+            bundle.putString("orderFrom", "splash");
+            Navigator.navigate(this, "/mine/VIPCenterActivity", bundle, true);
+        } else { // 直接进入首页
+            Navigator.navigate(this, "/app/entrance/MainActivity", null, true);
+        }
+    }
+
+    private void initView() {
+        List<GuideIndexBean> mDataList = new ArrayList<>();
+        for(int i = 0; i < guideImageIds.length; i++) {
+            GuideIndexBean item = new GuideIndexBean();
+            item.center_image_id = guideImageIds[i];
+            item.btn_text = "下一步";
+            if(i == guideImageIds.length -1) {
+                item.btn_text = "完成";
+            }
+            mDataList.add(item);
+        }
+
+        adapter = new GuideAdapter();
+        adapter.setOnGuideClickListener(new GuideAdapter.OnGuideClickListener() {
+
+            @Override
+            public void onClick(int position) {
+                if(position == guideImageIds.length -1) {
+                    openNextScreen();
+                } else {
+                    binding.viewPager.setCurrentItem(position + 1);
+                }
+            }
+
+            @Override
+            public void onGuideFinished() {
+                openNextScreen();
+            }
+
+        });
+        binding.viewPager.setAdapter(adapter);
+        adapter.k1(mDataList);
+    }
+
+    private static void addPageTrackParams(m_2 properties) {
+        properties.e("page_name", "tutorial");
+    }
+}

@@ -1,0 +1,249 @@
+package com.elvivan.aipaint.entrance.presenter;
+
+import contract.EntranceContract;
+
+import android.content.pm.ShortcutInfo;
+import android.os.Build;
+
+import androidx.annotation.RequiresApi;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.iliiiIl1il_2;
+import com.blankj.utilcode.util.l1i111l1Ii_2;
+import com.blankj.utilcode.util.liII1llll_2;
+import com.elvivan.module.common.bean.AppVersionBean;
+import com.elvivan.module.common.bean.BallBean;
+import com.elvivan.module.common.bean.FreeNumberBean;
+import com.elvivan.module.common.bean.ShortCutInfoBean;
+import com.elvivan.module.common.bean.SwitchConfigBean;
+import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.bean.UserLevelInfo;
+import com.elvivan.module.common.util.AppDataCache;
+import com.elvivan.module.common.util.FilePathUtils;
+import com.elvivan.module.common.util.ShortcutHelper;
+import com.rxjava.rxlife.ObservableLife;
+
+import ii1111lIl1.lIiI_2;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.charity.core.base.mvp.BasePresenter;
+
+import rxhttp.wrapper.param.IilI_2;
+
+/**
+ * 入口
+ */
+public class EntrancePresenter extends BasePresenter<EntranceContract.View> implements EntranceContract.Presenter {
+
+    @lIiI_2
+    public EntrancePresenter() {
+    }
+
+    @Override
+    public void loadSwitchConfig() {
+        IilI_2.ii1iil("/index/face/qyAdvSwitch").iiliil(SwitchConfigBean.class).retry().to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner())).subscribe(EntrancePresenter::saveSwitchConfig);
+    }
+
+    @Override
+    public void logLoginTime() {
+        IilI_2.ii1iil("/index/member/logLoginTime").iiliil(String.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner())).subscribe();
+    }
+
+    @Override
+    public void loadFloatingBall() {
+        IilI_2.iIilIiII1("/index/index/getAdvertiesFind").llII11ii("type", 40)
+                .iiliil(BallBean.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
+
+                .subscribe(new Consumer<BallBean>() {
+                                                public void accept(BallBean ballBean) throws Throwable {
+                                                    onBallLoaded(ballBean);
+                                                }
+                                            },
+                        new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Throwable {
+                                onBallError(throwable);
+                            }
+                        });
+    }
+
+    @Override
+    public void loadUserLevel() {
+        IilI_2.iIilIiII1("/index/painting/get_user_level_info").iiliil(UserLevelInfo.class).retry().to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
+
+                .subscribe(new Consumer<UserLevelInfo>() {
+                                                 public void accept(UserLevelInfo userLevelInfo) throws Throwable {
+                                                     onUserLevelLoaded(userLevelInfo);
+                                                 }
+                                             }
+                );
+    }
+
+
+    @Override
+    public void loadCommonInfo() {
+        IilI_2.iIilIiII1("/index/Painting/get_common_info").iiliil(FreeNumberBean.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
+
+                .subscribe(EntrancePresenter::saveFreeNumber);
+    }
+
+    @Override
+    public void checkVersion() {
+        final String l11ilI1I = l1i111l1Ii_2.Illi();
+        IilI_2.iIilIiII1("/index/version/checkVersion").llII11ii("version", l11ilI1I).llII11ii("platform", "Android").llII11ii("is_home", 1).iiliil(AppVersionBean.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
+
+                .subscribe(new Consumer<AppVersionBean>() {
+                                                 public void accept(AppVersionBean appVersionBean) throws Throwable {
+                                                     onVersionLoaded(appVersionBean);
+                                                 }
+                                             },
+                        new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Throwable {
+                                onVersionError(throwable);
+                            }
+                        });
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.N_MR1)
+    @Override
+    public void loadShortcuts() {
+        IilI_2.ii1iil("/index/Member/getShortcuts").IlliII1I(ShortCutInfoBean.class).to(com.rxjava.rxlife.RxLife.li1IlIill(getView().getLifecycleOwner()))
+
+                .subscribe(new Consumer<List<ShortCutInfoBean>>() {
+                                                 public void accept(List<ShortCutInfoBean> list) {
+                                                     createShortcuts(list);
+                                                 }
+                                             },
+                        new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Throwable {
+                                onShortcutError(throwable);
+                            }
+                        });
+    }
+
+
+    @Override
+    public void loadMemberSpecial() {
+        IilI_2.ii1iil("/index/member/getMemberSpecial").iiliil(UserInfoBean.class).to(com.rxjava.rxlife.RxLife.li1IlIill(getView().getLifecycleOwner()))
+
+                .subscribe(new Consumer<UserInfoBean>() {
+                                                 public void accept(UserInfoBean userInfoBean) throws Throwable {
+                                                     onMemberLoaded(userInfoBean);
+                                                 }
+                                             },
+                        new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Throwable {
+                                onMemberError(throwable);
+                            }
+                        });
+    }
+
+    @Override
+    public void reportError(String str, String str2) {
+        if (!AppDataCache.isErrorReportEnabled()) {
+            return;
+        }
+        IilI_2.iIilIiII1("/index/painting/put_error").llII11ii("error_code", str)
+                .llII11ii("error_data", str2).iI1II().subscribe();
+    }
+
+
+    private static void saveFreeNumber(FreeNumberBean freeNumberBean) throws Throwable {
+        AppDataCache.saveFreeNumber(freeNumberBean);
+    }
+
+    private static void saveSwitchConfig(SwitchConfigBean switchConfigBean) throws Throwable {
+        AppDataCache.saveSwitchConfig(switchConfigBean);
+    }
+
+    private static void onImageSaved(String str) throws Throwable {
+    }
+
+    private static void onDownloadError(Throwable error) throws Throwable {
+    }
+
+    private void onBallLoaded(BallBean data) throws Throwable {
+        liII1llll_2.l11ilI1I("悬浮球数据", iliiiIl1il_2.i1ll1I1(data));
+        getView().showFloatingBall(data);
+    }
+
+    private void onBallError(Throwable error) throws Throwable {
+        getView().showFloatingBall(null);
+    }
+
+    private void onMemberLoaded(UserInfoBean data) throws Throwable {
+        getView().showMemberSpecial(data);
+    }
+
+    private void onMemberError(Throwable error) throws Throwable {
+        getView().showMemberSpecial(null);
+    }
+
+    private void onUserLevelLoaded(UserLevelInfo data) throws Throwable {
+        AppDataCache.saveUserLevelInfo(data);
+        getView().onUserLevelUpdated();
+    }
+
+    private void onVersionLoaded(AppVersionBean data) throws Throwable {
+        getView().showVersionInfo(data);
+    }
+
+    private static void onVersionError(Throwable error) throws Throwable {
+    }
+
+    // 先下载所有快捷方式图标，全部完成后再发布快捷方式
+    @RequiresApi(api = Build.VERSION_CODES.N_MR1)
+    private void createShortcuts(List<ShortCutInfoBean> list) {
+        final List arrayList = new ArrayList();
+        String imageSavePath;
+        for (ShortCutInfoBean shortCutInfoBean : list) {
+            String image = shortCutInfoBean.getImage_text();
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(FilePathUtils.getImageCacheDir());
+            stringBuilder.append(FilePathUtils.getFileName(image));
+            imageSavePath = stringBuilder.toString();
+            FileUtils.delete(imageSavePath);
+            shortCutInfoBean.setImageDesPath(imageSavePath);
+            arrayList.add(IilI_2.ii1iil(image).I1liIlI(imageSavePath));
+        }
+        ((ObservableLife) Observable.merge(arrayList).to(com.rxjava.rxlife.RxLife.li1IlIill(getView().getLifecycleOwner())))
+
+                .subscribe(new Consumer<String>() {
+                                                 public void accept(String str) throws Throwable {
+                                                     onImageSaved(str);
+                                                 }
+                                             },
+                        new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Throwable {
+                                onDownloadError(throwable);
+                            }
+                        },
+                        new Action() {
+                            public void run() throws Throwable {
+                                EntrancePresenter.this.publishShortcuts(list);
+                            }
+                        });
+    }
+
+    private void onShortcutError(Throwable error) throws Throwable {
+        ShortcutHelper.resetShortcuts(getView().getContext());
+    }
+
+    private void publishShortcuts(List<ShortCutInfoBean> list) throws Throwable {
+        List<ShortcutInfo> arrayList = new ArrayList<>();
+        for (ShortCutInfoBean shortCutInfoBean : list) {
+            arrayList.add(ShortcutHelper.createShortcutInfo(getView().getContext(), shortCutInfoBean));
+        }
+        getView().setShortcuts(arrayList);
+    }
+}

@@ -1,0 +1,106 @@
+package com.elvivan.aipaint.entrance.presenter
+
+import com.elvivan.module.common.bean.SwitchConfigBean
+import com.elvivan.module.common.bean.UserInfoBean
+import com.elvivan.module.common.util.AppSettings
+import com.rxjava.rxlife.Iii1i_2
+import contract.LoginContract
+import javax.inject.Inject
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.net.BaseResponseParser
+import me.charity.core.net.errorMessage
+import rxhttp.wrapper.param.RxHttp
+
+@OptIn(ExperimentalStdlibApi::class)
+class LoginPresenter @Inject constructor() : BasePresenter<LoginContract.LoginView?>(), LoginContract.LoginPresenterContract {
+    override fun login(mobile: String?, smsCode: String?) {
+        if (mobile.isNullOrEmpty()) {
+            view!!.showInfoToast("请输入手机号")
+            return
+        }
+        if (smsCode.isNullOrEmpty()) {
+            view!!.showInfoToast("请输入验证码")
+            return
+        }
+        view!!.showLoadingDialog()
+        val request = RxHttp.postForm("/index/login/login")
+                .add("mobile", "+86" + mobile)
+                .add("code", smsCode)
+                .add("tourist_device", AppSettings.deviceCode)
+        Iii1i_2.lIiiI1(
+                request.asParser(
+                        BaseResponseParser<UserInfoBean>(
+                                typeOf<UserInfoBean>().javaType
+                        )
+                ),
+                view!!.lifecycleOwner()
+        )
+                .IIlIil({ userInfoBean: UserInfoBean -> onLoginSuccess(userInfoBean) })
+                { throwable: Throwable -> onLoginError(throwable) }
+    }
+
+    private fun onLoginSuccess(userInfoBean: UserInfoBean) {
+        AppSettings.setUserInfo(true, userInfoBean)
+        AppSettings.setUserId(userInfoBean.id)
+        loadSwitchConfig()
+    }
+
+    private fun loadSwitchConfig() {
+        val switchConfig = RxHttp.get("/index/face/qyAdvSwitch")
+                .asParser(
+                        BaseResponseParser<SwitchConfigBean>(
+                                typeOf<SwitchConfigBean>().javaType
+                        )
+                )
+        Iii1i_2.lIiiI1(switchConfig, view!!.lifecycleOwner())
+                .IIlIil({ switchConfigBean: SwitchConfigBean -> onSwitchConfigLoaded(switchConfigBean) })
+                { throwable: Throwable -> onSwitchConfigError(throwable) }
+    }
+
+    private fun onSwitchConfigLoaded(switchConfigBean: SwitchConfigBean) {
+        AppSettings.setSwitchConfig(switchConfigBean)
+        view!!.onLoginComplete()
+    }
+
+    private fun onLoginError(throwable: Throwable) {
+        view!!.dismissLoadingDialog()
+        view!!.showInfoToast(errorMessage(throwable))
+    }
+
+    private fun onSwitchConfigError(throwable: Throwable) {
+        AppSettings.setSwitchConfig(null)
+        view!!.onLoginComplete()
+    }
+
+    override fun sendCode(mobile: String?) {
+        if (mobile.isNullOrEmpty()) {
+            view!!.showInfoToast("请输入手机号")
+            return
+        }
+        view!!.showError("请稍后")
+        val request = RxHttp.postForm("/index/login/get_captcha_v2")
+                .add("mobile", "+86" + mobile)
+        Iii1i_2.lIiiI1(
+                request.asParser(
+                        BaseResponseParser<String>(
+                                typeOf<String>().javaType
+                        )
+                ),
+                view!!.lifecycleOwner()
+        )
+                .IIlIil({ s: String -> onSendCodeSuccess(s) })
+                { throwable: Throwable -> onSendCodeError(throwable) }
+    }
+
+    private fun onSendCodeSuccess(s: String) {
+        view!!.hideLoading()
+        view!!.onCodeSent()
+    }
+
+    private fun onSendCodeError(throwable: Throwable) {
+        view!!.hideLoading()
+        view!!.showInfoToast(errorMessage(throwable))
+    }
+}

@@ -1,0 +1,231 @@
+/*
+ * Main-screen presenter that fires RxHttp requests and passes each result to a view callback or to
+ * UserUtils storage. Most requests are bound to the view's lifecycle owner through RxLife, so they
+ * are disposed with the screen; reportError is the exception. Shortcut loading runs in two stages.
+ * The list request feeds cacheShortcutImages, which downloads every image before ShortcutInfo
+ * objects are built for the view. Failures either do nothing, clear shortcuts, or hand the view
+ * null.
+ */
+package com.elvivan.aipaint.entrance.presenter;
+
+import android.content.pm.ShortcutInfo;
+import android.os.Build;
+
+import androidx.annotation.RequiresApi;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.IlIlli_2;
+import com.blankj.utilcode.util.ii1i11l_2;
+import com.blankj.utilcode.util.l1l1lI_2;
+import com.elvivan.module.common.bean.AppVersionBean;
+import com.elvivan.module.common.bean.BallBean;
+import com.elvivan.module.common.bean.FreeNumberBean;
+import com.elvivan.module.common.bean.ShortCutInfoBean;
+import com.elvivan.module.common.bean.SwitchConfigBean;
+import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.bean.UserLevelInfo;
+import com.elvivan.module.common.util.ImageCacheUtils;
+import com.elvivan.module.common.util.ShortcutUtils;
+import com.elvivan.module.common.util.UserUtils;
+import com.rxjava.rxlife.RxLife;
+
+import contract.MainContract;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import inject.Inject;
+
+import me.charity.core.base.mvp.BasePresenter;
+
+import rxhttp.wrapper.param.RxHttp;
+
+public class MainPresenter extends BasePresenter<MainContract.View> implements MainContract.Presenter{
+    @Inject
+    public MainPresenter() {
+    }
+
+    @Override
+    @RequiresApi(api = Build.VERSION_CODES.N_MR1)
+    public void loadShortcuts() {
+        // The response is parsed as a list of ShortCutInfoBean, since cacheShortcutImages takes a
+        // List; on failure existing shortcuts are cleared.
+        RxHttp.Illlil1iii("/index/Member/getShortcuts")
+                .ili1(ShortCutInfoBean.class)
+                .to(RxLife.IIiilIiiI1(getView().getLifecycleOwner()))
+                .lIliI(this::cacheShortcutImages, this::onShortcutsLoadError);
+    }
+
+    @Override
+    public void loadSwitchConfig() {
+        // retry() with no count resubscribes after every error, so the request repeats until it
+        // succeeds or the lifecycle disposes it; success only stores the config.
+        RxHttp.Illlil1iii("/index/face/qyAdvSwitch")
+                .lIi11iIi1l(SwitchConfigBean.class)
+                .retry()
+                .to(RxLife.il1ilIiii(getView().getLifecycleOwner()))
+                .l1l1lI(MainPresenter::applySwitchConfig);
+    }
+
+    @Override
+    public void checkVersion() {
+        // Sends the current version from l1l1lI_2.iiiIiI1Il(), the platform name and is_home=1;
+        // errors are ignored, so the view hears only of a successful check.
+        RxHttp.IIi1("/index/version/checkVersion")
+                .l1IIlIIIil("version", l1l1lI_2.iiiIiI1Il())
+                .l1IIlIIIil("platform", "Android")
+                .l1IIlIIIil("is_home", 1)
+                .lIi11iIi1l(AppVersionBean.class)
+                .to(RxLife.il1ilIiii(getView().getLifecycleOwner()))
+                .lIliI(this::onVersionLoaded, MainPresenter::onVersionError);
+    }
+
+    @Override
+    public void logLoginTime() {
+        //记录登录时间
+        RxHttp.Illlil1iii("/index/member/logLoginTime")
+                .lIi11iIi1l(String.class)
+                .to(RxLife.il1ilIiii(getView().getLifecycleOwner()))
+                .lll1();
+    }
+
+    @Override
+    public void reportError(String errorCode, String errorData) {
+        // Logged-out users send nothing. The request has no lifecycle binding, so it still
+        // completes after the screen closes, and the reply is ignored.
+        if (!UserUtils.isLoggedIn()) {
+            return;
+        }
+        RxHttp.IIi1("/index/painting/put_error")
+                .l1IIlIIIil("error_code", errorCode)
+                .l1IIlIIIil("error_data", errorData)
+                .IiIliiiI()
+                .subscribe();
+    }
+
+    @Override
+    public void loadFloatingBall() {
+        // Success and failure both end in onFloatingBallLoaded, with null on failure, so the view
+        // always gets an answer.
+        RxHttp.IIi1("/index/index/getAdvertiesFind")
+                .l1IIlIIIil("type", 40)
+                .lIi11iIi1l(BallBean.class)
+                .to(RxLife.il1ilIiii(getView().getLifecycleOwner()))
+                .lIliI(this::showFloatingBall, this::onBallError);
+    }
+
+    @Override
+    public void loadFreeNumber() {
+        RxHttp.IIi1("/index/Painting/get_common_info")
+                .lIi11iIi1l(FreeNumberBean.class)
+                .to(RxLife.il1ilIiii(getView().getLifecycleOwner()))
+                .l1l1lI(MainPresenter::onFreeNumberLoaded);
+    }
+
+    @Override
+    public void loadUserLevel() {
+        // Retried indefinitely like the switch config; success saves the level, then tells the
+        // view.
+        RxHttp.IIi1("/index/painting/get_user_level_info")
+                .lIi11iIi1l(UserLevelInfo.class)
+                .retry()
+                .to(RxLife.il1ilIiii(getView().getLifecycleOwner()))
+                .l1l1lI(this::saveUserLevel);
+    }
+
+    @Override
+    public void loadMemberInfo() {
+        RxHttp.Illlil1iii("/index/member/getMemberSpecial")
+                .lIi11iIi1l(UserInfoBean.class)
+                .to(RxLife.IIiilIiiI1(getView().getLifecycleOwner()))
+                .lIliI(this::onMemberInfoLoaded, this::onMemberInfoError);
+    }
+
+    // region 私有方法
+    private void showShortcuts(List<ShortCutInfoBean> shortCutInfoBeans) {
+        // Runs only after every image download has completed, and builds one ShortcutInfo per bean
+        // in list order.
+        List<ShortcutInfo> shortcuts = new ArrayList<>();
+        for (ShortCutInfoBean shortCutInfoBean : shortCutInfoBeans) {
+            shortcuts.add(ShortcutUtils.createShortcut(getView().getContext(), shortCutInfoBean));
+        }
+        getView().onShortcutsReady(shortcuts);
+    }
+
+    private void showFloatingBall(BallBean ballBean) {
+        ii1i11l_2.Ii1lllliii("悬浮球数据", IlIlli_2.li1iill1l(ballBean));
+        getView().onFloatingBallLoaded(ballBean);
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.N_MR1)
+    private void cacheShortcutImages(List<ShortCutInfoBean> shortCutInfoBeans) {
+        // Observable.merge runs the downloads concurrently, and showShortcuts runs only on
+        // completion. One failed download ends the stream with an error and no shortcuts are
+        // shown. An empty list completes at once, giving the view an empty list.
+        List<Observable<String>> observableList = new ArrayList<>();
+        for (ShortCutInfoBean shortCutInfoBean : shortCutInfoBeans) {
+            // The same image_text is both the download address and the source of the cache file
+            // name.
+            String imageText = shortCutInfoBean.getImage_text();
+            String path = ImageCacheUtils.getCacheDir() + ImageCacheUtils.getFileName(imageText);
+            // The old file is deleted first so the path holds only the fresh download; the bean
+            // keeps the path for later.
+            FileUtils.delete(path);
+            shortCutInfoBean.setImageDesPath(path);
+            observableList.add(RxHttp.Illlil1iii(imageText).IIiilIiiI1(path));
+        }
+        //合并多个下载任务,全部完成后再初始化快捷方式
+        Observable.merge(observableList)
+                .to(RxLife.IIiilIiiI1(getView().getLifecycleOwner()))
+                .iil1iIli(MainPresenter::onImageCached, MainPresenter::onImageCacheError, () -> showShortcuts(shortCutInfoBeans));
+    }
+
+    private void onShortcutsLoadError(Throwable throwable) {
+        // Clearing avoids leaving shortcuts from an earlier load in place.
+        ShortcutUtils.clearShortcuts(getView().getContext());
+    }
+
+    private static void onImageCacheError(Throwable throwable) {
+    }
+
+    private static void onImageCached(String result) {
+    }
+
+    private void saveUserLevel(UserLevelInfo userLevelInfo) {
+        // Saved before the view is notified.
+        UserUtils.saveUserLevelInfo(userLevelInfo);
+        getView().onUserLevelUpdated();
+    }
+
+    private static void applySwitchConfig(SwitchConfigBean switchConfigBean) {
+        UserUtils.saveSwitchConfig(switchConfigBean);
+    }
+
+    private void onVersionLoaded(AppVersionBean appVersionBean) {
+        getView().onVersionChecked(appVersionBean);
+    }
+
+    private static void onVersionError(Throwable throwable) {
+    }
+
+    private void onBallError(Throwable throwable) {
+        // Null tells the view there is no ball data.
+        getView().onFloatingBallLoaded(null);
+    }
+
+    private static void onFreeNumberLoaded(FreeNumberBean result) {
+        UserUtils.saveFreeNumber(result);
+    }
+
+    private void onMemberInfoLoaded(UserInfoBean userInfoBean) {
+        getView().showMemberInfo(userInfoBean);
+    }
+
+    private void onMemberInfoError(Throwable throwable) {
+        //请求用户详情异常
+        getView().showMemberInfo(null);
+    }
+    // endregion
+}

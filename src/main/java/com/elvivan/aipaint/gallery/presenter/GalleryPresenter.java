@@ -1,0 +1,167 @@
+package com.elvivan.aipaint.gallery.presenter;
+
+import com.elvivan.module.common.bean.GalleryRecordBean;
+import com.elvivan.module.common.bean.HaoFuBean;
+import com.elvivan.module.common.bean.HotPersonBean;
+import com.elvivan.module.common.bean.StyleBean;
+import com.elvivan.module.common.bean.TipsNewBean;
+
+import contract.GalleryContract;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import lI1iili.Inject;
+
+import me.charity.core.base.mvp.BasePresenter;
+
+import rxhttp.wrapper.param.ii1I1l_2;
+
+public class GalleryPresenter extends BasePresenter<GalleryContract.GalleryView> implements GalleryContract.Presenter {
+
+
+    @Inject
+    public GalleryPresenter() {
+
+    }
+
+    @Override
+    public void loadPaintingModels() {
+        ii1I1l_2.ilIIiiiIl("/index/painting_new/getPaintingModels")
+                .iI1ll(StyleBean.class)
+                .to(com.rxjava.rxlife.RxLife.II111l1il(getView().getLifecycleOwner()))
+                .subscribe(this::showPaintingModels,this::onPaintingModelsError);
+    }
+
+    @Override
+    public void loadHotPersons() {
+        ii1I1l_2.i1lIIiIi("/index/painting/character_recommend")
+                .iI1ll(HotPersonBean.class)
+                .retryWhen(GalleryPresenter::delayRetry)
+                .doOnSubscribe(this::showLoading)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(()-> hideLoading())
+                .to(com.rxjava.rxlife.RxLife.II111l1il(getView().getLifecycleOwner()))
+                .subscribe(this::showHotPersons,this::onHotPersonsError);
+    }
+
+    private static ObservableSource delayRetry(Observable o) throws Throwable{
+        return o.delay(5, TimeUnit.SECONDS);
+
+    }
+
+    @Override
+    public void loadShapeList() {
+        ii1I1l_2.i1lIIiIi("/index/painting_new/image_shape_list")
+                .iI1ll(HaoFuBean.class)
+                .retry()
+                .to(com.rxjava.rxlife.RxLife.II111l1il(getView().getLifecycleOwner()))
+                .subscribe(this::showShapeList,this::onShapeError);
+    }
+
+    @Override
+    public void loadRandomRecommend(int group) {
+
+        ii1I1l_2.i1lIIiIi("/index/painting/random_recommend")
+                .lIIIiI("group",group)
+                .lIIIiI("type",2)
+                .iI1ll(TipsNewBean.class)
+                .to(com.rxjava.rxlife.RxLife.II111l1il(getView().getLifecycleOwner()))
+                .subscribe(this::showRandomRecommend,this::onRandomError);
+
+    }
+
+
+    private void showLoading(Disposable disposable) throws Throwable{
+        getView().showProgress("");
+    }
+
+
+    private void hideLoading() throws Throwable{
+        getView().hideProgress();
+    }
+
+
+    @Override
+    public void loadRecordCount() {
+        ii1I1l_2.i1lIIiIi("/index/painting/get_character_count")
+                .l111IiIl(GalleryRecordBean.class)
+                .retryWhen(GalleryPresenter::delayRetryRecord)
+                .to(com.rxjava.rxlife.RxLife.II111l1il(getView().getLifecycleOwner()))
+                .subscribe(this::showRecord,this::onRecordError);
+    }
+
+    private static ObservableSource delayRetryRecord(Observable o)throws Throwable{
+        return o.delay(5,TimeUnit.SECONDS);
+    }
+
+    private void showPaintingModels(List<StyleBean> data)throws Throwable{
+        getView().onPaintingModels(data);
+    }
+
+    private void onPaintingModelsError(Throwable throwable)throws Throwable{
+        getView().onPaintingModels(null);
+    }
+
+    private void showRecord(GalleryRecordBean bean)throws Throwable{
+        getView().onRecordCount(bean);
+    }
+
+    private void onRecordError(Throwable throwable)throws Throwable{
+        getView().onRecordCount(null);
+    }
+
+
+    private  void onRandomError(Throwable throwable)throws Throwable{
+        getView().onRandomRecommend(null);
+    }
+
+    private  void showHotPersons(List<HotPersonBean> data)throws Throwable{
+        getView().onHotPersons(data);
+    }
+
+    private  void onHotPersonsError(Throwable throwable)throws Throwable{
+        getView().onHotPersons(null);
+    }
+
+    private  void showShapeList(List<HaoFuBean> data)throws Throwable{
+        getView().onShapeList(data);
+    }
+
+    private  void onShapeError(Throwable throwable)throws Throwable{
+        getView().onShapeList(null);
+    }
+
+
+    private  void showRandomRecommend(List<TipsNewBean> data)throws Throwable{
+        getView().onRandomRecommend(data);
+    }
+
+    @Override
+    public void loadTips(){
+        ii1I1l_2.ilIIiiiIl("/index/painting/get_new_tips_text")
+                .ll11("type",2)
+                .l111IiIl(TipsNewBean.class)
+                .retryWhen(GalleryPresenter::delayRetryTips)
+                .to(com.rxjava.rxlife.RxLife.II111l1il(getView().getLifecycleOwner()))
+                .subscribe(this::showTips,this::onTipsError);
+    }
+
+    private  void showTips(TipsNewBean bean)throws Throwable{
+        getView().onTips(bean);
+    }
+
+    private static ObservableSource delayRetryTips(Observable o)throws Throwable{
+        return o.delay(5,TimeUnit.SECONDS);
+    }
+
+
+    private  void onTipsError(Throwable throwable)throws Throwable{
+        getView().onTips(null);
+    }
+}

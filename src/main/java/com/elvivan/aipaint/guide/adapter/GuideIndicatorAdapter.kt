@@ -1,0 +1,32 @@
+package com.elvivan.aipaint.guide.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.elvivan.aipaint.R
+import com.elvivan.aipaint.databinding.ItemGuideIndicatorBinding
+import indicator.GuideIndicatorItem
+import javax.inject.Inject
+import viewbinding.bindingOf
+
+class GuideIndicatorAdapter @Inject constructor() :
+    BaseQuickAdapter<GuideIndicatorItem, BaseViewHolder>(R.layout.item_guide_indicator) {
+
+    fun setSelectedPosition(selectedPosition: Int) {
+        data.forEachIndexed { index, item ->
+            item.isSelected = index == selectedPosition
+            notifyItemChanged(index)
+        }
+    }
+
+    fun updateSelectedPosition(selectedPosition: Int) {
+        data.forEachIndexed { index, item ->
+            item.isSelected = index == selectedPosition
+            notifyItemChanged(index)
+        }
+    }
+
+    override fun convert(holder: BaseViewHolder, item: GuideIndicatorItem) {
+        holder.bindingOf(ItemGuideIndicatorBinding::bind).indicator.isSelected =
+            item.isSelected
+    }
+}

@@ -1,0 +1,17 @@
+package com.elvivan.aipaint.guide.fragment;
+
+import codegen.OriginatingElement;
+import components.FragmentComponent;
+
+import dagger.hilt.InstallIn;
+
+import hiltinternal.GeneratedComponent;
+
+@GeneratedComponent
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = GuidePagePictureFragment.class
+)
+public interface GuidePagePictureFragmentInjector {
+  void inject(GuidePagePictureFragment fragment);
+}

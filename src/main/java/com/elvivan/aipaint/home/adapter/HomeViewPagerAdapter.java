@@ -1,0 +1,53 @@
+package com.elvivan.aipaint.home.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.l1l1I_2;
+import com.elvivan.aipaint.AIPaintApp;
+import com.elvivan.aipaint.R;
+import com.elvivan.module.common.bean.HomeBannerBean;
+import com.youth.banner.adapter.BannerAdapter;
+
+import java.util.List;
+
+import me.charity.core.GlideApp;
+
+public class HomeViewPagerAdapter extends BannerAdapter<HomeBannerBean, HomeViewPagerAdapter.HomeBannerViewHolder> {
+
+    public HomeViewPagerAdapter(List<HomeBannerBean> datas) {
+        super(datas);
+    }
+
+    @Override
+    public void onBindView(HomeBannerViewHolder holder, HomeBannerBean data, int position, int size) {
+
+        l1l1I_2.lii1I();
+
+        GlideApp.with(AIPaintApp.instance.getAppContext())
+            .load(data.getImage_text())
+            .into(holder.imageView);
+    }
+
+    @Override
+    public HomeBannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_page_viewpager_item, parent, false);
+        v.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return new HomeBannerViewHolder(v);
+    }
+
+    class HomeBannerViewHolder extends RecyclerView.ViewHolder {
+
+        ImageFilterView imageView;
+
+        public HomeBannerViewHolder(View view) {
+            super(view);
+
+            imageView = view.findViewById(R.id.image);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.elvivan.aipaint.mine.fragment
+
+import com.elvivan.aipaint.mine.adapter.MyCollectAdapter
+
+internal object MineCollectListAdapterFactory : () -> MyCollectAdapter {
+    override fun invoke(): MyCollectAdapter {
+        return MyCollectAdapter()
+    }
+}

@@ -1,0 +1,15 @@
+package com.elvivan.aipaint.mine.fragment;
+
+import codegen.OriginatingElement;
+import components.FragmentComponent;
+import dagger.hilt.InstallIn;
+import hilt.GeneratedComponent;
+
+@GeneratedComponent
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = MineListFragment.class
+)
+public interface MineListFragmentComponent {
+  void inject(MineListFragment mineListFragment);
+}

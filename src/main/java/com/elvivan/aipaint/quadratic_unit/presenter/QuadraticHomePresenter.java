@@ -1,0 +1,71 @@
+package com.elvivan.aipaint.quadratic_unit.presenter;
+
+import com.elvivan.module.common.bean.QuadraticBannerBean;
+import com.elvivan.module.common.bean.QuadraticListBean;
+import com.elvivan.module.common.bean.SlidingTabBean;
+import com.rxjava.rxlife.RxLife;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.charity.core.base.mvp.BasePresenter;
+
+import quadraticcontract.QuadraticHomeContract;
+
+import rxhttp.wrapper.param.RxHttp;
+
+public class QuadraticHomePresenter extends BasePresenter<QuadraticHomeContract.View> implements QuadraticHomeContract.Presenter {
+    @Inject
+    public QuadraticHomePresenter() {
+    }
+
+
+    /*------------------------------- 加载成功 和 失败 ------------------------------- */
+
+    private void onBannerListLoaded(List<QuadraticBannerBean> list) {
+        ((QuadraticHomeContract.View) getView()).onBannerListResult(list);
+    }
+    private void onBannerListError(Throwable throwable) {
+        ((QuadraticHomeContract.View) getView()).onBannerListResult(null);
+    }
+    private void onFirstBannerLoaded(QuadraticListBean quadraticListBean) {
+        getView().onDataLoaded(quadraticListBean);
+    }
+    private void onFirstBannerError(Throwable throwable) {
+        getView().onDataLoaded(null);
+    }
+    private void onWaterfallCateLoaded(List<SlidingTabBean> list) {
+        ((QuadraticHomeContract.View) getView()).onWaterfallCateResult(list);
+    }
+    private void onWaterfallCateError(Throwable throwable) {
+        ((QuadraticHomeContract.View)getView()).onWaterfallCateResult(null);
+    }
+
+
+    @Override
+    public void loadBannerList() {
+        RxHttp.i1lIIiIi("/index/Paintingtemplate/quadratic_banner_list")
+                .iI1ll(QuadraticBannerBean.class)
+                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .subscribe(this::onBannerListLoaded, this::onBannerListError);
+    }
+
+    @Override
+    public void loadFirstBanner() {
+        RxHttp.i1lIIiIi("/index/paintingtemplate/first_banner")
+                .l111IiIl(QuadraticListBean.class)
+                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .subscribe(this::onFirstBannerLoaded, this::onFirstBannerError);
+    }
+
+
+    @Override
+    public void loadWaterfallCate() {
+        RxHttp.i1lIIiIi("/index/Paintingtemplate/waterfall_cate")
+                .iI1ll(SlidingTabBean.class)
+                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .subscribe(this::onWaterfallCateLoaded, this::onWaterfallCateError);
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.elvivan.aipaint.quadratic_unit.presenter;
+
+import com.elvivan.module.common.bean.QuadraticListBean;
+import com.rxjava.rxlife.RxLife;
+
+import javax.inject.Inject;
+
+import me.charity.core.base.mvp.BasePagingBean;
+import me.charity.core.base.mvp.BasePresenter;
+
+import quadraticcontract.WaterfallContract;
+
+import rxhttp.wrapper.param.RxHttp;
+
+public class WaterfallPresenter extends BasePresenter<WaterfallContract.View> implements WaterfallContract.Presenter {
+    @Inject
+    public WaterfallPresenter() {
+    }
+
+
+    /*------------------------------- 加载成功 和 失败 ------------------------------- */
+    private void onWaterfallViewLoaded(BasePagingBean basePagingBean) {
+        getView().hideProgress();
+        ((WaterfallContract.View) getView()).onWaterfallViewResult(basePagingBean);
+    }
+    private void onWaterfallListLoaded(BasePagingBean basePagingBean) {
+        ((WaterfallContract.View) getView()).onWaterfallListResult(basePagingBean);
+    }
+    private void onWaterfallViewError(Throwable throwable) {
+        getView().hideProgress();
+        ((WaterfallContract.View) getView()).onWaterfallViewResult(null);
+    }
+    private void onWaterfallListError(Throwable throwable) {
+        ((WaterfallContract.View) getView()).onWaterfallListResult(null);
+    }
+
+
+    @Override
+    public void loadWaterfallView(int id, int state, int weigh) {
+        getView().showError("");
+        RxHttp.i1lIIiIi("/index/Paintingtemplate/waterfall_view")
+                .lIIIiI("id", id)
+                .lIIIiI("state", state)
+                .lIIIiI("weigh", weigh)
+                .lIIIiI("limit", 10)
+                .Ili11II(QuadraticListBean.class)
+                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .subscribe(this::onWaterfallViewLoaded, this::onWaterfallViewError);
+    }
+
+    @Override
+    public void loadWaterfallList(int cid, int page) {
+        RxHttp.i1lIIiIi("/index/Paintingtemplate/waterfall_list")
+                .lIIIiI("cid", cid)
+                .lIIIiI("page", page)
+                .lIIIiI("limit", 10)
+                .Ili11II(QuadraticListBean.class)
+                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .subscribe(this::onWaterfallListLoaded, this::onWaterfallListError);
+    }
+
+}

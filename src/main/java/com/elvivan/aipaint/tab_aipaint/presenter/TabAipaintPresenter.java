@@ -1,0 +1,48 @@
+package com.elvivan.aipaint.tab_aipaint.presenter;
+
+import contract.TabAipaintContract;
+
+import com.blankj.utilcode.util.Ili1_2;
+import com.elvivan.module.common.bean.HeadPaintBean;
+import com.rxjava.rxlife.RxLife;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.List;
+
+import me.charity.core.base.mvp.BasePresenter;
+
+import rxhttp.wrapper.param.RxHttp;
+
+public class TabAipaintPresenter extends BasePresenter<TabAipaintContract.View> implements TabAipaintContract.Presenter {
+    
+    @inject.Inject
+    public TabAipaintPresenter() {
+
+    }
+
+    @Override
+    public void loadHeaderList() {
+        Ili1_2.l1lI("为什么还会有这么多坑", "============");
+        RxHttp.ii11ll("/index/Painting/get_header_list").II1I1li1i(HeadPaintBean.class)
+                .doOnSubscribe(disposable -> showLoading(disposable))
+                .observeOn(AndroidSchedulers.mainThread())
+                .retry()
+                .doFinally(() -> hideLoading())
+                .to(RxLife.IlIIIlI11(getView().getLifecycleOwner()))
+                .Iill(headPaintBeans -> showHeaderList(headPaintBeans));
+    }
+
+    private void showHeaderList(List<HeadPaintBean> headPaintBeans) throws Throwable {
+        getView().onHeaderListLoaded(headPaintBeans);
+    }
+
+    private void showLoading(Disposable disposable) throws Throwable {
+        getView().showProgress("");
+    }
+
+    private void hideLoading() throws Throwable {
+        getView().hideProgress();
+    }
+}

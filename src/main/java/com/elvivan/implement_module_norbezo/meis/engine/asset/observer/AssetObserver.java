@@ -1,0 +1,14 @@
+package com.elvivan.implement_module_norbezo.meis.engine.asset.observer;
+
+import updatable.AssetUpdatable;
+
+public abstract class AssetObserver {
+
+    public void onAssetAdded(AssetUpdatable assetUpdatable) {
+
+    }
+
+    public void onAssetUpdated(AssetUpdatable assetUpdatable) {
+
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Fetches the template category list over the network and passes the result to the attached view's
+ * showCategories. Failures go only to showError and never reach the view. The request is tied to
+ * the view's lifecycle owner.
+ */
+package com.elvivan.implement_module_norbezo.meis.templistsimple;
+
+import com.blankj.utilcode.util.iiIIIiI_2;
+import com.rxjava.rxlife.IIIlii1ii1_2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.charity.core.base.mvp.BasePresenter;
+import model.TemplateCategory;
+import rxhttp.wrapper.param.ii1I1l_2;
+
+public class TempListPresenter extends BasePresenter<TempListContract.View2> implements TempListContract.Presenter2 {
+
+    @Inject
+    public TempListPresenter() {
+    }
+
+    @Override
+    public void loadCategories() {
+        // Request the category list, bound to the view's lifecycle
+        ii1I1l_2.ilIIiiiIl("https://templates.example/index/Qytemplate/videocategoryList")
+                .iI1ll(TemplateCategory.class)
+                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
+                .IIlIil( this::onCategoriesLoaded, TempListPresenter::showError);
+    }
+    /**
+     * Takes a raw List, so the element type is not checked here, while the view receives it as
+     * List<TemplateCategory>.
+     */
+    private void onCategoriesLoaded(List ret) throws Throwable {
+        getView().showCategories(ret);
+    }
+    private static void showError(Throwable throwable) throws Throwable {
+        iiIIIiI_2.I1Ii("我的网络请求", throwable.toString());
+    }
+}

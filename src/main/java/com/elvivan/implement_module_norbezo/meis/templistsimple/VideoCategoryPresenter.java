@@ -1,0 +1,36 @@
+package com.elvivan.implement_module_norbezo.meis.templistsimple;
+
+import com.blankj.utilcode.util.ll11_2;
+import com.rxjava.rxlife.il1ili_2;
+
+import java.util.List;
+
+import inject.Inject;
+import me.charity.core.base.mvp.BasePresenter;
+import model.VideoCategory;
+import rxhttp.wrapper.param.iiII_2;
+
+public class VideoCategoryPresenter extends BasePresenter<VideoCategoryContract.View>
+        implements VideoCategoryContract.Presenter {
+
+    @Inject
+    public VideoCategoryPresenter() {
+    }
+
+    @Override
+    public void loadVideoCategories() {
+        iiII_2.ii1lliil11("https://api.example/index/Qytemplate/videocategoryList")
+                .ilI1I(VideoCategory.class)
+                .to(com.rxjava.rxlife.il1ili_2.ll1i1(getView().getLifecycleOwner()))
+                .I111l(this::showVideoCategories, VideoCategoryPresenter::showNetworkError);
+    }
+
+    private void showVideoCategories(List list) throws Throwable {
+        getView().showVideoCategoryList(list);
+    }
+
+    private static void showNetworkError(Throwable throwable) throws Throwable {
+        ll11_2.i1l11("我的网络请求", throwable.toString());
+    }
+
+}

@@ -1,0 +1,98 @@
+package com.elvivan.implement_module_norbezo.meis.templistsimple.temp;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elvivan.implement_module_norbezo.databinding.FragmentTempBinding;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import model.TemplateItem;
+
+import me.charity.core.R;
+import me.charity.core.base.mvp.BasePagingBean;
+import me.charity.core.ex.ArouterNavigationKt;
+import me.charity.core.frame.decoration.GridSpaceItemDecoration;
+
+@Route(path = "/norbezo/TemplateFragment")
+@dagger.hilt.android.llI1_2
+public class TemplateFragment extends BaseHiltFragment<FragmentTempBinding,
+        TemplateContract.View, TemplatePresenter, TemplateItem> implements TemplateContract.View {
+
+    private TempRecyclerAdapter adapter;
+    @Autowired(name = "category.id")
+    int mCategoryId;
+
+    @Override
+    protected int getPageSize() {
+        return 5;
+    }
+
+    @Override
+    protected void loadPage(int page) {
+        mPresenter.loadTemplates(page, mCategoryId);
+    }
+
+    @NonNull
+    @Override
+    protected SmartRefreshLayout getRefreshLayout() {
+        return getBinding().smartRefresh;
+    }
+
+    @NonNull
+    @Override
+    protected BaseQuickAdapter getAdapter() {
+        return adapter;
+    }
+
+    @NonNull
+    @Override
+    protected RecyclerView getRecyclerView() {
+        return getBinding().recyclerView;
+    }
+
+    @Override
+    public void showTemplates(BasePagingBean bean) {
+        onPagingData(bean);
+    }
+
+
+    @Override
+    protected void checkEmptyState() {
+        if (adapter.getData().size() == 0) {
+            getBinding().smartRefresh.l1l1I();
+        }
+    }
+
+    @Override
+    protected void setupViews() {
+        getBinding().recyclerView.addItemDecoration(new GridSpaceItemDecoration(getContext(), R.dimen.dp_10));
+        adapter = new TempRecyclerAdapter();
+        getBinding().recyclerView.setAdapter(adapter);
+        adapter.i11liiI(new Il11i1I11.Iii1i_2() {
+            @Override
+            public void llI1(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                TemplateItem item = TemplateFragment.this.adapter.Ii1lIli(position);
+                if (item == null) return;
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("template", item);
+                ArouterNavigationKt.navigateFromContext(getActivity(), "/norbezo/TemplatePreviewActivity", bundle);
+            }
+        });
+    }
+
+    @Override
+    public void onShowLoading() {
+
+    }
+
+    @Override
+    public void onHideLoading() {
+
+    }
+}

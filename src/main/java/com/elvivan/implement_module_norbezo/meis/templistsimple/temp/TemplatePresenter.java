@@ -1,0 +1,38 @@
+package com.elvivan.implement_module_norbezo.meis.templistsimple.temp;
+
+import com.blankj.utilcode.util.iiIIIiI_2;
+import com.rxjava.rxlife.IIIlii1ii1_2;
+
+import model.TemplateItem;
+
+import me.charity.core.base.mvp.BasePagingBean;
+import me.charity.core.base.mvp.BasePresenter;
+
+import rxhttp.wrapper.param.ii1I1l_2;
+
+public class TemplatePresenter extends BasePresenter<TemplateContract.View> implements TemplateContract.Presenter {
+
+    @lI1iili.illll
+    public TemplatePresenter() {
+    }
+    private void onLoadSuccess(BasePagingBean pagingBean) throws Throwable {
+        iiIIIiI_2.I1Ii("我的网络请求", "111234567!!!");
+
+        getView().showTemplates(pagingBean);
+    }
+
+    private static void onLoadError(Throwable throwable) throws Throwable {
+        iiIIIiI_2.I1Ii("我的网络请求", throwable.toString());
+    }
+
+    @Override
+    public void loadTemplates(int page, int categoryId) {
+        ii1I1l_2.i1lIIiIi("https://api.example/index/Qytemplate/videoTemplateListNew")
+                .lIIIiI("category_id", categoryId)
+                .lIIIiI("page", 1)
+                .lIIIiI("limit", 10)
+                .Ili11II(TemplateItem.class)
+                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
+                .IIlIil(bean -> onLoadSuccess(bean), throwable -> onLoadError(throwable));
+    }
+}

@@ -1,0 +1,44 @@
+package com.elvivan.implement_module_norbezo.meis.templistsimple.temp;
+
+import bean.VideoTemplateBean;
+
+import com.blankj.utilcode.util.liII1llll_2;
+import com.rxjava.rxlife.ii11iiIil_2;
+
+import javax.inject.Inject;
+
+import me.charity.core.base.mvp.BasePagingBean;
+import me.charity.core.base.mvp.BasePresenter;
+
+import rxhttp.wrapper.param.IilI_2;
+
+public class VideoTemplateListPresenter extends BasePresenter<VideoTemplateListContract.View>
+        implements VideoTemplateListContract.Presenter {
+
+    @Inject
+    public VideoTemplateListPresenter() {
+    }
+
+    @Override
+    public void loadTemplates(int index, int categoryId) {
+        IilI_2.iIilIiII1("https://api.example/index/Qytemplate/videoTemplateListNew")
+                .llII11ii("category_id", categoryId)
+                .llII11ii("page", 1)
+                .llII11ii("limit", 10)
+                .lI11(VideoTemplateBean.class)
+                .to(ii11iiIil_2.li1iII11(getView().getLifecycleOwner()))
+                .IiIiIlli1I(
+                		tempVideoTemplateList -> VideoTemplateListPresenter.this.showTemplateList(tempVideoTemplateList),
+                		throwable -> VideoTemplateListPresenter.logRequestError(throwable)
+                );
+    }
+
+    private void showTemplateList(BasePagingBean tempVideoTemplateList) throws Throwable {
+        liII1llll_2.Illi("我的网络请求", "111234567!!!");
+        getView().onTemplateListLoaded(tempVideoTemplateList);
+    }
+
+    private static void logRequestError(Throwable throwable) throws Throwable {
+        liII1llll_2.Illi("我的网络请求", throwable.toString());
+    }
+}

@@ -1,0 +1,268 @@
+package com.elvivan.implement_module_norbezo.meis.videoclip.presenter;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.elvivan.module.common.bean.AidmMakeParmBean;
+import com.elvivan.module.common.bean.AidmStyleBean;
+import com.elvivan.module.common.bean.AlipayOrderInfoBean;
+import com.elvivan.module.common.bean.IntegralPriceBean;
+import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.bean.WechatOrderInfoBean;
+import com.elvivan.module.common.bean.WechatPayBean;
+import com.rxjava.rxlife.RxLife;
+
+import wxpay.WechatPayRequest;
+import wxpay.WechatPayType;
+import paycallback.PayCallback;
+import illi.PayHandler;
+import inject.Inject;
+import me.charity.alipay.pay.AlipayParams;
+import me.charity.alipay.pay.AlipayPayer;
+import me.charity.core.base.mvp.BasePresenter;
+import me.charity.core.net.NetErrorKt;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import rxhttp.wrapper.param.RxHttp;
+
+public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract.View>
+        implements contract.VideoClipContract.Presenter {
+    @Inject
+    public VideoClipPresenter() {
+    }
+
+    private void onAnimationListFailed(Throwable e) throws Throwable {
+        ((contract.VideoClipContract.View) getView()).onStyleListLoaded(null);
+    }
+
+    // Retries indefinitely, 5 seconds after each failure
+    private static ObservableSource retryAfterDelay(Observable observable) throws Throwable {
+        return observable.delay(5L, TimeUnit.SECONDS);
+    }
+
+    private void onSubscribeShowLoading(Disposable disposable) throws Throwable {
+        getView().showError("");
+    }
+
+    private void showNetError(Throwable e) throws Throwable {
+        getView().onError(NetErrorKt.errorCode(e), NetErrorKt.errorMessage(e));
+    }
+
+    private void onAlipayOrderLoaded(AlipayOrderInfoBean bean) throws Throwable {
+        startAlipay(bean.getAlipay());
+    }
+
+    private void onWechatPaySubscribe(Disposable disposable) throws Throwable {
+        getView().showError("支付中");
+    }
+
+    private void startWechatPay(WechatPayBean bean) {
+        if (bean == null) {
+            getView().showInfoToast("订单信息异常，请稍后再试");
+            return;
+        }
+
+        WechatPayRequest request = new WechatPayRequest();
+        request.setSign(bean.getSign());
+        request.setTimestamp(bean.getTimestamp());
+        request.setPartnerId(bean.getPartnerid());
+        request.setPackageValue(bean.getWxPackage());
+        request.setAppId(bean.getAppid());
+        request.setNonceStr(bean.getNoncestr());
+        request.setPrepayId(bean.getPrepayid());
+
+        PayHandler.startPay(
+                WechatPayType.WECHAT,
+                com.blankj.utilcode.util.illll.IllliIIIl(),
+                request,
+                new PayCallback() {
+                    @Override
+                    public void onSuccess() {
+                        getView().onPaySuccess();
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        ToastUtils.lIiiI1("取消支付");
+                    }
+
+                    @Override
+                    public void onFailed(int errCode, @Nullable String errMsg) {
+                        getView().showInfoToast(errMsg);
+                    }
+                });
+    }
+
+    private void onCreateModeLoaded(boolean shouldPreLoadAnimationList, List list) throws Throwable {
+        ((contract.VideoClipContract.View) getView()).onMakeParmListLoaded(list, shouldPreLoadAnimationList);
+    }
+
+    private void onCreateModeError(boolean shouldPreLoadAnimationList, Throwable e) throws Throwable {
+        ((contract.VideoClipContract.View) getView()).onMakeParmListLoaded(null, shouldPreLoadAnimationList);
+    }
+
+    private void onMemberInfoLoaded(UserInfoBean it) throws Throwable {
+        getView().onUserInfo(it);
+    }
+
+    private void onAnimationListLoaded(List list) throws Throwable {
+        ((contract.VideoClipContract.View) getView()).onStyleListLoaded(list);
+    }
+
+    private void onWechatOrderLoaded(WechatOrderInfoBean bean) throws Throwable {
+        startWechatPay(bean.getWxpay());
+    }
+
+    // Retries indefinitely, 5 seconds after each failure
+    private static ObservableSource retryWithDelay(Observable observable) throws Throwable {
+        return observable.delay(5L, TimeUnit.SECONDS);
+    }
+
+    private void onIntegralPaySubscribe(Disposable disposable) throws Throwable {
+        getView().showError("支付中");
+    }
+
+    private void onIntegralAlipayError(Throwable e) throws Throwable {
+        getView().showInfoToast(NetErrorKt.errorMessage(e));
+    }
+
+    private void onIntegralWechatError(Throwable e) throws Throwable {
+        getView().showInfoToast(NetErrorKt.errorMessage(e));
+    }
+
+    private void onWechatPayFinally() throws Throwable {
+        getView().hideLoading();
+    }
+
+    private void onIntegralListError(Throwable e) throws Throwable {
+        getView().showInfoToast(NetErrorKt.errorMessage(e));
+    }
+
+    private void startAlipay(String info) {
+        if (TextUtils.isEmpty(info)) {
+            getView().showInfoToast("订单信息异常，请稍后再试");
+            return;
+        }
+
+        PayHandler.startPay(
+                new AlipayPayer(),
+                com.blankj.utilcode.util.illll.IllliIIIl(),
+                new AlipayParams(info),
+                new PayCallback() {
+                    @Override
+                    public void onSuccess() {
+                        getView().onPaySuccess();
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        ToastUtils.lIiiI1("取消支付");
+                    }
+
+                    @Override
+                    public void onFailed(int errCode, @Nullable String msg) {
+                        getView().showInfoToast(msg);
+                    }
+                });
+    }
+
+    private void onIntegralListFinally() throws Throwable {
+        getView().hideLoading();
+    }
+
+    private void onPaintingLoaded(String it) throws Throwable {
+        getView().onTaskCreated(it);
+    }
+
+    private void onAlipayFinally() throws Throwable {
+        getView().hideLoading();
+    }
+
+    private void onIntegralListLoaded(List data) throws Throwable {
+        ((contract.VideoClipContract.View) getView()).showIntegralPopup(data);
+    }
+
+    @Override
+    public void createAlipayOrder(int goodsId, String price) {
+        RxHttp.i1lIIiIi("/index/order/integral_alipay")
+                .lIIIiI("goodsId", goodsId)
+                .lIIIiI("price", price)
+                .l111IiIl(AlipayOrderInfoBean.class)
+                .doOnSubscribe(disposable -> VideoClipPresenter.this.onIntegralPaySubscribe(disposable))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> VideoClipPresenter.this.onAlipayFinally())
+                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .IIlIil(bean -> VideoClipPresenter.this.onAlipayOrderLoaded(bean),e -> VideoClipPresenter.this.onIntegralAlipayError(e));
+    }
+
+    @Override
+    public void loadAnimationTopList() {
+        RxHttp.i1lIIiIi("/index/painting_new/animation_top_list")
+                .iI1ll(AidmStyleBean.class)
+                .retryWhen(observable -> VideoClipPresenter.retryAfterDelay(observable))
+                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .IIlIil(list -> VideoClipPresenter.this.onAnimationListLoaded(list),e -> VideoClipPresenter.this.onAnimationListFailed(e));
+    }
+
+    @Override
+    public void generatePainting(String photo, int styleId, int sexType, int themeId) {
+        RxHttp.i1lIIiIi("/index/painting_new/animation_painting")
+                .lIIIiI("image_array", photo)
+                .lIIIiI("template_id", styleId)
+                .lIIIiI("sex", sexType)
+                .lIIIiI("animation_id", themeId)
+                .l111IiIl(String.class)
+                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .IIlIil(it -> VideoClipPresenter.this.onPaintingLoaded(it),e -> VideoClipPresenter.this.showNetError(e));
+    }
+
+    @Override
+    public void loadMemberSpecial() {
+        RxHttp.ilIIiiiIl("/index/member/getMemberSpecial")
+                .l111IiIl(UserInfoBean.class)
+                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .li11l(it -> VideoClipPresenter.this.onMemberInfoLoaded(it));
+    }
+
+    @Override
+    public void loadCreateModes(boolean shouldPreLoadAnimationList) {
+        RxHttp.i1lIIiIi("/index/painting_new/animation_create_mode")
+                .iI1ll(AidmMakeParmBean.class)
+                .retryWhen(observable -> VideoClipPresenter.retryWithDelay(observable))
+                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .IIlIil(list -> VideoClipPresenter.this.onCreateModeLoaded(shouldPreLoadAnimationList, list),e -> VideoClipPresenter.this.onCreateModeError(shouldPreLoadAnimationList, e));
+    }
+
+    @Override
+    public void loadIntegralList() {
+        RxHttp.i1lIIiIi("/index/integral/getList")
+                .iI1ll(IntegralPriceBean.class)
+                .doOnSubscribe(disposable -> VideoClipPresenter.this.onSubscribeShowLoading(disposable))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> VideoClipPresenter.this.onIntegralListFinally())
+                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .IIlIil(data -> VideoClipPresenter.this.onIntegralListLoaded(data),e -> VideoClipPresenter.this.onIntegralListError(e));
+    }
+
+    @Override
+    public void createWechatOrder(int goodsId, String price) {
+        RxHttp.i1lIIiIi("/index/order/wxpay_integral")
+                .lIIIiI("goodsId", goodsId)
+                .lIIIiI("price", price)
+                .l111IiIl(WechatOrderInfoBean.class)
+                .doOnSubscribe(disposable -> VideoClipPresenter.this.onWechatPaySubscribe(disposable))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> VideoClipPresenter.this.onWechatPayFinally())
+                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .IIlIil(bean -> VideoClipPresenter.this.onWechatOrderLoaded(bean),e -> VideoClipPresenter.this.onIntegralWechatError(e));
+    }
+}

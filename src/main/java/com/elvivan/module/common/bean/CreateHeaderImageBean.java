@@ -1,0 +1,6 @@
+package com.elvivan.module.common.bean;
+
+public class CreateHeaderImageBean {
+    public String serial_number;
+    public String uniqid;
+}

@@ -1,0 +1,6 @@
+package com.elvivan.module.common.bean;
+
+public class NormalQuestionBean {
+    public int id;
+    public String name;
+}

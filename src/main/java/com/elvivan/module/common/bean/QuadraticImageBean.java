@@ -1,0 +1,6 @@
+package com.elvivan.module.common.bean;
+
+public class QuadraticImageBean {
+    public boolean isSelected;
+    public Object image;
+}

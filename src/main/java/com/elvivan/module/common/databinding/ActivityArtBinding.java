@@ -1,0 +1,222 @@
+package com.elvivan.module.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elvivan.module.common.R;
+
+public final class ActivityArtBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView artTitle;
+
+  @NonNull
+  public final TextView artistText;
+
+  @NonNull
+  public final View bottomView;
+
+  @NonNull
+  public final ImageView close;
+
+  @NonNull
+  public final TextView download;
+
+  @NonNull
+  public final AppCompatImageView image;
+
+  @NonNull
+  public final TextView makeSameArt;
+
+  @NonNull
+  public final TextView reloadImage;
+
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final ImageView share;
+
+  @NonNull
+  public final TextView styleText;
+
+  @NonNull
+  public final TextView tipsLabel;
+
+  @NonNull
+  public final ConstraintLayout tipsLayout;
+
+  @NonNull
+  public final ConstraintLayout tipsLayout2;
+
+  @NonNull
+  public final TextView tipsText;
+
+  @NonNull
+  public final TextView tipsText2;
+
+  private ActivityArtBinding(@NonNull ConstraintLayout rootView, @NonNull TextView artTitle,
+      @NonNull TextView artistText, @NonNull View bottomView, @NonNull ImageView close,
+      @NonNull TextView download, @NonNull AppCompatImageView image,
+      @NonNull TextView makeSameArt, @NonNull TextView reloadImage,
+      @NonNull ConstraintLayout root, @NonNull ImageView share, @NonNull TextView styleText,
+      @NonNull TextView tipsLabel, @NonNull ConstraintLayout tipsLayout,
+      @NonNull ConstraintLayout tipsLayout2, @NonNull TextView tipsText,
+      @NonNull TextView tipsText2) {
+    this.rootView = rootView;
+    this.artTitle = artTitle;
+    this.artistText = artistText;
+    this.bottomView = bottomView;
+    this.close = close;
+    this.download = download;
+    this.image = image;
+    this.makeSameArt = makeSameArt;
+    this.reloadImage = reloadImage;
+    this.root = root;
+    this.share = share;
+    this.styleText = styleText;
+    this.tipsLabel = tipsLabel;
+    this.tipsLayout = tipsLayout;
+    this.tipsLayout2 = tipsLayout2;
+    this.tipsText = tipsText;
+    this.tipsText2 = tipsText2;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityArtBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityArtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_art, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityArtBinding bind(@NonNull View rootView) {
+    // Looks up each required view; on the first missing one, breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.art_title;
+      TextView artTitle = ViewBindings.findChildViewById(rootView, id);
+      if (artTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.artist_text;
+      TextView artistText = ViewBindings.findChildViewById(rootView, id);
+      if (artistText == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_view;
+      View bottomView = ViewBindings.findChildViewById(rootView, id);
+      if (bottomView == null) {
+        break missingId;
+      }
+
+      id = R.id.close;
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.download;
+      TextView download = ViewBindings.findChildViewById(rootView, id);
+      if (download == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.make_same_art;
+      TextView makeSameArt = ViewBindings.findChildViewById(rootView, id);
+      if (makeSameArt == null) {
+        break missingId;
+      }
+
+      id = R.id.reload_image;
+      TextView reloadImage = ViewBindings.findChildViewById(rootView, id);
+      if (reloadImage == null) {
+        break missingId;
+      }
+
+      ConstraintLayout root = (ConstraintLayout) rootView;
+
+      id = R.id.share;
+      ImageView share = ViewBindings.findChildViewById(rootView, id);
+      if (share == null) {
+        break missingId;
+      }
+
+      id = R.id.style_text;
+      TextView styleText = ViewBindings.findChildViewById(rootView, id);
+      if (styleText == null) {
+        break missingId;
+      }
+
+      id = R.id.tips_label;
+      TextView tipsLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tipsLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tips_layout;
+      ConstraintLayout tipsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tipsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tips_layout2;
+      ConstraintLayout tipsLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (tipsLayout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tips_text;
+      TextView tipsText = ViewBindings.findChildViewById(rootView, id);
+      if (tipsText == null) {
+        break missingId;
+      }
+
+      id = R.id.tips_text2;
+      TextView tipsText2 = ViewBindings.findChildViewById(rootView, id);
+      if (tipsText2 == null) {
+        break missingId;
+      }
+
+      return new ActivityArtBinding((ConstraintLayout) rootView, artTitle, artistText, bottomView,
+          close, download, image, makeSameArt, reloadImage, root, share, styleText, tipsLabel,
+          tipsLayout, tipsLayout2, tipsText, tipsText2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

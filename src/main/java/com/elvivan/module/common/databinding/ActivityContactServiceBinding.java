@@ -1,0 +1,78 @@
+package com.elvivan.module.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.elvivan.module.common.R;
+
+public final class ActivityContactServiceBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ProgressBar waitingProgress;
+
+  @NonNull
+  public final BridgeWebView webView;
+
+  private ActivityContactServiceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ProgressBar waitingProgress, @NonNull BridgeWebView webView) {
+    this.rootLayout = rootView;
+    this.waitingProgress = waitingProgress;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static ActivityContactServiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityContactServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_contact_service, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityContactServiceBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is not found.
+    int id;
+    missingId: {
+      id = R.id.waiting_progress;
+      ProgressBar waitingProgress = ViewBindings.findChildViewById(rootView, id);
+      if (waitingProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.web_view;
+      BridgeWebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      return new ActivityContactServiceBinding((ConstraintLayout) rootView, waitingProgress,
+          webView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,110 @@
+package com.elvivan.module.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elvivan.module.common.R;
+
+public final class ItemPhotoMakeBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageFilterView image;
+
+  @NonNull
+  public final ImageFilterView imageGou;
+
+  @NonNull
+  public final ImageFilterView imageModelTag;
+
+  @NonNull
+  public final AppCompatImageView selectImage;
+
+  @NonNull
+  public final TextView txtBlackCover;
+
+  private ItemPhotoMakeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageFilterView image,
+      @NonNull ImageFilterView imageGou, @NonNull ImageFilterView imageModelTag,
+      @NonNull AppCompatImageView selectImage, @NonNull TextView txtBlackCover) {
+    this.rootView = rootView;
+    this.image = image;
+    this.imageGou = imageGou;
+    this.imageModelTag = imageModelTag;
+    this.selectImage = selectImage;
+    this.txtBlackCover = txtBlackCover;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPhotoMakeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPhotoMakeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_photo_make, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPhotoMakeBinding bind(@NonNull View rootView) {
+    // Holds the id being looked up so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.image;
+      ImageFilterView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.image_gou;
+      ImageFilterView imageGou = ViewBindings.findChildViewById(rootView, id);
+      if (imageGou == null) {
+        break missingId;
+      }
+
+      id = R.id.image_model_tag;
+      ImageFilterView imageModelTag = ViewBindings.findChildViewById(rootView, id);
+      if (imageModelTag == null) {
+        break missingId;
+      }
+
+      id = R.id.select_image;
+      AppCompatImageView selectImage = ViewBindings.findChildViewById(rootView, id);
+      if (selectImage == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_black_cover;
+      TextView txtBlackCover = ViewBindings.findChildViewById(rootView, id);
+      if (txtBlackCover == null) {
+        break missingId;
+      }
+
+      return new ItemPhotoMakeBinding((ConstraintLayout) rootView, image, imageGou, imageModelTag,
+          selectImage, txtBlackCover);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

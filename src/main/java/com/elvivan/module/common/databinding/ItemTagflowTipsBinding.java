@@ -1,0 +1,56 @@
+package com.elvivan.module.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.elvivan.module.common.R;
+
+public final class ItemTagflowTipsBinding implements ViewBinding {
+    @NonNull
+    private final TextView rootView;
+
+    @NonNull
+    public final TextView content;
+
+    private ItemTagflowTipsBinding(@NonNull TextView rootView, @NonNull TextView content) {
+        this.rootView = rootView;
+        this.content = content;
+    }
+
+    @Override
+    @NonNull
+    public TextView getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ItemTagflowTipsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemTagflowTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_tagflow_tips, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    @NonNull
+    public static ItemTagflowTipsBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        TextView textView = (TextView) rootView;
+        return new ItemTagflowTipsBinding(textView, textView);
+    }
+}

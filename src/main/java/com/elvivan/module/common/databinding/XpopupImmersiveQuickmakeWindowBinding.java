@@ -1,0 +1,81 @@
+package com.elvivan.module.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elvivan.module.common.R;
+
+/**
+ * @noinspection unused
+ */
+public final class XpopupImmersiveQuickmakeWindowBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout root;
+
+  @NonNull
+  public final ImageView close;
+
+  @NonNull
+  public final TextView quickPlay;
+
+  private XpopupImmersiveQuickmakeWindowBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView close, @NonNull TextView quickPlay) {
+    this.root = rootView;
+    this.close = close;
+    this.quickPlay = quickPlay;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static XpopupImmersiveQuickmakeWindowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XpopupImmersiveQuickmakeWindowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xpopup_immersive_quickmake_window, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XpopupImmersiveQuickmakeWindowBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id and is reported if that view is missing.
+    int id;
+    missingId: {
+      id = R.id.close;
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.quick_play;
+      TextView quickPlay = ViewBindings.findChildViewById(rootView, id);
+      if (quickPlay == null) {
+        break missingId;
+      }
+
+      return new XpopupImmersiveQuickmakeWindowBinding((ConstraintLayout) rootView, close,
+          quickPlay);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

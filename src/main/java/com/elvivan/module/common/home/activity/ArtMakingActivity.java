@@ -1,0 +1,1341 @@
+package com.elvivan.module.common.home.activity;
+
+import android.animation.ValueAnimator;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.LinearInterpolator;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.l1l1I_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.dylanc.tracker.TrackParams;
+import com.dylanc.tracker.Tracker;
+import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.bar.TitleBar;
+import com.hjq.toast.liIiii1ll_2;
+import com.elvivan.module.common.R;
+import com.elvivan.module.common.bean.FalseInfoBean;
+import com.elvivan.module.common.bean.FreeNumberBean;
+import com.elvivan.module.common.bean.HomeRecycleViewBean;
+import com.elvivan.module.common.bean.LoopImageBean;
+import com.elvivan.module.common.bean.MakeArtTipsBean;
+import com.elvivan.module.common.bean.QrAndWaterBean;
+import com.elvivan.module.common.bean.QuadraticListBean;
+import com.elvivan.module.common.databinding.ActivityArtMakingNewBinding;
+import com.elvivan.module.common.home.adapter.ArtTipsBannerAdapter;
+import com.elvivan.module.common.home.presenter.HomePaintingPresenter2;
+import com.elvivan.module.common.service.MakeArtService;
+import com.elvivan.module.common.service.MakeHeaderImageService;
+import com.elvivan.module.common.service.MakeQuadraticImageService;
+import com.elvivan.module.common.track.TrackNodes;
+import com.elvivan.module.common.util.AppSettings;
+import com.elvivan.module.common.util.BitmapFileSaver;
+import com.elvivan.module.common.util.GallerySaver;
+import com.elvivan.module.common.util.ImageLoader;
+import com.elvivan.module.common.util.ShareUtils;
+import com.elvivan.module.common.util.StoragePaths;
+import com.elvivan.module.common.wallpaper.LiveWallpaperLauncher;
+import com.elvivan.module.common.widget.dialog.DownloadImageXPopup;
+import com.elvivan.module.common.widget.dialog.StopServiceXpopup;
+import com.elvivan.module.common.widget.dialog.WaitMakeXpopup;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
+import com.rxjava.rxlife.RxLife;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.TimeUnit;
+
+import com.elvivan.module.common.wallpaper.WallpaperCallback;
+import config.GlobalState;
+import contract.HomeContract3;
+import event.EventMessage;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import kotlin.Unit;
+import loader.BitmapLoadTarget;
+import router.RouteNavigator;
+
+import me.charity.core.GlideApp;
+import me.charity.core.aop.Permissions;
+import me.charity.core.aop.SingleClick;
+import me.charity.core.base.mvp.BasePagingBean;
+import me.charity.core.ex.NavigationExt;
+import me.charity.core.ex.ResourceExt;
+
+import rxhttp.wrapper.param.RxHttp;
+
+@Route(path = "/art/ArtMakingActivity")
+@AndroidEntryPoint
+public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingNewBinding, HomeContract3.HomeContractView, HomePaintingPresenter2> implements HomeContract3.HomeContractView {
+
+    @Autowired(name = "isFrom")
+    String mIsFrom;
+    @Autowired(name = "data")
+    HomeRecycleViewBean mSourceData;
+    @Autowired(name = "QuadData")
+    QuadraticListBean mQuadData;
+    private WaitMakeXpopup waitMakePopup;
+    private DownloadImageXPopup downloadImagePopup;
+    private StopServiceXpopup stopServicePopup;
+    private QrAndWaterBean qrAndWater;
+    private int lastProgress = 0;
+    private boolean superResultReady = false;
+    Random random;
+    private ValueAnimator progressAnimator;
+    private ArtTipsBannerAdapter tipsBannerAdapter;
+    private Disposable loopDisposable;
+    private Runnable timeoutRunnable = new Runnable() {
+        @Override
+        public void run() {
+            // 超时逻辑：60秒后显示等待弹窗
+            showWaitMakeDialog();
+        }
+    };
+    private int lastSuperId = -1; // 上次超分使用的ID
+    private boolean waitingForDownload;
+
+
+    /**
+     * 保存图片到壁纸
+     *
+     * @param imageUrl 图片地址
+     */
+    @Permissions({"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"})
+    private void onWallPapperSet(String imageUrl) {
+        if (!AppSettings.isVip()) {
+            // 跳转到 WallPapperPayActivity Activity
+            Bundle bundle = new Bundle();
+            bundle.putString("imageUrl", imageUrl);
+            RouteNavigator.navigate(this, "/art/WallPapperPayActivity", bundle, false);
+            return;
+        }
+        if (TextUtils.isEmpty(imageUrl)) {
+            liIiii1ll_2.IIli("数据异常");
+            return;
+        }
+        String path = StoragePaths.getPictureDir() + StoragePaths.getFileName(imageUrl);
+        if (FileUtils.isFileExists(path)) {
+            if (waitingForDownload) {
+                setWallpaper(path);
+                return;
+            }
+            FileUtils.delete(path);
+        }
+
+        showDownloadProgress("下载中");
+        RxHttp.ilIIiiiIl(imageUrl).IIIlii1ii1(path)
+                .to(RxLife.II111l1il(this))
+                .subscribe(result -> onDownloadSuccess(path, result), throwable -> onDownloadError(throwable));
+    }
+
+    private void showImageOptions(String mergedUrl, View anchorView) {
+        new XPopup.Builder(getContext())
+                .il11l1iIi1(false)
+                .asImageViewer(((ActivityArtMakingNewBinding) binding).imageResult, mergedUrl, false, Color.parseColor("#f1f1f1"), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(com.elvivan.module.res.R.mipmap.ic_launcher), new ArtPopupItemSelectListener(this)).show();
+    }
+
+    private void onDownloadError(Throwable throwable) throws Throwable {
+        setWallpaper(null);
+    }
+
+
+    private void showStopServiceDialog() {
+        if (stopServicePopup == null) {
+            stopServicePopup = new StopServiceXpopup(this);
+            stopServicePopup.setListener(new StopServiceXpopup.StopServiceListener() {
+                @Override
+                public void stopService() {
+                    stopServicePopup.dismiss();
+
+                    LogUtils.llii1i("取消服务成功", "1111", AppSettings.getArtTaskId());
+
+                    presenter.cancelTask(AppSettings.getArtTaskId());
+
+                }
+            });
+        }
+        new XPopup.Builder(this)
+                .asCustom(stopServicePopup)
+                .show();
+
+    }
+
+
+    /**
+     * 下载图片
+     *
+     * @param isShare  是否分享
+     * @param imageUrl 图片地址
+     */
+    @Permissions({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
+    private void downloadSourceFile(boolean isShare, String imageUrl) {
+        boolean isVip = AppSettings.isVip();
+        if (!isVip) {
+            Tracker.llll(this, params -> {
+                if (isShare) {
+                    params.put("subscribe_show", "community_work_share_click");
+                    params.put("subscribe_event", "community_work_share_click");
+                } else {
+                    params.put("subscribe_show", "community_work_download_click");
+                    params.put("subscribe_event", "community_work_download_click");
+                }
+            });
+            navigateToVip();
+            return;
+        }
+        String path = StoragePaths.getPictureDir() + StoragePaths.getFileName(imageUrl);
+        if (FileUtils.isFileExists(path)) {
+            if (waitingForDownload) {
+                saveOrShare(path, isShare);
+                return;
+            }
+            FileUtils.delete(path);
+        }
+        if (isShare) {
+            showDownloadProgress("");
+        } else {
+            showDownloadProgress("下载中");
+        }
+
+        GlideApp.with(this).asBitmap().load(imageUrl)
+                .into(new BitmapSaveTarget(this, path, isShare));
+    }
+
+
+    private void showWaitMakeDialog() {
+        if (waitMakePopup == null) {
+            waitMakePopup = new WaitMakeXpopup(this);
+            waitMakePopup.setListener(() -> {
+
+                stopAndExit();
+            });
+        }
+
+        new XPopup.Builder(this)
+                .asCustom(waitMakePopup)
+                .show();
+    }
+
+
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        if (view.getId() == R.id.txt_copy) {
+            ClipboardUtils.copyText(mSourceData.show_tips);
+            liIiii1ll_2.IIli("已复制到剪切板");
+        } else if (view.getId() == R.id.group_reset) {
+            postEventMessage(new EventMessage(19, null), false);
+            if (mQuadData == null) {
+                LogUtils.llii1i("eventBus传递数据源", "222点击重做", GsonUtils.toJson(mSourceData));
+                if (mSourceData.from == 1) {
+                    mSourceData.setFrom_page(1);
+                    postEventMessage(new EventMessage(1, mSourceData), true);
+                    finish();
+                } else if (mSourceData.from == 2) {
+
+                    postEventMessage(new EventMessage(2, mSourceData), true);
+
+                    finish();
+                } else if (mSourceData.from == 4) {
+
+                    postEventMessage(new EventMessage(10, mSourceData), true);
+
+                    finish();
+
+                } else if (mSourceData.from == 5) {
+                    // 如果 mIsFrom 不为空，且与 "/art/ArtMakingActivity" 相同，关闭当前页面
+                    if (!TextUtils.isEmpty(mIsFrom) && mIsFrom.equals("/art/ArtMakingActivity")) {
+                        finish();
+                    } else {
+
+                        presenter.switchWaterfallView(mSourceData.waterfall_id, 1);
+                    }
+
+
+                } else {
+                    postEventMessage(new EventMessage(6, null), true);
+                    finish();
+                }
+            } else {
+                postEventMessage(new EventMessage(6, null), true);
+                finish();
+            }
+
+        } else if (view.getId() == R.id.group_waller || view.getId() == R.id.group_waller_false) {
+            onWallPapperSet(getCurrentImageUrl());
+
+        } else if (view.getId() == R.id.txt_save || view.getId() == R.id.group_save_false) {
+            String imageUrl = getCurrentImageUrl();
+            if (AppSettings.isVip()) {
+                downloadSourceFile(false, imageUrl);
+            } else {
+                if (qrAndWater == null) {
+                    presenter.loadQrAndWater();
+                } else {
+                    showDownloadPopup(imageUrl, qrAndWater);
+                }
+            }
+        } else if (view.getId() == R.id.group_super) {
+            boolean isVip = AppSettings.isVip();
+            if (!isVip) {
+                navigateToVip();
+                return;
+            }
+            LogUtils.llii1i("超分无线看看", AppSettings.getMakingStatus());
+
+            if (AppSettings.getMakingStatus() == 1 || AppSettings.getMakingStatus() == 0) {
+                liIiii1ll_2.IIli("您的其他画作正在生成，请稍后尝试。");
+                return;
+            }
+
+            if (mQuadData == null) {
+                if (mSourceData.id < 0) {
+                    presenter.loadTaskInfo(mSourceData.task_id);
+                } else if (mSourceData.id == 0) {
+                    presenter.loadTaskInfo(homeBean.task_id);
+                } else {
+                    LogUtils.llii1i("超分超分taskId", lastSuperId == mSourceData.id);
+                    // 防止重复触发超分：
+                    if (lastSuperId == mSourceData.id) {
+                        presenter.loadTaskInfo(homeBean.task_id);
+                        return;
+                    }
+                    // 保存当前超分的 taskId（第一次超分时赋值）
+                    if (lastSuperId == -1) {
+                        lastSuperId = (int) mSourceData.id;
+                    }
+                    startMakeProcess();
+
+                    showMakingView();
+
+
+                }
+
+            } else {
+                startQuadraticMake();
+                showMakingView();
+            }
+
+
+        } else if (view.getId() == R.id.image_stop_service) {
+            showStopServiceDialog();
+        } else if (view.getId() == R.id.txt_make_false) {
+
+            if (mSourceData.free_type == 2 && !AppSettings.isVip()
+                    && !AppSettings.isVipPage(mSourceData.from_page)) {
+                liIiii1ll_2.IIli("您正在体验【会员专属功能】当前体验次数已用完");
+                navigateToVip();
+                return;
+            }
+
+
+            LogUtils.llii1i("当前的user_level", "++++++", mSourceData.free_type, AppSettings.getUserPoints(), !AppSettings.isTrialUsed());
+
+            if (mSourceData.free_type == 4 && AppSettings.getUserPoints() < 700 && !AppSettings.isTrialUsed()) {
+                if (!AppSettings.isVip()) {
+                    liIiii1ll_2.IIli("您正在体验【终身会员专属功能】当前体验次数已用完");
+                    navigateToVip();
+                    return;
+                }
+                liIiii1ll_2.IIli("您正在体验【终身会员专属功能】当前体验次数已用完");
+                Bundle bundle = new Bundle();
+                bundle.putInt("from", 5);
+                NavigationExt.navigateWithAnim(this, "/mine/VipMaxPopActivity", bundle, 0, 0);
+                return;
+            }
+
+
+            presenter.requestFalseMake(mSourceData.waterfall_id, mSourceData.tag_id, mSourceData.free_type);
+        }
+    }
+
+    private void startMakeProcess() {
+        ((ActivityArtMakingNewBinding) binding).progressLoading.startLoading();
+        ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.VISIBLE);
+
+
+        MakeArtService.startMaking(this, mSourceData);
+        random = new Random();
+        int randomNum = 80 + random.nextInt(19);
+
+        if (AppSettings.isVip()) {
+            presenter.loadLoopImages();
+
+
+            animateProgress(0, randomNum * 100, 300000);
+            ((ActivityArtMakingNewBinding) binding).imageStopService.setVisibility(View.VISIBLE);
+
+        } else {
+            if (AppSettings.hasMakePrivilege()) {
+                presenter.loadLoopImages();
+                animateProgress(0, randomNum * 100, 300000);
+                return;
+            }
+            for (int i = 0; i < mSourceData.process.size(); i++) {
+                GlideApp.with(this).load(mSourceData.process.get(i).getImage()).preload();
+            }
+
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ((ActivityArtMakingNewBinding) binding).imageModule.getLayoutParams();
+            params.width = ResourceExt.getDimensionPixelSize(this, me.charity.core.R.dimen.dp_355);
+            params.height = params.width * mSourceData.image_path_height / mSourceData.image_path_width;
+            ((ActivityArtMakingNewBinding) binding).imageModule.setLayoutParams(params);
+            animateProgressDecelerate(0, 1900, 2000 + random.nextInt(2000));
+        }
+    }
+
+    private void showDownloadPopupAlt(String mergedUrl, View anchorView) {
+        new XPopup.Builder(getContext())
+                .il11l1iIi1(false)
+                .asImageViewer(((ActivityArtMakingNewBinding) binding).imageResult, mergedUrl, false, Color.parseColor("#f1f1f1"), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(com.elvivan.module.res.R.mipmap.ic_launcher), new ArtPopupItemClickListener(this)).show();
+    }
+
+
+    private void navigateToVip() {
+
+        Bundle bundle = new Bundle();
+        bundle.putString("orderFrom", "aipainting");
+        RouteNavigator.navigate(this, "/mine/VIPCenterActivity", bundle, false);
+    }
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((ActivityArtMakingNewBinding) binding).txtAiLabel.setText("AI生成");
+        GlobalState.isEnabled = false;
+        setClickListeners(new View[]{((ActivityArtMakingNewBinding) binding).txtCopy, ((ActivityArtMakingNewBinding) binding).groupSuper, ((ActivityArtMakingNewBinding) binding).groupWaller, ((ActivityArtMakingNewBinding) binding).txtSave, ((ActivityArtMakingNewBinding) binding).groupReset, ((ActivityArtMakingNewBinding) binding).imageStopService, ((ActivityArtMakingNewBinding) binding).groupSaveFalse, ((ActivityArtMakingNewBinding) binding).groupWallerFalse, ((ActivityArtMakingNewBinding) binding).imageMakeFalse});
+        initTitleBar();
+
+        if (mSourceData != null && mSourceData.from == 4) {
+            if (mSourceData.id != 0) {
+
+                showResult();
+
+            } else {
+                if (mSourceData.free_type == 4) {
+                    startFreeMakeProcess();
+                } else {
+                    showMakingTips();
+                }
+
+            }
+        } else {
+
+            loadData();
+        }
+        showContent();
+
+    }
+
+    private void startFreeMakeProcess() {
+        ((ActivityArtMakingNewBinding) binding).progressLoading.startLoading();
+        ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.VISIBLE);
+
+
+        MakeArtService.startMaking(this, mSourceData);
+        random = new Random();
+        for (int i = 0; i < mSourceData.process.size(); i++) {
+            GlideApp.with(this).load(mSourceData.process.get(i).getImage()).preload();
+        }
+
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ((ActivityArtMakingNewBinding) binding).imageModule.getLayoutParams();
+        params.width = ResourceExt.getDimensionPixelSize(this, me.charity.core.R.dimen.dp_355);
+        params.height = params.width * mSourceData.image_path_height / mSourceData.image_path_width;
+        ((ActivityArtMakingNewBinding) binding).imageModule.setLayoutParams(params);
+        animateProgressDecelerate(0, 1900, 2000 + random.nextInt(2000));
+
+
+    }
+
+    private void onDownloadSuccess(String path, String url) throws Throwable {
+        // 下载成功的回调
+        waitingForDownload = true;
+        setWallpaper(path);
+
+    }
+
+    private void stopAndExit() {
+        waitMakePopup.dismiss();
+        finish();
+        postEventMessage(new EventMessage(29, null), false);
+
+    }
+
+    private void setWallpaper(String path) {
+
+
+        dismissDownloadProgress();
+        if (TextUtils.isEmpty(path)) {
+            liIiii1ll_2.IIli("下载失败");
+            return;
+        }
+        AppSettings.setWallpaperImagePath(path);
+        LiveWallpaperLauncher.INSTANCE.launchLiveWallpaperPicker(context, new WallpaperCallback<Unit>() {
+            @Override
+            public Unit invoke() {
+                liIiii1ll_2.IIli("壁纸设置成功");
+                return null;
+            }
+        });
+    }
+
+    private void showMakingTips() {
+        ((ActivityArtMakingNewBinding) binding).txtBorning.setText("您的AI绘画任务已经在队列最前端并开始制作\nMJ模型速度较慢,需要1~5分钟不等,请耐心等待");
+        ((ActivityArtMakingNewBinding) binding).txtBorningDes.setText("\n【小贴士】等待期间您可以退出本页,任务将在后\n台进行,绘制完成后可以到「我的」页面查看");
+
+        ((ActivityArtMakingNewBinding) binding).progressLoading.startLoading();
+        ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.VISIBLE);
+
+        Tracker.IIIlii1ii1(this, TrackNodes.pageNode(), params -> params.put("page_name", "process"));
+        Tracker.lii1I(this, "process_show");
+        presenter.loadLoopImages();// 加载循环图片
+        MakeArtService.startMaking(this, mSourceData);
+        random = new Random();
+        int nextInt = random.nextInt(19) + 80;
+        animateProgress(0, nextInt * 100, 300000);
+        ((ActivityArtMakingNewBinding) binding).imageStopService.setVisibility(View.VISIBLE);
+
+
+    }
+
+    private void showDownloadPopup(String mergedUrl, QrAndWaterBean qrAndWaterBean) {
+
+        if (downloadImagePopup == null) {
+            downloadImagePopup = new DownloadImageXPopup(this);
+        }
+        downloadImagePopup.setListener(new DownloadImageXPopup.DownloadImageListener() {
+            @Override
+            public void onShare() {
+                boolean isVip = AppSettings.isVip();
+                if (!isVip) {
+                    navigateToVip();
+                }
+
+
+            }
+
+            @Override
+            public void onSave() {
+                boolean isVip = AppSettings.isVip();
+                if (!isVip) {
+                    navigateToVip();
+                }
+            }
+
+            @Override
+            public void onOptionSelected(int position) {
+
+                if (position == 1) {
+
+                    waterDownloadSourceFile(mergedUrl, qrAndWaterBean);
+                } else if (position == 2) {
+
+                    downloadSourceFile(false, mergedUrl);
+                }
+            }
+
+            @Override
+            public void onDismiss() {
+
+            }
+        });
+
+        // 设置弹窗的数据
+        downloadImagePopup.setImageUrls(qrAndWaterBean.qrcodeUrl, qrAndWaterBean.waterUrl);
+        // 显示弹窗
+        new XPopup.Builder(this)
+                .asCustom(downloadImagePopup)
+                .show();
+    }
+
+
+    /**
+     * 生成带二维码和水印的图片
+     *
+     * @param imageUrl       图片地址
+     * @param qrAndWaterBean 二维码和水印地址
+     */
+    @Permissions({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
+    private void waterDownloadSourceFile(String imageUrl, QrAndWaterBean qrAndWaterBean) {
+        presenter.generatePoster(imageUrl, qrAndWaterBean.qrcodeUrl, qrAndWaterBean.waterUrl);
+    }
+
+    private void showFailState() {
+
+        if (loopDisposable != null) {
+            loopDisposable.dispose();
+        }
+
+        ((ActivityArtMakingNewBinding) binding).imageModule.setProgress(0);
+        ((ActivityArtMakingNewBinding) binding).progressLoading.stopLoading();
+
+        ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.GONE);
+        ((ActivityArtMakingNewBinding) binding).txtFailDes.setText(failMessage);
+        ((ActivityArtMakingNewBinding) binding).groupFail.setVisibility(View.VISIBLE);
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
+        ((ActivityArtMakingNewBinding) binding).imageModule.setProgress(0);
+        ((ActivityArtMakingNewBinding) binding).imageStopService.setVisibility(View.GONE);
+
+    }
+
+    private void loadProcessImage(int currentPosition) {
+        if (currentPosition <= mSourceData.process.size() - 1) {
+            GlideApp.with(this).load(mSourceData.process.get(currentPosition).getImage())
+                    .transition(DrawableTransitionOptions.withCrossFade(500))
+                    .transform(new BlurTransformation(10))
+                    .into(((ActivityArtMakingNewBinding) binding).imageProcess);
+        }
+    }
+
+    // 在图片左上角绘制 AI 水印后保存到文件
+    final void saveWithWatermark(Bitmap artBitmap, String filePath) {
+        Bitmap bitmap = artBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        bitmap.getHeight();
+        int width = bitmap.getWidth();
+        Canvas canvas = new Canvas(bitmap);
+        Bitmap watermark = BitmapFactory.decodeResource(getResources(), R.mipmap.ai_watermark);
+        int watermarkWidth = width / 8;
+        int watermarkHeight = watermark.getHeight() * watermarkWidth / watermark.getWidth();
+        Bitmap scaledWatermark = Bitmap.createScaledBitmap(watermark, watermarkWidth, watermarkHeight, false);
+        float offset = watermarkHeight;
+        canvas.drawBitmap(scaledWatermark, offset, offset, null);
+        BitmapFileSaver.save(bitmap, filePath);
+    }
+
+    final void saveOrShare(String path, boolean isShare) {
+        dismissDownloadProgress();
+        String action;
+        if (isShare) {
+            action = "分享";
+        } else {
+            action = "保存";
+        }
+        if (TextUtils.isEmpty(path)) {
+            liIiii1ll_2.IIli(action + "失败");
+            return;
+        }
+        if (isShare) {
+            ArrayList<String> list = new ArrayList<>();
+            list.add(path);
+            ShareUtils.shareImages(this, list, mSourceData);
+            return;
+        }
+        LogUtils.llii1i("ai元数据查看", mSourceData.getAi_name(), mSourceData.getThird_task_id());
+        if (GallerySaver.saveImageFile(this, path, mSourceData.getAi_name(),
+                String.valueOf(AppSettings.getUserId()), mSourceData.getThird_task_id())) {
+            liIiii1ll_2.IIli(action + "成功");
+            return;
+        }
+        liIiii1ll_2.IIli(action + "失败");
+    }
+
+    @Override
+    public void onSpecialListLoaded(List<HomeRecycleViewBean> records) {
+    }
+
+    private void stopServiceIfNeeded() {
+        LogUtils.llii1i("取消服务成功", "3333333",
+                AppSettings.getMakingStatus() == 0,
+                AppSettings.getMakingStatus() == 1,
+                AppSettings.getServiceType() == 1
+        );
+
+        if (AppSettings.getMakingStatus() == 0
+                || AppSettings.getMakingStatus() == 1
+        ) {
+            if (AppSettings.getServiceType() == 1) {
+                if (!TextUtils.isEmpty(AppSettings.getArtTaskId())) {
+
+
+                    LogUtils.llii1i("取消服务成功", "4444444444");
+
+                    AppSettings.setMakingStatus(4);
+                    MakeArtService.stopService(this);
+                    finish();
+                }
+            } else if (AppSettings.getServiceType() == 2) {
+                if (!TextUtils.isEmpty(AppSettings.getHeaderTaskId())) {
+                    AppSettings.setMakingStatus(4);
+                    MakeHeaderImageService.stopService(this);
+                    finish();
+                }
+            } else if (AppSettings.getServiceType() == 3) {
+                if (!TextUtils.isEmpty(AppSettings.getQuadraticTaskId())) {
+                    AppSettings.setMakingStatus(4);
+                    MakeQuadraticImageService.stopService(this);
+                    finish();
+                }
+
+
+            }
+
+
+        }
+
+    }
+
+    private void showResult() {
+
+        ((ActivityArtMakingNewBinding) binding).txtAiLabel.setVisibility(View.VISIBLE);
+        // 先停止之前的loopDisposable
+        if (loopDisposable != null) {
+            loopDisposable.dispose();
+        }
+
+        if (
+                mQuadData == null
+                        && mSourceData.from == 6 && mSourceData.pos_type != 8 && mSourceData.pos_id == 0) {
+            // 比对展示，加载原始海报和生成结果
+
+            showCompareResult();
+            return;
+        }
+        if (mSourceData != null) {
+            ((ActivityArtMakingNewBinding) binding).groupSuper.setVisibility(
+                    (mSourceData.is_mj == 1 || mSourceData.is_mj == 0)
+                            ? View.VISIBLE : View.GONE);
+
+        }
+
+
+        ((ActivityArtMakingNewBinding) binding).imageStopService.setVisibility(View.GONE);
+        if (stopServicePopup != null) {
+            stopServicePopup.dismiss();
+
+        }
+        showError("");
+        ((ActivityArtMakingNewBinding) binding).imageResult.setVisibility(View.VISIBLE);
+        String imageUrl = getCurrentImageUrl();
+
+        GlideApp.with(this).load(imageUrl).transition(DrawableTransitionOptions.withCrossFade(500)).listener(new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                ((ActivityArtMakingNewBinding) binding).imageModule.setProgress(0);
+                ((ActivityArtMakingNewBinding) binding).progressLoading.stopLoading();
+                ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.GONE);
+                ((ActivityArtMakingNewBinding) binding).imageModule.setVisibility(View.GONE);
+                hideLoading();
+
+                return false;
+            }
+        }).into(((ActivityArtMakingNewBinding) binding).imageResult);
+
+        ((ActivityArtMakingNewBinding) binding).imageResult.setOnClickListener(v -> showImageOptions(imageUrl, v));
+        ((ActivityArtMakingNewBinding) binding).groupResult.setAlpha(0f);
+        ((ActivityArtMakingNewBinding) binding).groupResult.setVisibility(View.VISIBLE);
+        ((ActivityArtMakingNewBinding) binding).groupResult.animate().alpha(1f).setDuration(500).start();
+        if (mQuadData == null) {
+            if (mSourceData.pos_type == 8 || mSourceData.pos_id != 0) {
+
+                ((ActivityArtMakingNewBinding) binding).groupReset.setVisibility(View.GONE);
+
+                ((ActivityArtMakingNewBinding) binding).groupSuper.setVisibility(View.GONE);
+            }
+
+        }
+
+    }
+
+
+    private void initTitleBar() {
+
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .init();
+        TitleBar titleBar = getTitleBar();
+
+        titleBar.liil1l1l(ResourceExt.getColor(this, R.color.white))
+                .il11l1iIi1("我的作品")
+                .l1ilIiiIii(ResourceExt.getDimensionPixelSize(this, me.charity.core.R.dimen.dp_64), ResourceExt.getDimensionPixelSize(this, me.charity.core.R.dimen.dp_23))
+                .iII1iliI1I(R.mipmap.makeart_right_title)
+                .l111IiIl(ResourceExt.getColor(this, R.color.white))
+                .setBackgroundColor(ResourceExt.getColor(this, R.color.c_242424));
+    }
+
+    private void showCompareResult() {
+        showError("");
+        LogUtils.llii1i("看看这个东西是否成功", mSourceData.width, mSourceData.height, mSourceData.original_image);
+        ((ActivityArtMakingNewBinding) binding).compareView.setVisibility(View.VISIBLE);
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ((ActivityArtMakingNewBinding) binding).compareView.getLayoutParams();
+        params.height = l1l1I_2.lii1I() * mSourceData.height / mSourceData.width;
+        ((ActivityArtMakingNewBinding) binding).compareView.setLayoutParams(params);
+        ImageLoader.loadBitmap(mSourceData.original_image, this, new BitmapLoadTarget() {
+            @Override
+            public void onResourceReady(@NonNull Bitmap originalBitmap) {
+                super.onResourceReady(originalBitmap);
+                ImageLoader.loadBitmap(getCurrentImageUrl(), ArtMakingActivity.this, new BitmapLoadTarget() {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap bitmap) {
+                        super.onResourceReady(bitmap);
+                        ((ActivityArtMakingNewBinding) binding).compareView.setDrawableLeft(originalBitmap);
+                        ((ActivityArtMakingNewBinding) binding).compareView.setDrawableRight(bitmap);
+                        ((ActivityArtMakingNewBinding) binding).compareView.startCompare();
+                        hideLoading();
+                    }
+                }, false);
+            }
+        }, false);
+
+        // 隐藏无用控件
+        ((ActivityArtMakingNewBinding) binding).imageModule.setProgress(0);
+        ((ActivityArtMakingNewBinding) binding).progressLoading.stopLoading();
+        ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.GONE);
+        ((ActivityArtMakingNewBinding) binding).imageStopService.setVisibility(View.GONE);
+        if (stopServicePopup != null) {
+            stopServicePopup.dismiss();
+        }
+        ((ActivityArtMakingNewBinding) binding).imageModule.setVisibility(View.GONE);
+        ((ActivityArtMakingNewBinding) binding).groupReset.setVisibility(View.GONE);
+        ((ActivityArtMakingNewBinding) binding).groupSuper.setVisibility(View.GONE);
+        ((ActivityArtMakingNewBinding) binding).groupResult.setAlpha(0f);
+        ((ActivityArtMakingNewBinding) binding).groupResult.setVisibility(View.VISIBLE);
+        ((ActivityArtMakingNewBinding) binding).groupResult.animate().alpha(1f).setDuration(500).start();
+
+    }
+
+
+    @Override
+    public void onFalseInfoLoaded(FalseInfoBean data) {
+        if (data == null) return;
+        LogUtils.llii1i("进入假制作啊", "===============1111");
+        mSourceData.file_ids = String.valueOf(data.getResult().getId());
+        mSourceData.process = data.getProcess();
+        mSourceData.width = data.getResult().getWidth();
+        mSourceData.height = data.getResult().getHeight();
+        superResultReady = false;
+        lastProgress = 0;
+
+        GlideApp.with(this).load("").into(((ActivityArtMakingNewBinding) binding).imageProcess);
+
+        if (mSourceData.free_type == 2) {
+            startMakeProcess();
+        } else if (mSourceData.free_type == 4) {
+            startFreeMakeProcess();
+        }
+        showMakingView();
+    }
+
+    public void startQuadraticMake() {
+        ((ActivityArtMakingNewBinding) binding).progressLoading.startLoading();
+        ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.VISIBLE);
+        presenter.loadLoopImages();
+        MakeQuadraticImageService.startMaking(this, mQuadData);
+        random = new Random();
+        int randomLoopNum = 80 + random.nextInt(19);
+        ((ActivityArtMakingNewBinding) binding).imageStopService.setVisibility(View.VISIBLE);
+        animateProgress(0, randomLoopNum * 100, 300000);
+    }
+
+    @Override
+    public void onSaveImage(Bitmap bitmap) {
+        if (bitmap == null) {
+            liIiii1ll_2.IIli("保存失败");
+            return;
+        }
+        boolean b = GallerySaver.saveBitmap(this, bitmap, mSourceData.getAi_name(), String.valueOf(AppSettings.getUserId()), mSourceData.getThird_task_id());
+        if (b) {
+            liIiii1ll_2.IIli("保存成功");
+        } else {
+            liIiii1ll_2.IIli("保存失败");
+        }
+    }
+
+    @Override
+    public void onCancelSuccess() {
+
+        LogUtils.llii1i("取消服务成功", "222222");
+
+        stopServiceIfNeeded();
+    }
+
+    @Override
+    public void onLoopImagesLoaded(List<LoopImageBean> records) {
+        if (records == null || records.size() == 0) return;
+        ArrayList<String> imageUrls = new ArrayList<>();
+        for (LoopImageBean bean : records) {
+            imageUrls.add(bean.getImage());
+        }
+        startLoopImages(imageUrls);
+
+    }
+
+    public void startLoopImages(ArrayList<String> imageUrls) {
+        loopDisposable = Observable.interval(0, 2, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
+            int idx = (int) (aLong % imageUrls.size());
+            GlideApp.with(ArtMakingActivity.this).load(imageUrls.get(idx)).into(((ActivityArtMakingNewBinding) binding).imageProcess);
+            ((ActivityArtMakingNewBinding) binding).imageProcess.setAlpha(0f);
+            ((ActivityArtMakingNewBinding) binding).imageProcess.animate().alpha(1f).setDuration(500).start();
+        });
+
+
+    }
+
+    @Override
+    public void onFreeNumberLoaded(FreeNumberBean data) {
+        // 保存免费数量信息
+        AppSettings.saveFreeNumber(data);
+    }
+
+    @Override
+    public void checkFreeState() {
+
+        LogUtils.llii1i("SD免费制作的测试看看", "==================", ((ActivityArtMakingNewBinding) binding).groupFalseResult.getVisibility() == View.VISIBLE, mSourceData.free_type == 2, AppSettings.isVip());
+        if (((ActivityArtMakingNewBinding) binding).groupFalseResult.getVisibility() == View.VISIBLE) {
+            if (mSourceData.free_type == 2) {
+                if (AppSettings.isVip()) {
+                    ((ActivityArtMakingNewBinding) binding).groupFalseResult.setVisibility(View.GONE);
+
+                    ((ActivityArtMakingNewBinding) binding).groupResult.setVisibility(View.VISIBLE);
+                }
+
+
+            } else if (mSourceData.free_type == 4) {
+                if (AppSettings.getUserPoints() >= 700) {
+                    ((ActivityArtMakingNewBinding) binding).groupFalseResult.setVisibility(View.GONE);
+
+                    ((ActivityArtMakingNewBinding) binding).groupResult.setVisibility(View.VISIBLE);
+
+                }
+            }
+
+
+        }
+    }
+
+    public void showContent() {
+        if (mSourceData != null && mSourceData.from == 6) {
+            return;
+        }
+        if (mSourceData != null && mSourceData.from == 5) {
+
+            presenter.loadPageData();
+            return;
+        }
+
+        if (mSourceData != null && mSourceData.from == 4) {
+
+            showStyleInfo();
+            return;
+        }
+
+        if (mSourceData != null && mSourceData.getStyle_info() != null) {
+            // 有风格加载的情况
+            ((ActivityArtMakingNewBinding) binding).txtTips.setText(mSourceData.show_tips);
+            ((ActivityArtMakingNewBinding) binding).txtModuleName.setText(mSourceData.getStyle_info().getName());
+
+            GlideApp.with(this).load(mSourceData.getStyle_info().getImage()).into(((ActivityArtMakingNewBinding) binding).imageModule2);
+            ((ActivityArtMakingNewBinding) binding).layerStyleHave.setVisibility(View.VISIBLE);
+            ((ActivityArtMakingNewBinding) binding).layerNoStyle.setVisibility(View.GONE);
+
+            LogUtils.llii1i("我看看数据吧", mSourceData.getPainting_id(), mSourceData.save_info);
+            // 如果save_info是member_mj_make和false_make就隐藏组
+            if (mSourceData.getPainting_id() > 0 || (!TextUtils.isEmpty(mSourceData.save_info) && (mSourceData.save_info.equals("member_mj_make") || mSourceData.save_info.equals("false_make")))) {
+                ((ActivityArtMakingNewBinding) binding).groupReset.setVisibility(View.GONE);
+
+            }
+
+
+        } else {
+            ((ActivityArtMakingNewBinding) binding).layerStyleHave.setVisibility(View.GONE);
+            ((ActivityArtMakingNewBinding) binding).layerNoStyle.setVisibility(View.VISIBLE);
+
+            ((ActivityArtMakingNewBinding) binding).groupReset.setVisibility(View.GONE);
+        }
+        // 进来之后显示出提示词
+        ((ActivityArtMakingNewBinding) binding).groupPrompt.setVisibility(View.VISIBLE);
+
+
+    }
+
+
+    public String getCurrentImageUrl() {
+        if (mQuadData == null) {
+
+            return mSourceData.image;
+        }
+        String imageUrl = mQuadData.id == 0
+                ? mQuadData.result_image
+                : quadraticBean.result_image;
+        return imageUrl;
+    }
+
+    public void animateProgress(int from, int to, long duration) {
+        ((ActivityArtMakingNewBinding) binding).imageModule.removeCallbacks(timeoutRunnable);    // 先移除旧的超时任务
+        ((ActivityArtMakingNewBinding) binding).imageModule.postDelayed(timeoutRunnable, 60000); // 重新启动60秒延迟
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
+        progressAnimator = ValueAnimator.ofInt(from, to);
+        progressAnimator.setInterpolator(new LinearInterpolator());
+        progressAnimator.setDuration(duration);
+        progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(@NonNull ValueAnimator animation) {
+                int progress = (int) animation.getAnimatedValue();
+
+                ((ActivityArtMakingNewBinding) binding).txtPrecent.setText((int) (progress / 100) + "%");
+                ((ActivityArtMakingNewBinding) binding).imageModule.setProgress(progress);
+                ((ActivityArtMakingNewBinding) binding).txtAiLabel.setVisibility(View.GONE);
+                if (progress == ((ActivityArtMakingNewBinding) binding).imageModule.getMaxProgress()) {
+                    showResult();
+                    ((ActivityArtMakingNewBinding) binding).imageModule.removeCallbacks(timeoutRunnable);    // 进度条完成，停止超时任务
+                    if (waitMakePopup != null) {
+                        waitMakePopup.dismiss();
+                    }
+                }
+
+            }
+        });
+        progressAnimator.start();
+    }
+
+    @Override
+    public void onSuperIdReady(Integer id) {
+        if (id == 0) {
+            liIiii1ll_2.IIli("服务器开了会差，请稍后重试~");
+            return;
+        }
+        mSourceData.id = id; // 更新ID
+        // 更新lastSuperId
+        this.lastSuperId = id;
+        startMakeProcess();
+        showMakingView();
+    }
+
+    public void tryShowResult() {
+        if (lastProgress == ((ActivityArtMakingNewBinding) binding).imageModule.getMaxProgress() && superResultReady) {
+            // 已到终点，并且已拿到接口返回的数据
+            showResultImage();
+        }
+    }
+
+    @Override
+    public void onArtTipsLoaded(List<MakeArtTipsBean> list) {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
+
+        tipsBannerAdapter = new ArtTipsBannerAdapter(list);
+        ((ActivityArtMakingNewBinding) binding).banner.setAdapter(tipsBannerAdapter);
+        ((ActivityArtMakingNewBinding) binding).banner.addBannerLifecycleObserver(this);
+        ((ActivityArtMakingNewBinding) binding).banner.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onRightClick(@Nullable TitleBar titleBar) {
+        super.onRightClick(titleBar);
+        Bundle bundle = new Bundle();
+        bundle.putInt("select_tab", 2);
+        bundle.putInt("mine_tab", 0);
+        NavigationExt.navigate(this, "/app/entrance/MainActivity", bundle, true);
+    }
+
+    @Override
+    public void onHomeBeanReady(HomeRecycleViewBean bean) {
+        LogUtils.llii1i("MJ的数据填充看看","假数据返回",bean.style_cid, bean.style_id, bean.style_name, bean.style_image, bean.width, bean.height,bean.image_path_width, bean.image_path_height);
+        presenter.refreshState();
+        mSourceData.style_cid = bean.style_cid;
+        mSourceData.style_id = bean.style_id;
+        mSourceData.style_name = bean.style_name;
+        mSourceData.style_image = bean.style_image;
+        mSourceData.style = bean.style;
+        mSourceData.false_tips = bean.getFalse_tips();
+        mSourceData.image = bean.image;
+
+        mSourceData.task_id = bean.task_id;
+        ((ActivityArtMakingNewBinding) binding).groupReset.setVisibility(View.GONE);
+
+
+        random.nextInt(5);
+        this.superResultReady = true;
+
+        tryShowResult();
+    }
+
+    public void animateProgressDecelerate(int from, int to, long duration) {
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
+        progressAnimator = ValueAnimator.ofInt(from, to);
+
+        progressAnimator.setInterpolator(new DecelerateInterpolator());
+        progressAnimator.setDuration(duration);
+        progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(@NonNull ValueAnimator animation) {
+                int progress = (int) animation.getAnimatedValue();
+                int numericProgress = progress / 100;
+
+                ((ActivityArtMakingNewBinding) binding).txtPrecent.setText(numericProgress + "%");
+                ((ActivityArtMakingNewBinding) binding).imageModule.setProgress(progress);
+                lastProgress = progress; // 记录当前进度
+                tryShowResult();
+
+
+                LogUtils.llii1i("我看看当前为什么没进去", progress);
+
+                if (progress == 1900) {
+                    loadProcessImage(0);
+                    int nextDuration = random.nextInt(2000) + 2000;
+                    animateProgressDecelerate(1901, 3100, nextDuration);
+
+
+                } else if (progress == 3100) {
+                    loadProcessImage(1);
+                    int nextDuration = random.nextInt(2000) + 2000;
+                    animateProgressDecelerate(3101, 4100, nextDuration);
+
+
+                } else if (progress == 4100) {
+                    loadProcessImage(2);
+                    int nextDuration = random.nextInt(2000) + 2000;
+                    animateProgressDecelerate(4101, 6000, nextDuration);
+
+
+                } else if (progress == 6000) {
+                    loadProcessImage(3);
+                    int nextDuration = random.nextInt(2000) + 2000;
+                    animateProgressDecelerate(6001, 8200, nextDuration);
+
+
+                } else if (progress == 8200) {
+                    loadProcessImage(4);
+                    int nextDuration = random.nextInt(2000) + 2000;
+                    animateProgressDecelerate(8201, 10000, nextDuration);
+
+
+                }
+            }
+        });
+        progressAnimator.start();
+    }
+
+    @Override
+    public void onWaterfallReady(BasePagingBean<HomeRecycleViewBean> response, int waterfallId) {
+        if (response == null) {
+            liIiii1ll_2.IIli("数据异常，请稍后重试！");
+            return;
+        }
+        int targetId = mSourceData.waterfall_id;
+        int startPosition = findPositionById(response.getData(), targetId);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bean", response);
+        bundle.putInt("startPosition", startPosition);
+        bundle.putInt("id", targetId);
+        NavigationExt.navigate(this, "/home/MagicTxtActivity", bundle, true);
+    }
+
+    public void showStyleInfo() {
+        if (mSourceData != null && mSourceData.getStyle_info() != null) {
+            // 有风格加载的情况
+            LogUtils.llii1i("mj画馆的style_info", GsonUtils.toJson(mSourceData.getStyle_info()));
+            ((ActivityArtMakingNewBinding) binding).txtTips.setText(mSourceData.show_tips);
+            ((ActivityArtMakingNewBinding) binding).txtModuleName.setText(mSourceData.getStyle_info().getName());
+
+            GlideApp.with(this).load(mSourceData.getStyle_info().getImage()).into(((ActivityArtMakingNewBinding) binding).imageModule2);
+            ((ActivityArtMakingNewBinding) binding).layerStyleHave.setVisibility(View.VISIBLE);
+            ((ActivityArtMakingNewBinding) binding).layerNoStyle.setVisibility(View.GONE);
+            ((ActivityArtMakingNewBinding) binding).groupReset.setVisibility(View.GONE);
+
+        } else {
+            ((ActivityArtMakingNewBinding) binding).layerStyleHave.setVisibility(View.GONE);
+            ((ActivityArtMakingNewBinding) binding).layerNoStyle.setVisibility(View.VISIBLE);
+            // 隐藏
+            ((ActivityArtMakingNewBinding) binding).groupReset.setVisibility(View.GONE);
+        }
+        // 进来之后显示出提示词
+        ((ActivityArtMakingNewBinding) binding).groupPrompt.setVisibility(View.VISIBLE);
+
+
+    }
+
+    private void showResultImage() {
+        showError("");
+        ((ActivityArtMakingNewBinding) binding).imageResult.setVisibility(View.VISIBLE);
+        String imageUrl = getCurrentImageUrl();
+
+        GlideApp.with(this).load(imageUrl).transition(DrawableTransitionOptions.withCrossFade(500)).listener(new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                ((ActivityArtMakingNewBinding) binding).imageModule.setProgress(0);
+                ((ActivityArtMakingNewBinding) binding).progressLoading.stopLoading();
+                ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.GONE);
+                ((ActivityArtMakingNewBinding) binding).imageModule.setVisibility(View.GONE);
+
+                hideLoading();
+                return false;
+            }
+        }).into(((ActivityArtMakingNewBinding) binding).imageResult);
+
+        ((ActivityArtMakingNewBinding) binding).imageResult.setOnClickListener(v -> showDownloadPopupAlt(imageUrl, v));
+        GlideApp.with(this).load(R.mipmap.make_false_bg).into(((ActivityArtMakingNewBinding) binding).imageMakeFalse);
+        ((ActivityArtMakingNewBinding) binding).groupFalseResult.setAlpha(0f);
+        ((ActivityArtMakingNewBinding) binding).groupFalseResult.setVisibility(View.VISIBLE);
+        ((ActivityArtMakingNewBinding) binding).groupFalseResult.animate().alpha(1f).setDuration(500).start();
+    }
+
+    private int findPositionById(List<HomeRecycleViewBean> list, long id) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).id == id) {
+                return i;
+            }
+        }
+        return 0; // 如果没找到，返回第一项
+    }
+
+    public void showMakingView() {
+        waitingForDownload = false;
+        ((ActivityArtMakingNewBinding) binding).progressLoading.startLoading();
+
+        ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.VISIBLE);
+        ((ActivityArtMakingNewBinding) binding).imageResult.setVisibility(View.GONE);
+        ((ActivityArtMakingNewBinding) binding).groupResult.setVisibility(View.GONE);
+        ((ActivityArtMakingNewBinding) binding).imageModule.setVisibility(View.VISIBLE);
+        ((ActivityArtMakingNewBinding) binding).groupFalseResult.setVisibility(View.GONE);
+    }
+
+    public void loadData() {
+        if (mQuadData == null) {
+            if (mSourceData.id != 0L) {
+                showResult();
+            } else {
+                startMakeProcess();
+            }
+        } else if (mQuadData.id != 0) {
+            startQuadraticMake();
+        } else {
+            showResult();
+        }
+    }
+
+    @Override
+    public void onMakeFailed() {
+        AppSettings.setMakingStatus(4);
+        showFailState();
+        Tracker.lii1I(this, "process_return_fail_show");
+    }
+
+    @Override
+    public void onQrAndWaterLoaded(QrAndWaterBean data) {
+
+        if (data == null) {
+            liIiii1ll_2.IIli("数据异常，请稍后重试");
+            return;
+        }
+        this.qrAndWater = data;
+
+        showDownloadPopup(mSourceData.image, data);
+
+    }
+
+    @Override
+    public void showSuccessNotify() {
+        if (((ActivityArtMakingNewBinding) binding).imageModule.getVisibility() == View.GONE) {
+            this.homeBean = null;
+            this.quadraticBean = null;
+            return;
+        }
+        if (mQuadData == null) {
+            if (homeBean == null) {
+                liIiii1ll_2.IIli("服务器开了会差，请稍后重试~");
+                finish();
+                return;
+            }
+            mSourceData = homeBean;
+        } else {
+            if (quadraticBean == null) {
+                finish();
+                liIiii1ll_2.IIli("服务器开了会差，请稍后重试~");
+                return;
+            }
+            mQuadData.taskId = quadraticBean.taskId;
+
+
+        }
+        animateProgress(((ActivityArtMakingNewBinding) binding).imageModule.getCurrentProgress(), (int) ((ActivityArtMakingNewBinding) binding).imageModule.getMaxProgress(), 500);
+
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // 页面销毁时立即取消订阅，避免内存泄漏
+        if (loopDisposable != null) {
+            loopDisposable.dispose();
+        }
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
+    }
+
+    @Override
+    public void stickyMessageEventBusMain(@NonNull EventMessage eventMessage) {
+        int type = eventMessage.getType();
+        if (type == 11 || type == 24) {
+            // 刷新详情数据
+            LogUtils.llii1i("SD免费制作的测试看看", "==================");
+            presenter.refreshDetail();
+
+        }
+
+    }
+
+    @Override
+    public boolean isLightStatusBar() {
+        return false;
+    }
+
+    @Override
+    protected boolean enableSwipeBack() {
+        return true;
+    }
+
+}

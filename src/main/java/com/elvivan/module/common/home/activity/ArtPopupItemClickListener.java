@@ -1,0 +1,16 @@
+package com.elvivan.module.common.home.activity;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+class ArtPopupItemClickListener implements iiiII.iillIiIli_2 {
+  final ArtMakingActivity activity;
+
+  ArtPopupItemClickListener(final ArtMakingActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void illll(BasePopupView popupView, int position) {
+
+  }
+}

@@ -1,0 +1,69 @@
+package com.elvivan.module.common.home.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.elvivan.module.common.base.BaseNotifyActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import hiltinternal.GeneratedComponentManagerHolder;
+import hiltinternal.UnsafeCasts;
+import me.charity.core.base.mvp.BasePresenter;
+import me.charity.core.base.mvp.BaseView;
+
+// Hilt base class that injects ArtMakingActivity once a context is available.
+abstract class BaseNotifyHiltActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseNotifyActivity<VB, V, P> implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    BaseNotifyHiltActivity() {
+        registerContextListener();
+    }
+
+    protected void injectActivity() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ArtMakingActivityInjector) generatedComponent()).injectArtMakingActivity((ArtMakingActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                BaseNotifyHiltActivity.this.injectActivity();
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,19 @@
+package com.elvivan.module.common.home.activity;
+
+import org.aspectj.lang.l1I11iil11_2;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around-advice closure: forwards the captured activity and join point.
+public class MakeArtInvoker extends AroundClosure {
+
+  public MakeArtInvoker(Object[] objArr) {
+    super(objArr);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] objArr = illll;
+    MakeArtActivity.proceedAroundBody((MakeArtActivity) objArr[0], (l1I11iil11_2) objArr[1]);
+    return null;
+  }
+}

@@ -1,0 +1,46 @@
+package com.elvivan.module.common.home.activity;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.iliiI_2;
+import com.blankj.utilcode.util.lIili_2;
+import com.hjq.toast.liIiii1ll_2;
+import com.elvivan.module.common.home.presenter.MakeArtPresenter;
+import com.elvivan.module.common.util.ImageCompressUtils;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
+import java.util.ArrayList;
+
+class MakeArtPickResultListener implements OnResultCallbackListener<LocalMedia> {
+  final MakeArtActivity activity;
+
+  MakeArtPickResultListener(final MakeArtActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onResult(ArrayList<LocalMedia> result) {
+    if (result != null && result.size() > 0) {
+      LocalMedia media = result.get(0);
+      String path = media.getAvailablePath();
+      if (PictureMimeType.isContent(path)) {
+        path = iliiI_2.iIlIii1lI(Uri.parse(path)).getAbsolutePath();
+      }
+      if (lIili_2.Ii1lIil(path)) {
+        path = ImageCompressUtils.compressImage(activity, path);
+        if (lIili_2.Ii1lIil(path)) {
+          ((MakeArtPresenter) activity.presenter).uploadReferenceImage(path);
+          return;
+        }
+      }
+    }
+    liIiii1ll_2.IIli("添加失败");
+  }
+
+  @Override
+  public void onCancel() {
+
+  }
+}

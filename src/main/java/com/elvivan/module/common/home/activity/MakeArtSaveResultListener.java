@@ -1,0 +1,27 @@
+package com.elvivan.module.common.home.activity;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.lIili_2;
+import com.hjq.toast.liIiii1ll_2;
+import com.elvivan.module.common.home.presenter.MakeArtPresenter;
+import com.elvivan.module.common.util.ImageCompressUtils;
+import com.elvivan.module.common.util.PictureSelectorUtil;
+
+class MakeArtSaveResultListener implements PictureSelectorUtil.OnResultCallback {
+  final MakeArtActivity activity;
+
+  MakeArtSaveResultListener(final MakeArtActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onResult(@NonNull String desPath) {
+    String path = ImageCompressUtils.compressImage(activity, desPath);
+    if (lIili_2.Ii1lIil(path)) {
+      ((MakeArtPresenter) activity.presenter).uploadReferenceImage(path);
+    } else {
+      liIiii1ll_2.IIli("添加失败");
+    }
+  }
+}

@@ -1,0 +1,78 @@
+package com.elvivan.module.common.home.activity;
+
+import Il11i1I11.Iii1i_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hjq.toast.liIiii1ll_2;
+import com.elvivan.module.common.R;
+import com.elvivan.module.common.bean.NormalQuestionBean;
+import com.elvivan.module.common.databinding.ActivityNormalQuestionBinding;
+import com.elvivan.module.common.home.adapter.NormalQuestionListAdapter;
+import com.elvivan.module.common.home.presenter.QuestionListPresenter;
+
+import contract.QuestionContract;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import java.util.List;
+
+import router.RouteNavigator;
+
+@Route(
+   path = "/art/NormalQuestionActivity"
+)
+@AndroidEntryPoint
+public class NormalQuestionActivity extends NormalQuestionBaseActivity<ActivityNormalQuestionBinding, QuestionContract.IView, QuestionListPresenter> implements QuestionContract.IView {
+   private NormalQuestionListAdapter questionAdapter;
+
+   private void initView() {
+      this.setOnClickListener(((ActivityNormalQuestionBinding)this.mBinding).closeView);
+      this.questionAdapter = new NormalQuestionListAdapter();
+      ((ActivityNormalQuestionBinding)this.mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      ((ActivityNormalQuestionBinding)this.mBinding).recyclerView.setAdapter(this.questionAdapter);
+      this.questionAdapter.i11liiI(new Iii1i_2() {
+         public void llI1(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            NormalQuestionBean item = (NormalQuestionBean)NormalQuestionActivity.this.questionAdapter.getItem(position);
+            if (item == null) {
+               return;
+            }
+
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", 5);
+            bundle.putInt("questionId", item.id);
+            RouteNavigator.navigate(NormalQuestionActivity.this, "/app/entrance/UserAgreementActivity", bundle,false);
+         }
+      });
+      this.presenter.loadQuestions();
+   }
+
+   public void showQuestionList(List<NormalQuestionBean> list) {
+      if (list != null && list.size() != 0) {
+         this.questionAdapter.liIi1(list);
+      } else {
+         liIiii1ll_2.IIli("数据获取失败");
+      }
+   }
+
+   public boolean isImmersionBarEnabled() {
+      return true;
+   }
+
+   public void onClick(View view) {
+      if(view.getId() == R.id.close){
+         finish();
+      }
+   }
+
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      this.initView();
+   }
+}

@@ -1,0 +1,17 @@
+package com.elvivan.module.common.home.activity
+
+import share.ShareCallback2
+import com.blankj.utilcode.util.l1il_2
+import com.hjq.toast.liIiii1ll_2
+import com.elvivan.module.common.util.AppSettings
+
+class ShareResultCallback(): ShareCallback2 {
+    override fun onFailed(errorCode: Int, errorMessage: String?) {
+        liIiii1ll_2.IIli(if (l1il_2.iIlIii1lI(errorMessage)) "分享失败" else errorMessage)
+    }
+
+    override fun onSuccess() {
+        AppSettings.shareSuccess = true
+        liIiii1ll_2.IIli("分享成功")
+    }
+}

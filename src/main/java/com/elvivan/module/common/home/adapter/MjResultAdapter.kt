@@ -1,0 +1,32 @@
+package com.elvivan.module.common.home.adapter
+
+import com.blankj.utilcode.util.iiIIIiI_2
+import com.blankj.utilcode.util.l1l1I_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.elvivan.module.common.R
+import com.elvivan.module.common.bean.ResultMjBean
+import com.elvivan.module.common.databinding.ItemMjResultImgBinding
+import viewbinding.getBinding
+import me.charity.core.ex.loadImage
+
+class MjResultAdapter : BaseQuickAdapter<ResultMjBean, BaseViewHolder>(R.layout.item_mj_result_img)  {
+    override fun convert(holder: BaseViewHolder, item: ResultMjBean) {
+        val binding = getBinding(holder, ItemMjResultImgBinding::bind)
+
+        val imgWidth=l1l1I_2.lii1I() / 2
+
+        val imgHeight=imgWidth*item.height / item.width
+
+        binding.image.layoutParams = binding.image.layoutParams.apply {
+            width = imgWidth
+            height = imgHeight
+            iiIIIiI_2.llii1i("怎么会有这样的问题",l1l1I_2.lii1I(),imgWidth,imgHeight)
+        }
+
+
+        binding.image.loadImage(item.image)
+
+        binding.txtIndex.text="放大图"+(getItemPosition(item)+1)
+    }
+}

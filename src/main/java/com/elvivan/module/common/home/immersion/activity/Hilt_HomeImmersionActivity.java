@@ -1,0 +1,73 @@
+package com.elvivan.module.common.home.immersion.activity;
+
+import hilt.GeneratedComponentManagerHolder;
+
+import hilt.UnsafeCasts;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import me.charity.core.base.activity.BaseMvpActivity;
+import me.charity.core.base.mvp.BaseView;
+import me.charity.core.base.mvp.BasePresenter;
+
+public abstract class Hilt_HomeImmersionActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>>
+        extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    Hilt_HomeImmersionActivity() {
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory componentFactory =
+                dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
+                        this, super.getDefaultViewModelProviderFactory());
+        return componentFactory;
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((HomeImmersionActivityInjector) generatedComponent()).inject(UnsafeCasts.<HomeImmersionActivity>unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+}

@@ -1,0 +1,16 @@
+package com.elvivan.module.common.home.immersion.fragment
+
+import android.view.View
+
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.internal.AroundClosure
+
+class ImmVideoFragmentViewInvoker(values: Array<Any?>) : AroundClosure(values) {
+    override fun run(values: Array<Any?>): Any? {
+        val argThis = state[0] as ImmVideoFragment?
+        val view = state[1] as View?
+        val joinPoint = state[2] as JoinPoint?
+        ImmVideoFragment.onViewClicked(argThis, view, joinPoint)
+        return null
+    }
+}

@@ -1,0 +1,18 @@
+package com.elvivan.module.common.home.immersion.fragment;
+
+import hilt.GeneratedEntryPoint;
+
+import components.FragmentComponent;
+
+import codegen.OriginatingElement;
+
+import dagger.hilt.InstallIn;
+
+@OriginatingElement(
+        topLevelClass = ImmimageFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ImmimageFragmentInjector {
+    void inject(ImmimageFragment unsafeCast);
+}

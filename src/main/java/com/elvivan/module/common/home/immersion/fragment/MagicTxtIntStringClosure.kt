@@ -1,0 +1,17 @@
+package com.elvivan.module.common.home.immersion.fragment
+
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.internal.AroundClosure
+import org.aspectj.runtime.internal.Conversions
+
+class MagicTxtIntStringClosure(any: Array<Any>) : AroundClosure(any) {
+    override fun run(os: Array<out Any>): Any? {
+        ImmMagicTxtFragment.downloadWater(
+            state[0] as ImmMagicTxtFragment,
+            Conversions.llI1(state[1]),
+            state[2] as String,
+            state[3] as JoinPoint
+        )
+        return null
+    }
+}

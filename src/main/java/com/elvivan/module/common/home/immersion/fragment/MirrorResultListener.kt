@@ -1,0 +1,24 @@
+package com.elvivan.module.common.home.immersion.fragment
+
+import callback.BitmapListener
+import android.graphics.Bitmap
+import com.blankj.utilcode.util.IIliiiIi_2
+import com.blankj.utilcode.util.lIili_2
+import com.elvivan.module.common.util.BitmapFileSaver
+import java.io.File
+
+/* Shows the result directly, or saves it as a temporary frame and uploads it. */
+class MirrorResultListener internal constructor(private val fragment: ImmMirrorFragment) :
+    BitmapListener {
+    override fun onResultReady(resultBitmap: Bitmap) {
+
+        if (fragment.isDebugFlag) {
+            fragment.binding.mirrorView.setDrawableRight(resultBitmap)
+        } else {
+            val newDir = IIliiiIi_2.l11l111il() + File.separator + "frames/"
+            lIili_2.iliillI1(newDir)
+            val path = BitmapFileSaver.saveBitmap(resultBitmap, newDir + "temp.png")
+            fragment.presenter.uploadFile(File(path), 2)
+        }
+    }
+}

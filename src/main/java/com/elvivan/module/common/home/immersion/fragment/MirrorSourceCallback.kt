@@ -1,0 +1,25 @@
+package com.elvivan.module.common.home.immersion.fragment
+
+import callback.BitmapCallback
+import android.graphics.Bitmap
+import com.elvivan.module.common.bean.BodyBean
+import com.elvivan.module.common.bean.HeadBean
+import com.elvivan.module.common.util.ImageLoader
+
+class MirrorSourceCallback internal constructor(
+    private val head: HeadBean,
+    private val body: BodyBean,
+    private val fragment: ImmMirrorFragment
+) :
+    BitmapCallback() {
+    override fun onSourceReady(sourceBitmap: Bitmap) {
+        super.onSourceReady(sourceBitmap)
+        ImageLoader.mirrorSource(
+            sourceBitmap,
+            head,
+            body,
+            fragment,
+            MirrorResultCallback(fragment)
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.elvivan.module.common.home.midjour.fragment;
+
+import hiltinternal.GeneratedComponent;
+
+import hiltcomponents.FragmentComponent;
+
+import hiltcodegen.OriginatingElement;
+
+@GeneratedComponent
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = StyleListFragment.class)
+public interface StyleListFragmentComponent {
+
+    void injectStyleListFragment(StyleListFragment styleListFragment);
+}

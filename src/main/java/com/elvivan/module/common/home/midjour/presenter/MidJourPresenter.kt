@@ -1,0 +1,26 @@
+package com.elvivan.module.common.home.midjour.presenter
+
+import com.elvivan.module.common.bean.StyleBean
+import com.rxjava.rxlife.Iii1i_2
+import contract.MidJourContract
+import lI1iili.illll
+import me.charity.core.base.mvp.BasePresenter
+import rxhttp.wrapper.param.RxHttp
+
+class MidJourPresenter @illll constructor() : BasePresenter<MidJourContract.View>(), MidJourContract.Presenter {
+
+    override fun loadStyleList(cid: Int) {
+        val observable = RxHttp.postForm("/index/painting/get_mj_style_model").add("cid", cid)
+            .iI1ll(StyleBean::class.java).retry()
+        Iii1i_2.lIiiI1(observable, proxyView.lifecycleOwner())
+            .subscribe({ styles -> onStylesLoaded(styles) }, { error -> onStylesError(error) })
+    }
+
+    private fun onStylesLoaded(styles: List<StyleBean>) {
+        proxyView.showStyleList(styles)
+    }
+
+    private fun onStylesError(error: Throwable) {
+        proxyView.showStyleList(null)
+    }
+}

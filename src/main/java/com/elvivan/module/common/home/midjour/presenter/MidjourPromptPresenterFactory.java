@@ -1,0 +1,28 @@
+package com.elvivan.module.common.home.midjour.presenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MidjourPromptPresenterFactory implements Factory<MidjourneyPresenter> {
+  @Override
+  public MidjourneyPresenter get() {
+    return newInstance();
+  }
+
+  public static MidjourPromptPresenterFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MidjourneyPresenter newInstance() {
+    return new MidjourneyPresenter();
+  }
+
+  private static final class InstanceHolder {
+    private static final MidjourPromptPresenterFactory INSTANCE = new MidjourPromptPresenterFactory();
+  }
+}

@@ -1,0 +1,166 @@
+package com.elvivan.module.common.home.midjour.presenter
+
+import android.text.TextUtils
+import com.blankj.utilcode.util.I11liil1_2
+import com.blankj.utilcode.util.lIili_2
+import com.google.gson.Gson
+import com.hjq.toast.liIiii1ll_2
+import com.elvivan.module.common.bean.FalseInfoBean
+import com.elvivan.module.common.bean.HaoFuBean
+import com.elvivan.module.common.bean.MjStyleBean
+import com.elvivan.module.common.bean.PaintTagBean
+import com.elvivan.module.common.bean.TipsNewBean
+import com.elvivan.module.common.bean.UserLevelInfo
+import com.elvivan.module.common.util.AppSettings
+import com.elvivan.module.common.util.OssUploader
+import com.rxjava.rxlife.Iii1i_2
+import com.rxjava.rxlife.RxLife
+import contract.MidjourneyContract
+import inject.Inject
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import me.charity.core.base.mvp.BaseBean
+import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.net.errorMessage
+import rxhttp.wrapper.param.RxHttp
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContract.View>(), MidjourneyContract.Presenter {
+
+    override fun checkPrompt(content: String?) {
+        if (TextUtils.isEmpty(content)) {
+            liIiii1ll_2.IIli("提示词不能为空")
+            return
+        }
+        view.showLoading("")
+        RxHttp.postForm("/index/sensitiveword/check_painting_prompt")
+            .lIIIiI("content", content)
+            .l111IiIl(String::class.java)
+            .to(RxLife.II111l1il<String>(view.lifecycleProvider()))
+            .IIlIil({
+                view.hideLoading()
+                view.onPromptChecked()
+            }, {
+                view.hideLoading()
+                view.showError(it.errorMessage())
+            })
+    }
+
+    override fun loadShapeList() {
+        RxHttp.postForm("/index/painting_new/image_shape_mj_list")
+            .iI1ll(HaoFuBean::class.java)
+            .retry()
+            .to(RxLife.II111l1il<List<HaoFuBean>>(view.lifecycleProvider()))
+            .IIlIil({ view.setShapeList(it) }, { view.setShapeList(null) })
+    }
+
+    override fun loadUserLevel() {
+        RxHttp.postForm("/index/painting/get_user_level_info")
+            .l111IiIl(UserLevelInfo::class.java)
+            .retry()
+            .to(RxLife.II111l1il<UserLevelInfo>(view.lifecycleProvider()))
+            .li11l {
+                AppSettings.saveUserLevelInfo(it)
+                view.onUserLevelUpdated()
+            }
+    }
+
+    override fun loadMjStyles() {
+        val observable: Observable<List<MjStyleBean>> = RxHttp.postForm("/index/painting/get_mj_style_category")
+            .iI1ll(MjStyleBean::class.java)
+            .doOnSubscribe { proxyView.showLoading("") }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { proxyView.hideLoading() }
+            .retry()
+        Iii1i_2.lIiiI1(observable, proxyView.lifecycleProvider())
+            .IIlIil(
+                { proxyView.setStyleList(it) },
+                { proxyView.setStyleList(null) }
+            )
+    }
+
+    override fun loadPaintTags(group: String, from: Int) {
+        RxHttp.postForm("/index/painting_new/get_painting_tag")
+            .lIIIiI("group", group)
+            .lIIIiI("form", from)
+            .l111IiIl(PaintTagBean::class.java)
+            .retry()
+            .to(RxLife.II111l1il<PaintTagBean>(view.lifecycleProvider()))
+            .li11l { proxyView.setPaintTags(it) }
+    }
+
+
+    override fun uploadReferenceImage(file: File?, isFrom: String?) {
+        if (!lIili_2.iIili1ll(file)) {
+            liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传")
+            return
+        }
+
+        OssUploader.getInstance().uploadAsync(
+            file!!.absolutePath, object : OssUploader.UrlUploadCallback {
+                override fun onStart() {
+                    view.showLoading("验证上传照片的合规性")
+                }
+
+                override fun onFailed(message: String) {
+                    I11liil1_2.iliiI {
+                        view.hideLoading()
+                        liIiii1ll_2.IIli("图片上传失败，请稍后重试")
+                    }
+                }
+
+                override fun onSuccess(url: String) {
+                    checkImage(file, url, isFrom)
+                }
+
+                override fun onProgress(currentSize: Long, totalSize: Long) {}
+            })
+    }
+
+    override fun loadFalseInfo(waterfallId: Int, tagId: Int, freeType: Int) {
+        view.showLoading("")
+        RxHttp.postForm("/index/painting_new/get_false_info")
+            .lIIIiI("waterfall_id", waterfallId)
+            .lIIIiI("tag_id", tagId)
+            .lIIIiI("free_type", freeType)
+            .l111IiIl(FalseInfoBean::class.java)
+            .to(RxLife.II111l1il<FalseInfoBean>(view.lifecycleProvider()))
+            .IIlIil({
+                proxyView.hideLoading()
+                proxyView.setFalseInfo(it, freeType)
+            }, {
+                proxyView.hideLoading()
+                proxyView.showError(it.errorMessage())
+            })
+    }
+
+    override fun loadRandomTips() {
+        RxHttp.ilIIiiiIl("/index/painting/get_random_tips_mj")
+            .l111IiIl(TipsNewBean::class.java)
+            .retryWhen { throwableObservable -> throwableObservable.delay(5, TimeUnit.SECONDS) }
+            .to(RxLife.II111l1il<TipsNewBean>(view.lifecycleProvider()))
+            .IIlIil({ view.showRandomTips(it) }, { view.showRandomTips(null) })
+    }
+
+    private fun checkImage(file: File, url: String, isFrom: String?) {
+        RxHttp.postForm("/index/Paintingtemplate/image_check")
+            .lIIIiI("image", url)
+            .Iiilii()
+            .to(RxLife.II111l1il<String>(view.lifecycleProvider()))
+            .IIlIil({
+                view.hideLoading()
+                // the body arrives as a plain string, so the success flag is read here
+                val bean = Gson().fromJson(it, BaseBean::class.java)
+                if (!bean.isSuccess) {
+                    liIiii1ll_2.IIli(bean.message)
+                    return@IIlIil
+                }
+                view.onImageChecked(file, url, isFrom)
+            }, {
+                view.hideLoading()
+                liIiii1ll_2.IIli(it.errorMessage())
+            })
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.elvivan.module.common.home.presenter
+
+import alipos.AliPosService
+import com.elvivan.module.common.bean.AliPosBean
+
+class HairBodyFaceCallback(
+    private val presenter: PaintingPresenter2,
+    private val sourceUrl: String,
+    private val headBean: AliPosBean,
+    private val bodyBean: AliPosBean
+) : AliPosService.AliPosCallback {
+    override fun onResult(ourceUrl: String, faceBean: AliPosBean) {
+        presenter.view.submitHairBodyFace(
+            this.sourceUrl,
+            headBean.hair,
+            bodyBean.body,
+            faceBean.face
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.elvivan.module.common.home.presenter
+
+import alipos.AliPosService
+import com.elvivan.module.common.bean.AliPosBean
+
+class HairResultCallback(
+    private val presenter: PaintingPresenter2,
+    private val sourceUrl: String,
+    private val headBean: AliPosBean
+) : AliPosService.AliPosCallback {
+    override fun onResult(ourceUrl: String, faceBean: AliPosBean) {
+        presenter.view.submitHairResult(this.sourceUrl, headBean.hair, faceBean.face)
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.elvivan.module.common.home.presenter
+
+import android.graphics.Bitmap
+import callback.BitmapCallback
+import com.blankj.utilcode.util.IIliiiIi_2
+import com.blankj.utilcode.util.lIili_2
+import com.elvivan.module.common.bean.AliPosBean
+import com.elvivan.module.common.util.BitmapFileSaver
+import com.elvivan.module.common.util.OssUploader
+import java.io.File
+
+class HeadImageUploadCallback(
+    private val presenter: PaintingPresenter2,
+    private val sourceUrl: String,
+    private val headBean: AliPosBean
+) : BitmapCallback() {
+    override fun onBitmapLoaded(userHeadBit: Bitmap) {
+        super.onBitmapLoaded(userHeadBit)
+        val tempImageDir = IIliiiIi_2.l11l111il() + File.separator + "frames/"
+        lIili_2.iliillI1(tempImageDir)
+        val saveTempHeadFile = BitmapFileSaver.saveBitmap(userHeadBit, tempImageDir + "temp.png")
+        val headFile = File(saveTempHeadFile)
+
+        val fileUploadCallback = FileUploadCallback(presenter, sourceUrl, headBean)
+        OssUploader.getInstance().uploadAsync(headFile.absolutePath, fileUploadCallback)
+    }
+}

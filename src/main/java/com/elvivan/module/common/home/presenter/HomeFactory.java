@@ -1,0 +1,28 @@
+package com.elvivan.module.common.home.presenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HomeFactory implements Factory<HomePaintingPresenter2> {
+  @Override
+  public HomePaintingPresenter2 get() {
+    return newInstance();
+  }
+
+  public static HomeFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static HomePaintingPresenter2 newInstance() {
+    return new HomePaintingPresenter2();
+  }
+
+  private static final class InstanceHolder {
+    private static final HomeFactory INSTANCE = new HomeFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package com.elvivan.module.common.home.presenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HomeModelFactoryF implements Factory<HomePresenter2> {
+  @Override
+  public HomePresenter2 get() {
+    return newInstance();
+  }
+
+  public static HomeModelFactoryF getInstance() {
+    return HomeModelFactoryF.SingletonHolder.INSTANCE;
+  }
+
+  public static HomePresenter2 newInstance() {
+    return new HomePresenter2();
+  }
+
+  private static final class SingletonHolder {
+    private static final HomeModelFactoryF INSTANCE = new HomeModelFactoryF();
+  }
+}

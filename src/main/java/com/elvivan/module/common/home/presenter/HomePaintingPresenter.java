@@ -1,0 +1,518 @@
+package com.elvivan.module.common.home.presenter;
+
+import contract.PaintingContract;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.I11liil1_2;
+import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.lIili_2;
+import com.google.gson.Gson;
+import com.hjq.toast.liIiii1ll_2;
+import com.elvivan.module.common.bean.ArtistBean;
+import com.elvivan.module.common.bean.ControlNetBean;
+import com.elvivan.module.common.bean.FalseInfoBean;
+import com.elvivan.module.common.bean.FreeNumberBean;
+import com.elvivan.module.common.bean.HaoFuBean;
+import com.elvivan.module.common.bean.MjStyleBean;
+import com.elvivan.module.common.bean.PaintTagBean;
+import com.elvivan.module.common.bean.RandomTipBean;
+import com.elvivan.module.common.bean.SamlerBean;
+import com.elvivan.module.common.bean.TipsBean;
+import com.elvivan.module.common.bean.TipsNewBean;
+import com.elvivan.module.common.bean.UnLockPopWindowBean;
+import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.util.AppSettings;
+import com.elvivan.module.common.util.OssUploader;
+import com.rxjava.rxlife.RxLife;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import inject.Inject;
+
+import me.charity.core.base.mvp.BaseBean;
+import me.charity.core.base.mvp.BasePresenter;
+import me.charity.core.net.NetErrorKt;
+
+import rxhttp.wrapper.param.ii1I1l_2;
+
+public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> implements PaintingContract.Presenter {
+
+    @Inject
+    public HomePaintingPresenter() {
+    }
+
+    @Override
+    public void loadShapeList() {
+        ii1I1l_2.i1lIIiIi("/index/painting_new/image_shape_list")
+                .iI1ll(HaoFuBean.class)
+                .retry()
+                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .IIlIil(
+                        this::handleShapeList,
+                        this::handleShapeListError
+                );
+    }
+
+    private void handleShapeList(List<HaoFuBean> data) throws Throwable {
+        getView().showShapeList(data);
+    }
+
+    private void handleShapeListError(Throwable e) throws Throwable {
+        getView().showShapeList(null);
+    }
+
+    @Override
+    public void loadArtistList() {
+        ii1I1l_2.i1lIIiIi("/index/painting/getArtistList")
+                .iI1ll(ArtistBean.class)
+                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .IIlIil(
+                        this::handleArtistList,
+                        this::handleArtistError
+                );
+    }
+
+    private void handleArtistList(List<ArtistBean> data) throws Throwable {
+        getView().showArtistList(data);
+    }
+
+    private void handleArtistError(Throwable e) throws Throwable {
+        getView().showArtistList(null);
+    }
+
+    @Override
+    public void loadSamplerList() {
+        ii1I1l_2.i1lIIiIi("/index/painting_new/get_sampler_list")
+                .iI1ll(SamlerBean.class)
+                .retry()
+                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .IIlIil(
+                        this::handleSamplerList,
+                        this::handleSamplerError
+                );
+    }
+
+    private void handleSamplerList(List<SamlerBean> data) throws Throwable {
+        getView().showSamplerList(data);
+    }
+
+    private void handleSamplerError(Throwable e) throws Throwable {
+        getView().showSamplerList(null);
+    }
+
+    @Override
+    public void loadPaintTag(String group, int from) {
+        ii1I1l_2.i1lIIiIi("/index/painting_new/get_painting_tag")
+                .lIIIiI("group", group)
+                .lIIIiI("form", from)
+                .l111IiIl(PaintTagBean.class)
+                .retry()
+                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .li11l(bean->{
+                    handlePaintTag(bean);
+                });
+    }
+
+    private void handlePaintTag(PaintTagBean bean) throws Throwable {
+        getView().showPaintTag(bean);
+    }
+
+    @Override
+    public void loadCommonInfo() {
+        ii1I1l_2.i1lIIiIi("/index/Painting/get_common_info")
+                .l111IiIl(FreeNumberBean.class)
+                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .IIlIil(
+                        this::handleCommonInfo,
+                        this::handleCommonInfoError
+                );
+    }
+
+    private void handleCommonInfo(FreeNumberBean data) throws Throwable {
+        getView().showFreeNumber(data);
+    }
+
+    private void handleCommonInfoError(Throwable e) throws Throwable {
+        getView().showFreeNumber(null);
+    }
+
+    @Override
+    public void loadShowFile(int type) {
+        // 显示加载动画
+        getView().showLoading("");
+
+        ii1I1l_2.i1lIIiIi("/index/Painting/get_show_file")
+                .lIIIiI("type", type)
+                .l111IiIl(UnLockPopWindowBean.class)
+                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .IIlIil(
+                        bean -> handleShowFile(type, bean),
+                        e -> handleShowFileError(type, e)
+                );
+    }
+
+    private void handleShowFile(int type, UnLockPopWindowBean data) throws Throwable {
+        // 关闭加载动画
+        getView().dismissLoading();
+        // 显示弹窗
+        getView().showFile(data, type);
+    }
+
+    private void handleShowFileError(int type, Throwable e) throws Throwable {
+        // 关闭加载动画
+        getView().dismissLoading();
+        // 显示弹窗
+        getView().showFile(null, type);
+    }
+
+    @Override
+    public void loadFalseInfo(int waterfallId, int tagId, int freeType) {
+        // 显示加载框
+        getView().showLoading("");
+
+        ii1I1l_2.i1lIIiIi("/index/painting_new/get_false_info")
+                .lIIIiI("waterfall_id", waterfallId)
+                .lIIIiI("tag_id", tagId)
+                .lIIIiI("free_type", freeType)
+                .l111IiIl(FalseInfoBean.class)
+                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .IIlIil(
+                        bean -> handleFalseInfo(freeType, bean),
+                        this::handleWaterfallError
+                );
+    }
+
+    private void handleFalseInfo(int freeType, FalseInfoBean data) throws Throwable {
+        // 关闭加载框
+        getView().dismissLoading();
+        // 将数据交给View
+        getView().showFalseInfo(data, freeType);
+    }
+
+    private void handleWaterfallError(Throwable e) throws Throwable {
+        // 关闭加载框
+        getView().dismissLoading();
+        // 提示错误信息
+        getView().showError(NetErrorKt.errorMessage(e));
+    }
+
+    @Override
+    public void checkPrompt(String content) {
+        if (TextUtils.isEmpty(content)) {
+            liIiii1ll_2.IIli("提示词不能为空");
+            return;
+        }
+        // 显示加载框
+        getView().showLoading("");
+        ii1I1l_2.i1lIIiIi("/index/sensitiveword/check_painting_prompt")
+                .lIIIiI("content", content)
+                .l111IiIl(String.class)
+                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .IIlIil(
+                        result -> handlePromptCheck(result),
+                        this::handlePromptError
+                );
+    }
+
+    private void handlePromptCheck(String data) throws Throwable {
+        // 关闭加载框
+        getView().dismissLoading();
+        // 传递给View
+        getView().onPromptChecked();
+    }
+
+    private void handlePromptError(Throwable e) throws Throwable {
+        // 关闭加载框
+        getView().dismissLoading();
+        // 提示错误信息
+        getView().showError(NetErrorKt.errorMessage(e));
+    }
+
+    @Override
+    public void uploadReferenceImage(File imageFile, String view) {
+        if (lIili_2.iIili1ll(imageFile)) {
+            OssUploader ossUploader = OssUploader.getInstance();
+            String path = imageFile.getAbsolutePath();
+            ossUploader.uploadAsync(path, new OssUploader.UrlUploadCallback() {
+                @Override
+                public void onStart() {
+                    // 显示加载框
+                    getView().showLoading("验证上传照片的合规性");
+                }
+
+                @Override
+                public void onProgress(long currentSize, long totalSize) {
+
+                }
+
+                @Override
+                public void onSuccess(String url) {
+                    uploadImage(imageFile, url, view);
+                }
+
+                @Override
+                public void onFailed(String message) {
+                    I11liil1_2.iliiI(new Runnable() { // 确保在主线程执行 UI 操作
+                        @Override
+                        public void run() {
+                            getView().dismissLoading();
+                            liIiii1ll_2.IIli("图片上传失败，请稍后重试");
+                        }
+                    });
+
+                }
+            });
+        }else {
+            liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传");
+        }
+    }
+
+    private void uploadImage(File file,String url, String isFrom){
+        ii1I1l_2.i1lIIiIi("/index/Paintingtemplate/image_check")
+                .lIIIiI("image", url)
+                .Iiilii()
+                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .IIlIil(
+                        result -> handleImageCheckResult(file, url, isFrom, result),
+                        this::handleImageCheckError
+                );
+    }
+
+    private void handleImageCheckResult(File file, String imageUrl, String from, String result) throws Throwable {
+        // 关闭加载框
+        getView().dismissLoading();
+        BaseBean baseBean = new Gson().fromJson(result, BaseBean.class);
+        if (baseBean.isSuccess()) {
+            // 校验通过，传递给View
+            getView().onImageChecked(file, imageUrl, from);
+        } else {
+            // 提示错误信息
+            liIiii1ll_2.IIli(baseBean.getMessage());
+        }
+    }
+
+    private void handleImageCheckError(Throwable e) throws Throwable {
+        // 关闭加载框
+        getView().dismissLoading();
+        // 提示错误信息
+        liIiii1ll_2.IIli(NetErrorKt.errorMessage(e));
+    }
+    
+    @Override
+    public void loadTipsList() {
+        boolean isTips = AppSettings.isTipsEnabled();
+
+        // 未开启提示时不请求
+        if (!isTips) {
+            return;
+        }
+        ii1I1l_2.i1lIIiIi("/index/Painting/getTipsList")
+                .lIIIiI("is_rand", 1)
+                .iI1ll(TipsBean.class)
+                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .IIlIil(
+                        this::handleTipsList,
+                        this::handleTipsError
+                );
+    }
+
+    private void handleTipsList(List<TipsBean> data) throws Throwable {
+        getView().showTipsList(data);
+    }
+
+    private void handleTipsError(Throwable e) throws Throwable {
+        getView().showTipsList(null);
+    }
+
+    @Override
+    public void loadRandomTip(int id) {
+        ii1I1l_2.i1lIIiIi("/index/painting_new/getRandPromot")
+                .lIIIiI("id", id)
+                .l111IiIl(RandomTipBean.class)
+                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .IIlIil(
+                        this::handleRandomTip,
+                        this::handleRandomTipError
+                );
+    }
+
+    private void handleRandomTip(RandomTipBean data) throws Throwable {
+        getView().showRandomTip(data);
+    }
+
+    private void handleRandomTipError(Throwable e) throws Throwable {
+        getView().showRandomTip(null);
+    }
+
+    @Override
+    public void loadUserInfo() {
+        ii1I1l_2.ilIIiiiIl("/index/member/getMemberSpecial")
+                .l111IiIl(UserInfoBean.class)
+                .to(RxLife.lIIliiII(getView().getLifecycleProvider()))
+                .IIlIil(
+                        this::handleUserInfo,
+                        this::handleUserInfoError
+                );
+    }
+
+    private void handleUserInfo(UserInfoBean data) throws Throwable {
+        getView().showUserInfo(data);
+    }
+
+    private void handleUserInfoError(Throwable e) throws Throwable {
+        getView().showUserInfo(null);
+    }
+
+    @Override
+    public void loadRandomTips() {
+        iiIIIiI_2.llii1i("用以重试测试","去开始请求了！！");
+        ii1I1l_2.ilIIiiiIl("/index/painting/get_new_tips_text")
+                .ll11("type", 1)
+                .l111IiIl(TipsNewBean.class)
+                .retryWhen(observable -> delayRetry(observable))
+                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .IIlIil(
+                        this::handleNewTips,
+                        this::handleRetryError
+                );
+    }
+
+    private void handleNewTips(TipsNewBean data) throws Throwable {
+        iiIIIiI_2.llii1i("用以重试测试","成功了！~");
+        getView().showNewTips(data);
+    }
+
+    private void handleRetryError(Throwable e) throws Throwable {
+        iiIIIiI_2.llii1i("用以重试测试","失败了",e.toString());
+        getView().showNewTips(null);
+    }
+
+    @Override
+    public void uploadImagePath(String imagePath) {
+        if (lIili_2.Ii1lIil(imagePath)) {
+            OssUploader ossUploader = OssUploader.getInstance();
+            ossUploader.uploadAsync(imagePath, new OssUploader.UrlUploadCallback() {
+                @Override
+                public void onStart() {
+                    // 显示加载框
+                    getView().showLoading("");
+                }
+
+                @Override
+                public void onProgress(long currentSize, long totalSize) {
+
+                }
+
+                @Override
+                public void onSuccess(String url) {
+                    I11liil1_2.iliiI(new Runnable() { // 确保在主线程执行 UI 操作
+                        @Override
+                        public void run() {
+                            getView().dismissLoading();
+                            getView().showUploadedImage(url, imagePath);
+                        }
+                    });
+
+                }
+
+                @Override
+                public void onFailed(String message) {
+                    I11liil1_2.iliiI(new Runnable() { // 确保在主线程执行 UI 操作
+                        @Override
+                        public void run() {
+                            getView().dismissLoading();
+                            liIiii1ll_2.IIli("参考图片上传失败，请稍后重试");
+                            getView().showUploadedImage(null, null);
+                        }
+                    });
+
+                }
+            });
+        } else {
+            liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传");
+        }
+    }
+
+    @Override
+    public void loadMjStyles() {
+        ii1I1l_2.i1lIIiIi("/index/painting_new/PaintingModelCategory")
+                .iI1ll(MjStyleBean.class)
+                .retry()
+                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .IIlIil(
+                        this::handleMjStyleList,
+                        this::handleMjStyleError
+                );
+    }
+
+    private void handleMjStyleList(List<MjStyleBean> data) throws Throwable {
+        getView().showMjStyles(data);
+    }
+
+    private void handleMjStyleError(Throwable e) throws Throwable {
+        getView().showMjStyles(null);
+    }
+
+    @Override
+    public void loadControlNetList() {
+        ii1I1l_2.i1lIIiIi("/index/painting_new/controlnet_list")
+                .iI1ll(ControlNetBean.class)
+                .doOnSubscribe(this::onSubscribeLoading)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoading)
+                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .IIlIil(
+                        this::handleControlNetList,
+                        this::handleControlNetError
+                );
+    }
+
+    private void onSubscribeLoading(Disposable disposable) throws Throwable {
+        getView().showLoading("");
+    }
+
+    private void hideLoading() throws Throwable {
+        getView().dismissLoading();
+    }
+
+    private void handleControlNetList(List<ControlNetBean> data) throws Throwable {
+        getView().showControlNetList(data);
+    }
+
+    private void handleControlNetError(Throwable e) throws Throwable {
+        getView().showError(NetErrorKt.errorMessage(e));
+    }
+
+    @Override
+    public void loadNegativePrompts(int group) {
+        ii1I1l_2.i1lIIiIi("/index/painting_new/get_negative_prompt")
+                .iI1ll(TipsNewBean.class)
+                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .IIlIil(
+                        this::handleNegativePrompts,
+                        this::handleNegativePromptError
+                );
+    }
+
+    private void handleNegativePrompts(List<TipsNewBean> data) throws Throwable {
+        getView().showNegativePrompts(data);
+    }
+
+    private void handleNegativePromptError(Throwable e) throws Throwable {
+        getView().showNegativePrompts(null);
+    }
+
+    // 失败后延迟 5 秒再重试
+    private static ObservableSource delayRetry(Observable observable) throws Throwable {
+        return observable.delay(5, TimeUnit.SECONDS);
+    }
+
+}

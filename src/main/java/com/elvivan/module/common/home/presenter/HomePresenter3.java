@@ -1,0 +1,189 @@
+package com.elvivan.module.common.home.presenter;
+
+import contract.HomeContract2;
+
+import com.blankj.utilcode.util.lIili_2;
+import com.hjq.toast.liIiii1ll_2;
+import com.elvivan.module.common.bean.ArtistBean;
+import com.elvivan.module.common.bean.FreeNumberBean;
+import com.elvivan.module.common.bean.RandomTipBean;
+import com.elvivan.module.common.bean.StyleBean;
+import com.elvivan.module.common.bean.TipsBean;
+import com.elvivan.module.common.bean.UnLockPopWindowBean;
+import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.util.OssUploader;
+import com.rxjava.rxlife.RxLife;
+
+import java.util.List;
+
+import inject.Inject;
+
+import me.charity.core.base.mvp.BasePresenter;
+
+import rxhttp.wrapper.param.RxHttp;
+
+public class HomePresenter3 extends BasePresenter<HomeContract2.View2> implements HomeContract2.Presenter2 {
+   @Inject
+   public HomePresenter3() {
+   }
+
+   private void handleRandomTipError(Throwable e) throws Throwable {
+      this.getView().hideLoading();
+      this.getView().onRandomTipResult(null);
+   }
+
+   private void handleFreeNumberError(Throwable e) throws Throwable {
+      this.getView().onCommonInfoResult(null);
+   }
+
+   private void onShowFileLoaded(int type, UnLockPopWindowBean bean) throws Throwable {
+      this.getView().hideLoading();
+      this.getView().onShowFileResult(bean, type);
+   }
+
+   private void onTipsLoaded(List list) throws Throwable {
+      this.getView().onTipsListResult(list);
+   }
+
+   private void onCommonInfoLoaded(FreeNumberBean bean) throws Throwable {
+      this.getView().onCommonInfoResult(bean);
+   }
+
+   private void onRandomTipLoaded(RandomTipBean bean) throws Throwable {
+      this.getView().hideLoading();
+      this.getView().onRandomTipResult(bean);
+   }
+
+   private void onStylesLoaded(List list) throws Throwable {
+      this.getView().onStylesResult(list);
+   }
+
+   private void onArtistsLoaded(List list) throws Throwable {
+      this.getView().onArtistsResult(list);
+   }
+
+   private void onTipsTextError(Throwable e) throws Throwable {
+      this.getView().onTipsTextResult(null);
+   }
+
+   private void onTipsError(Throwable e) throws Throwable {
+      this.getView().onTipsListResult(null);
+   }
+
+   private void onMemberError(Throwable e) throws Throwable {
+      this.getView().onMemberInfoResult(null);
+   }
+
+   private void onArtistsError(Throwable e) throws Throwable {
+      this.getView().onArtistsResult(null);
+   }
+
+   private void onShowFileError(int type, Throwable e) throws Throwable {
+      this.getView().hideLoading();
+      this.getView().onShowFileResult(null, type);
+   }
+
+   private void onStylesError(Throwable e) throws Throwable {
+      this.getView().onStylesResult(null);
+   }
+
+   private void onMemberLoaded(UserInfoBean bean) throws Throwable {
+      this.getView().onMemberInfoResult(bean);
+   }
+
+   private void onTipsTextLoaded(String text) throws Throwable {
+      this.getView().onTipsTextResult(text);
+   }
+
+   @Override
+   public void loadStyles() {
+      HomePresenter3 presenter = this;
+      RxHttp.i1lIIiIi("/index/painting_new/getPaintingModels").iI1ll(StyleBean.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(list -> presenter.onStylesLoaded(list), e -> presenter.onStylesError(e));
+   }
+
+   @Override
+   public void loadShowFile(int type) {
+      this.getView().showLoading("");
+      HomePresenter3 presenter = this;
+      RxHttp.i1lIIiIi("/index/Painting/get_show_file").lIIIiI("type", type).l111IiIl(UnLockPopWindowBean.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(bean -> presenter.onShowFileLoaded(type, bean), e -> presenter.onShowFileError(type, e));
+   }
+
+   @Override
+   public void loadArtists() {
+      HomePresenter3 presenter = this;
+      RxHttp.i1lIIiIi("/index/painting/getArtistList").iI1ll(ArtistBean.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(list -> presenter.onArtistsLoaded(list), e -> presenter.onArtistsError(e));
+   }
+
+   @Override
+   public void loadCommonInfo() {
+      HomePresenter3 presenter = this;
+      RxHttp.i1lIIiIi("/index/Painting/get_common_info").l111IiIl(FreeNumberBean.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(bean -> presenter.onCommonInfoLoaded(bean), e -> presenter.handleFreeNumberError(e));
+   }
+
+   @Override
+   public void uploadReferenceImage(final String imagePath) {
+      if (!lIili_2.Ii1lIil(imagePath)) {
+         liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传");
+      } else {
+         OssUploader.getInstance().uploadAsync(imagePath, new OssUploader.UrlUploadCallback() {
+            @Override
+            public void onFailed(String message) {
+               com.blankj.utilcode.util.I11liil1_2.iliiI(new Runnable() {
+                  @Override
+                  public void run() {
+                     HomePresenter3.this.getView().hideLoading();
+                     liIiii1ll_2.IIli("参考图片上传失败，请稍后重试");
+                     HomePresenter3.this.getView().onReferenceImageUploaded(null, null);
+                  }
+               });
+            }
+
+            @Override
+            public void onProgress(long currentSize, long totalSize) {
+            }
+
+            @Override
+            public void onStart() {
+               HomePresenter3.this.getView().showLoading("");
+            }
+
+            @Override
+            public void onSuccess(final String url) {
+               com.blankj.utilcode.util.I11liil1_2.iliiI(new Runnable() {
+                  @Override
+                  public void run() {
+                     HomePresenter3.this.getView().hideLoading();
+                     HomePresenter3.this.getView().onReferenceImageUploaded(url, imagePath);
+                  }
+               });
+            }
+         });
+      }
+
+   }
+
+   @Override
+   public void loadRandomTip(int id) {
+      this.getView().showLoading("");
+      HomePresenter3 presenter = this;
+      RxHttp.i1lIIiIi("/index/painting_new/getRandPromot").lIIIiI("id", id).l111IiIl(RandomTipBean.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(bean -> presenter.onRandomTipLoaded(bean), e -> presenter.handleRandomTipError(e));
+   }
+
+   @Override
+   public void loadMemberInfo() {
+      HomePresenter3 presenter = this;
+      RxHttp.ilIIiiiIl("/index/member/getMemberSpecial").l111IiIl(UserInfoBean.class).to(RxLife.lIIliiII(this.getView().getLifecycleOwner())).IIlIil(bean -> presenter.onMemberLoaded(bean), e -> presenter.onMemberError(e));
+   }
+
+   @Override
+   public void loadTipsText() {
+      HomePresenter3 presenter = this;
+      RxHttp.ilIIiiiIl("/index/Painting/get_tips_text").l111IiIl(String.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(text -> presenter.onTipsTextLoaded(text), e -> presenter.onTipsTextError(e));
+   }
+
+   @Override
+   public void loadTipsList() {
+      HomePresenter3 presenter = this;
+      RxHttp.i1lIIiIi("/index/Painting/getTipsList").lIIIiI("is_rand", 1).iI1ll(TipsBean.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(list -> presenter.onTipsLoaded(list), e -> presenter.onTipsError(e));
+   }
+}

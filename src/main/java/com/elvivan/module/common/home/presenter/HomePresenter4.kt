@@ -1,0 +1,87 @@
+package com.elvivan.module.common.home.presenter
+
+import contract.HomeContract
+import com.elvivan.module.common.bean.FreeNumberBean
+import com.elvivan.module.common.bean.HomeRecycleViewBean
+import com.elvivan.module.common.util.AppSettings
+import com.rxjava.rxlife.IIIlii1ii1_2
+import com.rxjava.rxlife.Iii1i_2
+import inject.Inject
+import me.charity.core.base.mvp.BasePagingBean
+import me.charity.core.base.mvp.BasePresenter
+import rxhttp.wrapper.param.ii1I1l_2
+
+class HomePresenter4 @Inject constructor() : BasePresenter<HomeContract.View>(), HomeContract.MaterialType {
+
+    /**
+     * 加载免费抽卡信息
+     */
+    override fun loadFreeNumber() {
+        val observable = ii1I1l_2
+            .i1lIIiIi("/index/Painting/get_common_info")
+            .l111IiIl(FreeNumberBean::class.java)
+        observable.to(IIIlii1ii1_2.II111l1il(view.lifecycleOwner()))
+            .IIlIil({ onFreeNumberLoaded(it) }, { onFreeNumberFailed(it) })
+    }
+
+    private fun onFreeNumberLoaded(bean: FreeNumberBean?) {
+        view.showFreeNumber(bean)
+    }
+
+    private fun onFreeNumberFailed(e: Throwable?) {
+        view.showFreeNumber(null)
+    }
+
+    /**
+     * 加载瀑布流列表
+     */
+    override fun loadWaterfallList(id: Int, weigh: Int, cid: Int, state: Int) {
+        val observable = ii1I1l_2
+            .i1lIIiIi("/index/painting_new/waterfall_list_page_view")
+            .lIIIiI("id", id)
+            .lIIIiI("weigh", weigh)
+            .lIIIiI("cid", cid)
+            .lIIIiI("state", state)
+            .Ili11II(HomeRecycleViewBean::class.java).retry()
+        Iii1i_2.lIiiI1(observable, view.lifecycleOwner())
+            .li11l { onWaterfallLoaded(state, it) }
+    }
+
+    private fun onWaterfallLoaded(state: Int, bean: BasePagingBean<HomeRecycleViewBean>) {
+        view.showPagingList(bean, state)
+    }
+
+    /**
+     * 按 collect_id 加载列表
+     */
+    override fun loadCollectList(collect_id: Int, state: Int) {
+        val observable = ii1I1l_2
+            .i1lIIiIi("/index/painting_new/collect_list_view")
+            .lIIIiI("collect_id", collect_id)
+            .lIIIiI("state", state)
+            .Ili11II(HomeRecycleViewBean::class.java).retry()
+        Iii1i_2.lIiiI1(observable, view.lifecycleOwner())
+            .li11l { onCollectListLoaded(state, it) }
+    }
+
+    private fun onCollectListLoaded(state: Int, bean: BasePagingBean<HomeRecycleViewBean>) {
+        proxyView.showPagingList(bean, state)
+    }
+
+    /**
+     * 发送错误日志给服务端
+     */
+    override fun uploadError(code: String, data: String) {
+        if (!AppSettings.canReportError()) {
+            //不满足上报条件时不上传报错日志
+            return
+        }
+        ii1I1l_2
+            .i1lIIiIi("/index/painting/put_error")
+            .lIIIiI("error_code", code)
+            .lIIIiI("error_data", data)
+            .Iiilii()
+            .subscribe()
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.elvivan.module.common.home.presenter
+
+import callback.UploadListener
+import com.blankj.utilcode.util.I11liil1_2
+import com.hjq.toast.liIiii1ll_2
+import com.elvivan.module.common.util.OssUploader
+
+class ListenerUploadCallback(
+    private val listener: UploadListener,
+    private val presenter: PaintingPresenter2
+) : OssUploader.UrlUploadCallback {
+    override fun onStart() {
+
+    }
+
+    override fun onProgress(currentSize: Long, totalSize: Long) {
+
+    }
+
+    override fun onFailed(message: String) {
+        I11liil1_2.iliiI(Runnable {
+            showMakeImageFailed(presenter)
+        })
+    }
+
+    override fun onSuccess(url: String) {
+        I11liil1_2.iliiI(Runnable {
+            notifySuccess(listener, url)
+        })
+    }
+
+
+    private fun notifySuccess(listener: UploadListener, url: String) {
+        listener.onUploaded(url)
+    }
+
+    private fun showMakeImageFailed(presenter: PaintingPresenter2) {
+        presenter.view.dismissLoading()
+        liIiii1ll_2.IIli("制作图片上传失败，请稍后重试")
+    }
+}

@@ -1,0 +1,28 @@
+package com.elvivan.module.common.home.presenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ToolPresenterFactory implements Factory<QuestionListPresenter> {
+  @Override
+  public QuestionListPresenter get() {
+    return newInstance();
+  }
+
+  public static ToolPresenterFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static QuestionListPresenter newInstance() {
+    return new QuestionListPresenter();
+  }
+
+  private static final class InstanceHolder {
+    private static final ToolPresenterFactory INSTANCE = new ToolPresenterFactory();
+  }
+}

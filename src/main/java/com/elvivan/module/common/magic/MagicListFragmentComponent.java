@@ -1,0 +1,15 @@
+package com.elvivan.module.common.magic;
+
+import codegen.OriginatingElement;
+import components.FragmentComponent;
+import dagger.hilt.InstallIn;
+import hilt.GeneratedComponent;
+
+@GeneratedComponent
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+        topLevelClass = MagicListFragment.class
+)
+public interface MagicListFragmentComponent {
+  void inject(MagicListFragment fragment);
+}

@@ -1,0 +1,62 @@
+package com.elvivan.module.common.magic;
+
+import com.blankj.utilcode.util.iiIIIiI_2;
+import com.elvivan.module.common.bean.LoraBean;
+import com.elvivan.module.common.bean.LoraCategoryBean;
+import com.rxjava.rxlife.IIIlii1ii1_2;
+
+import java.util.List;
+
+import inject.Inject;
+import me.charity.core.base.mvp.BasePagingBean;
+import me.charity.core.base.mvp.BasePresenter;
+import me.charity.core.net.NetErrorKt;
+
+import rxhttp.wrapper.param.ii1I1l_2;
+
+public class MagicListPresenter extends BasePresenter<MagicListContract.View> implements MagicListContract.Presenter {
+
+    public static int pageSize = 20;
+
+    @Inject
+    public MagicListPresenter() {
+    }
+
+    @Override
+    public void loadLoras(int cid, int curPage) {
+        iiIIIiI_2.llii1i("\u5f53\u524dcid\u503c",cid);
+        ii1I1l_2.i1lIIiIi("/index/painting_new/lora_list")
+                .lIIIiI("page",curPage)
+                .lIIIiI("limit",pageSize)
+                .lIIIiI("cid",cid)
+                .Ili11II(LoraBean.class)
+                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
+                .IIlIil(pagingBean -> handleLoraPage(pagingBean),e -> handleLoraError(e));
+    }
+
+    @Override
+    public void loadCategories(int pid) {
+        ii1I1l_2.i1lIIiIi("/index/painting_new/lora_category_list")
+                .lIIIiI("pid",pid)
+                .iI1ll(LoraCategoryBean.class)
+                .retry()
+                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
+                .IIlIil(categories -> handleCategories(categories),e -> handleCategoryError(e));
+    }
+
+    private void handleCategories(List<LoraCategoryBean> categories) throws Throwable {
+        getView().showCategories(categories);
+    }
+
+    private void handleLoraPage(BasePagingBean basePagingBean) throws Throwable {
+        getView().showLoraPage(basePagingBean);
+    }
+
+    private void handleCategoryError(Throwable e) throws Throwable {
+        getView().showMessage(NetErrorKt.errorMessage(e));
+    }
+
+    private void handleLoraError(Throwable e) throws Throwable {
+        getView().showLoraPage(null);
+    }
+}

@@ -1,0 +1,43 @@
+package com.elvivan.module.common.mine.activity
+
+import android.os.Bundle
+import android.view.View
+import partner.ApplyPartnerContract
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.hjq.toast.liIiii1ll_2
+import com.elvivan.module.common.base.BaseNotifyActivity
+import com.elvivan.module.common.databinding.ActivityApplyPartnerBinding
+import com.elvivan.module.common.mine.presenter.ApplyPartnerPresenter
+import dagger.hilt.android.AndroidEntryPoint
+import me.charity.core.aop.Traced
+
+@AndroidEntryPoint
+@Route(path = "/mine/ApplyPartnerActivity")
+class ApplyPartnerActivity :
+    BaseNotifyActivity<ActivityApplyPartnerBinding, ApplyPartnerContract.View, ApplyPartnerPresenter>(),
+    ApplyPartnerContract.View {
+
+    private fun initView() {
+        setClickListeners(mBinding.contractUs)
+    }
+
+    override fun onSubmitSuccess() {
+        liIiii1ll_2.IIli("信息提交成功，我们会尽快联系您~")
+        finish()
+    }
+
+    @Traced
+    override fun onClick(v: View) {
+        presenter.submitApply(
+            mBinding.nameInput.text.toString(),
+            mBinding.mobileInput.text.toString(),
+            mBinding.remarkInput.text.toString())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTitleText("我想合作")
+        initView()
+    }
+
+}

@@ -1,0 +1,150 @@
+package com.elvivan.module.common.mine.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.core.os.bundleOf
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dylanc.tracker.Tracker
+import com.dylanc.tracker.iliillI1_2
+import com.hjq.toast.liIiii1ll_2
+import com.elvivan.module.common.base.BaseNotifyActivity
+import com.elvivan.module.common.bean.EquityInfoBean
+import com.elvivan.module.common.databinding.ActivityEquityCodeCenterBinding
+import com.elvivan.module.common.mine.presenter.EquityPresenter
+import com.elvivan.module.common.track.TrackEventKeys
+import com.elvivan.module.common.util.AppSettings
+import com.elvivan.module.common.widget.dialog.OpenEquityXPopup
+import com.lxj.xpopup.XPopup
+import app.contract.EquityContract.EquityView
+import dagger.hilt.android.AndroidEntryPoint
+import inject.RouteParam
+import me.charity.core.aop.SingleClick
+import router.RouteNavigator
+import java.math.BigDecimal
+
+@AndroidEntryPoint
+@Route(path = "/mine/EquityCodeCenterActivity")
+class EquityCodeCenterActivity :
+    BaseNotifyActivity<ActivityEquityCodeCenterBinding, EquityView, EquityPresenter>(),
+    EquityView {
+    @JvmField
+    @Autowired(name = "equityCode")
+    @RouteParam
+    var mEquityCode: String? = null
+
+    @JvmField
+    @Autowired(name = "pushChannel")
+    @RouteParam
+    var mPushChannel: String? = null
+
+    @JvmField
+    @Autowired(name = "pushExtraParam")
+    @RouteParam
+    var mPushExtraParam: String? = null
+
+    @JvmField
+    @Autowired(name = "pushExtraParam1")
+    @RouteParam
+    var mPushExtraParam1: String? = null
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        intent ?: return
+        mEquityCode = intent.getStringExtra("equityCode")
+        if (!mEquityCode.isNullOrEmpty()) {
+            if (AppSettings.isPushCampaignEnded() && mPushChannel == "3") {
+                liIiii1ll_2.IIli("当前活动已经结束了哟~")
+            } else {
+                mPresenter.bindEquityChannel(mEquityCode!!, mPushChannel)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!AppSettings.isScreenCaptureAllowed() && !AppSettings.isCaptureWhitelisted()) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        }
+        Tracker.llll(
+            this,
+            iliillI1_2.iIlIii1lI(this, TrackEventKeys.referrerKeyMap(), "page_name" to "equity_code")
+        )
+        setTitleText("权益码")
+        setClickListeners(mBinding.openEquity)
+        if (!mEquityCode.isNullOrEmpty()) {
+            if (AppSettings.isPushCampaignEnded() && mPushChannel == "3") liIiii1ll_2.IIli(
+                "当前活动已经结束了哟~"
+            )
+            else mPresenter.bindEquityChannel(mEquityCode!!, mPushChannel)
+        }
+    }
+
+    override fun showEquityInfo(equityInfoBean: EquityInfoBean) {
+        if (!mPushChannel.isNullOrEmpty() && mPushChannel == "3") {
+            mPresenter.removeShortcut(mPushExtraParam1)
+        }
+        val openEquityXPopup = OpenEquityXPopup(this)
+        openEquityXPopup.setEquityInfo(equityInfoBean)
+        openEquityXPopup.setOnEquityClickListener {
+            if (!mPushChannel.isNullOrEmpty() && mPushChannel == "3") {
+                // Push extra param decides: close, return a result to the caller, or open the VIP center
+                when (mPushExtraParam) {
+                    "1" -> {
+                        finish()
+                    }
+
+                    "2" -> {
+                        setResult(Activity.RESULT_OK, Intent())
+                        finish()
+                    }
+
+                    else -> {
+                        openVipCenter()
+                    }
+                }
+            } else {
+                if (equityInfoBean.discount_rate > 0 || equityInfoBean.discount_price != null &&
+                    equityInfoBean.discount_price!!.compareTo(BigDecimal.ZERO) > 0
+                ) {
+                    openVipCenter()
+                } else {
+                    liIiii1ll_2.IIli("领取成功")
+                    finish()
+                }
+            }
+
+        }
+        XPopup.Builder(this)
+            .il11l1iIi1(true)
+            .asCustom(openEquityXPopup)
+            .show()
+    }
+
+
+    @SingleClick
+    override fun onClick(v: View) {
+        mBinding.equityInput.text.let {
+            if (it.isNullOrEmpty()) {
+                liIiii1ll_2.IIli("请输入权益码")
+            } else {
+                mPresenter.bindEquityChannel(
+                    mBinding.equityInput.text.toString(),
+                    mPushChannel
+                )
+            }
+        }
+    }
+
+    private fun openVipCenter() {
+        RouteNavigator.navigate(
+            this,
+            "/mine/VIPCenterActivity",
+            bundleOf("orderFrom" to "mine"),
+            true
+        )
+    }
+}

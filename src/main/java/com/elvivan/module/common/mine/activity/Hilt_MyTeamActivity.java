@@ -1,0 +1,78 @@
+package com.elvivan.module.common.mine.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import hilt.GeneratedComponentManager;
+import hilt.UnsafeCasts;
+
+import me.charity.core.base.activity.BaseBindingActivity;
+
+public abstract class Hilt_MyTeamActivity<VB extends ViewBinding> extends BaseBindingActivity<VB>
+        implements GeneratedComponentManager {
+  // Lazily created component manager
+  private volatile ActivityComponentManager componentManager;
+
+  // Used to ensure injectActivity is only called once.
+  private boolean injected = false;
+
+  // Guards the lazy creation of the component manager.
+  private final Object componentManagerLock = new Object();
+
+  Hilt_MyTeamActivity() {
+    super();
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void injectActivity() {
+    if (!injected) {
+      injected = true;
+      MyTeamActivityInjector injector = ((
+          MyTeamActivityInjector) generatedComponent());
+      MyTeamActivity injectedMyTeamActivity = UnsafeCasts.<MyTeamActivity>unsafeCast(this);
+      injector.injectMyTeamActivity(injectedMyTeamActivity);
+    }
+  }
+
+}

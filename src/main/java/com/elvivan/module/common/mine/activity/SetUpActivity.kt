@@ -1,0 +1,203 @@
+package com.elvivan.module.common.mine.activity
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.core.os.bundleOf
+import contract.SetUpContract
+import cn.jpush.android.api.JPushInterface
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.IIi1lI1il_2
+import com.blankj.utilcode.util.li11l_2
+import com.dylanc.tracker.Tracker
+import com.dylanc.tracker.iIlIii1lI
+import com.github.gzuliyujiang.oaid.l1I11iil11_2
+import com.hjq.toast.liIiii1ll_2
+import com.elvivan.module.common.R
+import com.elvivan.module.common.bean.AppVersionBean
+import com.elvivan.module.common.databinding.ActivitySetUpBinding
+import com.elvivan.module.common.mine.presenter.SettingsPresenter
+import com.elvivan.module.common.track.TrackEventKeys
+import com.elvivan.module.common.util.AppSettings
+import com.elvivan.module.common.widget.dialog.AppUpdateXPopup
+import com.elvivan.module.common.widget.dialog.MessageXPopup
+import com.lxj.xpopup.llI1_2
+import dagger.hilt.android.AndroidEntryPoint
+import me.charity.core.aop.SingleClick
+import me.charity.core.ex.navigateActivityAndFinish
+import me.charity.core.net.HttpConfig
+import route.openRoute
+
+@Route(path = "/mine/SetUpActivity")
+@AndroidEntryPoint
+class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SetUpContract.View, SettingsPresenter>(), SetUpContract.View {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        if (!AppSettings.isPrivacyAgreed() && !AppSettings.isVipUser()){
+            window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        }
+
+        Tracker.llll(
+            this, iIlIii1lI(
+                this, TrackEventKeys.pageEvent(), Pair("page_name", "settings")
+            )
+        )
+
+        setToolbarTitle("设置")
+
+        setClickListeners(binding.userAgreement, binding.userPrivacy, binding.checkVersion,
+                binding.userMobile, binding.logout, binding.logoff, binding.pushDevice, binding.mobileOaid,
+                binding.pureMode, binding.userAgent, binding.serviceIssueId, binding.layerCompany, binding.btnFaceBeian)
+
+        binding.apply {
+
+            checkVersion.setRightText("v${li11l_2.I1Ii()}")
+            userMobile.setRightText(AppSettings.getUserMobile())
+
+            if (AppSettings.isDebugMode()) {
+                userToken.apply {
+                    visibility = View.VISIBLE
+                    setRightText(HttpConfig.getUserToken2())
+                }
+
+                serviceIssueId.apply {
+                    visibility = View.VISIBLE
+                    setRightText(AppSettings.getServiceIssueId())
+                }
+
+                pushDevice.apply {
+                    visibility = View.VISIBLE
+                    setRightText(JPushInterface.getRegistrationID(this@SetUpActivity))
+                }
+
+                userAgent.apply {
+                    visibility = View.VISIBLE
+                    setRightText(HttpConfig.getUserAgent())
+                }
+
+                mobileOaid.setRightText(l1I11iil11_2.Iii1i(this@SetUpActivity))
+
+                buildTypName.apply {
+                    visibility = View.VISIBLE
+                    setRightText("release")
+                }
+
+                hostUrl.apply {
+                    visibility = View.VISIBLE
+                    setRightText(HttpConfig.baseUrl)
+                }
+            }
+        }
+
+    }
+
+    override fun showAppVersion(appVersionBean: AppVersionBean) {
+        if (appVersionBean.isNewVersion) {
+            liIiii1ll_2.IIli("已经是最新版本")
+            return
+        }
+
+        llI1_2.llI1_3(this)
+            .l1ilIiiIii(false)
+            .iiIIIiI(false)
+            .il11l1iIi1(true)
+            .IIi1lI1il(AppUpdateXPopup(this).apply {
+                setUpdateInfo(appVersionBean)
+            })
+            .iII1iliI1I()
+    }
+
+    @SingleClick
+    override fun onClick(v: View) {
+        when (v.id) {
+
+            R.id.user_agreement -> openAgreement(1)
+
+            R.id.user_privacy -> openAgreement(2)
+
+            R.id.check_version -> presenter.checkVersion()
+
+            R.id.user_mobile -> ""
+
+            R.id.logout -> showLogoutDialog()
+
+            R.id.logoff -> showLogoffDialog()
+
+            R.id.user_token -> {
+                IIi1lI1il_2.l1I11iil11(binding.userToken.getRightText())
+                liIiii1ll_2.IIli("已复制用户token")
+            }
+
+            R.id.service_issue_id -> {
+                IIi1lI1il_2.l1I11iil11(binding.serviceIssueId.getRightText())
+                liIiii1ll_2.IIli("已复制服务端下发ID")
+            }
+
+            R.id.push_device -> {
+                IIi1lI1il_2.l1I11iil11(binding.pushDevice.getRightText())
+                liIiii1ll_2.IIli("已复制推送设备标识")
+            }
+
+            R.id.user_agent -> {
+                IIi1lI1il_2.l1I11iil11(binding.userAgent.getRightText())
+                liIiii1ll_2.IIli("已复制UserAgent")
+            }
+
+            R.id.mobile_oaid -> {
+                IIi1lI1il_2.l1I11iil11(binding.mobileOaid.getRightText())
+                liIiii1ll_2.IIli("已复制OAID")
+            }
+
+            R.id.pure_mode -> {
+                navigateActivityAndFinish("/mine/PureModeActivity")
+            }
+
+            R.id.layer_company -> {
+                navigateActivityAndFinish("/mine/WebViewLoveActivity", bundleOf(
+                    Pair("title", "备案查询"),
+                    Pair("url", "https://beian.miit.gov.cn/")
+                ))
+            }
+
+            R.id.btn_face_beian -> {
+                navigateActivityAndFinish("/mine/ArthMeticActivity")
+            }
+        }
+    }
+
+    override fun onLoginRequired() {
+        navigateActivityAndFinish("/app/entrance/LoginActivity", null, true)
+    }
+
+    private fun openAgreement(type: Int) {
+        openRoute("/app/enrance/AgreementActivity", bundleOf(Pair("type", type)))
+    }
+
+    private fun showLogoutDialog() {
+        val dialog = llI1_2.llI1_3(this).il11l1iIi1(true)
+        val messageDialog = MessageXPopup(this).apply {
+            setTexts("提示", "确定退出登录吗？", "取消", "退出登录")
+            setOnMessageClickListener {
+                if (it) navigateTo("/app/entrance/LoginActivity")
+            }
+        }
+
+        dialog.IIi1lI1il(messageDialog).iII1iliI1I()
+
+    }
+
+    private fun showLogoffDialog() {
+        val dialog = llI1_2.llI1_3(this).il11l1iIi1(true)
+        val messageDialog = MessageXPopup(this).apply {
+            setTexts("提示", "确定注销账户吗？", "取消", "注销账户")
+            setOnMessageClickListener {
+                if (it) presenter.cancelAccount()
+            }
+        }
+
+        dialog.IIi1lI1il(messageDialog).iII1iliI1I()
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.elvivan.module.common.mine.activity
+
+import org.aspectj.lang.JoinPoint
+
+// Forwards the woven advice call to the original method body using the captured state
+class VipCenterFirstClickInvoker : org.aspectj.runtime.internal.AroundClosure {
+    constructor(acc: Array<Any?>) : super(acc) {}
+
+    override fun run(args: Array<Any?>): Any? {
+        VIPCenterFirstActivity.onClickBody(state[0] as VIPCenterFirstActivity, state[1] as android.view.View, state[2] as JoinPoint)
+        return null
+    }
+}

@@ -1,0 +1,13 @@
+package com.elvivan.module.common.mine.adapter
+
+import android.view.View
+
+import com.elvivan.module.common.databinding.ItemMemberPackageHorizontalBinding
+
+/**
+ * Binds an item view to [ItemMemberPackageHorizontalBinding].
+ */
+internal object ItemBinder : (View) -> ItemMemberPackageHorizontalBinding {
+    override fun invoke(p0: View): ItemMemberPackageHorizontalBinding =
+        ItemMemberPackageHorizontalBinding.bind(p0)
+}

@@ -1,0 +1,174 @@
+package com.elvivan.module.common.mine.fragment
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import callback.ShareCallback
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.I11liil1_2
+import com.blankj.utilcode.util.ilI1Il1_2
+import com.blankj.utilcode.util.l1il_2
+import com.elvivan.module.common.R
+import com.elvivan.module.common.bean.MyTeamInfoBean
+import com.elvivan.module.common.bean.ShareInfoBean
+import com.elvivan.module.common.databinding.FragmentMyTeamListBinding
+import com.elvivan.module.common.databinding.ItemMyTeamHeadBinding
+import com.elvivan.module.common.mine.adapter.MyTeamListAdapter
+import com.elvivan.module.common.mine.presenter.TeamPresenter
+import com.elvivan.module.common.util.AppSettings
+import com.elvivan.module.common.widget.dialog.ShareXPopup
+import com.lxj.xpopup.XPopup
+import app.contract.MyTeamListContract
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import me.charity.core.aop.SingleClick
+import me.charity.core.base.fragment.BaseMvpFragment
+import me.charity.core.base.mvp.BasePagingBean
+import me.charity.core.ex.loadImage
+import me.charity.core.frame.decoration.SpacesItemDecoration
+import me.charity.core.util.ImageLoader
+import org.aspectj.lang.JoinPoint
+import wechat.WxShareInfo
+import wechat.WxShareManager
+import wxshare.share
+
+@Route(path = "/mine/MyTeamListFragment")
+@AndroidEntryPoint
+class MyTeamListFragment : BaseMvpFragment<FragmentMyTeamListBinding, MyTeamListContract.View, TeamPresenter>(), MyTeamListContract.View {
+
+    @JvmField
+    @Autowired(name = "teamType")
+    var mTeamType = 0
+
+    @Inject
+    lateinit var mMyTeamListAdapter: MyTeamListAdapter
+
+    private lateinit var mItemMyTeamHeadBinding: ItemMyTeamHeadBinding
+
+    private var mTimeType = 0
+
+    private var isFragmentInit = false
+
+    private val mShareCallback: ShareCallback = object : ShareCallback {
+        override fun onFailed(errorCode: Int, message: String?) {
+            showMessage(if (l1il_2.iIlIii1lI(message)) "分享失败" else message!!)
+        }
+
+        override fun onSuccess() {
+            showToast("分享成功")
+        }
+    }
+
+    private fun showSharePopup() {
+        val popup = XPopup.Builder(requireActivity())
+            .il11l1iIi1(true)
+            .asCustom(
+                ShareXPopup(requireActivity()).apply {
+                    setThemeMode(false)
+                    setOnShareItemClickListener { position: Int ->
+                        presenter.loadShareInfo(
+                            position
+                        )
+                    }
+                }
+            )
+        popup.iII1iliI1I()
+    }
+
+    override fun initView() {
+        isFragmentInit = true
+        mBinding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            mMyTeamListAdapter.run {
+                mItemMyTeamHeadBinding =
+                    ItemMyTeamHeadBinding.bind(layoutInflater.inflate(R.layout.item_my_team_head, this@apply, false))
+                I1iilli(mItemMyTeamHeadBinding.root)
+            }
+            adapter = mMyTeamListAdapter
+            addItemDecoration(SpacesItemDecoration(requireContext()).apply {
+                setDivider(
+                    R.color.transparent,
+                    me.charity.core.R.dimen.dp_16,
+                    me.charity.core.R.dimen.dp_16,
+                    me.charity.core.R.dimen.dp_16
+                )
+            })
+        }
+        mBinding.smartRefreshLayout.setupRefresh { page ->
+            presenter.loadTeamList(
+                page,
+                mTeamType,
+                mTimeType
+            )
+        }
+        setClickListeners(
+            mItemMyTeamHeadBinding.shareApp,
+        )
+        mItemMyTeamHeadBinding.run {
+            userAvatar.loadImage(AppSettings.userAvatar)
+            userName.text = AppSettings.userName
+        }
+    }
+
+    @SingleClick
+    override fun onClick(v: View) {
+        showSharePopup()
+    }
+
+    override fun showTeamList(bean: BasePagingBean<MyTeamInfoBean>?) {
+        bean?.run {
+            mItemMyTeamHeadBinding.teamPerson.text = "$total"
+        }
+        mBinding.smartRefreshLayout.setupPaging(mMyTeamListAdapter, bean)
+    }
+
+    override fun showShareInfo(position: Int, shareInfoBean: ShareInfoBean) {
+        I11liil1_2.Ii1lIli().execute {
+            val launcherIcon =
+                ImageLoader.loadBitmapSizedSync(requireContext(), shareInfoBean.img, 50, 50)
+            val wxShareInfo = WxShareInfo().apply {
+                setAppId("YOUR_WX_APP_ID")
+                setShareType(1)
+                setTitle(shareInfoBean.title)
+                setDescription(shareInfoBean.content)
+                setWebUrl(shareInfoBean.url)
+                setThumbData(ilI1Il1_2.I1Iili1iI(launcherIcon))
+                setTimeline(position == 2)
+            }
+            I11liil1_2.iliiI {
+                WxShareManager.share(
+                    requireActivity(),
+                    wxShareInfo,
+                    mShareCallback,
+                )
+            }
+        }
+    }
+
+    fun selectTime(timeType: Int) {
+        mTimeType = timeType
+        if (isFragmentInit) {
+            mBinding.smartRefreshLayout.l1l1I()
+        }
+    }
+
+    override fun finishRefreshing() {
+        if (mBinding.smartRefreshLayout.Ili11II()) {
+            mBinding.smartRefreshLayout.IIi1lI1il()
+        }
+    }
+
+    override fun autoRefreshIfEmpty() {
+        if (mMyTeamListAdapter.data.isEmpty()) {
+            mBinding.smartRefreshLayout.l1l1I()
+        }
+    }
+
+    companion object {
+        // Body of onClick, run through OnClickJoinPointClosure.
+        @JvmStatic
+        fun handleClick(fragment: MyTeamListFragment, v: View, joinPoint: JoinPoint) {
+            fragment.showSharePopup()
+        }
+    }
+}

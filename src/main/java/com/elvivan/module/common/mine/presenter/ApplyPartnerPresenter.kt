@@ -1,0 +1,57 @@
+package com.elvivan.module.common.mine.presenter
+
+import com.blankj.utilcode.util.l1il_2
+import com.rxjava.rxlife.lIiiI1
+import contract.ApplyPartnerContract
+import inject.Inject
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.net.BaseResponseParser
+import me.charity.core.net.errorMessage
+import rxhttp.wrapper.param.RxHttp
+
+class ApplyPartnerPresenter @Inject constructor() : BasePresenter<ApplyPartnerContract.ApplyPartnerView>(),
+    ApplyPartnerContract.ApplyPartnerPresenter {
+    @OptIn(ExperimentalStdlibApi::class)
+    override fun applyPartner(name: String?, mobile: String?, remark: String?) {
+        if (l1il_2.iIlIii1lI(name)) {
+            view.showToast("请输入姓名")
+            return
+        }
+        if (l1il_2.iIlIii1lI(mobile)) {
+            view.showToast("请输入联系电话")
+            return
+        }
+        if (l1il_2.iIlIii1lI(remark)) {
+            view.showToast("请输入补充信息")
+            return
+        }
+        view.showLoading("请稍后")
+        val applyPartner =
+            RxHttp.postForm("/index/member/applyPartner")
+                .add("name", name)
+                .add("phone", mobile)
+                .add("content", remark)
+        applyPartner.asParser(BaseResponseParser<String>(typeOf<String>().javaType))
+            .lIiiI1(view.getLifecycleOwner())
+            .IIlIil(
+                { result ->
+                    onApplySuccess(result)
+                },
+                { throwable ->
+                    onApplyError(throwable)
+                }
+            )
+    }
+
+    private fun onApplySuccess(result: String) {
+        view.hideLoading()
+        view.finish()
+    }
+
+    private fun onApplyError(throwable: Throwable) {
+        view.hideLoading()
+        view.showToast(errorMessage(throwable))
+    }
+}

@@ -1,0 +1,23 @@
+package com.elvivan.module.common.mine.presenter
+
+import pay.PayCallback
+
+class BooleanActionCallbackA(private val flag: Boolean, private val presenter: VipCenterPresenter) : PayCallback {
+
+    override fun onCancel() {
+        presenter.view.showPayResult(1)
+    }
+
+    override fun onFailed(errorCode: Int, errorMessage: String?) {
+        presenter.view.showPayResult(1)
+    }
+
+    override fun onSuccess() {
+        if (flag) {
+            presenter.view.onVipSuccess()
+        }
+        else {
+            presenter.view.onMemberSuccess()
+        }
+    }
+}

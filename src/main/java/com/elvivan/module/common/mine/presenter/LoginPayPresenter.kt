@@ -1,0 +1,193 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
+package com.elvivan.module.common.mine.presenter
+
+import callback.PayCallback
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.l1il_2
+import com.elvivan.module.common.bean.AlipayOrderInfoBean
+import com.elvivan.module.common.bean.SwitchConfigBean
+import com.elvivan.module.common.bean.UserInfoBean
+import com.elvivan.module.common.bean.WechatOrderInfoBean
+import com.elvivan.module.common.bean.WechatPayBean
+import com.elvivan.module.common.util.AppSettings
+import com.rxjava.rxlife.lIiiI1
+import contract.LoginContract
+import lI1iili.illll
+import me.charity.alipay.pay.AlipayParams
+import me.charity.alipay.pay.AlipayPayer
+import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.net.BaseResponseParser
+import me.charity.core.net.RxHttpManager
+import me.charity.core.net.errorMessage
+import illi.PayHandler
+import rxhttp.wrapper.param.ii1I1l_2
+import wxpay.WechatPayRequest
+import wxpay.WechatPayType
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class LoginPayPresenter @illll constructor() :
+    BasePresenter<LoginContract.View>(),
+    LoginContract.Presenter {
+
+    override fun oneClickLogin(token: String?) {
+        proxyView.showLoading("请稍后")
+        ii1I1l_2.i1lIIiIi("/index/login/oneClickLogin")
+            .lIIIiI("logintoken", token)
+            .lIIIiI("tourist_device", RxHttpManager.deviceNO)
+            .IIli(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType))
+            .lIiiI1(proxyView.bindLifecycle())
+            .IIlIil({
+                AppSettings.saveUserInfo(true, it)
+                fetchSwitchConfig()
+                proxyView.onLoginSuccess()
+            }, {
+                proxyView.hideLoading()
+                proxyView.showToast(it.errorMessage)
+                proxyView.onOneClickLoginFailed()
+            })
+    }
+
+    override fun loginWithMobile(mobile: String, smsCode: String) {
+        if (l1il_2.iIlIii1lI(mobile)) {
+            proxyView.showToast("请输入手机号")
+            return
+        }
+        if (l1il_2.iIlIii1lI(smsCode)) {
+            proxyView.showToast("请输入验证码")
+            return
+        }
+        proxyView.showLoading("请稍后")
+        ii1I1l_2.i1lIIiIi("/index/login/login")
+            .lIIIiI("mobile", "+86" + mobile)
+            .lIIIiI("code", smsCode)
+            .lIIIiI("tourist_device", RxHttpManager.deviceNO)
+            .IIli(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType))
+            .lIiiI1(proxyView.bindLifecycle())
+            .IIlIil({
+                AppSettings.saveUserInfo(true, it)
+                fetchSwitchConfig()
+                proxyView.onLoginSuccess()
+            }, {
+                proxyView.hideLoading()
+                proxyView.showToast(it.errorMessage)
+            })
+    }
+
+    override fun sendCaptcha(mobile: String) {
+        if (l1il_2.iIlIii1lI(mobile)) {
+            proxyView.showToast("请输入手机号")
+            return
+        }
+        proxyView.showLoading("请稍后")
+        ii1I1l_2.i1lIIiIi("/index/login/get_captcha_v2")
+            .lIIIiI("mobile", "+86" + mobile)
+            .IIli(BaseResponseParser<String>(typeOf<String>().javaType))
+            .lIiiI1(proxyView.bindLifecycle())
+            .IIlIil({
+                proxyView.hideLoading()
+                proxyView.startCaptchaCountdown()
+            }, {
+                proxyView.hideLoading()
+                proxyView.showToast(it.errorMessage)
+            })
+    }
+
+    // The pay view is refreshed either way; a failed request clears the stored config.
+    private fun fetchSwitchConfig() {
+        ii1I1l_2.ilIIiiiIl("/index/face/qyAdvSwitch")
+            .IIli(BaseResponseParser<SwitchConfigBean>(typeOf<SwitchConfigBean>().javaType))
+            .lIiiI1(proxyView.bindLifecycle())
+            .IIlIil({
+                AppSettings.saveSwitchConfig(it)
+                proxyView.hideLoading()
+                proxyView.refreshPayView()
+            }, {
+                AppSettings.saveSwitchConfig(null)
+                proxyView.hideLoading()
+                proxyView.refreshPayView()
+            })
+    }
+
+    override fun requestWechatOrder(goodsId: Long) {
+        proxyView.showLoading("支付中", false)
+        ii1I1l_2.i1lIIiIi("/index/order/wxpay")
+            .lIIIiI("goodsId", goodsId)
+            .IIli(BaseResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType))
+            .lIiiI1(proxyView.bindLifecycle())
+            .IIlIil({
+                proxyView.hideLoading()
+                payWithWechat(it.wxpay)
+            }, {
+                proxyView.hideLoading()
+                proxyView.showToast(it.errorMessage)
+            })
+    }
+
+    private fun payWithWechat(wxPay: WechatPayBean?) {
+        if (wxPay == null) {
+            proxyView.showToast("订单信息异常，请稍后再试")
+            return
+        }
+        val req = WechatPayRequest().apply {
+            sign = wxPay.sign
+            timestamp = wxPay.timestamp
+            partnerid = wxPay.partnerid
+            packageName = wxPay.wxPackage
+            appid = wxPay.appid
+            noncestr = wxPay.noncestr
+            prepayid = wxPay.prepayid
+        }
+        PayHandler.startPay(
+            WechatPayType.WECHAT,
+            ActivityUtils.getTopActivity(),
+            req,
+            object : PayCallback {
+                override fun onSuccess() {
+                    proxyView.paySuccess()
+                }
+
+                override fun onFailed(code: Int, msg: String?) {
+                    proxyView.showToast(msg ?: "支付失败")
+                }
+            })
+    }
+
+    override fun requestAlipayOrder(goodsId: Long) {
+        proxyView.showLoading("支付中", false)
+        ii1I1l_2.i1lIIiIi("/index/order/alipay")
+            .lIIIiI("goodsId", goodsId)
+            .IIli(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType))
+            .lIiiI1(proxyView.bindLifecycle())
+            .IIlIil({
+                proxyView.hideLoading()
+                payWithAlipay(it.alipay)
+            }, {
+                proxyView.hideLoading()
+                proxyView.showToast(it.errorMessage)
+            })
+    }
+
+    private fun payWithAlipay(alipay: String?) {
+        if (alipay.isNullOrEmpty()) {
+            proxyView.showToast("订单信息异常，请稍后再试")
+            return
+        }
+        val param = AlipayParams(alipay)
+        val payer = AlipayPayer()
+        PayHandler.startPay(
+            payer,
+            ActivityUtils.getTopActivity(),
+            param,
+            object : PayCallback {
+                override fun onSuccess() {
+                    proxyView.paySuccess()
+                }
+
+                override fun onFailed(code: Int, msg: String?) {
+                    proxyView.showToast(msg ?: "支付失败")
+                }
+            })
+    }
+}

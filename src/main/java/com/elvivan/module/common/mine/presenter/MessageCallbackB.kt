@@ -1,0 +1,19 @@
+package com.elvivan.module.common.mine.presenter
+
+import pay.PayCallback
+
+class MessageCallbackB(private val flag: Boolean, private val presenter: MembershipPresenter) : PayCallback {
+
+    override fun onFailed(errorCode: Int, errorMessage: String?) {
+        presenter.view.showError(errorMessage ?: "支付失败")
+    }
+
+    override fun onSuccess() {
+        if (flag) {
+            presenter.view.onVipSuccess()
+        }
+        else {
+            presenter.view.onMemberSuccess()
+        }
+    }
+}

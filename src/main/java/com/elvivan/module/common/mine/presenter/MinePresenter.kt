@@ -1,0 +1,244 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
+package com.elvivan.module.common.mine.presenter
+
+import mine.MineContract
+
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.lIl1I1li_2
+import com.elvivan.module.common.bean.AlipayOrderInfoBean
+import com.elvivan.module.common.bean.SwitchConfigBean
+import com.elvivan.module.common.bean.UserInfoBean
+import com.elvivan.module.common.bean.WechatOrderInfoBean
+import com.elvivan.module.common.bean.WechatPayBean
+import com.elvivan.module.common.util.AppCache
+import com.rxjava.rxlife.liI1i1l_2
+
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+import me.charity.alipay.pay.AliPay
+import me.charity.alipay.pay.AliPayInfo
+import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.net.ResponseParser
+import me.charity.core.net.RxHttpManager
+import me.charity.core.net.errorMessage
+
+import paycallback.PayCallback
+import payment.PayClient
+
+import rxhttp.wrapper.param.RxHttp
+
+import wxpay.WechatPay
+import wxpay.WechatPayInfo
+
+class MinePresenter @lilI.IIiIl_2 constructor() :
+    BasePresenter<MineContract.View>(), MineContract.Presenter {
+
+    override fun createWechatOrder(goodsId: Long) {
+        getView().showLoadingDialog("支付中", false)
+        liI1i1l_2.il1iii1IiI(
+            RxHttp.postForm("/index/order/wxpay").add("goodsId", goodsId)
+                .Iliilli(ResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType)),
+            getView().getLifecycleOwner()
+        ).subscribe({ onWechatOrderLoaded(this, it) }, { onWechatOrderFailed(this, it) })
+    }
+
+    override fun loginWithSms(mobile: String, smsCode: String) {
+        if (lIl1I1li_2.I1l11lI11(mobile)) {
+            getView().showToast("请输入手机号")
+            return
+        }
+        if (lIl1I1li_2.I1l11lI11(smsCode)) {
+            getView().showToast("请输入验证码")
+            return
+        }
+        getView().showLoading("请稍后")
+        liI1i1l_2.il1iii1IiI(
+            RxHttp.postForm("/index/login/login")
+                .add("mobile", "+86$mobile")
+                .add("code", smsCode)
+                .add("tourist_device", RxHttpManager.deviceNO)
+                .Iliilli(ResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType)),
+            getView().getLifecycleOwner()
+        ).subscribe(
+            { onMobileLoginSucceeded(this, it) },
+            { onMobileLoginFailed(this, it) }
+        )
+    }
+
+    override fun sendSms(mobile: String) {
+        if (lIl1I1li_2.I1l11lI11(mobile)) {
+            getView().showToast("请输入手机号")
+            return
+        }
+        getView().showLoading("请稍后")
+        liI1i1l_2.il1iii1IiI(
+            RxHttp.postForm("/index/login/get_captcha_v2")
+                .add("mobile", "+86$mobile")
+                .Iliilli(ResponseParser<String>(typeOf<String>().javaType)),
+            getView().getLifecycleOwner()
+        ).subscribe({ onSmsSent(this, it) }, { onSmsFailed(this, it) })
+    }
+
+    override fun oneClickLogin(token: String?) {
+        getView().showLoading("请稍后")
+        liI1i1l_2.il1iii1IiI(
+            RxHttp.postForm("/index/login/oneClickLogin")
+                .add("logintoken", token)
+                .add("tourist_device", RxHttpManager.deviceNO)
+                .Iliilli(ResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType)),
+            getView().getLifecycleOwner()
+        ).subscribe({ onOneClickLoginSucceeded(this, it) },
+            { onOneClickLoginFailed(this, it) })
+    }
+
+    override fun createAlipayOrder(goodsId: Long) {
+        getView().showLoadingDialog("支付中", false)
+        liI1i1l_2.il1iii1IiI(
+            RxHttp.postForm("/index/order/alipay").add("goodsId", goodsId)
+                .Iliilli(ResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType)),
+            getView().getLifecycleOwner()
+        ).subscribe({ onAlipayOrderLoaded(this, it) }, { onAlipayOrderFailed(this, it) })
+    }
+
+    private fun onWechatOrderLoaded(presenter: MinePresenter, orderInfo: WechatOrderInfoBean) {
+        presenter.getView().hideLoading()
+        presenter.payWithWechat(orderInfo.wxpay)
+    }
+
+    private fun payWithWechat(wechatPayBean: WechatPayBean?) {
+        if (wechatPayBean == null) {
+            getView().showToast("订单信息异常，请稍后再试")
+            return
+        }
+        WechatPayInfo().apply {
+            sign = wechatPayBean.sign
+            timestamp = wechatPayBean.timestamp
+            partnerid = wechatPayBean.partnerid
+            packageValue = wechatPayBean.wxPackage
+            appid = wechatPayBean.appid
+            noncestr = wechatPayBean.noncestr
+            prepayid = wechatPayBean.prepayid
+        }.let {
+            PayClient.pay(WechatPay, ActivityUtils.getTopActivity(), it, object : PayCallback {
+                override fun onSuccess() {
+                    getView().onPaySucceeded()
+                }
+
+                override fun onFailed(code: Int, message: String?) {
+                    getView().showToast(message ?: "支付失败")
+                }
+            })
+        }
+    }
+
+    private fun onMobileLoginSucceeded(presenter: MinePresenter, userInfoBean: UserInfoBean) {
+        AppCache.saveUserInfo(true, userInfoBean)
+        presenter.fetchSwitchConfig()
+        presenter.getView().onLoginSucceeded()
+    }
+
+    private fun onMobileLoginFailed(
+        presenter: MinePresenter,
+        throwable: Throwable
+    ) {
+        presenter.getView().run {
+            hideLoading()
+            showToast(errorMessage(throwable))
+        }
+    }
+
+    private fun onAlipayOrderLoaded(presenter: MinePresenter, it: AlipayOrderInfoBean) {
+        presenter.getView().hideLoading()
+        presenter.payWithAlipay(it.alipay)
+    }
+
+    private fun payWithAlipay(alipay: String?) {
+        if (alipay.isNullOrEmpty()) {
+            getView().showToast("订单信息异常，请稍后再试")
+            return
+        }
+        AliPay().let {
+            PayClient.pay(it, ActivityUtils.getTopActivity(), AliPayInfo(alipay), object : PayCallback {
+                override fun onSuccess() = getView().onPaySucceeded()
+
+                override fun onFailed(code: Int, message: String?) {
+                    getView().showToast(message ?: "支付失败")
+                }
+            })
+        }
+    }
+
+    private fun onAlipayOrderFailed(presenter: MinePresenter, throwable: Throwable) {
+        presenter.getView().run {
+            hideLoading()
+            showToast(errorMessage(throwable))
+        }
+    }
+
+    private fun onSmsSent(presenter: MinePresenter, data: String) {
+        presenter.getView().run {
+            hideLoading()
+            onSmsCodeSent()
+        }
+    }
+
+    private fun onOneClickLoginSucceeded(presenter: MinePresenter, userInfoBean: UserInfoBean) {
+        AppCache.saveUserInfo(true, userInfoBean)
+        presenter.fetchSwitchConfig()
+        presenter.getView().onLoginSucceeded()
+    }
+
+    private fun onOneClickLoginFailed(
+        presenter: MinePresenter,
+        throwable: Throwable
+    ) {
+        presenter.getView().run {
+            hideLoading()
+            showToast(errorMessage(throwable))
+            onOneClickLoginError()
+        }
+    }
+
+    private fun onSmsFailed(presenter: MinePresenter, throwable: Throwable) {
+        presenter.getView().run {
+            hideLoading()
+            showToast(errorMessage(throwable))
+        }
+    }
+
+    private fun onWechatOrderFailed(
+        presenter: MinePresenter,
+        throwable: Throwable
+    ) {
+        presenter.getView().run {
+            hideLoading()
+            showToast(errorMessage(throwable))
+        }
+    }
+
+    private fun fetchSwitchConfig() {
+        liI1i1l_2.il1iii1IiI(
+            RxHttp.get("/index/face/qyAdvSwitch")
+                .Iliilli(ResponseParser<SwitchConfigBean>(typeOf<SwitchConfigBean>().javaType)),
+            getView().getLifecycleOwner()
+        ).subscribe({ onSwitchConfigLoaded(this, it) }, { onSwitchConfigFailed(this, it) })
+    }
+
+    private fun onSwitchConfigFailed(presenter: MinePresenter, throwable: Throwable) {
+        AppCache.saveSwitchConfig(null)
+        presenter.getView().run {
+            hideLoading()
+            onSwitchConfigReady()
+        }
+    }
+
+    private fun onSwitchConfigLoaded(presenter: MinePresenter, it: SwitchConfigBean) {
+        AppCache.saveSwitchConfig(it)
+        presenter.getView().run {
+            hideLoading()
+            onSwitchConfigReady()
+        }
+    }
+}

@@ -1,0 +1,54 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
+package com.elvivan.module.common.mine.presenter
+
+import com.blankj.utilcode.util.lIilI_2
+import com.rxjava.rxlife.iI1Iiiil11_2
+import contract.PartnerContract
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import me.charity.core.base.mvp.MvpPresenter
+import me.charity.core.net.NetErrorUtil
+import me.charity.core.net.ResponseParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * @description 申请成为合伙人
+ */
+class PartnerApplyPresenter @lI111.iil1_2 constructor() : MvpPresenter<PartnerContract.PartnerView>(),
+    PartnerContract.PartnerPresenterContract {
+
+    /**
+     * The fields are checked in order: name, mobile, then remark. Only the first failing field's
+     * message is shown, and no request is sent.
+     */
+    override fun applyPartner(name: String?, mobile: String?, remark: String?) {
+        if (lIilI_2.iIii1ill1i(name)) {
+            view().showError("请输入姓名")
+            return
+        }
+        if (lIilI_2.iIii1ill1i(mobile)) {
+            view().showError("请输入联系电话")
+            return
+        }
+        if (lIilI_2.iIii1ill1i(remark)) {
+            view().showError("请输入补充信息")
+            return
+        }
+        // Loading is hidden on both the success and error paths, so the view never stays in the
+        // loading state.
+        view().showLoading("请稍后")
+        iI1Iiiil11_2.lIlIIiIiiI(RxHttp.postForm("/index/member/applyPartner")
+            .add("name", name)
+            .add("phone", mobile)
+            .add("content", remark)
+            .Iii1Iiii(ResponseParser<String>(typeOf<String>().javaType)), view().lifecycleOwner())
+            .Ii1I({
+                view().hideLoading()
+                view().showSuccess()
+            }, {
+                view().hideLoading()
+                view().showError(NetErrorUtil.getMessage(it))
+            })
+    }
+}

@@ -1,0 +1,21 @@
+package com.elvivan.module.common.mine.presenter
+
+import pay.PayCallback
+
+class PaymentCallbackA internal constructor(private val upgrade: Boolean, private val presenter: MemberUpgradePresenter) : PayCallback {
+    override fun onCancel() {
+        super.onCancel()
+    }
+
+    override fun onFailed(errorCode: Int, errorMessage: String?) {
+        presenter.memberUpgradeView.showMessage(errorMessage ?: "支付失败")
+    }
+
+    override fun onSuccess() {
+        if (upgrade) {
+            presenter.memberUpgradeView.onUpgradeSuccess()
+        } else {
+            presenter.memberUpgradeView.onPaySuccess()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.elvivan.module.common.mine.presenter
+
+import com.elvivan.module.common.bean.QrAndWaterBean
+import com.rxjava.rxlife.IIIlii1ii1_2
+import app.contract.QrCodeContract
+import inject.Inject
+import me.charity.core.base.mvp.BasePresenter
+import rxhttp.wrapper.param.RxHttp
+
+class QrCodePresenter @Inject constructor() : BasePresenter<QrCodeContract.QrCodeView>(),
+    QrCodeContract.QrCodePresenter {
+    override fun refreshQrCode() {
+        val qrCode = RxHttp.get("/index/painting/get_common_info")
+        qrCode.asClass(QrAndWaterBean::class.java)
+            .retry()
+            .to(IIIlii1ii1_2.II111l1il(view.getLifecycleOwner()))
+            .li11l(
+                { qrAndWaterBean ->
+                    onQrInfoLoaded(qrAndWaterBean)
+                }
+            )
+    }
+
+    private fun onQrInfoLoaded(qrAndWaterBean: QrAndWaterBean) {
+        proxyView.showQrCode(qrAndWaterBean.qrcode_image)
+    }
+}

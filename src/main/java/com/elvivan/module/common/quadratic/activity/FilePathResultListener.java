@@ -1,0 +1,31 @@
+package com.elvivan.module.common.quadratic.activity;
+
+import androidx.annotation.NonNull;
+
+import com.elvivan.module.common.quadratic.presenter.ImageUploadPresenter;
+import com.elvivan.module.common.util.ImageCompressUtils;
+import com.elvivan.module.common.util.PictureSelectorUtil;
+
+import java.io.File;
+
+class FilePathResultListener implements PictureSelectorUtil.OnResultCallback {
+
+    final QuadraticImmersiveActivity activity;
+
+    FilePathResultListener(final QuadraticImmersiveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(@NonNull String desPath) {
+        String compressPath = ImageCompressUtils.compressImage(activity, desPath);
+        if (com.blankj.utilcode.util.lIili_2.Ii1lIil(compressPath)) {
+            ((ImageUploadPresenter) activity.presenter).uploadImage(new File(compressPath));
+        } else {
+            com.hjq.toast.liIiii1ll_2.IIli("添加失败");
+            if (activity.fromPopupConfirm) {
+                activity.scheduleHintReveal();
+            }
+        }
+    }
+}

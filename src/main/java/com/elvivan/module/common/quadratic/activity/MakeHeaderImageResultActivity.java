@@ -1,0 +1,179 @@
+package com.elvivan.module.common.quadratic.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.FileUtils;
+import com.hjq.toast.liIiii1ll_2;
+import com.elvivan.module.common.R;
+import com.elvivan.module.common.base.BaseNotifyBindingActivity;
+import com.elvivan.module.common.databinding.ActivityHeaderimageResultBinding;
+import com.elvivan.module.common.util.AppSettings;
+import com.elvivan.module.common.util.MediaStoreUtils;
+import com.elvivan.module.common.util.ShareUtils;
+import com.elvivan.module.common.util.StoragePaths;
+import com.rxjava.rxlife.IIIlii1ii1_2;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+
+import me.charity.core.GlideApp;
+import me.charity.core.aop.Permissions;
+import me.charity.core.aop.PermissionsAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
+import router.RouteNavigator;
+
+@Route(path = "/art/MakeHeaderImageResultActivity")
+public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<ActivityHeaderimageResultBinding> {
+    @Autowired(name = "image_url")
+    String mImageUrl;
+    private boolean downloadSucceeded;
+
+    public MakeHeaderImageResultActivity() {
+        downloadSucceeded = false;
+    }
+
+    private static Annotation permissionsAnnotation;
+    private static JoinPoint.StaticPart downloadStaticPart;
+
+    static {
+        initJoinPoints();
+    }
+
+    // Body of l11lilii, run by the permissions aspect once access is granted
+    final static void downloadSourceFileBody(MakeHeaderImageResultActivity activity, boolean isShare, JoinPoint joinPoint) {
+        if (!AppSettings.isVip()) {
+            Bundle bundle = new Bundle();
+            bundle.putString("orderFrom", "headimage_result");
+            RouteNavigator.navigate(activity, "/mine/VIPCenterActivity", bundle, false);
+            return;
+        }
+        String str = StoragePaths.getPictureDir() + StoragePaths.getFileName(activity.mImageUrl);
+        if (FileUtils.Ii1lIil(str)) {
+            if (activity.downloadSucceeded) {
+                activity.shareOrSaveResult(str, isShare);
+                return;
+            }
+            FileUtils.delete(str);
+        }
+        if (isShare) {
+            activity.showLoadingDialog("");
+        } else {
+            activity.showLoadingDialog("下载中");
+        }
+        rxhttp.wrapper.param.ii1I1l_2.ilIIiiiIl(activity.mImageUrl).IIIlii1ii1(str).to(IIIlii1ii1_2.II111l1il(activity)).IIlIil(path -> activity.onDownloadSuccess(isShare, path), throwable -> activity.onDownloadFailure(isShare, throwable));
+    }
+
+    private void onDownloadSuccess(boolean share, String fileName) throws Throwable {
+        this.downloadSucceeded = true;
+        shareOrSaveResult(fileName, share);
+    }
+
+    private void onDownloadFailure(boolean share, Throwable exception) throws Throwable {
+        shareOrSaveResult(null, share);
+    }
+
+    private void shareOrSaveResult(String path, boolean fromShare) {
+        dismissLoadingDialog();
+        String str = fromShare ? "分享" : "保存";
+        if (TextUtils.isEmpty(path)) {
+            liIiii1ll_2.IIli(str + "失败");
+            return;
+        }
+        if (fromShare) {
+            ArrayList<String> arrayList = new ArrayList<>();
+            arrayList.add(path);
+            ShareUtils.shareImages(this, arrayList);
+        } else if (MediaStoreUtils.addImageToGallery(this, path)) {
+            liIiii1ll_2.IIli(str + "成功");
+        } else {
+            liIiii1ll_2.IIli(str + "失败");
+        }
+    }
+
+    // Builds the join point static part used when l11lilii is woven
+    private static void initJoinPoints() {
+        Factory factory = new Factory("MakeHeaderImageResultActivity.java", MakeHeaderImageResultActivity.class);
+        downloadStaticPart = factory.lIiiI1("method-execution", factory.iliil("2", "downloadSourceFile", "com.elvivan.module.common.quadratic.activity.MakeHeaderImageResultActivity", "boolean", "isShare", "", "void"), 95);
+    }
+
+    private void initView() {
+        setClickViews(new View[]{(((ActivityHeaderimageResultBinding) this.mBinding).close), (((ActivityHeaderimageResultBinding) this.mBinding).share), (((ActivityHeaderimageResultBinding) this.mBinding).save), (((ActivityHeaderimageResultBinding) this.mBinding).moreMake)});
+        GlideApp.with(this).load(this.mImageUrl).into(((ActivityHeaderimageResultBinding) this.mBinding).image);
+    }
+
+    @Permissions({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
+    private void l11lilii(boolean isShare) {
+        try {
+            JoinPoint proceedingJoinPoint = Factory.makeJP(downloadStaticPart, this, this, Conversions.booleanObject(isShare));
+            PermissionsAspect aspect = PermissionsAspect.aspectOf();
+            ProceedingJoinPoint annotationAroundJoinPoint = new MakeHeaderImageDownloadClosure(new Object[]{this, Conversions.booleanObject(isShare), proceedingJoinPoint}).linkClosureAndJoinPoint(69648);
+            Annotation annotation = permissionsAnnotation;
+            if (annotation == null) {
+                Class[] parameterTypes = new Class[1];
+                parameterTypes[0] = boolean.class;
+                // Looked up by name, so this method keeps its name
+                annotation = MakeHeaderImageResultActivity.class.getDeclaredMethod("l11lilii", parameterTypes).getAnnotation(Permissions.class);
+                permissionsAnnotation = annotation;
+            }
+            aspect.aroundJoinPoint(annotationAroundJoinPoint, (Permissions)annotation);
+            return;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.close) {
+            finish();
+        } else if (id == R.id.share) {
+            l11lilii(true);
+        } else if (id == R.id.save) {
+            l11lilii(false);
+        } else if (id == R.id.more_make) {
+            Bundle bundle;
+            if (!AppSettings.isVip()) {
+                bundle = new Bundle();
+                bundle.putString("orderFrom", "headimage_result");
+                RouteNavigator.navigate(this, "/mine/VIPCenterActivity", bundle, false);
+                return;
+            }
+            bundle = new Bundle();
+            bundle.putInt("select_tab", 5);
+            RouteNavigator.navigate(this, "/app/entrance/MainActivity", bundle, false);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (!AppSettings.isCaptureAllowed() && !AppSettings.isCaptureWhitelisted()) {
+            getWindow().addFlags(8192);
+        }
+        if (TextUtils.isEmpty(this.mImageUrl)) {
+            liIiii1ll_2.IIli("数据异常");
+            finish();
+            return;
+        }
+        initView();
+    }
+
+    @Override
+    public boolean enableImmersionBar() {
+        return true;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package com.elvivan.module.common.quadratic.adapter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class ImmersiveRemoveInvoker extends AroundClosure {
+    public ImmersiveRemoveInvoker(Object[] callArgs) {
+        super(callArgs);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] arg = state;
+        QuadraticImmersiveAdapter.doShowRemovePopup((QuadraticImmersiveAdapter) arg[0], Conversions.intValue(arg[1]), (JoinPoint) arg[2]);
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package com.elvivan.module.common.quadratic.adapter;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import functions.Function1;
+
+import kotlin.iiii1III_2;
+
+class RemoveConfirmCallback implements Function1<Boolean, iiii1III_2> {
+    final int position;
+    final QuadraticImmersiveAdapter adapter;
+
+    RemoveConfirmCallback(QuadraticImmersiveAdapter quadraticImmersiveAdapter, int position) {
+        this.adapter = quadraticImmersiveAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public iiii1III_2 invoke(Boolean aBoolean) {
+        if (aBoolean) {
+            adapter.removing = true;
+            adapter.userImageAdapter.lI1iI(position);
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    adapter.removing = false;
+                }
+            }, 500);
+        }
+        return null;
+    }
+}

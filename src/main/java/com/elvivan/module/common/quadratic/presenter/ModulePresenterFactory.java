@@ -1,0 +1,28 @@
+package com.elvivan.module.common.quadratic.presenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ModulePresenterFactory implements Factory<RecommendPresenter> {
+  public static ModulePresenterFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RecommendPresenter newInstance() {
+    return new RecommendPresenter();
+  }
+
+  @Override
+  public RecommendPresenter get() {
+    return newInstance();
+  }
+
+  private static final class InstanceHolder {
+    private static final ModulePresenterFactory INSTANCE = new ModulePresenterFactory();
+  }
+}

@@ -1,0 +1,80 @@
+package com.elvivan.module.common.quadratic.presenter;
+
+import com.google.gson.Gson;
+import com.hjq.toast.ili1l1l_2;
+import com.elvivan.module.common.util.UploadHelper;
+
+import contract.QuadraticContract;
+
+import javax.inject.Inject;
+
+import me.charity.core.base.mvp.BaseBean;
+import me.charity.core.base.mvp.BasePresenter;
+
+public class QuadraticPresenter extends BasePresenter<QuadraticContract.View> implements QuadraticContract.Presenter {
+
+    @Inject
+    public QuadraticPresenter() {
+    }
+
+    @Override
+    public void uploadReferenceImage(String filePath) {
+        if (!com.blankj.utilcode.util.IilI_2.l1lII(filePath)) {
+            ili1l1l_2.Iiii1I1("参考图片素材有误，请确认后重新上传");
+            return;
+        }
+        UploadHelper.getInstance().uploadFile(filePath, new ImageUploadCallback(this, filePath));
+    }
+
+    private void handleUploadError(Throwable err) throws Throwable {
+        getView().hideLoading();
+        ili1l1l_2.Iiii1I1(me.charity.core.net.NetErrorHelper.getErrorMessage(err));
+    }
+
+    private void handleImageCheckError(Throwable err) throws Throwable {
+        getView().hideLoading();
+        ili1l1l_2.Iiii1I1(me.charity.core.net.NetErrorHelper.getErrorMessage(err));
+    }
+
+    private void onUploadHeaderSuccess(String url, String filePath, String response) throws Throwable {
+        getView().hideLoading();
+        BaseBean baseBean = new Gson().fromJson(response, BaseBean.class);
+        if (!baseBean.isSuccess()) {
+            ili1l1l_2.Iiii1I1(baseBean.getMessage());
+            return;
+        }
+        getView().onHeaderImageUploaded(url, (String) baseBean.getData(), filePath);
+    }
+
+    private void onImageCheckResult(String url, String filePath, String response) throws Throwable {
+        BaseBean baseBean = new Gson().fromJson(response, BaseBean.class);
+        if (!baseBean.isSuccess()) {
+            getView().hideLoading();
+            ili1l1l_2.Iiii1I1(baseBean.getMessage());
+            return;
+        }
+        uploadHeaderImage(url, filePath);
+    }
+
+    final void checkImage(final String url, final String filePath) {
+        rxhttp.wrapper.param.IilI_2.iIilIiII1("/index/Paintingtemplate/image_check")
+                .llII11ii("image", url)
+                .iI1II()
+                .to(com.rxjava.rxlife.ii11iiIil_2.li1iII11(getView().getLifecycleOwner()))
+                .IiIiIlli1I(
+                        response -> onImageCheckResult(url, filePath, response),
+                        throwable -> handleImageCheckError(throwable)
+                );
+    }
+
+    private void uploadHeaderImage(final String url, final String filePath) {
+        rxhttp.wrapper.param.IilI_2.iIilIiII1("/index/Paintingtemplate/upload_header_image")
+                .llII11ii("image", url)
+                .iI1II()
+                .to(com.rxjava.rxlife.ii11iiIil_2.li1iII11(getView().getLifecycleOwner()))
+                .IiIiIlli1I(
+                        response -> onUploadHeaderSuccess(url, filePath, response),
+                        throwable -> handleUploadError(throwable)
+                );
+    }
+}

@@ -1,0 +1,39 @@
+package com.elvivan.module.common.quadratic.presenter;
+
+import com.elvivan.module.common.bean.QuadraticListBean;
+import com.rxjava.rxlife.IIIlii1ii1_2;
+
+import java.util.List;
+
+import contract.RecommendContract;
+
+import lI1iili.illll;
+
+import me.charity.core.base.mvp.BasePresenter;
+
+import rxhttp.wrapper.param.ii1I1l_2;
+
+public class RecommendPresenter extends BasePresenter<RecommendContract.View> implements RecommendContract.Presenter {
+
+    @illll
+    public RecommendPresenter() {
+    }
+
+    @Override
+    public void fetchRecommendList() {
+        ii1I1l_2.i1lIIiIi("/index/Paintingtemplate/recommend_list")
+                .iI1ll(QuadraticListBean.class)
+                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
+                .IIlIil(this::showList, this::showError);
+    }
+
+    private void showList(final List list) throws Throwable {
+        getView().showRecommendList(list);
+    }
+
+    // On failure the view gets a null list
+    private void showError(final Throwable e) throws Throwable {
+        getView().showRecommendList(null);
+    }
+
+}

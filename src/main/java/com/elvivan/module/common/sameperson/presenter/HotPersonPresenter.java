@@ -1,0 +1,41 @@
+package com.elvivan.module.common.sameperson.presenter;
+
+import com.elvivan.module.common.bean.HotPersonBean;
+import com.rxjava.rxlife.IIIlii1ii1_2;
+
+import contract.HotPersonContract;
+
+import lI1iili.illll;
+
+import me.charity.core.base.mvp.BasePagingBean;
+import me.charity.core.base.mvp.BasePresenter;
+
+import rxhttp.wrapper.param.ii1I1l_2;
+
+public class HotPersonPresenter extends BasePresenter<HotPersonContract.View> implements HotPersonContract.Presenter {
+    
+    private static int pageLimit = 20;
+    
+    @illll
+    public HotPersonPresenter() {
+    }
+    
+    @Override
+    public void loadCharacters(int cid, int page) {
+        ii1I1l_2.i1lIIiIi("/index/painting/character")
+                .lIIIiI("cid", cid)
+                .lIIIiI("page", page)
+                .lIIIiI("limit", pageLimit)
+                .Ili11II(HotPersonBean.class)
+                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
+                .IIlIil(this::onLoadSuccess, this::onLoadError);
+    }
+    
+    private void onLoadSuccess(BasePagingBean data) throws Throwable {
+        getView().showCharacters(data);
+    }
+    
+    private void onLoadError(Throwable t) throws Throwable {
+        getView().showCharacters(null);
+    }
+}

@@ -1,0 +1,563 @@
+package com.elvivan.module.common.service;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.elvivan.module.common.bean.HomeRecycleViewBean;
+import com.elvivan.module.common.bean.StyleInfo;
+import com.elvivan.module.common.receiver.MakeArtReceiver;
+import com.elvivan.module.common.util.AppSettings;
+import com.elvivan.module.res.R;
+import com.rxjava.rxlife.RxLife;
+
+import me.charity.core.net.NetErrorParser;
+import me.charity.core.service.BaseTaskService;
+
+import org.greenrobot.eventbus.EventBus;
+
+import rxhttp.wrapper.param.RxHttp;
+
+/**
+ * AI作画服务
+ */
+public class MakeArtService extends BaseTaskService {
+
+  private static boolean cancelled;
+  private HomeRecycleViewBean makeBean;
+  private String taskId;
+
+  /**
+   * 启动服务
+   */
+  public static void start(Context context, HomeRecycleViewBean makeBean) {
+    cancelled = false;
+    Intent intent = new Intent(context, MakeArtService.class);
+    intent.putExtra("data", makeBean);
+    try {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        context.startForegroundService(intent);
+      } else {
+        context.startService(intent);
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  /**
+   * 启动服务
+   */
+  public static void startWithTask(Context context, String taskId) {
+    cancelled = false;
+    Intent intent = new Intent(context, MakeArtService.class);
+    intent.putExtra("task_id", taskId);
+    try {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        context.startForegroundService(intent);
+      } else {
+        context.startService(intent);
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  /**
+   * 标记任务已取消
+   */
+  public static void stopService(Context context) {
+    cancelled = true;
+    LogUtils.llii1i("取消服务成功", "5555555", "stopSerVice");
+  }
+
+  @Override protected int getNotifyId() {
+    return AppSettings.getNotifyId();
+  }
+
+  @Override public void onCreate() {
+    super.onCreate();
+  }
+
+  @Override public void onDestroy() {
+    super.onDestroy();
+  }
+
+  @Override public int onStartCommand(Intent intent, int flags, int startId) {
+    int ret = super.onStartCommand(intent, flags, startId);
+    if (intent == null) return ret;
+    if (intent.getBooleanExtra("isStopNotify", false)) return ret;
+    makeBean = (HomeRecycleViewBean) intent.getSerializableExtra("data");
+    if (makeBean != null) {
+      // 统一显示"正在制作中..."通知
+      AppSettings.setMakeStatus(1);
+      AppSettings.setMakingFlag(1);
+      showNotification(StringUtils.getString(R.string.build_app_name), "正在制作中...", null);
+      // 发送制作开始广播
+      sendStartBroadcast();
+
+      chooseMakeMode();
+    } else {
+      taskId = intent.getStringExtra("task_id");
+      if (!TextUtils.isEmpty(taskId)) {
+        AppSettings.setMakeStatus(1);
+        // 任务恢复时也统一显示"正在制作中"
+        AppSettings.setMakingFlag(1);
+        showNotification(StringUtils.getString(R.string.build_app_name), "正在制作中...", null);
+        sendStartBroadcast();
+        onPollStart();
+      } else {
+        AppSettings.setMakeStatus(4);
+      }
+    }
+    return ret;
+  }
+
+  /**
+   * 选择制作模式
+   */
+  private void chooseMakeMode() {
+    AppSettings.setMakeFrom(makeBean.from);
+    if (AppSettings.isRealMakeEnabled()) {
+      LogUtils.llii1i("MJ制作的检查", "3333", makeBean.from);
+      if (makeBean.from == 4) {
+        int credit = AppSettings.getCredit();
+        if (credit < 700) {
+          requestFalseMake();
+        } else {
+          createMidjourney();
+        }
+      } else {
+        createByMode();
+      }
+    } else {
+      if (makeBean.from == 4) {
+        requestFalseMake();
+      } else {
+        if (AppSettings.isStandardMakeAllowed()) {
+          createByMode();
+        } else {
+          requestFalseMake();
+        }
+      }
+    }
+  }
+
+  public void requestFalseMake() {
+    HomeRecycleViewBean data = makeBean;
+    String fileid = data.file_ids;//文件id
+    int waterfall_id = data.waterfall_id;
+    int tag_id = data.tag_id;
+    int waterfall_id_param = 0;
+    int tag_id_param = 0;
+    if (waterfall_id != 0) {
+      waterfall_id_param = Integer.parseInt(fileid);
+    } else {
+      waterfall_id_param = waterfall_id;
+    }
+    if (tag_id != 0) {
+      tag_id_param = Integer.parseInt(fileid);
+    } else {
+      tag_id_param = tag_id;
+    }
+    RxHttp.i1lIIiIi("/index/painting_new/false_make")
+                              .lIIIiI("waterfall_id", waterfall_id_param)
+                              .lIIIiI("tag_id", tag_id_param)
+                              .lIIIiI("free_type", makeBean.free_type)
+                              .l111IiIl(HomeRecycleViewBean.class)
+                              .to(RxLife.II111l1il(this))
+                              .IIlIil(data1 -> onFreeImageCreated(data1),
+                                  e -> handleFailure(e));
+  }
+
+  /**
+   * 轮询回调
+   */
+  @Override public void onPoll() {
+    // 根据制作来源选择轮询方法
+    if (AppSettings.getMakeFrom() == 4) {
+      pollMjResult(taskId);
+    } else {
+      pollImageResult(taskId);
+    }
+  }
+
+  /**
+   * 重试计数加一
+   */
+  @Override protected void onRetry() {
+    int retryCount = AppSettings.getRetryCount();
+    AppSettings.setRetryCount(retryCount + 1);
+  }
+
+  /**
+   * 超时回调
+   */
+  @Override public void onTimeout() {
+    cancelTask(taskId);
+    notifyError("制作超时");
+  }
+
+  /**
+   * 任务ID获取成功
+   */
+  private void onTaskCreated(String taskId) {
+    LogUtils.llii1i("ai画画Taskid", taskId);
+    if (TextUtils.isEmpty(taskId)) {
+      notifyError("任务创建失败");
+      return;
+    }
+    this.taskId = taskId;
+    AppSettings.setTaskId(taskId);
+    // 开启轮询
+    startTimer(AppSettings.getPollInterval());
+  }
+
+  /**
+   * 轮询图片结果
+   */
+  public void pollImageResult(String taskId) {
+    RxHttp.i1lIIiIi("/index/painting_new/get_image_reulst")
+                              .lIIIiI("task_id", taskId)
+                              .l111IiIl(HomeRecycleViewBean.class)
+                              .to(RxLife.II111l1il(this))
+                              .IIlIil(data -> onImageResult(taskId, data), e -> handleError(e));
+  }
+
+  /**
+   * 轮询Midjourney结果
+   */
+  public void pollMjResult(String taskId) {
+    RxHttp.i1lIIiIi("/index/painting_new/get_image_result_mj")
+                              .lIIIiI("task_id", taskId)
+                              .l111IiIl(HomeRecycleViewBean.class)
+                              .to(RxLife.II111l1il(this))
+                              .IIlIil(data -> handleMjResult(taskId, data),
+                                  e -> handleMjResultError(e));
+  }
+
+  /**
+   * 处理轮询结果
+   */
+  public void handleResult(HomeRecycleViewBean data, String taskId) {
+    if (checkCancelled()) {
+      return;
+    }
+    if (data != null && (data.status == -1 || !TextUtils.isEmpty(data.image))) {
+      if (data.status == -1) {
+        notifyError(data.msg);
+      } else {
+        AppSettings.setRetryCount(0);
+        AppSettings.setMakeStatus(2);
+        this.makeBean = data;
+        this.makeBean.task_id = taskId;
+        // 设置风格信息
+        if (this.makeBean.style_id != 0) {
+          StyleInfo info = new StyleInfo();
+          info.setId((int) this.makeBean.style_id);
+          info.setName(this.makeBean.style_name);
+          info.setImage(this.makeBean.style_image);
+          this.makeBean.setStyle_info(info);
+        }
+
+        // 通知完成
+        Intent intent = new Intent();
+        intent.setClassName(this, "com.elvivan.aipaint.entrance.activity.MainActivity");
+        intent.putExtra("type", 1);
+        intent.putExtra("data", this.makeBean);
+        showNotification(StringUtils.getString(R.string.build_app_name), "作品已经制作完成，点击查看", intent);
+
+        // 发送成功广播
+        Intent successIntent = new Intent(MakeArtReceiver.ACTION_MAKEART_SUCCESS);
+        successIntent.putExtra("data", this.makeBean);
+        successIntent.putExtra("type", 1);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(successIntent);
+        EventBus.getDefault().lIIliiII(new AppEvents.EventMessage(7, null));
+      }
+    } else {
+      // 重新调度下次轮询
+      startTimer(AppSettings.getPollInterval());
+
+      if (data.estimated_time > 0) {
+        Intent intent = new Intent(MakeArtReceiver.ACTION_MAKEART_TIME);
+        intent.putExtra("make_time", data.estimated_time);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
+      }
+    }
+  }
+
+  /**
+   * 处理Midjourney轮询结果
+   */
+  private void handleMjResult(String taskId, HomeRecycleViewBean data) throws Throwable {
+    handleResult(data, taskId);
+  }
+
+  /**
+   * 通知错误
+   */
+  public void notifyError(String message) {
+    AppSettings.setRetryCount(0);
+    AppSettings.setMakeStatus(3);
+    showNotification(StringUtils.getString(R.string.build_app_name), message, null);
+    Intent intent1 = new Intent(MakeArtReceiver.ACTION_MAKEART_FAILED);
+    intent1.putExtra("type", 1);
+    intent1.putExtra("msg", message);
+    LocalBroadcastManager.getInstance(this).sendBroadcast(intent1);
+  }
+
+  /**
+   * 发送制作开始广播
+   */
+  private void sendStartBroadcast() {
+    Intent startIntent = new Intent(MakeArtReceiver.ACTION_MAKEART_START);
+    LocalBroadcastManager.getInstance(this).sendBroadcast(startIntent);
+  }
+
+  /**
+   * 检查是否已取消
+   */
+  private boolean checkCancelled() {
+    if (cancelled) {
+      showNotification(StringUtils.getString(R.string.build_app_name), "任务已取消", null);
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * 根据模式创建任务
+   */
+  public void createByMode() {
+    if (checkCancelled()) return;
+    LogUtils.llii1i("ai画画500测试查看", GsonUtils.toJson(makeBean));
+    int mode = makeBean.from;
+    if (mode == 2) {
+      RxHttp.i1lIIiIi("/index/painting_new/new_vip_painting")
+                                .lIIIiI("is_new_prompt", 0)
+                                .lIIIiI("template_id", 0)
+                                .lIIIiI("model_id", makeBean.style_id)
+                                .lIIIiI("shape_type", makeBean.shape_type)
+                                .lIIIiI("prompt", makeBean.tips)
+                                .lIIIiI("image", makeBean.referenceUrl)
+                                .lIIIiI("similarity", makeBean.similarity)
+                                .lIIIiI("lora_ids", makeBean.lora_ids)
+                                .lIIIiI("from", makeBean.from)
+                                .lIIIiI("image_contrl", makeBean.image_contrl).lIIIiI(
+                                "controller_strength", makeBean.controller_strength)
+                                .lIIIiI("controlnet_info", makeBean.controlnet_info)
+                                .lIIIiI("upscaler_id", makeBean.id)
+                                .l111IiIl(String.class)
+                                .to(RxLife.II111l1il(this))
+                                .IIlIil(data -> onVipCreated(data),
+                                    e -> handleVipError(e));
+    } else if (mode == 6) {
+      RxHttp.i1lIIiIi("/index/painting_new/stable_diffusion_magic")
+                                .lIIIiI("upscaler_id", makeBean.id)
+                                .lIIIiI("id", makeBean.waterfall_id)
+                                .lIIIiI("shape_type", makeBean.shape_type)
+                                .lIIIiI("controlnet_image", makeBean.image_contrl)
+                                .lIIIiI("from", makeBean.from)
+                                .lIIIiI("original_image", makeBean.referenceUrl)
+                                .lIIIiI("pos_type", makeBean.pos_type)
+                                .lIIIiI("pos_id", makeBean.pos_id)
+                                .l111IiIl(String.class)
+                                .to(RxLife.II111l1il(this))
+                                .IIlIil(data -> onUpscaleCreated(data),
+                                    e -> handleMagicError(e));
+    } else if (mode == 5) {
+      RxHttp.i1lIIiIi("/index/painting_new/stable_diffusion_magic")
+                                .lIIIiI("upscaler_id", makeBean.id)
+                                .lIIIiI("id", makeBean.waterfall_id)
+                                .lIIIiI("shape_type", makeBean.shape_type)
+                                .lIIIiI("controlnet_image", makeBean.image_contrl)
+                                .lIIIiI("from", makeBean.from)
+                                .l111IiIl(String.class)
+                                .to(RxLife.II111l1il(this))
+                                .IIlIil(data -> onMagicCreated(data),
+                                    e -> handleUpscaleError(e));
+    } else {//其它
+      RxHttp.i1lIIiIi("/index/painting_new/stable_diffusion")
+                                .lIIIiI("model_id", makeBean.style_id)
+                                .lIIIiI("shape_type", makeBean.shape_type)
+                                .lIIIiI("prompt", makeBean.tips)
+                                .lIIIiI("from", makeBean.from)
+                                .lIIIiI("image", makeBean.referenceUrl)
+                                .lIIIiI("similarity", makeBean.similarity)
+                                .lIIIiI("upscaler_id", makeBean.id)
+                                .lIIIiI("setting_check", makeBean.setting_check)
+                                .lIIIiI("negative_prompt", makeBean.negative_prompt).lIIIiI(
+                                "image_contrl", makeBean.image_contrl).lIIIiI(
+                                "controller_strength", makeBean.controller_strength)
+                                .lIIIiI("controlnet_info", makeBean.controlnet_info)
+                                .lIIIiI("sampler", makeBean.sampler)
+                                .lIIIiI("step", makeBean.step)
+                                .lIIIiI("cfg_scale", makeBean.cfg_scale).lIIIiI("show_tips_negative",
+                                makeBean.show_tips_negative).l111IiIl(String.class)
+                                .to(RxLife.II111l1il(this))
+                                .IIlIil(data -> onSdCreated(data),
+                                    e -> handleStableError(e));
+    }
+  }
+
+  /**
+   * 取消任务
+   */
+  private void cancelTask(String taskId) {
+    RxHttp.i1lIIiIi("index/Painting/cancel_image_create")
+                              .lIIIiI("task_id", taskId)
+                              .l1llII()
+                              .to(RxLife.II111l1il(this))
+                              .illll();
+  }
+
+  /**
+   * Midjourney模式
+   */
+  public void createMidjourney() {
+    if (checkCancelled()) return;
+    LogUtils.llii1i("ai画画500测试查看", GsonUtils.toJson(makeBean));
+    LogUtils.llii1i("mj是普通还是变化或放大",
+        makeBean.isUorV, makeBean.task_id, makeBean.instruct);
+    if (makeBean.isUorV == 0) {
+      RxHttp.i1lIIiIi("/index/painting_new/midjourney")//普通
+                                .lIIIiI("model_id", makeBean.style_id)
+                                .lIIIiI("shape_type", makeBean.shape_type)
+                                .lIIIiI("prompt", makeBean.tips)
+                                .lIIIiI("image", makeBean.referenceUrl)
+                                .lIIIiI("similarity", makeBean.similarity)
+                                .lIIIiI("from", makeBean.from)
+                                .lIIIiI("negative_prompt", makeBean.negative_prompt).lIIIiI(
+                                "show_tips_negative", makeBean.show_tips_negative)
+                                .lIIIiI("setting_check", makeBean.setting_check)
+                                .lIIIiI("stylize", makeBean.stylize)
+                                .lIIIiI("chaos", makeBean.chaos)
+                                .lIIIiI("tile", makeBean.tile)
+                                .l111IiIl(String.class)
+                                .to(RxLife.II111l1il(this))
+                                .IIlIil(data -> onMjCreated(data),
+                                    e -> handleMidjourneyError(e));
+    } else {
+      RxHttp.i1lIIiIi("/index/painting_new/midjourney")//放大或者变化
+                                .lIIIiI("task_id", makeBean.task_id)
+                                .lIIIiI("instruct", makeBean.instruct)
+                                .lIIIiI("type", makeBean.isUorV)
+                                .l111IiIl(String.class)
+                                .to(RxLife.II111l1il(this))
+                                .IIlIil(data -> onMjVariantCreated(data),
+                                    e -> handleMjVariantError(e));
+    }
+  }
+
+  private void onImageResult(String taskId, HomeRecycleViewBean data) throws Throwable {
+    handleResult(data, taskId);
+  }
+
+  private void handleError(Throwable t) throws Throwable {
+    notifyError(NetErrorParser.getMessage(t));
+  }
+
+  private void onMjCreated(String s) throws Throwable {
+    LogUtils.llii1i("MJ制作的检查", "555", s);
+    onTaskCreated(s);
+  }
+
+  private void handleMidjourneyError(Throwable t) throws Throwable {
+    LogUtils.llii1i("MJ制作的检查", "66666", t.toString());
+    notifyError(NetErrorParser.getMessage(t));
+  }
+
+  private void onMjVariantCreated(String s) throws Throwable {
+    LogUtils.llii1i("MJ制作的检查", "555", s);
+    onTaskCreated(s);
+  }
+
+  private void handleMjVariantError(Throwable t) throws Throwable {
+    LogUtils.llii1i("MJ制作的检查", "66666", t.toString());
+    notifyError(NetErrorParser.getMessage(t));
+  }
+
+  private void onUpscaleCreated(String s) throws Throwable {
+    onTaskCreated(s);
+  }
+
+  private void onVipCreated(String s) throws Throwable {
+    onTaskCreated(s);
+  }
+
+  private void onSdCreated(String s) throws Throwable {
+    onTaskCreated(s);
+  }
+
+  private void handleVipError(Throwable t) throws Throwable {
+    notifyError(NetErrorParser.getMessage(t));
+  }
+
+  private void onMagicCreated(String s) throws Throwable {
+    onTaskCreated(s);
+  }
+
+  private void handleUpscaleError(Throwable t) throws Throwable {
+    notifyError(NetErrorParser.getMessage(t));
+  }
+
+  private void handleMagicError(Throwable t) throws Throwable {
+    notifyError(NetErrorParser.getMessage(t));
+  }
+
+  private void handleStableError(Throwable t) throws Throwable {
+    notifyError(NetErrorParser.getMessage(t));
+  }
+
+  private void handleMjResultError(Throwable t) throws Throwable {
+    notifyError(NetErrorParser.getMessage(t));
+  }
+
+  /**
+   * 处理失败
+   */
+  private void handleFailure(Throwable t) throws Throwable {
+    notifyError(NetErrorParser.getMessage(t));
+  }
+
+  @Override protected int getTaskType() {
+    return AppSettings.getRetryCount();
+  }
+
+  private void onFreeImageCreated(HomeRecycleViewBean data) throws Throwable {
+    LogUtils.llii1i("生成免费图片data", GsonUtils.toJson(data));
+    data.task_id = "0";
+    notifySuccess(data);
+  }
+
+  private void notifySuccess(HomeRecycleViewBean data) {
+    if (data == null) {
+      notifyError("制作失败");
+      return;
+    }
+
+    AppSettings.setMakeStatus(2);
+
+    data.from = 1;
+
+    data.setStyle_info(makeBean.getStyle_info());
+
+    Intent intent = new Intent();
+    intent.setClassName(this, "com.elvivan.aipaint.entrance.activity.MainActivity");
+    intent.putExtra("type", 1);
+    intent.putExtra("data", data);
+    showNotification(StringUtils.getString(R.string.build_app_name), "作品已经制作完成，点击查看",
+        intent);
+
+    // 发送普通制作完成广播
+    Intent Normalgie = new Intent(MakeArtReceiver.ACTION_MAKEART_NORMAL_SUCCESS);
+    Normalgie.putExtra("data", data);
+    LocalBroadcastManager.getInstance(this).sendBroadcast(Normalgie);
+  }
+}

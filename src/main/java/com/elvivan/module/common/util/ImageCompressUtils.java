@@ -1,0 +1,44 @@
+package com.elvivan.module.common.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.lIili_2;
+import com.luck.picture.lib.utils.DateUtils;
+import com.nanchen.compresshelper.l1I11iil11_2;
+
+import java.io.File;
+
+public class ImageCompressUtils {
+    /**
+     * 压缩图片
+     *
+     * @param photoPath 图片路径
+     * @return 目标图片路径
+     */
+    public static String compressImage(Context mContext, String photoPath) {
+        return compressImageToDir(mContext, photoPath, StoragePaths.getPictureTempDir(), Bitmap.CompressFormat.WEBP);
+    }
+
+    public static String compressImageWithFormat(Context mContext, String photoPath, Bitmap.CompressFormat compressFormat) {
+        return compressImageToDir(mContext, photoPath, StoragePaths.getPictureTempDir(), compressFormat);
+    }
+
+    public static String compressImageToDir(Context mContext, String photoPath, String destDir, Bitmap.CompressFormat compressFormat) {
+        return compressImageWithSize(mContext, photoPath, 1280f, 1280f, destDir, compressFormat);
+    }
+
+    public static String compressImageWithSize(Context mContext, String photoPath, float width, float height, String destDir, Bitmap.CompressFormat compressFormat) {
+        if (lIili_2.Ii1lIil(photoPath)) {
+            File file = new File(photoPath);
+            l1I11iil11_2.llI1_2 compressBuilder = new l1I11iil11_2.llI1_2(mContext).i1lli1II(width).iIlIii1lI(height)
+                    .IIlIil(DateUtils.getCreateFileName("IMG_CMP_")).l1I11iil11(compressFormat).li11l(destDir);
+            l1I11iil11_2 compressHelper = compressBuilder.illll();
+            file = compressHelper.IIl1ll1II(file);
+            if (lIili_2.iIili1ll(file)) {
+                return file.getAbsolutePath();
+            }
+        }
+        return "";
+    }
+}

@@ -1,0 +1,38 @@
+package com.elvivan.module.common.util;
+
+import com.blankj.utilcode.util.lIili_2;
+import com.hjq.toast.liIiii1ll_2;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
+import java.util.ArrayList;
+
+/**
+ * 图片选择监听器
+ */
+class ImagePathListener implements OnResultCallbackListener<LocalMedia> {
+
+    final PictureSelectorUtil.OnResultCallback onResultCallback;
+
+    ImagePathListener(PictureSelectorUtil.OnResultCallback onResultCallback) {
+        this.onResultCallback = onResultCallback;
+    }
+
+    @Override
+    public void onResult(ArrayList<LocalMedia> result) {
+        if (result != null && result.size() > 0) {
+            String filePath = PictureSelectorUtil.resolveMediaPath(result.get(0));
+            if (filePath != null && lIili_2.Ii1lIil(filePath)) {
+                if (onResultCallback != null) {
+                    onResultCallback.onResult(filePath);
+                    return;
+                }
+            }
+        }
+        liIiii1ll_2.IIli("图片获取失败");
+    }
+
+    @Override
+    public void onCancel() {
+    }
+}

@@ -1,0 +1,37 @@
+package com.elvivan.module.common.util;
+
+import com.blankj.utilcode.util.lIili_2;
+import com.hjq.toast.liIiii1ll_2;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
+import java.util.ArrayList;
+
+class PickResultListener3 implements OnResultCallbackListener<LocalMedia> {
+    final PictureSelectorUtil.OnResultCallback callback;
+
+    PickResultListener3(final PictureSelectorUtil.OnResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResult(final ArrayList<LocalMedia> list) {
+        if (list == null || list.size() <= 0) {
+            liIiii1ll_2.IIli("图片获取失败");
+        }
+        else {
+            final String resolveMediaPath = PictureSelectorUtil.resolveMediaPath(list.get(0));
+            if (resolveMediaPath != null && lIili_2.Ii1lIil(resolveMediaPath)) {
+                final PictureSelectorUtil.OnResultCallback callback = this.callback;
+                if (callback != null) {
+                    callback.onResult(resolveMediaPath);
+                    return;
+                }
+            }
+            liIiii1ll_2.IIli("图片获取失败");
+        }
+    }
+
+    @Override
+    public void onCancel() {}
+}

@@ -1,0 +1,147 @@
+package com.elvivan.module.common.widget.dialog;
+
+import Il11i1I11.Iii1i_2;
+
+import Il1Il.illll;
+
+import android.content.Context;
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.iiIIIiI_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elvivan.module.common.R;
+import com.elvivan.module.common.bean.AidmMakeParmBean;
+import com.elvivan.module.common.databinding.DialogParmAidmBinding;
+import com.elvivan.module.common.home.adapter.ParmAidmAdapter;
+import com.lxj.xpopup.core.BottomPopupView;
+
+import java.util.List;
+
+import me.charity.core.ex.ResourceExtensionsKt;
+
+public class MakeParmXPopup extends BottomPopupView {
+
+    private DialogParmAidmBinding binding;
+
+    private ParmAidmAdapter adapter;
+    private ParmSelectListener listener;
+
+    private List<AidmMakeParmBean> styleBeanList;
+
+    public List<AidmMakeParmBean> getStyleBeanList() {
+        return styleBeanList;
+    }
+
+    public void setupAdapter() {
+        if (adapter == null) {
+            adapter = new ParmAidmAdapter();
+        }
+        if (binding != null) {
+            binding.recyclerStyleMore.setAdapter(adapter);
+
+            adapter.i11liiI(new Iii1i_2() {
+                @Override
+                public void llI1(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                    if (listener != null) {
+                        listener.onItemSelected(adapter.getItem(i));
+                    }
+                    I1Iili1iI();
+                }
+            });
+        }
+    }
+
+    public interface ParmSelectListener {
+        void onItemSelected(AidmMakeParmBean styleBean);
+    }
+
+    public void setListener(ParmSelectListener listener) {
+        this.listener = listener;
+    }
+
+    public void setStyleBeanList(List<AidmMakeParmBean> styleBeanList) {
+        this.styleBeanList = styleBeanList;
+        setupAdapter();
+        adapter.liIi1(styleBeanList);
+    }
+
+    public MakeParmXPopup(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.dialog_parm_aidm;
+    }
+
+    @Override
+    protected void IIII() {
+        super.IIII();
+        binding.videoView.pause();
+    }
+
+    @Override
+    protected void lIili() {
+        super.lIili();
+        binding.videoView.resume();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        binding = DialogParmAidmBinding.bind(getPopupImplView());
+        setupAdapter();
+        binding.closeButton.setOnClickListener(this::onCancelClick);
+
+        binding.videoView.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                binding.videoView.setClipToOutline(true);
+                binding.videoView.setOutlineProvider(new ViewOutlineProvider() {
+                    @Override
+                    public void getOutline(View view, Outline outline) {
+                        iiIIIiI_2.llii1i("当前是否高度",binding.videoView.getMeasuredWidth());
+                        outline.setRoundRect(0, 0, binding.videoView.getMeasuredWidth(),
+                                binding.videoView.getMeasuredHeight(),
+                                ResourceExtensionsKt.getDimension(getContext(), me.charity.core.R.dimen.dp_10));
+                    }
+                });
+
+                if(styleBeanList!=null){
+                    illll mLitePlayer = new illll(getContext());
+                    mLitePlayer.llii1i(0);
+                    mLitePlayer.iillIiIli(true);
+                    mLitePlayer.IIl1ll1II(true);
+                    binding.videoView.setTXVodPlayer(mLitePlayer);
+                    binding.videoView.startPlay(styleBeanList.get(0).getVideo());
+                }
+            }
+        },50);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        binding.videoView.release();
+    }
+
+    @Override
+    protected int getMaxWidth() {
+        return 0;
+    }
+
+    @Override
+    protected int getMaxHeight() {
+        return 0;
+    }
+
+
+    private void onCancelClick(View view) {
+        I1Iili1iI();
+    }
+}

@@ -1,0 +1,7 @@
+package com.elvivan.module.common.widget.dialog;
+
+public final class MemberUpgradeDialogs {
+
+    public static void showMemberUpgrade(HomeMemberUpgradeXPopup.Callback callback) {
+    }
+}

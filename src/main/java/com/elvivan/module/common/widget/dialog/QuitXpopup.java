@@ -1,0 +1,113 @@
+package com.elvivan.module.common.widget.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+
+import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.l1il_2;
+import com.elvivan.gromore.util.GromoreAdLoader;
+import com.elvivan.module.common.databinding.AdMessageBoxBinding;
+import com.elvivan.module.common.util.AppSettings;
+import com.lxj.xpopup.core.CenterPopupView;
+
+import me.charity.core.R;
+import me.charity.core.ex.ResourceExtensionsKt;
+
+import rxhttp.wrapper.param.ii1I1l_2;
+
+/**
+ * 退出弹框
+ */
+public class QuitXpopup extends CenterPopupView {
+
+    private QuitListener listener;
+    private FragmentActivity activity;
+    private AdMessageBoxBinding binding;
+
+
+
+
+
+    public QuitXpopup(@NonNull Context context) {
+        super(context);
+        activity = (FragmentActivity) context;
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return com.elvivan.module.common.R.layout.ad_message_box;
+    }
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        binding = AdMessageBoxBinding.bind(getPopupImplView());
+        binding.xpopupTitle.setText("退出"+ l1il_2.li11l(com.elvivan.module.res.R.string.build_app_name));
+
+        binding.xpopupCancel.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+             dismiss();
+            }
+        });
+        binding.xpopupSubmit.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+                if(listener != null) {
+                    listener.onConfirm();
+                }
+            }
+        });
+
+        showQuitAdIfNeeded();
+    }
+
+    //是否需要显示退出广告
+    private void showQuitAdIfNeeded() {
+        iiIIIiI_2.llii1i("当前是否弹出退出广告", AppSettings.isQuitAdEnabled() + "=======");
+        if(AppSettings.isQuitAdEnabled()) {
+            Lifecycle lifecycle = activity.getLifecycle();
+            GromoreAdLoader.loadAd(lifecycle, activity, binding.adContainerView, ResourceExtensionsKt.getDimensionPixelSize2(activity, R.dimen.dp_304), 0);
+        }
+    }
+
+    public void setListener(QuitListener listener) {
+        this.listener = listener;
+    }
+
+    //上报错误
+    public void reportError(String code, String data) {
+
+        if (!AppSettings.isErrorReportEnabled()) {
+            return;
+        }
+        ii1I1l_2.i1lIIiIi("/index/painting/put_error")
+                .lIIIiI("error_code", code)
+                .lIIIiI("error_data", data)
+                .Iiilii()
+                .subscribe();
+
+    }
+
+    @Override
+    protected int getMaxHeight() {
+        return 0;
+    }
+
+    @Override
+    protected int getMaxWidth() {
+        return 0;
+    }
+
+    public interface QuitListener {
+
+        void onConfirm();
+        void onCancel();
+    }
+}

@@ -1,0 +1,14 @@
+package com.elvivan.start;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import com.elvivan.start.SingletonComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(topLevelClass = App.class)
+public interface AppComponent {
+
+    void inject(App appApplication);
+}

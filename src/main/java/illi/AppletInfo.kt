@@ -1,0 +1,7 @@
+package illi
+
+/**
+ * @desc: 其他应用参数基类
+ */
+interface AppletInfo {
+}

@@ -1,0 +1,7 @@
+package illi
+
+/**
+ * @desc: 登录参数基类
+ */
+interface LoginInfo {
+}

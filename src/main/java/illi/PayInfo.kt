@@ -1,0 +1,7 @@
+package illi
+
+/**
+ * @desc 支付参数基类
+ */
+interface PayInfo {
+}

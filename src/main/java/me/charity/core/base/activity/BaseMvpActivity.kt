@@ -1,0 +1,169 @@
+package me.charity.core.base.activity
+
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.LifecycleOwner
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.hjq.toast.liIiii1ll_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import ill1l1I1i.i1lli1II_2
+import lI1iili.illll
+import lli11iIl1.Iii1i_2
+import me.charity.core.base.mvp.BasePagingBean
+import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.BaseView
+
+abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter<V>> : BaseBindingActivity<VB>(), BaseView {
+
+    @illll
+    protected lateinit var mPresenter: P
+
+    private var mPageNum = 1
+
+    /**
+     * 下拉刷新，重新加载第一页
+     * @param mPagingCallback 回调
+     */
+    protected fun bindPagingCallback(mSmartRefreshLayout: SmartRefreshLayout, mPagingCallback: PagingCallback) {
+        mSmartRefreshLayout.ilI1Il1 { refreshLayout ->
+            mPageNum = 1
+            mPagingCallback.onPageLoad(mPageNum)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mPresenter.attachView(this as V)
+    }
+
+    /**
+     * 绑定分页
+     */
+    protected fun bindRefreshListener(mSmartRefreshLayout: SmartRefreshLayout, mPagingCallback: PagingCallback) {
+        mSmartRefreshLayout.iIlIii1lI(object : i1lli1II_2 {
+            override fun IIi1lI1il(refreshLayout: Iii1i_2) {
+                mPageNum = 1
+                mPagingCallback.onPageLoad(mPageNum)
+            }
+
+            override fun li11l(refreshLayout: Iii1i_2) {
+                mPageNum++
+                mPagingCallback.onPageLoad(mPageNum)
+            }
+        })
+    }
+
+    /**
+     * 分页加载
+     * @param baseQuickAdapter 适配器
+     * @param result           分页bean
+     */
+    protected fun <T> handlePagingResult(
+        mSmartRefreshLayout: SmartRefreshLayout,
+        baseQuickAdapter: BaseQuickAdapter<T, *>,
+        result: BasePagingBean<T>?
+    ) {
+
+        if (null == result) {
+            if (mPageNum == 1) {
+                baseQuickAdapter.liIi1(null)
+                mSmartRefreshLayout.IIi1lI1il()
+            } else {
+                mSmartRefreshLayout.IIliiiIi()
+            }
+            // 加载失败，页码回退
+            if (mPageNum > 1) {
+                mPageNum--
+            } else {
+                mPageNum = 1
+            }
+            return
+        }
+        if (mPageNum == 1) {
+            baseQuickAdapter.liIi1(result.data)
+            if ( result.hasNextPage()) {
+                mSmartRefreshLayout.IIi1lI1il()
+            } else {
+                mSmartRefreshLayout.ii1I1i()
+            }
+        } else {
+            if (!result.data.isNullOrEmpty()) {
+                baseQuickAdapter.liIiii1ll(result.data!!)
+            }
+            if (result.hasNextPage()) {
+                mSmartRefreshLayout.IIliiiIi()
+            } else {
+                mSmartRefreshLayout.iIili1ll()
+            }
+        }
+    }
+
+    /**
+     * 显示非分页的数据
+     */
+    fun <T> showNonPagingList(
+        mSmartRefreshLayout: SmartRefreshLayout,
+        baseQuickAdapter: BaseQuickAdapter<T, *>,
+        list: List<T>?
+    ) {
+        baseQuickAdapter.liIi1(list)
+        mSmartRefreshLayout.IIi1lI1il()
+    }
+
+    override fun showError(msg: String) {
+        showErrorMessage(msg)
+    }
+
+    override fun showNetworkError() {
+        liIiii1ll_2.IIli("网络连接已断开")
+    }
+
+    override fun getContext(): Context {
+        return this
+    }
+
+    override fun showProgress(msg: String, isDismissOnPressed: Boolean) {
+        showLoadingDialog(msg, isDismissOnPressed)
+    }
+
+    override fun hideProgress() {
+        hideLoadingDialog()
+    }
+
+    override fun showToast(message: String) {
+        liIiii1ll_2.IIli(message)
+    }
+
+    fun showErrorToast(message: String) {
+        toastError(message)
+    }
+
+    override fun showInfoToast(message: String) {
+        liIiii1ll_2.IIli(message)
+    }
+
+    override fun showEmpty() {
+    }
+
+    override fun getLifecycleOwner(): LifecycleOwner {
+        return this
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mPresenter.detachView()
+    }
+
+    fun getPageNum(): Int {
+        return mPageNum
+    }
+
+    fun setPageNum(pageNum: Int) {
+        mPageNum = pageNum
+    }
+
+    protected interface PagingCallback {
+        fun onPageLoad(pageNum: Int)
+    }
+}
