@@ -50,3 +50,9 @@ open class BasePresenter<V : BaseView> : Presenter2<V> {
     protected val mView: V
         get() = mProxyView!!
 }
+
+/**
+ * The view as Kotlin presenters name it (`view.showLoading(...)`); Java ones call [BasePresenter.getView].
+ */
+val <V : BaseView> BasePresenter<V>.view: V
+    get() = getView()
