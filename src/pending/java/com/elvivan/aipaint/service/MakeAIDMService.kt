@@ -48,7 +48,7 @@ class MakeAIDMService : BaseTaskService() {
         if (aidmTaskBean != null) {
             //正在制作中
             if (aidmTaskBean.status != -1 && TextUtils.isEmpty(aidmTaskBean.result_video_image)) {
-                startForegroundNotify(AppSettings.getTaskNotifyId())
+                scheduleQuery(AppSettings.getTaskNotifyId())
                 if (aidmTaskBean.estimated_time > 0) {
                     val it = Intent(MakeArtReceiver.ACTION_MAKEART_TIME)
                     it.putExtra("make_time", aidmTaskBean.estimated_time)
@@ -89,7 +89,7 @@ class MakeAIDMService : BaseTaskService() {
         })
     }
 
-    override fun getNotifyId(): Int {
+    override fun getNotificationId(): Int {
         return AppSettings.getNotifyIdBase()
     }
 
@@ -127,15 +127,15 @@ class MakeAIDMService : BaseTaskService() {
 
     }
 
-    override fun getTaskType(): Int {
+    override fun getForegroundType(): Int {
         return 0
     }
 
-    override fun onTaskStopped() {
+    override fun onStopTask() {
 
     }
 
-    override fun fetchTask() {
+    override fun resume() {
         val call = RxHttp.postForm("/index/painting_new/get_image_reulst")
             .add("task_id", taskId)
             .asResponse<AIDMTaskBean>()
@@ -168,7 +168,7 @@ class MakeAIDMService : BaseTaskService() {
             } else {
                 AppSettings.setStatus(1)
                 showNotification(StringUtils.getString(R.string.build_app_name), "正在制作中...", null)
-                startTask()
+                startQuery()
             }
         }
         return result

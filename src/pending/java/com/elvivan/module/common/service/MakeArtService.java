@@ -77,7 +77,7 @@ public class MakeArtService extends BaseTaskService {
     LogUtils.llii1i("取消服务成功", "5555555", "stopSerVice");
   }
 
-  @Override protected int getNotifyId() {
+  @Override protected int getNotificationId() {
     return AppSettings.getNotifyId();
   }
 
@@ -111,7 +111,7 @@ public class MakeArtService extends BaseTaskService {
         AppSettings.setMakingFlag(1);
         showNotification(StringUtils.getString(R.string.build_app_name), "正在制作中...", null);
         sendStartBroadcast();
-        onPollStart();
+        startQuery();
       } else {
         AppSettings.setMakeStatus(4);
       }
@@ -179,7 +179,7 @@ public class MakeArtService extends BaseTaskService {
   /**
    * 轮询回调
    */
-  @Override public void onPoll() {
+  @Override public void resume() {
     // 根据制作来源选择轮询方法
     if (AppSettings.getMakeFrom() == 4) {
       pollMjResult(taskId);
@@ -199,7 +199,7 @@ public class MakeArtService extends BaseTaskService {
   /**
    * 超时回调
    */
-  @Override public void onTimeout() {
+  @Override public void onStopTask() {
     cancelTask(taskId);
     notifyError("制作超时");
   }
@@ -216,7 +216,7 @@ public class MakeArtService extends BaseTaskService {
     this.taskId = taskId;
     AppSettings.setTaskId(taskId);
     // 开启轮询
-    startTimer(AppSettings.getPollInterval());
+    scheduleQuery(AppSettings.getPollInterval());
   }
 
   /**
@@ -282,7 +282,7 @@ public class MakeArtService extends BaseTaskService {
       }
     } else {
       // 重新调度下次轮询
-      startTimer(AppSettings.getPollInterval());
+      scheduleQuery(AppSettings.getPollInterval());
 
       if (data.estimated_time > 0) {
         Intent intent = new Intent(MakeArtReceiver.ACTION_MAKEART_TIME);
@@ -526,7 +526,7 @@ public class MakeArtService extends BaseTaskService {
     notifyError(NetErrorParser.getMessage(t));
   }
 
-  @Override protected int getTaskType() {
+  @Override protected int getForegroundType() {
     return AppSettings.getRetryCount();
   }
 

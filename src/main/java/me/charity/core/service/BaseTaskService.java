@@ -2,10 +2,10 @@
  * Base for foreground services that run up to a fixed number of tasks at once and keep a
  * notification shown while alive. onCreate calls startForeground at once with a blank
  * notification. Later starts that carry the isStopNotify extra drop that notification again, and
- * showForegroundNotification replaces it with real text. Subclasses report getCurrentCount and
- * getMaxCount and launch work in startTask. tryNextTask and scheduleNextTask start one task when
- * below the limit, then post a message to a handler that calls onTick, either at once or after a
- * delay.
+ * showNotification replaces it with real text. Subclasses report getForegroundType (the current
+ * count) and getNotificationId (the limit), count a round in onRetry and poll in resume.
+ * startQuery and scheduleQuery start one round when below the limit, then post a message to a
+ * handler that calls resume, either at once or after a delay; at the limit onStopTask runs.
  */
 package me.charity.core.service;
 
@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 import androidx.lifecycle.LifecycleService;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -69,13 +69,13 @@ public abstract class BaseTaskService extends LifecycleService {
                 removeCallbacksAndMessages(null);
                 return;
             }
-            serv.onTick();
+            serv.resume();
         }
     }
 
     /**
      * The no-argument Handler constructor binds to the Looper of the constructing thread, which
-     * for a service is the main thread, so onTick runs there.
+     * for a service is the main thread, so resume runs there.
      */
     private ServiceHandler handler = new ServiceHandler(this);
 
@@ -129,12 +129,13 @@ public abstract class BaseTaskService extends LifecycleService {
     }
 
     /**
-     * Starts the service class named by className with isStopNotify set, so an already running
-     * instance drops its foreground notification. On O and later it uses startForegroundService,
+     * Called when a tap on the notification opened the app: starts the service class named by
+     * className with isStopNotify set, so an already running instance drops its foreground
+     * notification. On O and later it uses startForegroundService,
      * and the startForeground call in onCreate answers that for a fresh instance. Any failure,
      * such as an unknown class name, is only printed.
      */
-    public static void startServiceByName(Context context, String className){
+    public static void handleNotification(Context context, String className){
         try {
             Class clazz = Class.forName(className);
             Intent intent = new Intent(context, clazz);
@@ -149,60 +150,62 @@ public abstract class BaseTaskService extends LifecycleService {
         }
     }
 
-    public void stopSelfIfDone(){
+    protected void onStopTask(){
 
     }
 
     /**
-     * Starts one task only while getCurrentCount is below getMaxCount, then posts an immediate
-     * tick; at or above the limit it calls stopSelfIfDone instead. Example: with current 2 and max
-     * 3 a task starts, but with current 3 none does.
+     * Starts one round only while getForegroundType is below getNotificationId, then posts an
+     * immediate tick; at or above the limit it calls onStopTask instead. Example: with current 2
+     * and max 3 a round starts, but with current 3 none does.
      */
-    public void tryNextTask(){
-        int bgcount = getCurrentCount();
-        int maxCount = getMaxCount();
+    public void startQuery(){
+        int bgcount = getForegroundType();
+        int maxCount = getNotificationId();
         if(bgcount >= maxCount) {
-            stopSelfIfDone();
+            onStopTask();
             return;
         }
 
-        startTask();
+        onRetry();
         handler.sendEmptyMessage(0);
     }
 
-    protected abstract int getMaxCount();
+    protected abstract int getNotificationId();
 
-    protected abstract int getCurrentCount();
+    protected abstract int getForegroundType();
 
-    protected abstract void startTask();
+    protected void onRetry() {
+
+    }
 
     /**
      * Reuses foreground id 1, so this updates the notification shown since onCreate rather than
      * adding a second one.
      */
-    public void showForegroundNotification(String title, String message, Intent intent){
+    public void showNotification(String title, String message, Intent intent){
         Notification notification = buildNotification(title, message, intent);
         startForeground(FOREGROUND_NOTIFICATION_ID, notification);
     }
 
     /**
-     * Same limit check as tryNextTask, but the counts are first passed to iiIIIiI_2.I1Iili1iI and
+     * Same limit check as startQuery, but the counts are first logged with LogUtils.d and
      * the tick is posted delaySec seconds later. Example: delaySec 5 becomes a 5000 ms delay.
      */
-    public void scheduleNextTask(int delaySec){
-        int bgcount = getCurrentCount();
-        int maxCount = getMaxCount();
-        iiIIIiI_2.I1Iili1iI("bgcount:"+bgcount + " maxcount:" + maxCount);
+    public void scheduleQuery(int delaySec){
+        int bgcount = getForegroundType();
+        int maxCount = getNotificationId();
+        LogUtils.d("bgcount:"+bgcount + " maxcount:" + maxCount);
         if(bgcount >= maxCount) {
-            stopSelfIfDone();
+            onStopTask();
             return;
         }
 
-        startTask();
+        onRetry();
         handler.sendEmptyMessageDelayed(0, delaySec * 1000);
     }
 
-    public void onTick() {
+    public void resume() {
 
     }
 

@@ -1,6 +1,6 @@
 /*
- * Receives broadcasts and only passes the fixed string "TaskReceiver:onReceive" to
- * iiIIIiI_2.I1Iili1iI; the intent's contents are ignored.
+ * Receives broadcasts and only logs the fixed string "TaskReceiver:onReceive" with LogUtils.d;
+ * the intent's contents are ignored.
  */
 package me.charity.core.receiver;
 
@@ -8,12 +8,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 
 public class TaskReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        iiIIIiI_2.I1Iili1iI("TaskReceiver:onReceive");
+        LogUtils.d("TaskReceiver:onReceive");
     }
 }
