@@ -34,9 +34,9 @@ public class LCCourseFragmentListAdapter extends BaseQuickAdapter<CourseListItem
 
         SpanUtils.I11lIli1l1(binding.money)
                 .illll("¥")
-                .lIili(ResourceExtensionsKt.getDimenPixelSize(getContext(), R.dimen.sp_14))
+                .lIili(ResourceExtensionsKt.getDimensionPixelSize2(getContext(), R.dimen.sp_14))
                 .illll(item.money)
-                .lIili(ResourceExtensionsKt.getDimenPixelSize(getContext(), R.dimen.sp_18))
+                .lIili(ResourceExtensionsKt.getDimensionPixelSize2(getContext(), R.dimen.sp_18))
                 .liil1l1l();
         binding.money.setHighlightColor(llll_2.illll(me.charity.core.R.color.transparent));
         binding.learnerNum.setText(item.num + "人学习");

@@ -65,14 +65,14 @@ public class HomeFatherFragment extends HiltMvpFragment<FragmentHomeFatherBindin
 
         ArrayList<Fragment> mFragments = new ArrayList<>();
         // 创建HomeFragment并设置回调
-        homeFragment = (HomeFragment) ArouterNavigationKt.navigationFragment(this, "/app/home/HomeFragment", null);
+        homeFragment = (HomeFragment) ArouterNavigationKt.routeToFragmentFromFragment(this, "/app/home/HomeFragment", null);
         if (mainActivityCallback != null) {
             homeFragment.setActivityCallback(mainActivityCallback);
         }
         homeFragment.setAppBarListener(this);
         mFragments.add(homeFragment);
 
-        schoolFragment = (SchoolFragment) ArouterNavigationKt.navigationFragment(this, "/app/home/SchoolFragment", null);
+        schoolFragment = (SchoolFragment) ArouterNavigationKt.routeToFragmentFromFragment(this, "/app/home/SchoolFragment", null);
         schoolFragment.setOffsetListener(this);
         mFragments.add(schoolFragment);
 

@@ -1,5 +1,6 @@
 package com.elvivan.aipaint.home;
 
+import me.charity.core.ex.ResourceExtensionsKt;
 import listener.OnItemClickListener;
 import router.RouteNavigator;
 import offset.AppBarOffsetListener;
@@ -53,7 +54,6 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import me.charity.core.aop.SingleClick;
-import me.charity.core.ex.FragmentExt;
 import me.charity.core.frame.decoration.SpacesItemDecoration;
 
 @Route(path = "/app/home/HomeFragment")
@@ -146,9 +146,9 @@ public class HomeFragment
             public void onStateChanged(@Nullable AppBarLayout appBarLayout, @NonNull AppBarStateChangeListener.State state, int verticalOffset) {
                 boolean isCollapsed = (state == AppBarStateChangeListener.State.COLLAPSED);
 
-                getViewBinding().topView.setBackgroundColor(FragmentExt.getFragmentColor(HomeFragment.this, isCollapsed ? com.elvivan.module.common.R.color.c_242424 : com.elvivan.module.common.R.color.c_181818));
-                getViewBinding().recyclerViewContainer.setBackgroundColor(FragmentExt.getFragmentColor(HomeFragment.this, isCollapsed ? com.elvivan.module.common.R.color.c_242424 : com.elvivan.module.common.R.color.c_181818));
-                getViewBinding().titleLayout.setBackgroundColor(FragmentExt.getFragmentColor(HomeFragment.this, isCollapsed ? com.elvivan.module.common.R.color.c_242424 : com.elvivan.module.common.R.color.c_181818));
+                getViewBinding().topView.setBackgroundColor(ResourceExtensionsKt.getFragmentColor(HomeFragment.this, isCollapsed ? com.elvivan.module.common.R.color.c_242424 : com.elvivan.module.common.R.color.c_181818));
+                getViewBinding().recyclerViewContainer.setBackgroundColor(ResourceExtensionsKt.getFragmentColor(HomeFragment.this, isCollapsed ? com.elvivan.module.common.R.color.c_242424 : com.elvivan.module.common.R.color.c_181818));
+                getViewBinding().titleLayout.setBackgroundColor(ResourceExtensionsKt.getFragmentColor(HomeFragment.this, isCollapsed ? com.elvivan.module.common.R.color.c_242424 : com.elvivan.module.common.R.color.c_181818));
             }
         });
         // 监听 AppBarLayout 的偏移量变化

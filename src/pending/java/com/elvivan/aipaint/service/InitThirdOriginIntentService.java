@@ -1,5 +1,6 @@
 package com.elvivan.aipaint.service;
 
+import me.charity.core.ex.ResourceExtensionsKt;
 import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +18,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.umeng.commonsdk.UMConfigure;
 
-import me.charity.core.ex.ColorEx;
 import me.charity.core.net.ChannelHelper;
 
 public class InitThirdOriginIntentService extends IntentService {
@@ -36,7 +36,7 @@ public class InitThirdOriginIntentService extends IntentService {
     private static RefreshFooter createRefreshFooter(Context app, Context context, RefreshLayout layout) {
         return new ClassicsFooter(context)
                 .setSpinnerStyle(SpinnerStyle.li11l)
-                .I1Ii(ColorEx.getColor(app, R.color.c_181818))
+                .I1Ii(ResourceExtensionsKt.getColor2(app, R.color.c_181818))
                 .i1iliiIli(R.color.white);
     }
 

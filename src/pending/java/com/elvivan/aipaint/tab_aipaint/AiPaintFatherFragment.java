@@ -1,5 +1,6 @@
 package com.elvivan.aipaint.tab_aipaint;
 
+import me.charity.core.ex.ArouterNavigationKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.charity.core.adapter.InnerPagerState2Adapter;
-import me.charity.core.ex.RouteEx;
 
 @Route(path = "/app/tab_aipaint/AiPaintFatherFragment")
 @AndroidEntryPoint
@@ -57,7 +57,7 @@ public class AiPaintFatherFragment extends
             slidingTabBean.setName(beans.get(i).getTitle());
             slidingTabBean.setTag(beans.get(i).getTag());
             tabs.add(slidingTabBean);
-            Fragment fragment = RouteEx.routeToFragmentFromFragment(this, beans.get(i).getJump_url(), null);
+            Fragment fragment = ArouterNavigationKt.routeToFragmentFromFragment(this, beans.get(i).getJump_url(), null);
             fragments.add(fragment);
             if (fragment instanceof MakeArtFragment) {
                 if (homeRecycleView != null) {

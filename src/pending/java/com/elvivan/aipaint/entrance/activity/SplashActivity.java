@@ -418,7 +418,7 @@ public class SplashActivity extends BaseMvpActivity<ActivitySplashBinding, Splas
 
         adClicked = false; // 重置状态
         onPause = false;   // 重置状态
-        adManager.loadAd(this, "YOUR_SPLASH_AD_SLOT_ID", ResourceExtensionsKt.getDimensionPixelSize(this, R.dimen.dp_117));
+        adManager.loadAd(this, "YOUR_SPLASH_AD_SLOT_ID", ResourceExtensionsKt.getDimensionPixelSize2(this, R.dimen.dp_117));
     }
 
     /**

@@ -34,10 +34,10 @@ public class TempListActivity extends TempListBaseActivity<ActivityTemplistBindi
         ImmersionBar.with(this).statusBarDarkFont(false).init();// 初始化状态栏
         // Sets white title text and a black bar background on the title bar that the base class
         // provides; the status bar above uses light text to match.
-        getTitleBar().liil1l1l(ResourceExtensionsKt.getColor(this, R.color.white))
+        getTitleBar().liil1l1l(ResourceExtensionsKt.getColor2(this, R.color.white))
                 .il11l1iIi1("模板列表")
-                .l111IiIl(ResourceExtensionsKt.getColor(this, R.color.white))
-                .setBackgroundColor(ResourceExtensionsKt.getColor(this, R.color.black));
+                .l111IiIl(ResourceExtensionsKt.getColor2(this, R.color.white))
+                .setBackgroundColor(ResourceExtensionsKt.getColor2(this, R.color.black));
     }
 
     private void addTemplateFragment(){

@@ -566,10 +566,10 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
     private void initTitleBar() {
         ImmersionBar.with(this).statusBarDarkFont(false).init();
         getTitleBar()
-                .liil1l1l(ResourceExtensionsKt.getColor(this, R.color.white))
+                .liil1l1l(ResourceExtensionsKt.getColor2(this, R.color.white))
                 .il11l1iIi1("视频剪裁")
-                .l111IiIl(ResourceExtensionsKt.getColor(this, R.color.white))
-                .setBackgroundColor(ResourceExtensionsKt.getColor(this, com.elvivan.module.common.R.color.c_242424));
+                .l111IiIl(ResourceExtensionsKt.getColor2(this, R.color.white))
+                .setBackgroundColor(ResourceExtensionsKt.getColor2(this, com.elvivan.module.common.R.color.c_242424));
     }
 
     /**

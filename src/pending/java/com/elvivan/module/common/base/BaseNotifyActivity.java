@@ -225,9 +225,9 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
             View view = getLayoutInflater().inflate(R.layout.notify_remote_view, null);
 
             // 设置参数
-            ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(ResourceExtensionsKt.getDimensionPixelSize(this, me.charity.core.R.dimen.dp_351), ResourceExtensionsKt.getDimensionPixelSize(this, me.charity.core.R.dimen.dp_38));
-            lp.topMargin = ResourceExtensionsKt.getDimensionPixelSize(this, me.charity.core.R.dimen.dp_m_39);
-            lp.leftMargin = ResourceExtensionsKt.getDimensionPixelSize(this, me.charity.core.R.dimen.dp_13);
+            ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_351), ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_38));
+            lp.topMargin = ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_m_39);
+            lp.leftMargin = ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_13);
             addContentView(view, lp);
 
             notifyView = view;
@@ -262,7 +262,7 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
         checkView.setText(check);
         checkView.setVisibility(check.equals("取消") ? View.GONE : View.VISIBLE);
         // start animation
-        notifyView.animate().translationY(ResourceExtensionsKt.getDimensionPixelSize(this, me.charity.core.R.dimen.dp_79)).setDuration(200).setListener(new AnimatorListenerAdapter() {
+        notifyView.animate().translationY(ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_79)).setDuration(200).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);

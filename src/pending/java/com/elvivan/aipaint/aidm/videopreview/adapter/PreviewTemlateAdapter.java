@@ -1,5 +1,6 @@
 package com.elvivan.aipaint.aidm.videopreview.adapter;
 
+import me.charity.core.ex.ImageLoadExtKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,6 @@ import helper.BindingHelper;
 
 import java.util.List;
 
-import me.charity.core.ex.ImageExt;
 
 public class PreviewTemlateAdapter extends BaseQuickAdapter<bean.TemplateItem, BaseViewHolder> {
     public static final int SELECTED_PAYLOAD = 1;
@@ -49,7 +49,7 @@ public class PreviewTemlateAdapter extends BaseQuickAdapter<bean.TemplateItem, B
     protected void convert(@NonNull BaseViewHolder holder, bean.TemplateItem item) {
         ItemPreviewTemplateBinding binding = BindingHelper.getBinding(holder, ItemPreviewTemplateBinding::bind);
         binding.txtName.setText(item.getName());
-        ImageExt.loadImage(binding.imageView, item.getImageUrl());
+        ImageLoadExtKt.loadImage(binding.imageView, item.getImageUrl());
         binding.imageViewSelect.setVisibility(getItemPosition(item) == selectedPosition ? View.VISIBLE : View.INVISIBLE);
         binding.txtBlackCover.setVisibility(getItemPosition(item) == selectedPosition ? View.GONE : View.VISIBLE);
         binding.imageGou.setVisibility(getItemPosition(item) == selectedPosition ? View.VISIBLE : View.GONE);

@@ -7,6 +7,7 @@
  */
 package com.elvivan.implement_module_norbezo.meis.mcutsame.fragment;
 
+import me.charity.core.ex.ResourceExtensionsKt;
 import refreshlayout.RefreshLayout;
 
 import android.content.Intent;
@@ -37,7 +38,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 import refreshlistener.OnLoadMoreListener;
 
 import me.charity.core.R;
-import me.charity.core.ex.ResourceExt;
 
 /**
  * 本地媒体资源
@@ -80,7 +80,7 @@ public class MediaFragment extends BaseMediaFragment<FragmentTemplateMediaBindin
         recyclerView = getBinding().recyclerView;
         emptyView = getBinding().tvEmpty;
 
-        int margin = ResourceExt.dimenPx(this, me.charity.core.R.dimen.dp_6);
+        int margin = ResourceExtensionsKt.getFragmentDimensionPixelSize(this, me.charity.core.R.dimen.dp_6);
         ViewGroup.LayoutParams recyclerViewLayoutParams = recyclerView.getLayoutParams() != null ? recyclerView.getLayoutParams() : null;
         if (recyclerViewLayoutParams == null) {
             recyclerViewLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

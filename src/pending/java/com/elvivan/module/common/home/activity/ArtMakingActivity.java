@@ -1,5 +1,7 @@
 package com.elvivan.module.common.home.activity;
 
+import me.charity.core.ex.ResourceExtensionsKt;
+import me.charity.core.ex.ArouterNavigationKt;
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -87,8 +89,6 @@ import me.charity.core.GlideApp;
 import me.charity.core.aop.Permissions;
 import me.charity.core.aop.SingleClick;
 import me.charity.core.base.mvp.BasePagingBean;
-import me.charity.core.ex.NavigationExt;
-import me.charity.core.ex.ResourceExt;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -368,7 +368,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                 liIiii1ll_2.IIli("您正在体验【终身会员专属功能】当前体验次数已用完");
                 Bundle bundle = new Bundle();
                 bundle.putInt("from", 5);
-                NavigationExt.navigateWithAnim(this, "/mine/VipMaxPopActivity", bundle, 0, 0);
+                ArouterNavigationKt.navigateActivityWithAnim(this, "/mine/VipMaxPopActivity", bundle, 0, 0);
                 return;
             }
 
@@ -404,7 +404,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             }
 
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ((ActivityArtMakingNewBinding) binding).imageModule.getLayoutParams();
-            params.width = ResourceExt.getDimensionPixelSize(this, me.charity.core.R.dimen.dp_355);
+            params.width = ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_355);
             params.height = params.width * mSourceData.image_path_height / mSourceData.image_path_width;
             ((ActivityArtMakingNewBinding) binding).imageModule.setLayoutParams(params);
             animateProgressDecelerate(0, 1900, 2000 + random.nextInt(2000));
@@ -467,7 +467,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         }
 
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ((ActivityArtMakingNewBinding) binding).imageModule.getLayoutParams();
-        params.width = ResourceExt.getDimensionPixelSize(this, me.charity.core.R.dimen.dp_355);
+        params.width = ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_355);
         params.height = params.width * mSourceData.image_path_height / mSourceData.image_path_width;
         ((ActivityArtMakingNewBinding) binding).imageModule.setLayoutParams(params);
         animateProgressDecelerate(0, 1900, 2000 + random.nextInt(2000));
@@ -779,12 +779,12 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                 .init();
         TitleBar titleBar = getTitleBar();
 
-        titleBar.liil1l1l(ResourceExt.getColor(this, R.color.white))
+        titleBar.liil1l1l(ResourceExtensionsKt.getColor2(this, R.color.white))
                 .il11l1iIi1("我的作品")
-                .l1ilIiiIii(ResourceExt.getDimensionPixelSize(this, me.charity.core.R.dimen.dp_64), ResourceExt.getDimensionPixelSize(this, me.charity.core.R.dimen.dp_23))
+                .l1ilIiiIii(ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_64), ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_23))
                 .iII1iliI1I(R.mipmap.makeart_right_title)
-                .l111IiIl(ResourceExt.getColor(this, R.color.white))
-                .setBackgroundColor(ResourceExt.getColor(this, R.color.c_242424));
+                .l111IiIl(ResourceExtensionsKt.getColor2(this, R.color.white))
+                .setBackgroundColor(ResourceExtensionsKt.getColor2(this, R.color.c_242424));
     }
 
     private void showCompareResult() {
@@ -1062,7 +1062,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         Bundle bundle = new Bundle();
         bundle.putInt("select_tab", 2);
         bundle.putInt("mine_tab", 0);
-        NavigationExt.navigate(this, "/app/entrance/MainActivity", bundle, true);
+        ArouterNavigationKt.navigateActivityAndFinish(this, "/app/entrance/MainActivity", bundle, true);
     }
 
     @Override
@@ -1157,7 +1157,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         bundle.putSerializable("bean", response);
         bundle.putInt("startPosition", startPosition);
         bundle.putInt("id", targetId);
-        NavigationExt.navigate(this, "/home/MagicTxtActivity", bundle, true);
+        ArouterNavigationKt.navigateActivityAndFinish(this, "/home/MagicTxtActivity", bundle, true);
     }
 
     public void showStyleInfo() {

@@ -27,8 +27,8 @@ public class MakeArtHuafuAdapter extends BaseQuickAdapter<HaoFuBean, BaseViewHol
         ItemMakeartHaofuLayoutBinding binding = BindingHelper.getBinding(helper, ItemMakeartHaofuLayoutBinding::bind);
         // 设置图片尺寸
         ViewGroup.LayoutParams layoutParams = binding.image.getLayoutParams();
-        layoutParams.width = ResourceExtensionsKt.getDimensionPixelSize(getContext(), me.charity.core.R.dimen.dp_80) * item.getWidth() / item.getHeight();
-        layoutParams.height = ResourceExtensionsKt.getDimensionPixelSize(getContext(), me.charity.core.R.dimen.dp_80);
+        layoutParams.width = ResourceExtensionsKt.getDimensionPixelSize2(getContext(), me.charity.core.R.dimen.dp_80) * item.getWidth() / item.getHeight();
+        layoutParams.height = ResourceExtensionsKt.getDimensionPixelSize2(getContext(), me.charity.core.R.dimen.dp_80);
         binding.image.setLayoutParams(layoutParams);
 
         // 预加载图片资源

@@ -1,5 +1,7 @@
 package com.elvivan.module.common.home.fragment;
 
+import me.charity.core.ex.ResourceExtensionsKt;
+import me.charity.core.ex.TextViewGradientKt;
 import contract.PaintingContract;
 
 import android.Manifest;
@@ -107,8 +109,6 @@ import me.charity.core.aop.Permissions;
 import me.charity.core.aop.WaterDownloadAdvice;
 import me.charity.core.ex.ArouterNavigationKt;
 import me.charity.core.ex.ImageLoadExtKt;
-import me.charity.core.ex.ResourceExtKt;
-import me.charity.core.ex.TextViewExtKt;
 
 import result.ResultCallback;
 
@@ -321,13 +321,13 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
             @Override
             public void onScrollChange(@NonNull NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 LogUtils.liil1l1l("onScrollChange", scrollY, v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight());
-                if (scrollY > ResourceExtKt.getDimenSize(MakeArtFragment.this, me.charity.core.R.dimen.dp_40) && !topViewShown) {
+                if (scrollY > ResourceExtensionsKt.getFragmentDimensionPixelSize(MakeArtFragment.this, me.charity.core.R.dimen.dp_40) && !topViewShown) {
                     LogUtils.liil1l1l("topViewVis","=== ===");
                     binding.topView.setVisibility(View.VISIBLE);
                     binding.topView.setAlpha(0f);
                     binding.topView.animate().alpha(1f).setDuration(500).start();
                     topViewShown = true;
-                } else if (scrollY <= ResourceExtKt.getDimenSize(MakeArtFragment.this, me.charity.core.R.dimen.dp_40)) {
+                } else if (scrollY <= ResourceExtensionsKt.getFragmentDimensionPixelSize(MakeArtFragment.this, me.charity.core.R.dimen.dp_40)) {
                     binding.topView.setVisibility(View.INVISIBLE);
                     topViewShown = false;
                 }
@@ -395,7 +395,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                             //获取部件在屏幕中位置
                             binding.topView.getLocationInWindow(location);
                             LogUtils.llii1i("我看看在干嘛呢","1111",location[1],binding.topView.getMeasuredHeight());
-                            int dp20 = ResourceExtKt.getDimenPx(requireContext(), me.charity.core.R.dimen.dp_20);
+                            int dp20 = ResourceExtensionsKt.getDimensionPixelSize2(requireContext(), me.charity.core.R.dimen.dp_20);
                             int y = location[1] + binding.topView.getMeasuredHeight() + dp20;
                             int[] index = new int[2];
                             binding.txtHightSetting.getLocationInWindow(index);
@@ -529,18 +529,18 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     private void setTextSelectedStyle(AppCompatTextView textView, boolean isSelected) {
         textView.setSelected(isSelected);
         if (!isSelected) {
-            TextViewExtKt.setGradientColor(textView, com.elvivan.module.res.R.color.c_theme_start_color, com.elvivan.module.res.R.color.c_theme_end_color);
+            TextViewGradientKt.setLinearGradientColorRes(textView, com.elvivan.module.res.R.color.c_theme_start_color, com.elvivan.module.res.R.color.c_theme_end_color);
         } else {
-            TextViewExtKt.clearGradientColor(textView);
+            TextViewGradientKt.clearGradient(textView);
         }
     }
 
     private void setTextButtonSelected(AppCompatTextView textView, boolean isSelected) {
         textView.setSelected(isSelected);
         if (isSelected) {
-            TextViewExtKt.setGradientColor(textView, com.elvivan.module.res.R.color.c_theme_start_color, com.elvivan.module.res.R.color.c_theme_end_color);
+            TextViewGradientKt.setLinearGradientColorRes(textView, com.elvivan.module.res.R.color.c_theme_start_color, com.elvivan.module.res.R.color.c_theme_end_color);
         } else {
-            TextViewExtKt.clearGradientColor(textView);
+            TextViewGradientKt.clearGradient(textView);
         }
     }
 
@@ -1383,17 +1383,17 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                 public void run() {
                     if (TextUtils.isEmpty(ClipboardUtils.getText())) {
                         binding.txtFunctionFu.setClickable(false);
-                        binding.txtFunctionFu.setTextColor(ResourceExtKt.getColorCompat(MakeArtFragment.this, R.color.white_80));
+                        binding.txtFunctionFu.setTextColor(ResourceExtensionsKt.getFragmentColor(MakeArtFragment.this, R.color.white_80));
                     } else {
                         binding.txtFunctionFu.setClickable(true);
-                        binding.txtFunctionFu.setTextColor(ResourceExtKt.getColorCompat(MakeArtFragment.this, R.color.white));
+                        binding.txtFunctionFu.setTextColor(ResourceExtensionsKt.getFragmentColor(MakeArtFragment.this, R.color.white));
                     }
                 }
             }, 500);
         } else {
             binding.txtFunctionFu.setText("清空");
             binding.txtFunctionFu.setClickable(true);
-            binding.txtFunctionFu.setTextColor(ResourceExtKt.getColorCompat(MakeArtFragment.this, R.color.white));
+            binding.txtFunctionFu.setTextColor(ResourceExtensionsKt.getFragmentColor(MakeArtFragment.this, R.color.white));
         }
     }
 
@@ -1406,17 +1406,17 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                 public void run() {
                     if (TextUtils.isEmpty(ClipboardUtils.getText())) {
                         binding.txtFunction.setClickable(false);
-                        binding.txtFunction.setTextColor(ResourceExtKt.getColorCompat(MakeArtFragment.this, R.color.white_80));
+                        binding.txtFunction.setTextColor(ResourceExtensionsKt.getFragmentColor(MakeArtFragment.this, R.color.white_80));
                     } else {
                         binding.txtFunction.setClickable(true);
-                        binding.txtFunction.setTextColor(ResourceExtKt.getColorCompat(MakeArtFragment.this, R.color.white));
+                        binding.txtFunction.setTextColor(ResourceExtensionsKt.getFragmentColor(MakeArtFragment.this, R.color.white));
                     }
                 }
             }, 500);
         } else {
             binding.txtFunction.setText("清空");
             binding.txtFunction.setClickable(true);
-            binding.txtFunction.setTextColor(ResourceExtKt.getColorCompat(MakeArtFragment.this, R.color.white));
+            binding.txtFunction.setTextColor(ResourceExtensionsKt.getFragmentColor(MakeArtFragment.this, R.color.white));
         }
     }
 

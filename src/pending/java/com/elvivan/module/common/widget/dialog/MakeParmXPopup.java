@@ -107,7 +107,7 @@ public class MakeParmXPopup extends BottomPopupView {
                         iiIIIiI_2.llii1i("当前是否高度",binding.videoView.getMeasuredWidth());
                         outline.setRoundRect(0, 0, binding.videoView.getMeasuredWidth(),
                                 binding.videoView.getMeasuredHeight(),
-                                ResourceExtensionsKt.getDimension(getContext(), me.charity.core.R.dimen.dp_10));
+                                ResourceExtensionsKt.getDimension2(getContext(), me.charity.core.R.dimen.dp_10));
                     }
                 });
 

@@ -136,7 +136,7 @@ public class MirrorSelecSourcepicXpopup extends BottomPopupView {
             public void llI1(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 adapter.setSelectedPosition(i);
                 if(binding.layerButton.getVisibility()==View.GONE){
-                    ViewAnimUtils.expand(binding.layerButton,ResourceExtensionsKt.getDimensionPixelSize(getContext(),R.dimen.dp_110));
+                    ViewAnimUtils.expand(binding.layerButton,ResourceExtensionsKt.getDimensionPixelSize2(getContext(),R.dimen.dp_110));
                 }
 
             }
@@ -213,7 +213,7 @@ public class MirrorSelecSourcepicXpopup extends BottomPopupView {
             List<String> customSource = new ArrayList<>();
             customSource.add(path);
             AppSettings.setCustomSourceJson(GsonUtils.toJson(customSource));
-            ViewAnimUtils.expand(binding.layerButton,ResourceExtensionsKt.getDimensionPixelSize(getContext(),R.dimen.dp_110));
+            ViewAnimUtils.expand(binding.layerButton,ResourceExtensionsKt.getDimensionPixelSize2(getContext(),R.dimen.dp_110));
         }
     }
 }

@@ -132,7 +132,7 @@ public class UnlockVipXpopup extends CenterPopupView {
             @Override
             public void getOutline(View view, Outline outline) {
                 outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(),
-                        ResourceExtensionsKt.getDimensionPx(getContext(), me.charity.core.R.dimen.dp_16));
+                        ResourceExtensionsKt.getDimension2(getContext(), me.charity.core.R.dimen.dp_16));
             }
         });
 

@@ -94,7 +94,7 @@ public class UpdateSuccessXpopup extends CenterPopupView {
                                 0,
                                 binding.videoView.getMeasuredWidth(),
                                 binding.videoView.getMeasuredHeight(),
-                                ResourceExtensionsKt.getDimensionPx(getContext(), me.charity.core.R.dimen.dp_10));
+                                ResourceExtensionsKt.getDimension2(getContext(), me.charity.core.R.dimen.dp_10));
                     }
                 });
                 iiIIIiI_2.llii1i("有什么问题吗", updateBean != null);

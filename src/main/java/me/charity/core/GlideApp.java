@@ -48,7 +48,7 @@ public final class GlideApp {
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void tearDown() {
-    Glide.II111l1il();
+    Glide.tearDown();
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public final class GlideApp {
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void tearDownAll() {
-    Glide.li11l();
+    Glide.tearDown();
   }
 
   @Nullable

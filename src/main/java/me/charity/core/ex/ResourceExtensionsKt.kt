@@ -1,3 +1,5 @@
+@file:JvmName("ResourceExtensionsKt")
+
 package me.charity.core.ex
 
 import android.content.Context

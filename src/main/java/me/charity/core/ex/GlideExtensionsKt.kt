@@ -8,28 +8,6 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.target.ImageViewTarget
 import me.charity.core.ImageLoader
 
-fun AppCompatImageView.loadWithCallback(path: Any?, block: (() -> Unit)? = null): ImageViewTarget<Drawable> =
-    ImageLoader.with(this).load(path).into(object : ImageViewTarget<Drawable>(this@loadWithCallback) {
-        // Runs on every resource change, including null, so block fires on clears and failures as
-        // well as on success.
-        override fun setResource(resource: Drawable?) {
-            this@loadWithCallback.setImageDrawable(resource)
-            block?.invoke()
-        }
-    })
-
-/**
- * One placeholder covers loading, failed loads and a null path, since fallback applies when the
- * model is null.
- */
-fun AppCompatImageView.loadWithPlaceholder(path: Any?, placeholder: Int) = ImageLoader.with(this)
-    .load(path)
-    .placeholder(placeholder)
-    .error(placeholder)
-    .fallback(placeholder)
-    .into(this)
-
-
 /**
  * Transformations apply in the order passed, after the placeholder setup shared with
  * loadWithPlaceholder.
@@ -47,15 +25,6 @@ fun AppCompatImageView.loadWithPlaceholderAndTransformer(
         .transform(*transformer)
         .into(this)
 
-
-fun AppCompatImageView.loadCenterCrop(path: Any?, placeholder: Int) =
-    ImageLoader.with(this)
-        .load(path)
-        .placeholder(placeholder)
-        .error(placeholder)
-        .fallback(placeholder)
-        .transform(CircleCrop())
-        .into(this)
 
 /**
  * Decodes at exactly targetWidth by targetHeight pixels instead of the view's measured size.

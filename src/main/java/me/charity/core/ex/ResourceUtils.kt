@@ -27,68 +27,17 @@ fun parseColorString(colorString: String): Int {
     return Color.parseColor(colorString)
 }
 
-@ColorInt
-fun View.getViewColor(@ColorRes id: Int): Int {
-    return context.getContextColor(id)
-}
-
-@ColorInt
-fun Fragment.getFragmentColor(@ColorRes id: Int): Int {
-    return requireContext().getContextColor(id)
-}
-
-@ColorInt
-fun BaseQuickAdapter<*, *>.getAdapterColor(@ColorRes id: Int): Int {
-    return context.getContextColor(id)
-}
-
 fun Context.getContextDrawable(@DrawableRes id: Int): Drawable? {
     return ResourcesCompat.getDrawable(resources, id, null)
 
-}
-
-fun View.getViewDrawable(@DrawableRes id: Int): Drawable? {
-    return context.getContextDrawable(id)
-}
-
-fun BaseQuickAdapter<*, *>.getAdapterDrawable(@DrawableRes id: Int): Drawable? {
-    return context.getContextDrawable(id)
-}
-
-fun Fragment.getFragmentDrawable(@DrawableRes id: Int): Drawable? {
-    return requireContext().getContextDrawable(id)
 }
 
 fun Context.getContextString(@StringRes id: Int): String {
     return resources.getString(id)
 }
 
-fun View.getViewString(@StringRes id: Int): String {
-    return resources.getString(id)
-}
-
-fun BaseQuickAdapter<*, *>.getAdapterString(@StringRes id: Int): String {
-    return context.getContextString(id)
-}
-
-fun Fragment.getFragmentString(@StringRes id: Int): String {
-    return resources.getString(id)
-}
-
 fun Context.getContextFont(@FontRes id: Int): Typeface? {
     return ResourcesCompat.getFont(this, id)
-}
-
-fun View.getViewFont(@FontRes id: Int): Typeface? {
-    return context.getContextFont(id)
-}
-
-fun BaseQuickAdapter<*, *>.getAdapterFont(@FontRes id: Int): Typeface? {
-    return context.getContextFont(id)
-}
-
-fun Fragment.getFragmentFont(@FontRes id: Int): Typeface? {
-    return requireContext().getContextFont(id)
 }
 
 fun Context.getContextDimen(@DimenRes id: Int): Float {

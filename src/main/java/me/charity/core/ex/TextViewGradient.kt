@@ -70,8 +70,8 @@ private fun applyVerticalGradientColorRes(
         0F,
         0F,
         view.measuredHeight.toFloat(),
-        getColor(view,startColor),
-        getColor(view,endColor),
+        view.getViewColor(startColor),
+        view.getViewColor(endColor),
         Shader.TileMode.CLAMP
     )
     view.invalidate()
@@ -125,8 +125,8 @@ private fun applyLinearGradientColorRes(
 ) {
     view.paint.shader = LinearGradient(
         0F, 0F, view.measuredWidth.toFloat(), 0F,
-        getColor(view,startColor),
-        getColor(view,endColor),
+        view.getViewColor(startColor),
+        view.getViewColor(endColor),
         Shader.TileMode.CLAMP
     )
     view.invalidate()
