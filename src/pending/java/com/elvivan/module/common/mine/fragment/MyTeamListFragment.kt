@@ -86,7 +86,7 @@ class MyTeamListFragment : BaseMvpFragment<FragmentMyTeamListBinding, MyTeamList
             }
             adapter = mMyTeamListAdapter
             addItemDecoration(SpacesItemDecoration(requireContext()).apply {
-                setDivider(
+                setSpaceParams(
                     R.color.transparent,
                     me.charity.core.R.dimen.dp_16,
                     me.charity.core.R.dimen.dp_16,

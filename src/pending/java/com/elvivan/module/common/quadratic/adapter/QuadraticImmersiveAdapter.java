@@ -162,7 +162,7 @@ public class QuadraticImmersiveAdapter extends BaseQuickAdapter<QuadraticListBea
             binding.recyclerView.setAdapter(userImageAdapter);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             SpacesItemDecoration itemDecoration = new SpacesItemDecoration(getContext(), 0);
-            itemDecoration.setColorAndSpacing(R.color.transparent, me.charity.core.R.dimen.dp_16,
+            itemDecoration.setSpaceParams(R.color.transparent, me.charity.core.R.dimen.dp_16,
                     me.charity.core.R.dimen.dp_16, me.charity.core.R.dimen.dp_16);
             binding.recyclerView.addItemDecoration(itemDecoration);
         }
