@@ -1,8 +1,0 @@
-package com.dylanc.tracker
-
-/**
- * Interface definition for track event interface.
- */
-fun interface Tracker<T : TrackEvent> {
-  fun T.track()
-}
