@@ -1,0 +1,25 @@
+/*
+ * Stand-in for DylanCai's ActivityResultLauncher (com.dylanc.activityresult.launcher, not served):
+ * registers a StartActivityForResult contract on the activity and hands each result to the
+ * callback given with launch().
+ */
+package com.dylanc.activityresult.launcher
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentActivity
+
+class StartActivityLauncher(activity: FragmentActivity) {
+    val context: Context = activity
+    private var callback: ((Int, Intent?) -> Unit)? = null
+    private val launcher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        callback?.invoke(it.resultCode, it.data)
+        callback = null
+    }
+
+    fun launch(intent: Intent, callback: (Int, Intent?) -> Unit) {
+        this.callback = callback
+        launcher.launch(intent)
+    }
+}
