@@ -1,6 +1,6 @@
 package me.charity.alipay.pay
 
-import paycallback.PayCallback
+import app.mivaria.PayCallback
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper

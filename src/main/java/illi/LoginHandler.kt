@@ -1,7 +1,7 @@
 package illi
 
 import android.app.Activity
-import callback.LoginCallback
+import app.mivaria.LoginCallback
 
 /**
  * @desc 登录数据处理

@@ -1,7 +1,7 @@
 package illi
 
 import android.app.Activity
-import callback.ShareCallback2
+import app.mivaria.ShareCallback2
 
 /**
  * @desc 分享数据处理

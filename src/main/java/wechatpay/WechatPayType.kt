@@ -28,7 +28,7 @@ object WechatPayType : PayHandler<WechatPayRequest> {
 
         this.payCallback = payCallback
 
-        // appId is checked first because registerApp below needs it non-null; a missing appId
+        // appId is checked first because register below needs it non-null; a missing appId
         // reports code 1003, the same code as an unavailable API.
         if (payInfo.appId.isNullOrEmpty()) {
             notifyResult(1003, PayErrorMessages.getErrorMessage(1003))
@@ -48,19 +48,19 @@ object WechatPayType : PayHandler<WechatPayRequest> {
             return
         }
 
-        // Registration happens before getApi is read, so a null API after this point is reported
+        // Registration happens before api is read, so a null API after this point is reported
         // as 1003.
-        WXApiManager.registerApp(activity.application, payInfo.appId!!)
-        if (WXApiManager.getApi() == null) {
+        WXApiManager.register(activity.application, payInfo.appId!!)
+        if (WXApiManager.api == null) {
             notifyResult(1003, PayErrorMessages.getErrorMessage(1003))
             return
         }
         //是否安装微信
-        if (!WXApiManager.getApi()!!.isWXAppInstalled) {
+        if (!WXApiManager.api!!.isWXAppInstalled) {
             notifyResult(1000, PayErrorMessages.getErrorMessage(1000))
             return
         }
-        val api = WXApiManager.getApi()!!
+        val api = WXApiManager.api!!
         //组装数据
         val req = PayReq().apply {
             appId = payInfo.appId

@@ -6,7 +6,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import illi.LoginHandler
 import wxapi.WXApiManager
-import wxerror.PayErrorMessages
+import payerror.PayErrorMessages
 
 object WechatLogin : LoginHandler<WechatLoginInfo> {
     private var loginCallback: LoginCallback? = null
@@ -16,17 +16,17 @@ object WechatLogin : LoginHandler<WechatLoginInfo> {
 
         // 1003: no app id, or the WeChat API could not be created
         if (loginInfo.appId.isNullOrEmpty()) {
-            notifyResult("", 1003, PayErrorMessages.messageFor(1003))
+            notifyResult("", 1003, PayErrorMessages.getErrorMessage(1003))
             return
         }
         WXApiManager.register(activity.application, loginInfo.appId!!)
         if (WXApiManager.api == null) {
-            notifyResult("", 1003, PayErrorMessages.messageFor(1003))
+            notifyResult("", 1003, PayErrorMessages.getErrorMessage(1003))
             return
         }
         // 1000: WeChat app not installed
         if (!WXApiManager.api!!.isWXAppInstalled) {
-            notifyResult("", 1000, PayErrorMessages.messageFor(1000))
+            notifyResult("", 1000, PayErrorMessages.getErrorMessage(1000))
             return
         }
         WXApiManager.api!!.sendReq(SendAuth.Req().apply {
