@@ -22,14 +22,14 @@ import me.charity.alipay.pay.AlipayPayer;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.net.NetErrorKt;
 
-import payment.PayManager;
+import illi.PayHandler;
 
 import rxhttp.wrapper.param.RxHttp;
 
 import wechatpay.WechatPayRequest;
 import wechatpay.WechatPayType;
 
-import callback.PayCallback;
+import app.mivaria.PayCallback;
 
 public class PayPresenter extends BasePresenter<CoursePayContract.IView> implements CoursePayContract.IPresenter {
 
@@ -130,7 +130,7 @@ public class PayPresenter extends BasePresenter<CoursePayContract.IView> impleme
 
     private void payWithWechat(boolean isAppPay, WechatPayBean bean) {
         WechatPayRequest request = new WechatPayRequest(bean.sign, bean.timestamp, bean.partnerid, bean.wxPackage, bean.appid, bean.noncestr, bean.prepayid);
-        PayManager.pay(WechatPayType.INSTANCE, ActivityUtils.getTopActivity(), request, new PayCallback() {
+        PayHandler.startPay(WechatPayType.INSTANCE, ActivityUtils.getTopActivity(), request, new PayCallback() {
             @Override
             public void onSuccess() {
                 getView().onPaySuccess();
@@ -180,7 +180,7 @@ public class PayPresenter extends BasePresenter<CoursePayContract.IView> impleme
 
     private void payWithAlipay(boolean isAppPay, String alipayInfo) {
         AlipayParams params = new AlipayParams(alipayInfo);
-        PayManager.pay(new AlipayPayer(), ActivityUtils.getTopActivity(), params, new PayCallback() {
+        PayHandler.startPay(new AlipayPayer(), ActivityUtils.getTopActivity(), params, new PayCallback() {
             @Override
             public void onSuccess() {
                 getView().onPaySuccess();

@@ -18,12 +18,12 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import callback.PayCallback;
+import app.mivaria.PayCallback;
 import contract.AnimationContract;
-import me.charity.alipay.pay.AlipayInfo;
+import me.charity.alipay.pay.AlipayParams;
 import me.charity.core.base.mvp.BasePresenter;
-import wechatpay.WechatPayInfo;
-import wechatpay.WechatPayment;
+import wechatpay.WechatPayRequest;
+import wechatpay.WechatPayType;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -173,15 +173,15 @@ public class IntegralPayPresenter extends BasePresenter<AnimationContract.View> 
 
         // Copies each field of the server's order into the parameters used by the WeChat payment
         // call.
-        WechatPayInfo payParams = new WechatPayInfo();
+        WechatPayRequest payParams = new WechatPayRequest();
         payParams.setSign(wxpayBeanx.getSign());
-        payParams.setTimestamp(wxpayBeanx.getTimestamp());
+        payParams.setTimeStamp(wxpayBeanx.getTimestamp());
         payParams.setPartnerId(wxpayBeanx.getPartnerid());
         payParams.setPackageValue(wxpayBeanx.getWxPackage());
         payParams.setAppId(wxpayBeanx.getAppid());
         payParams.setNonceStr(wxpayBeanx.getNoncestr());
         payParams.setPrepayId(wxpayBeanx.getPrepayid());
-        payment.PayHelper.pay(WechatPayment.INSTANCE, com.blankj.utilcode.util.iil1_2.liIi1iliIi(), payParams, new PayCallback() {
+        illi.PayHandler.startPay(WechatPayType.INSTANCE, com.blankj.utilcode.util.iil1_2.liIi1iliIi(), payParams, new PayCallback() {
             @Override
             public void onCancel() {
                 ToastUtils.lIlIIiIiiI("取消支付");
@@ -208,7 +208,7 @@ public class IntegralPayPresenter extends BasePresenter<AnimationContract.View> 
             return;
         }
 
-        payment.PayHelper.pay(new me.charity.alipay.pay.AlipayPayment(), com.blankj.utilcode.util.iil1_2.liIi1iliIi(), new AlipayInfo(aliOrder), new PayCallback() {
+        illi.PayHandler.startPay(new me.charity.alipay.pay.AlipayPayer(), com.blankj.utilcode.util.iil1_2.liIi1iliIi(), new AlipayParams(aliOrder), new PayCallback() {
             @Override
             public void onCancel() {
                 ToastUtils.lIlIIiIiiI("取消支付");

@@ -14,9 +14,9 @@ import com.elvivan.module.common.bean.WechatOrderInfoBean;
 import com.elvivan.module.common.bean.WechatPayBean;
 import com.rxjava.rxlife.RxLife;
 
-import wxpay.WechatPayRequest;
-import wxpay.WechatPayType;
-import paycallback.PayCallback;
+import wechatpay.WechatPayRequest;
+import wechatpay.WechatPayType;
+import app.mivaria.PayCallback;
 import illi.PayHandler;
 import inject.Inject;
 import me.charity.alipay.pay.AlipayParams;
@@ -73,7 +73,7 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
 
         WechatPayRequest request = new WechatPayRequest();
         request.setSign(bean.getSign());
-        request.setTimestamp(bean.getTimestamp());
+        request.setTimeStamp(bean.getTimestamp());
         request.setPartnerId(bean.getPartnerid());
         request.setPackageValue(bean.getWxPackage());
         request.setAppId(bean.getAppid());
@@ -81,7 +81,7 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
         request.setPrepayId(bean.getPrepayid());
 
         PayHandler.startPay(
-                WechatPayType.WECHAT,
+                WechatPayType.INSTANCE,
                 com.blankj.utilcode.util.illll.IllliIIIl(),
                 request,
                 new PayCallback() {

@@ -33,7 +33,7 @@ import me.charity.core.base.mvp.BaseBean
 import me.charity.core.base.mvp.BasePresenter
 import me.charity.core.ex.getDimensionPixelSize2
 import me.charity.core.net.errorMessage
-import paycallback.PayCallback
+import app.mivaria.PayCallback
 import illi.PayHandler
 import rxhttp.wrapper.param.RxHttp
 import wechatpay.WechatPayRequest
@@ -193,7 +193,7 @@ class PaintingPresenter @Inject constructor() : BasePresenter<PaintingView>(),
             bean.noncestr,
             bean.prepayid
         )
-        PayHandler.startPay(WechatPayType.WECHAT, ActivityUtils.getTopActivity(), request, object : PayCallback {
+        PayHandler.startPay(WechatPayType, ActivityUtils.getTopActivity(), request, object : PayCallback {
             override fun onSuccess() {
                 view.onPaySuccess()
             }

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.mine.presenter
 
-import pay.PayCallback
+import app.mivaria.PayCallback
 
 class BooleanActionCallbackA(private val flag: Boolean, private val presenter: VipCenterPresenter) : PayCallback {
 

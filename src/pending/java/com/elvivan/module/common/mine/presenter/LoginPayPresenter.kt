@@ -2,7 +2,7 @@
 
 package com.elvivan.module.common.mine.presenter
 
-import callback.PayCallback
+import app.mivaria.PayCallback
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.l1il_2
 import com.elvivan.module.common.bean.AlipayOrderInfoBean
@@ -22,8 +22,8 @@ import me.charity.core.net.RxHttpManager
 import me.charity.core.net.errorMessage
 import illi.PayHandler
 import rxhttp.wrapper.param.ii1I1l_2
-import wxpay.WechatPayRequest
-import wxpay.WechatPayType
+import wechatpay.WechatPayRequest
+import wechatpay.WechatPayType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -132,15 +132,15 @@ class LoginPayPresenter @illll constructor() :
         }
         val req = WechatPayRequest().apply {
             sign = wxPay.sign
-            timestamp = wxPay.timestamp
-            partnerid = wxPay.partnerid
-            packageName = wxPay.wxPackage
-            appid = wxPay.appid
-            noncestr = wxPay.noncestr
-            prepayid = wxPay.prepayid
+            timeStamp = wxPay.timestamp
+            partnerId = wxPay.partnerid
+            packageValue = wxPay.wxPackage
+            appId = wxPay.appid
+            nonceStr = wxPay.noncestr
+            prepayId = wxPay.prepayid
         }
         PayHandler.startPay(
-            WechatPayType.WECHAT,
+            WechatPayType,
             ActivityUtils.getTopActivity(),
             req,
             object : PayCallback {

@@ -20,16 +20,16 @@ import com.rxjava.rxlife.lIilI
 import com.rxjava.rxlife.liiIlIli_2
 import contract.MemberUpgradeContract
 import javax.inject.Inject
-import me.charity.alipay.pay.AlipayPayParam
-import me.charity.alipay.pay.AlipayPayTask
+import me.charity.alipay.pay.AlipayParams
+import me.charity.alipay.pay.AlipayPayer
 import me.charity.core.base.mvp.BasePresenter
 import me.charity.core.net.ApiErrorParser
 import me.charity.core.net.deviceNO
-import payment.PayLauncher
+import illi.PayHandler
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.asResponse
-import wechatpay.WechatPayApi
-import wechatpay.WechatPayRequestBuilder
+import wechatpay.WechatPayRequest
+import wechatpay.WechatPayType
 
 class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgradeContract.MemberUpgradeView>(), MemberUpgradeContract.MemberUpgradePresenterContract {
 
@@ -40,9 +40,9 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
             return
         }
 
-        val wechatPayParam = WechatPayRequestBuilder().apply {
+        val wechatPayParam = WechatPayRequest().apply {
             sign = wechatPayBean.sign
-            timestamp = wechatPayBean.timestamp
+            timeStamp = wechatPayBean.timestamp
             partnerId = wechatPayBean.partnerid
             packageValue = wechatPayBean.wxPackage
             appId = wechatPayBean.appid
@@ -50,8 +50,8 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
             prepayId = wechatPayBean.prepayid
         }
 
-        PayLauncher.launch(
-            WechatPayApi, ActivityUtils.getTopActivity(), wechatPayParam, PaymentCallbackB(isMemberUpgrade,this)
+        PayHandler.startPay(
+            WechatPayType, ActivityUtils.getTopActivity(), wechatPayParam, PaymentCallbackB(isMemberUpgrade,this)
         )
 
     }
@@ -63,10 +63,10 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
             return
         }
 
-        PayLauncher.launch(
-            AlipayPayTask(),
+        PayHandler.startPay(
+            AlipayPayer(),
             ActivityUtils.getTopActivity(),
-            AlipayPayParam(order),
+            AlipayParams(order),
             PaymentCallbackA(isMemberUpgrade,this)
         )
     }

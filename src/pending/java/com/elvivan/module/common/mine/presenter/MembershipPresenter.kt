@@ -25,11 +25,11 @@ import me.charity.alipay.pay.AlipayPayer
 import me.charity.core.base.mvp.BasePresenter
 import me.charity.core.net.deviceNO
 import me.charity.core.net.errorMessage
-import pay.startPay
+import illi.PayHandler
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.asResponse
-import wechat.WechatPayRequest
-import wechat.WechatPayType
+import wechatpay.WechatPayRequest
+import wechatpay.WechatPayType
 
 /**
  * 会员中心、支付与登录相关的 Presenter
@@ -408,7 +408,7 @@ class MembershipPresenter @Inject constructor() :
         }
         val payer = AlipayPayer()
         val activity: Activity = ActivityUtils.getTopActivity()
-        startPay(payer, activity, AlipayParams(alipay), MessageCallbackA(isMemberUpgrade, this))
+        PayHandler.startPay(payer, activity, AlipayParams(alipay), MessageCallbackA(isMemberUpgrade, this))
     }
 
     /** 用订单信息拉起微信支付 */
@@ -419,14 +419,14 @@ class MembershipPresenter @Inject constructor() :
         }
         val request = WechatPayRequest().apply {
             sign = wxPay.sign
-            timestamp = wxPay.timestamp
-            partnerid = wxPay.partnerid
-            wechatPackage = wxPay.wxPackage
-            appid = wxPay.appid
-            noncestr = wxPay.noncestr
-            prepayid = wxPay.prepayid
+            timeStamp = wxPay.timestamp
+            partnerId = wxPay.partnerid
+            packageValue = wxPay.wxPackage
+            appId = wxPay.appid
+            nonceStr = wxPay.noncestr
+            prepayId = wxPay.prepayid
         }
         val activity: Activity = ActivityUtils.getTopActivity()
-        startPay(WechatPayType, activity, request, MessageCallbackB(isMemberUpgrade, this))
+        PayHandler.startPay(WechatPayType, activity, request, MessageCallbackB(isMemberUpgrade, this))
     }
 }

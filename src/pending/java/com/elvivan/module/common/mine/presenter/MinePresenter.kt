@@ -17,20 +17,20 @@ import com.rxjava.rxlife.liI1i1l_2
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-import me.charity.alipay.pay.AliPay
-import me.charity.alipay.pay.AliPayInfo
+import me.charity.alipay.pay.AlipayParams
+import me.charity.alipay.pay.AlipayPayer
 import me.charity.core.base.mvp.BasePresenter
 import me.charity.core.net.ResponseParser
 import me.charity.core.net.RxHttpManager
 import me.charity.core.net.errorMessage
 
-import paycallback.PayCallback
-import payment.PayClient
+import app.mivaria.PayCallback
+import illi.PayHandler
 
 import rxhttp.wrapper.param.RxHttp
 
-import wxpay.WechatPay
-import wxpay.WechatPayInfo
+import wechatpay.WechatPayRequest
+import wechatpay.WechatPayType
 
 class MinePresenter @lilI.IIiIl_2 constructor() :
     BasePresenter<MineContract.View>(), MineContract.Presenter {
@@ -112,16 +112,16 @@ class MinePresenter @lilI.IIiIl_2 constructor() :
             getView().showToast("订单信息异常，请稍后再试")
             return
         }
-        WechatPayInfo().apply {
+        WechatPayRequest().apply {
             sign = wechatPayBean.sign
-            timestamp = wechatPayBean.timestamp
-            partnerid = wechatPayBean.partnerid
+            timeStamp = wechatPayBean.timestamp
+            partnerId = wechatPayBean.partnerid
             packageValue = wechatPayBean.wxPackage
-            appid = wechatPayBean.appid
-            noncestr = wechatPayBean.noncestr
-            prepayid = wechatPayBean.prepayid
+            appId = wechatPayBean.appid
+            nonceStr = wechatPayBean.noncestr
+            prepayId = wechatPayBean.prepayid
         }.let {
-            PayClient.pay(WechatPay, ActivityUtils.getTopActivity(), it, object : PayCallback {
+            PayHandler.startPay(WechatPayType, ActivityUtils.getTopActivity(), it, object : PayCallback {
                 override fun onSuccess() {
                     getView().onPaySucceeded()
                 }
@@ -159,8 +159,8 @@ class MinePresenter @lilI.IIiIl_2 constructor() :
             getView().showToast("订单信息异常，请稍后再试")
             return
         }
-        AliPay().let {
-            PayClient.pay(it, ActivityUtils.getTopActivity(), AliPayInfo(alipay), object : PayCallback {
+        AlipayPayer().let {
+            PayHandler.startPay(it, ActivityUtils.getTopActivity(), AlipayParams(alipay), object : PayCallback {
                 override fun onSuccess() = getView().onPaySucceeded()
 
                 override fun onFailed(code: Int, message: String?) {

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.mine.presenter
 
-import pay.PayCallback
+import app.mivaria.PayCallback
 
 class PaymentCallbackB internal constructor(private val upgrade: Boolean, private val presenter: MemberUpgradePresenter) : PayCallback {
     override fun onCancel() {

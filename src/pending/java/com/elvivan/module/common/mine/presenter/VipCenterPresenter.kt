@@ -334,7 +334,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
             return
         }
         PayHandler.startPay(
-            WechatPayType.APP, ActivityUtils.getTopActivity(),
+            WechatPayType, ActivityUtils.getTopActivity(),
             WechatPayRequest().also {
                 it.sign = bean.sign
                 it.timestamp = bean.timestamp

@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import callback.PayCallback;
+import app.mivaria.PayCallback;
 
 import contract.PaymentContract;
 
@@ -29,8 +29,8 @@ import me.charity.core.net.NetErrorKt;
 
 import illi.PayHandler;
 
-import wxpay.WechatPayRequest;
-import wxpay.WechatPayType;
+import wechatpay.WechatPayRequest;
+import wechatpay.WechatPayType;
 
 public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderImageView>
         implements PaymentContract.Presenter {
@@ -60,7 +60,7 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
 
         // 开始支付
         PayHandler.startPay(
-                WechatPayType.WECHAT,
+                WechatPayType.INSTANCE,
                 com.blankj.utilcode.util.illll.IllliIIIl(),
                 request,
                 new PayCallback() {

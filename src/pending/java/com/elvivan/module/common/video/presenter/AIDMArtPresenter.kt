@@ -2,9 +2,9 @@
 
 package com.elvivan.module.common.video.presenter
 
-import wxpay.WechatPayRequest
-import wxpay.WechatPayType
-import callback.PayCallback
+import wechatpay.WechatPayRequest
+import wechatpay.WechatPayType
+import app.mivaria.PayCallback
 import illi.PayHandler
 
 import com.blankj.utilcode.util.ActivityUtils
@@ -173,15 +173,15 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
 
         val wechatOrderInfo = WechatPayRequest().apply {
             sign = bean.sign
-            timestamp = bean.timestamp
-            partnerid = bean.partnerid
-            wxPackage = bean.wxPackage
-            appid = bean.appid
-            noncestr = bean.noncestr
-            prepayid = bean.prepayid
+            timeStamp = bean.timestamp
+            partnerId = bean.partnerid
+            packageValue = bean.wxPackage
+            appId = bean.appid
+            nonceStr = bean.noncestr
+            prepayId = bean.prepayid
         }
         PayHandler.startPay(
-            WechatPayType.WECHAT,
+            WechatPayType,
             ActivityUtils.getTopActivity(),
             wechatOrderInfo,
             object : PayCallback {
