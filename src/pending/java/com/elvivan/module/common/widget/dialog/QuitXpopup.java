@@ -73,7 +73,7 @@ public class QuitXpopup extends CenterPopupView {
         iiIIIiI_2.llii1i("当前是否弹出退出广告", AppSettings.isQuitAdEnabled() + "=======");
         if(AppSettings.isQuitAdEnabled()) {
             Lifecycle lifecycle = activity.getLifecycle();
-            GromoreAdLoader.loadAd(lifecycle, activity, binding.adContainerView, ResourceExtensionsKt.getDimensionPixelSize2(activity, R.dimen.dp_304), 0);
+            GromoreAdLoader.loadFeedAd(lifecycle, activity, binding.adContainerView, ResourceExtensionsKt.getDimensionPixelSize2(activity, R.dimen.dp_304), 0);
         }
     }
 

@@ -2,7 +2,7 @@ package com.elvivan.gromore
 
 import android.app.Activity
 import android.view.View
-import com.blankj.utilcode.util.l1l1I_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -37,7 +37,7 @@ class DrawFeedAdLoader : TTAdNative.DrawFeedAdListener {
     fun loadAd(activity: Activity, adUnitId: String?) {
         val slot = AdSlot.Builder()
                 .setCodeId(adUnitId)
-                .setImageAcceptedSize(l1l1I_2.lii1I(), l1l1I_2.iIlIii1lI())
+                .setImageAcceptedSize(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
                 .setAdCount(1)
                 .build()
 

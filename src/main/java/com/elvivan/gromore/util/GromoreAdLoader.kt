@@ -87,7 +87,7 @@ object GromoreAdLoader {
             GMInterstitialFullADManager.InterstitialAdListener {
             override fun onError(code: Int, message: String?) {
                 super.onError(code, message)
-                LogUtils.llii1i("gromoreSDK升级","插屏广告",code,message)
+                LogUtils.e("gromoreSDK升级","插屏广告",code,message)
             }
 
             override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
