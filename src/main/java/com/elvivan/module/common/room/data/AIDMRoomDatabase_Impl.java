@@ -140,7 +140,7 @@ public final class AIDMRoomDatabase_Impl extends AIDMRoomDatabase {
 
     // Lazily creates the DAO using double-checked locking
     @Override
-    public AidmArtDao getArtDao() {
+    public AidmArtDao aidmArtDao() {
         if (this.artDao != null) {
             return this.artDao;
         }

@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class AidmArtDao2 implements AidmArtDao {
+public final class AidmArtDao_Impl implements AidmArtDao {
   private final RoomDatabase database;
 
   private final EntityInsertionAdapter<AIDMDBBean> insertionAdapter;
@@ -30,7 +30,7 @@ public final class AidmArtDao2 implements AidmArtDao {
 
   private final EntityDeletionOrUpdateAdapter<AIDMDBBean> updateAdapter;
 
-  public AidmArtDao2(RoomDatabase __db) {
+  public AidmArtDao_Impl(RoomDatabase __db) {
     this.database = __db;
     this.insertionAdapter = new EntityInsertionAdapter<AIDMDBBean>(__db) {
       @Override

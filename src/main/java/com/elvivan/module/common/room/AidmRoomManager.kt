@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class AidmRoomManager private constructor(context: Context) {
     private val database by lazy { buildDatabase(context) }
 
-    private fun <T> applySchedulers(single: Single<T>?): Single<T>? {
+    private fun <T : Any> applySchedulers(single: Single<T>?): Single<T>? {
         return single?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
     }
 
