@@ -231,17 +231,17 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public I1lIl1i11.li11l_2 illll() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
     @Override
-    public I1lIl1i11.llI1_2 li11l() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public Set<Boolean> l1I11iil11() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return Collections.<Boolean>emptySet();
     }
   }
@@ -264,7 +264,7 @@ public final class DaggerAppComponent {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private lI1iili.l1I11iil11_2<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+    private javax.inject.Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonComponentImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -278,16 +278,16 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public I1lIl1i11.illll illll() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public ActivityRetainedLifecycle llI1() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provideActivityRetainedLifecycleProvider.get();
     }
 
-    private static final class SwitchingProvider<T> implements lI1iili.l1I11iil11_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final SingletonComponentImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -327,7 +327,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityCBuilder illll(Activity arg0) {
+    public ActivityCBuilder activity(Activity arg0) {
       this.activity = Preconditions.checkNotNull(arg0);
       return this;
     }
@@ -575,27 +575,27 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public I1lIl1i11.l1I11iil11_2 iil1IIl() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public I1lIl1i11.IIlIil_2 llll() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public Set<String> lii1I() {
+    public Set<String> getViewModelKeys() {
       return Collections.<String>emptySet();
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory illll() {
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(lii1I(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
-    public I1lIl1i11.Iii1i_2 lIiiI1() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -796,7 +796,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FragmentCBuilder illll(Fragment arg0) {
+    public FragmentCBuilder fragment(Fragment arg0) {
       this.fragment = Preconditions.checkNotNull(arg0);
       return this;
     }
@@ -1007,13 +1007,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public I1lIl1i11.iIlIii1lI_2 iillIiIli() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory illll() {
-      return activityCImpl.illll();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     private MidJourFragment injectMidJourFragment2(MidJourFragment instance) {
@@ -1213,7 +1213,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewWithFragmentCBuilder illll(View arg0) {
+    public ViewWithFragmentCBuilder view(View arg0) {
       this.view = Preconditions.checkNotNull(arg0);
       return this;
     }
@@ -1265,7 +1265,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewCBuilder illll(View arg0) {
+    public ViewCBuilder view(View arg0) {
       this.view = Preconditions.checkNotNull(arg0);
       return this;
     }
@@ -1312,13 +1312,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelCBuilder illll(SavedStateHandle arg0) {
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle arg0) {
       this.savedStateHandle = Preconditions.checkNotNull(arg0);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder llI1(ViewModelLifecycle arg0) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle arg0) {
       this.viewModelLifecycle = Preconditions.checkNotNull(arg0);
       return this;
     }
@@ -1348,8 +1348,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public Map<String, lI1iili.l1I11iil11_2<ViewModel>> illll() {
-      return Collections.<String, lI1iili.l1I11iil11_2<ViewModel>>emptyMap();
+    public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return Collections.<String, javax.inject.Provider<ViewModel>>emptyMap();
     }
   }
 
@@ -1363,7 +1363,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ServiceCBuilder illll(Service arg0) {
+    public ServiceCBuilder service(Service arg0) {
       this.service = Preconditions.checkNotNull(arg0);
       return this;
     }

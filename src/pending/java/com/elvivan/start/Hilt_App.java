@@ -1,6 +1,6 @@
 package com.elvivan.start;
 
-import I1li1l.lii1I_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.annotation.CallSuper;
 
@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class Hilt_App extends AIPaintApp implements I1li1l.li11l_2 {
+public abstract class Hilt_App extends AIPaintApp implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private boolean injected = false;
 
     private final ApplicationComponentManager componentManager =
@@ -23,20 +23,20 @@ public abstract class Hilt_App extends AIPaintApp implements I1li1l.li11l_2 {
                     });
 
     @Override
-    public final ApplicationComponentManager l11ilI1() {
+    public final ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
     protected void injectIfNecessary() {
         if (!injected) {
             injected = true;
-            ((AppComponent) lliiiIl()).inject((App) lii1I_2.illll(this));
+            ((AppComponent) generatedComponent()).inject((App) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object lliiiIl() {
-        return l11ilI1().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper

@@ -1,7 +1,7 @@
 package com.dorveren.course.activity;
 
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.FragmentUnwrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 import me.charity.core.base.activity.BaseBindingActivity;
 
-abstract class HiltBindingActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements ComponentManagerHolder {
-    private volatile dagger.hilt.android.internal.managers.illll componentManager;
+abstract class HiltBindingActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -29,12 +29,12 @@ abstract class HiltBindingActivity<VB extends ViewBinding> extends BaseBindingAc
         });
     }
 
-    protected dagger.hilt.android.internal.managers.illll createComponentManager() {
-        return new dagger.hilt.android.internal.managers.illll(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.illll getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -46,19 +46,19 @@ abstract class HiltBindingActivity<VB extends ViewBinding> extends BaseBindingAc
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().lliiiIl();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.illll.illll(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void injectIfNecessary() {
         if (!injected) {
             injected = true;
-            ((LCCourseActivityInjector) getGeneratedComponent()).inject((LCCourseActivity) FragmentUnwrapper.unwrap(this));
+            ((LCCourseActivityInjector) generatedComponent()).injectLCCourseActivity((LCCourseActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

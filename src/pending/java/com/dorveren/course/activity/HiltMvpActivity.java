@@ -1,7 +1,7 @@
 package com.dorveren.course.activity;
 
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.FragmentUnwrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -13,8 +13,8 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements ComponentManagerHolder {
-    private volatile dagger.hilt.android.internal.managers.illll componentManager;
+abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -31,12 +31,12 @@ abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P ext
         });
     }
 
-    protected dagger.hilt.android.internal.managers.illll createComponentManager() {
-        return new dagger.hilt.android.internal.managers.illll(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.illll getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -48,19 +48,19 @@ abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P ext
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().lliiiIl();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.illll.illll(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void injectIfNecessary() {
         if (!injected) {
             injected = true;
-            ((LCCourseDetailActivityInjector) getGeneratedComponent()).inject((LCCourseDetailActivity) FragmentUnwrapper.unwrap(this));
+            ((LCCourseDetailActivityInjector) generatedComponent()).injectLCCourseDetailActivity((LCCourseDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

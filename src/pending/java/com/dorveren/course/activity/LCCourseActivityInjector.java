@@ -1,15 +1,15 @@
 package com.dorveren.course.activity;
 
 import dagger.hilt.InstallIn;
-import hiltcodegen.OriginatingElement;
-import hiltcomponents.ActivityComponent;
-import hiltinternal.EntryPointMarker;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
         topLevelClass = LCCourseActivity.class
 )
-@EntryPointMarker
+@GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface LCCourseActivityInjector {
-    void inject(LCCourseActivity course);
+    void injectLCCourseActivity(LCCourseActivity course);
 }

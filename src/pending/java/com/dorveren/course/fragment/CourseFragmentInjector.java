@@ -1,16 +1,16 @@
 package com.dorveren.course.fragment;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 
 @OriginatingElement(topLevelClass = LCCourseFragment.class)
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface CourseFragmentInjector {
-    void inject(LCCourseFragment fragment);
+    void injectLCCourseFragment(LCCourseFragment fragment);
 }

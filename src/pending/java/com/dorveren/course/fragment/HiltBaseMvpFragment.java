@@ -1,8 +1,8 @@
 package com.dorveren.course.fragment;
 
-import hilt.FragmentUnwrapper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
 abstract class HiltBaseMvpFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpFragment<VB, V, P>
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManagerHolder {
     
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
@@ -47,12 +47,12 @@ abstract class HiltBaseMvpFragment<VB extends ViewBinding, V extends BaseView, P
     protected void injectIfNecessary() {
         if (!injected) {
             injected = true;
-            ((CourseFragmentInjector) generatedComponent()).inject((LCCourseFragment) FragmentUnwrapper.unwrap(this));
+            ((CourseFragmentInjector) generatedComponent()).injectLCCourseFragment((LCCourseFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -81,7 +81,7 @@ abstract class HiltBaseMvpFragment<VB extends ViewBinding, V extends BaseView, P
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected FragmentComponentManager createComponentManager() {

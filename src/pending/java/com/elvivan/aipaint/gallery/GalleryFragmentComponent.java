@@ -1,12 +1,12 @@
 package com.elvivan.aipaint.gallery;
 
-import I1li1l.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import Il1lIIiiI.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 @GeneratedEntryPoint
 @dagger.hilt.InstallIn(FragmentComponent.class)
-@iili1IIlIl.OriginatingElement(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = GalleryFragment.class
 )
 public interface GalleryFragmentComponent {

@@ -1,12 +1,12 @@
 package com.elvivan.aipaint.guide;
 
-import I1li1l.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import Il1lIIiiI.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 @GeneratedEntryPoint
 @dagger.hilt.InstallIn(ActivityComponent.class)
-@iili1IIlIl.OriginatingElement(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = GuidePageActivity.class
 )
 public interface GuidePageComponent {

@@ -1,7 +1,7 @@
 package com.elvivan.aipaint.guide;
 
-import I1li1l.GeneratedComponentManagerHolder;
-import I1li1l.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 

@@ -1,8 +1,8 @@
 package com.elvivan.aipaint.home;
 
-import hiltruntime.GeneratedComponentManagerHolder;
-import hiltruntime.Preconditions;
-import hiltruntime.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,11 +1,11 @@
 package com.elvivan.aipaint.home;
 
-import codegen.OriginatingElement;
-import components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
-import internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = HomeFatherFragment.class)
 public interface HomeFatherFragmentInjector {

@@ -1,7 +1,7 @@
 package com.elvivan.aipaint.mine;
 
-import codegen.OriginatingElement;
-import components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 
 /**
@@ -10,7 +10,7 @@ import dagger.hilt.InstallIn;
  */
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = MineActivity.class)
-@internal.GeneratedEntryPoint
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MineActivityInjector {
     /**
      * 注入 MineActivity

@@ -1,9 +1,9 @@
 package com.elvivan.aipaint.quadratic_unit;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import codegen.OriginatingElement;
-import components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 
 @GeneratedEntryPoint
@@ -13,5 +13,5 @@ import dagger.hilt.InstallIn;
 )
 
 public interface QuadraticActivityComponent {
-    void inject(QuadraticActivity paramQuadraticActivity);
+    void injectQuadraticActivity(QuadraticActivity paramQuadraticActivity);
 }

@@ -1,13 +1,13 @@
 package com.elvivan.aipaint.quadratic_unit;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * description : QuadraticActivity 依赖注入配置
  */
-@codegen.OriginatingElement(topLevelClass = QuadraticActivity.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = QuadraticActivity.class)
 @GeneratedEntryPoint
-@dagger.hilt.InstallIn(components.ActivityComponent.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface QuadraticActivityInjector {
 
     void injectQuadraticActivity(QuadraticActivity quadraticActivity);

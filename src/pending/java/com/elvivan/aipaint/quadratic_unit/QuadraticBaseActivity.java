@@ -1,7 +1,7 @@
 package com.elvivan.aipaint.quadratic_unit;
 
-import internal.GeneratedComponentManagerHolder;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ abstract class QuadraticBaseActivity<VB extends ViewBinding> extends BaseNotifyB
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((QuadraticActivityComponent) generatedComponent()).inject((QuadraticActivity) UnsafeCasts.unsafeCast(this));
+            ((QuadraticActivityComponent) generatedComponent()).injectQuadraticActivity((QuadraticActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,8 +1,8 @@
 package com.elvivan.aipaint.quadratic_unit;
 
-import internal.GeneratedComponentManagerHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +41,7 @@ abstract class QuadraticBaseFragment<VB extends ViewBinding, V extends BaseView,
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((QuadraticFragmentComponent) generatedComponent()).inject((QuadraticFragment) UnsafeCasts.unsafeCast(this));
+            ((QuadraticFragmentComponent) generatedComponent()).injectQuadraticFragment((QuadraticFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,9 +1,9 @@
 package com.elvivan.aipaint.quadratic_unit;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import codegen.OriginatingElement;
-import components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 
 @GeneratedEntryPoint
@@ -13,5 +13,5 @@ import dagger.hilt.InstallIn;
 )
 
 public interface QuadraticFragmentComponent {
-    void inject(QuadraticFragment paramQuadraticFragment);
+    void injectQuadraticFragment(QuadraticFragment paramQuadraticFragment);
 }

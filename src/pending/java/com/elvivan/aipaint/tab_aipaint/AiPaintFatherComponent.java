@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = AiPaintFatherFragment.class
 )
 public interface AiPaintFatherComponent {
-  void inject(AiPaintFatherFragment aiPaintFatherFragment);
+  void injectAiPaintFatherFragment(AiPaintFatherFragment aiPaintFatherFragment);
 }

@@ -41,7 +41,7 @@ abstract class HiltMvpFragment<VB extends ViewBinding, V extends BaseView, P ext
         if (!fragmentInjected) {
             fragmentInjected = true;
             AiPaintFatherComponent component = (AiPaintFatherComponent) generatedComponent();
-            component.inject(UnsafeCasts.<AiPaintFatherFragment>unsafeCast(this));
+            component.injectAiPaintFatherFragment(UnsafeCasts.<AiPaintFatherFragment>unsafeCast(this));
         }
     }
 

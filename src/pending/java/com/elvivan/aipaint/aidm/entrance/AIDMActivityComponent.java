@@ -1,7 +1,7 @@
 package com.elvivan.aipaint.aidm.entrance;
 
-import codegen.OriginatingElement;
-import components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import scope.ScopeActivity;
 

@@ -3,17 +3,17 @@ package com.elvivan.aipaint.aidm.entrance;
 import com.elvivan.module.common.video.adapter.AIDMHotArtAdapter;
 import com.elvivan.module.common.video.presenter.AIDMArtPresenter;
 
-import dagger.internal.IIi1lI1il_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.InjectedFieldSignature;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import me.charity.core.base.activity.BaseMvpActivityMembersInjector;
+import me.charity.core.base.activity.BaseActivity_MembersInjector;
 
-@IIi1lI1il_2
-@dagger.internal.IIlIil_2
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class AIDMActivityMembersInjector implements MembersInjector<AIDMActivity> {
     private final Provider<AIDMHotArtAdapter> hotArtAdapterProvider;
     private final Provider<AIDMArtPresenter> presenterProvider;
@@ -34,7 +34,7 @@ public final class AIDMActivityMembersInjector implements MembersInjector<AIDMAc
 
     @Override
     public void injectMembers(AIDMActivity activity) {
-        BaseMvpActivityMembersInjector.injectMPresenter(activity, this.presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, this.presenterProvider.get());
         injectHotArtAdapter(activity, this.hotArtAdapterProvider.get());
     }
 }

@@ -1,16 +1,16 @@
 package com.elvivan.aipaint.aidm.entrance;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = AIDMMakingActivity.class)
 public interface AIDMMakingActivityInjector {
-    void injectMakingActivity(AIDMMakingActivity activity);
+    void injectAIDMMakingActivity(AIDMMakingActivity activity);
 }

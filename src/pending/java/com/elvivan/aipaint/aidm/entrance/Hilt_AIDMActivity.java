@@ -10,8 +10,8 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-public abstract class Hilt_AIDMActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements hilt.GeneratedComponentManager {
-    private volatile dagger.hilt.android.internal.managers.illll activityComponentManager;
+public abstract class Hilt_AIDMActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -28,12 +28,12 @@ public abstract class Hilt_AIDMActivity<VB extends ViewBinding, V extends BaseVi
         });
     }
 
-    protected dagger.hilt.android.internal.managers.illll createComponentManager() {
-        return new dagger.hilt.android.internal.managers.illll(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
-    @Override // hilt.GeneratedComponentManager
-    public final dagger.hilt.android.internal.managers.illll getComponentManager() {
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.activityComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.activityComponentManager == null) {
@@ -46,18 +46,18 @@ public abstract class Hilt_AIDMActivity<VB extends ViewBinding, V extends BaseVi
 
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.illll.illll(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((AIDMActivityInjector) generatedComponent()).injectActivity((AIDMActivity) hilt.FragmentUnwrapper.unwrap(this));
+            ((AIDMActivityInjector) generatedComponent()).injectAIDMActivity((AIDMActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().lliiiIl();
+        return componentManager().generatedComponent();
     }
 }

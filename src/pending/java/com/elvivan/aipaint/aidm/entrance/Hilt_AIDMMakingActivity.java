@@ -11,8 +11,8 @@ import com.elvivan.module.common.base.BaseNotifyActivity;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-public abstract class Hilt_AIDMMakingActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseNotifyActivity<VB, V, P> implements hilt.GeneratedComponentManager {
-    private volatile dagger.hilt.android.internal.managers.illll componentManager;
+public abstract class Hilt_AIDMMakingActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseNotifyActivity<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -29,19 +29,19 @@ public abstract class Hilt_AIDMMakingActivity<VB extends ViewBinding, V extends 
         });
     }
 
-    protected dagger.hilt.android.internal.managers.illll createComponentManager() {
-        return new dagger.hilt.android.internal.managers.illll(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((AIDMMakingActivityInjector) generatedComponent()).injectMakingActivity((AIDMMakingActivity) hilt.FragmentUnwrapper.unwrap(this));
+            ((AIDMMakingActivityInjector) generatedComponent()).injectAIDMMakingActivity((AIDMMakingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
-    @Override // hilt.GeneratedComponentManager
-    public final dagger.hilt.android.internal.managers.illll getComponentManager() {
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -54,11 +54,11 @@ public abstract class Hilt_AIDMMakingActivity<VB extends ViewBinding, V extends 
 
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.illll.illll(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().lliiiIl();
+        return componentManager().generatedComponent();
     }
 }

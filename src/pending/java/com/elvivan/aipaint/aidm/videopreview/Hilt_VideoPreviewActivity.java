@@ -1,6 +1,6 @@
 package com.elvivan.aipaint.aidm.videopreview;
 
-import hilt.FragmentUnwrapper;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -12,8 +12,8 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class Hilt_VideoPreviewActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements hilt.GeneratedComponentManager {
-    private volatile dagger.hilt.android.internal.managers.illll activityComponentManager;
+abstract class Hilt_VideoPreviewActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -30,12 +30,12 @@ abstract class Hilt_VideoPreviewActivity<VB extends ViewBinding, V extends BaseV
         });
     }
 
-    protected dagger.hilt.android.internal.managers.illll createComponentManager() {
-        return new dagger.hilt.android.internal.managers.illll(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
-    @Override // hilt.GeneratedComponentManager
-    public final dagger.hilt.android.internal.managers.illll getComponentManager() {
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.activityComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.activityComponentManager == null) {
@@ -48,18 +48,18 @@ abstract class Hilt_VideoPreviewActivity<VB extends ViewBinding, V extends BaseV
 
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.illll.illll(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((VideoPreviewActivityInjector) generatedComponent()).injectActivity((VideoPreviewActivity) FragmentUnwrapper.unwrap(this));
+            ((VideoPreviewActivityInjector) generatedComponent()).injectVideoPreviewActivity((VideoPreviewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().lliiiIl();
+        return componentManager().generatedComponent();
     }
 }

@@ -1,16 +1,16 @@
 package com.elvivan.aipaint.aidm.videopreview;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = VideoPreviewActivity.class)
 public interface VideoPreviewActivityInjector {
-    void injectActivity(VideoPreviewActivity activity);
+    void injectVideoPreviewActivity(VideoPreviewActivity activity);
 }

@@ -1,10 +1,10 @@
 package com.elvivan.aipaint.aidm.videopreview;
 
-import dagger.hilt.Ii1I_2;
+import dagger.hilt.InstallIn;
 
-@Ii1I_2(components.ActivityComponent.class)
-@generated.GeneratedEntryPoint
-@codegen.OriginatingElement(topLevelClass = VideoPreviewActivity.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = VideoPreviewActivity.class)
 public interface VideoPreviewInjector {
     void injectVideoPreviewActivity(VideoPreviewActivity target);
 }

@@ -15,7 +15,7 @@ import me.charity.core.base.mvp.BaseView;
 
 abstract class BaseHiltActivity<VB extends ViewBinding, V extends BaseView,
         P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P>
-        implements I1li1l.li11l_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -42,7 +42,7 @@ abstract class BaseHiltActivity<VB extends ViewBinding, V extends BaseView,
     }
 
     @Override
-    public final ActivityComponentManager l11ilI1() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -64,12 +64,12 @@ abstract class BaseHiltActivity<VB extends ViewBinding, V extends BaseView,
         if (!injected) {
             injected = true;
 
-            ((SplashActivityInjector) this.lliiiIl()).injectSplashActivity((SplashActivity) I1li1l.lii1I_2.illll(this));
+            ((SplashActivityInjector) this.generatedComponent()).injectSplashActivity((SplashActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object lliiiIl() {
-        return l11ilI1().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

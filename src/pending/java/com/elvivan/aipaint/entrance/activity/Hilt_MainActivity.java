@@ -11,13 +11,13 @@ import com.elvivan.module.common.base.BaseNotifyActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Unsafe;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.mvp.BaseView;
 import me.charity.core.base.mvp.BasePresenter;
 
-abstract class Hilt_MainActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseNotifyActivity<VB, V, P> implements GeneratedComponentManager {
+abstract class Hilt_MainActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseNotifyActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -44,7 +44,7 @@ abstract class Hilt_MainActivity<VB extends ViewBinding, V extends BaseView, P e
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -70,12 +70,12 @@ abstract class Hilt_MainActivity<VB extends ViewBinding, V extends BaseView, P e
             ((
                     MainActivityInjector)
                     generatedComponent()
-            ).injectMainActivity(Unsafe.unsafeCast(this));
+            ).injectMainActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -1,10 +1,10 @@
 package com.elvivan.aipaint.entrance.activity;
 
-import Il1lIIiiI.illll;
+import dagger.hilt.android.components.ActivityComponent;
 
-@I1li1l.IIlIil_2
-@dagger.hilt.InstallIn(illll.class)
-@iili1IIlIl.illll(topLevelClass = LoginActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LoginActivity.class)
 public interface LoginActivityInjector {
-    void inject(LoginActivity activitity);
+    void injectLoginActivity(LoginActivity activitity);
 }

@@ -2,12 +2,12 @@ package com.elvivan.aipaint.entrance.activity;
 
 import dagger.hilt.InstallIn;
 
-import hiltcodegen.OriginatingElement;
-import hiltcomponents.ActivityComponentModule;
-import hiltinternal.GeneratedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@GeneratedComponent
-@InstallIn({ActivityComponentModule.class})
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent.class})
 @OriginatingElement(
     topLevelClass = MainActivity.class
 )

@@ -4,15 +4,15 @@
  */
 package com.elvivan.aipaint.entrance.presenter;
 
-import dagger.internal.i1li_2;
-import dagger.internal.l1I1ii11i1_2;
-import dagger.internal.lIliI_2;
-import dagger.internal.liI1l1_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@i1li_2
-@l1I1ii11i1_2
-@lIliI_2
-public final class PresenterFactory implements liI1l1_2<SplashPresenter> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PresenterFactory implements Factory<SplashPresenter> {
     @Override
     public SplashPresenter get() {
         return newPresenter();

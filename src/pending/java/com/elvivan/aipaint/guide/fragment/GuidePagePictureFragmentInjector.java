@@ -1,17 +1,17 @@
 package com.elvivan.aipaint.guide.fragment;
 
-import codegen.OriginatingElement;
-import components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
-import hiltinternal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = GuidePagePictureFragment.class
 )
 public interface GuidePagePictureFragmentInjector {
-  void inject(GuidePagePictureFragment fragment);
+  void injectGuidePagePictureFragment(GuidePagePictureFragment fragment);
 }

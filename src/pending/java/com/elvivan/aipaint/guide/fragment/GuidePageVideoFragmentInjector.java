@@ -1,17 +1,17 @@
 package com.elvivan.aipaint.guide.fragment;
 
-import codegen.OriginatingElement;
-import components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
-import hiltinternal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = GuidePageVideoFragment.class
 )
 public interface GuidePageVideoFragmentInjector {
-  void inject(GuidePageVideoFragment fragment);
+  void injectGuidePageVideoFragment(GuidePageVideoFragment fragment);
 }

@@ -1,8 +1,8 @@
 package com.elvivan.aipaint.guide.fragment;
 
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import me.charity.core.base.fragment.BaseBindingFragment;
 /**
  * Base fragment that sets up Hilt injection for {@link GuidePagePictureFragment}.
  */
-abstract class Hilt_GuidePagePictureFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
+abstract class Hilt_GuidePagePictureFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -36,7 +36,7 @@ abstract class Hilt_GuidePagePictureFragment<VB extends ViewBinding> extends Bas
    * Returns the component manager, creating it lazily on first use.
    */
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -48,7 +48,7 @@ abstract class Hilt_GuidePagePictureFragment<VB extends ViewBinding> extends Bas
   }
 
   /**
-   * Creates the component manager. This is called by {@link #getComponentManager()} only once in a
+   * Creates the component manager. This is called by {@link #componentManager()} only once in a
    * thread-safe manner.
    */
   protected FragmentComponentManager createComponentManager() {
@@ -57,7 +57,7 @@ abstract class Hilt_GuidePagePictureFragment<VB extends ViewBinding> extends Bas
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -114,7 +114,7 @@ abstract class Hilt_GuidePagePictureFragment<VB extends ViewBinding> extends Bas
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-      ((GuidePagePictureFragmentInjector) generatedComponent()).inject((GuidePagePictureFragment) FragmentUnwrapper.unwrap(this));
+      ((GuidePagePictureFragmentInjector) generatedComponent()).injectGuidePagePictureFragment((GuidePagePictureFragment) UnsafeCasts.unsafeCast(this));
     }
   }
   private boolean injected = false;

@@ -1,8 +1,8 @@
 package com.elvivan.aipaint.home.fragment;
 
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
-import injection.FragmentUnwrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import me.charity.core.base.fragment.BasePreloadFragment;
 import me.charity.core.base.mvp.BaseView;
 import me.charity.core.base.mvp.BasePresenter;
 
-abstract class BaseMvpFragment2<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements GeneratedComponentManager {
+abstract class BaseMvpFragment2<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -41,12 +41,12 @@ abstract class BaseMvpFragment2<VB extends ViewBinding, V extends BaseView, P ex
         if(!injected) {
             injected = true;
             ((HomeListFragmentInjector) generatedComponent())
-                            .inject((HomeListFragment) FragmentUnwrapper.unwrap(this));
+                            .injectHomeListFragment((HomeListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final  FragmentComponentManager getComponentManager() {
+    public final  FragmentComponentManager componentManager() {
         if(componentManager==null) {
             synchronized(componentLock) {
                 if(componentManager==null) {
@@ -75,7 +75,7 @@ abstract class BaseMvpFragment2<VB extends ViewBinding, V extends BaseView, P ex
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected  FragmentComponentManager createComponentManager() {

@@ -1,16 +1,16 @@
 package com.elvivan.aipaint.home.fragment;
 
-import injection.GeneratedComponent;
-import components.FragmentComponent;
-import codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.InstallIn;
 
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
         topLevelClass = HomeListFragment.class
 )
 public interface HomeListFragmentInjector {
     /** Injects dependencies into the {@link HomeListFragment} injectee. */
-    void inject(HomeListFragment fragment);
+    void injectHomeListFragment(HomeListFragment fragment);
 }

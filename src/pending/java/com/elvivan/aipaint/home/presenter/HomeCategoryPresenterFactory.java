@@ -1,13 +1,13 @@
 package com.elvivan.aipaint.home.presenter;
 
-import dagger.internal.Ii1I_2;
-import dagger.internal.Iii11lIll_2;
-import dagger.internal.lIIii1111_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-@Ii1I_2
-@Iii11lIll_2
-@lIIii1111_2
-public final class HomeCategoryPresenterFactory implements dagger.internal.Ii11_2<HomeCategoryPresenter> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HomeCategoryPresenterFactory implements dagger.internal.Factory<HomeCategoryPresenter> {
   /**
    * Every call yields a distinct presenter, so callers must not expect shared state.
    */

@@ -1,13 +1,13 @@
 package com.elvivan.aipaint.home.presenter;
 
 import dagger.internal.Factory;
-import dagger.internal.I1liIlI_2;
-import dagger.internal.IiIiIlli1I_2;
-import dagger.internal.ii11iiIil_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-@I1liIlI_2
-@IiIiIlli1I_2
-@ii11iiIil_2
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class HomeFatherPresenterFactory implements Factory<HomeFatherPresenter> {
   @Override
   public HomeFatherPresenter get() {

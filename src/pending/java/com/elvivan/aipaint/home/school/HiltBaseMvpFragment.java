@@ -1,8 +1,8 @@
 package com.elvivan.aipaint.home.school;
 
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import me.charity.core.base.fragment.BaseMvpFragment;
 import me.charity.core.base.mvp.IPresenter;
 import me.charity.core.base.mvp.IView;
 
-abstract class HiltBaseMvpFragment<VB extends ViewBinding, V extends IView, P extends IPresenter<V>> extends BaseMvpFragment<VB,V,P> implements GeneratedComponentManager {
+abstract class HiltBaseMvpFragment<VB extends ViewBinding, V extends IView, P extends IPresenter<V>> extends BaseMvpFragment<VB,V,P> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
@@ -106,7 +106,7 @@ abstract class HiltBaseMvpFragment<VB extends ViewBinding, V extends IView, P ex
   protected void injectOnce() {
     if (!injected) {
       injected = true;
-      ((SchoolFragment_GeneratedInjector) generatedComponent()).inject((SchoolFragment) FragmentUnwrapper.unwrap(this));
+      ((SchoolFragment_GeneratedInjector) generatedComponent()).injectSchoolFragment((SchoolFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

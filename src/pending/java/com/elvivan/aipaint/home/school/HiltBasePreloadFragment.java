@@ -1,8 +1,8 @@
 package com.elvivan.aipaint.home.school;
 
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import me.charity.core.base.fragment.BasePreloadFragment;
 import me.charity.core.base.mvp.IPresenter;
 import me.charity.core.base.mvp.IView;
 
-abstract class HiltBasePreloadFragment<VB extends ViewBinding, V extends IView, P extends IPresenter<V>,T> extends BasePreloadFragment<VB,V,P,T> implements GeneratedComponentManager {
+abstract class HiltBasePreloadFragment<VB extends ViewBinding, V extends IView, P extends IPresenter<V>,T> extends BasePreloadFragment<VB,V,P,T> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
@@ -106,7 +106,7 @@ abstract class HiltBasePreloadFragment<VB extends ViewBinding, V extends IView, 
   protected void injectOnce() {
     if (!injected) {
       injected = true;
-      ((SchoolListFragment_GeneratedInjector) generatedComponent()).inject((SchoolListFragment) FragmentUnwrapper.unwrap(this));
+      ((SchoolListFragment_GeneratedInjector) generatedComponent()).injectSchoolListFragment((SchoolListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

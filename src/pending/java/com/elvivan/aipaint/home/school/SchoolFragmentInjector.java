@@ -1,10 +1,10 @@
 package com.elvivan.aipaint.home.school;
 
-import codegen.OriginatingElement;
-import components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 
-@internal.GeneratedEntryPoint
+@dagger.hilt.internal.GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = SchoolFragment.class)
 public interface SchoolFragmentInjector {

@@ -1,17 +1,17 @@
 package com.elvivan.aipaint.home.school;
 
-import hiltinternal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-import hiltcodegen.OriginatingElement;
-import hiltcomponents.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
 
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = SchoolFragment.class
 )
 public interface SchoolFragment_GeneratedInjector {
-  void inject(SchoolFragment fragment);
+  void injectSchoolFragment(SchoolFragment fragment);
 }

@@ -1,13 +1,13 @@
 package com.elvivan.aipaint.home.school;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * description : SchoolListFragment 注入配置
  */
-@codegen.OriginatingElement(topLevelClass = SchoolListFragment.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SchoolListFragment.class)
 @GeneratedEntryPoint
-@dagger.hilt.InstallIn(components.FragmentComponent.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface SchoolListFragmentInjector {
 
     void injectSchoolListFragment(SchoolListFragment schoolListFragment);

@@ -1,10 +1,10 @@
 package com.elvivan.aipaint.mine.activity;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-@dagger.hilt.Ii1I_2(ActivityComponent.class)
-@generated.GeneratedEntryPoint
-@codegen.OriginatingElement(topLevelClass = UserReportActivity.class)
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = UserReportActivity.class)
 public interface UserReportActivityInjector {
     void injectUserReportActivity(UserReportActivity target);
 }

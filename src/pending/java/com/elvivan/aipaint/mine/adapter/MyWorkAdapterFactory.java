@@ -1,13 +1,13 @@
 package com.elvivan.aipaint.mine.adapter;
 
-import dagger.internal.IIIlii1ii1_2;
-import dagger.internal.IIi1lI1il_2;
-import dagger.internal.i1lli1II_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
 
-@IIIlii1ii1_2
-@IIi1lI1il_2
-@dagger.internal.IIlIil_2
-public final class MyWorkAdapterFactory implements i1lli1II_2<MyWorkAdapter> {
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class MyWorkAdapterFactory implements Factory<MyWorkAdapter> {
   @Override
   public MyWorkAdapter get() {
     return provideMyWorkAdapter();

@@ -1,12 +1,12 @@
 package com.elvivan.aipaint.mine.adapter;
 
 import dagger.internal.Factory;
-import dagger.internal.I1liIlI_2;
-import dagger.internal.ii11iiIil_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
 
-@I1liIlI_2
-@dagger.internal.IiIiIlli1I_2
-@ii11iiIil_2
+@ScopeMetadata
+@dagger.internal.QualifierMetadata
+@DaggerGenerated
 public final class UserReportAdapterFactory
     implements Factory<UserReportAdapter> {
   @Override

@@ -1,6 +1,6 @@
 package com.elvivan.aipaint.mine.aidmnew;
 
-import I1li1l.Iii1i_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
 //noinspection nullness
-abstract class Hilt_MineAIDMNEWListFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements I1li1l.li11l_2 {
+abstract class Hilt_MineAIDMNEWListFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private ContextWrapper componentContextWrapper;
@@ -41,11 +41,11 @@ abstract class Hilt_MineAIDMNEWListFragment<VB extends ViewBinding, V extends Ba
       return;
     }
     injected = true;
-    ((MineAIDMNEWListFragmentInjector) lliiiIl()).injectMineAIDMNEWListFragment((MineAIDMNEWListFragment) I1li1l.lii1I_2.illll(this));
+    ((MineAIDMNEWListFragmentInjector) generatedComponent()).injectMineAIDMNEWListFragment((MineAIDMNEWListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
-  public final FragmentComponentManager l11ilI1() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -72,8 +72,8 @@ abstract class Hilt_MineAIDMNEWListFragment<VB extends ViewBinding, V extends Ba
   }
 
   @Override
-  public final Object lliiiIl() {
-    return l11ilI1().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -100,7 +100,7 @@ abstract class Hilt_MineAIDMNEWListFragment<VB extends ViewBinding, V extends Ba
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContextWrapper;
-    Iii1i_2.li11l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }

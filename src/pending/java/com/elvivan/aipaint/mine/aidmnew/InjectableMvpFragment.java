@@ -1,6 +1,6 @@
 package com.elvivan.aipaint.mine.aidmnew;
 
-import internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import me.charity.core.base.mvp.BaseView;
 
 abstract class InjectableMvpFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T>
         extends BasePreloadFragment<VB, V, P, T>
-        implements internal.GeneratedComponentManagerHolder {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Context wrapper cached by {@code initContextWrapper()} and returned from {@code getContext()}.
@@ -79,7 +79,7 @@ abstract class InjectableMvpFragment<VB extends ViewBinding, V extends BaseView,
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((MineAIDMNEWListFragmentInjector) generatedComponent()).injectMineAIDMNEWListFragment((MineAIDMNEWListFragment) internal.UnsafeCasts.unsafeCast(this));
+            ((MineAIDMNEWListFragmentInjector) generatedComponent()).injectMineAIDMNEWListFragment((MineAIDMNEWListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,16 +1,16 @@
 package com.elvivan.aipaint.mine.aidmnew;
 
-import I1li1l.IIlIil_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import Il1lIIiiI.l1I11iil11_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
-import iili1IIlIl.illll;
+import dagger.hilt.codegen.OriginatingElement;
 
-@illll(topLevelClass = MineAIDMNEWListFragment.class)
-@InstallIn(l1I11iil11_2.class)
-@IIlIil_2
+@OriginatingElement(topLevelClass = MineAIDMNEWListFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface MineAIDMNEWListFragmentInjector {
   void injectMineAIDMNEWListFragment(MineAIDMNEWListFragment mineAIDMNEWListFragment);
 }

@@ -15,15 +15,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.FragmentUnwrapper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import me.charity.core.base.fragment.BasePreloadFragment;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class BaseHiltFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements GeneratedComponentManager {
+abstract class BaseHiltFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableContextWrapping;
     private volatile FragmentComponentManager componentManager;
@@ -40,12 +40,12 @@ abstract class BaseHiltFragment<VB extends ViewBinding, V extends BaseView, P ex
     protected void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((MineHeaderImageListFragmentInjector) generatedComponent()).injectMineHeaderImageListFragment((MineHeaderImageListFragment) FragmentUnwrapper.unwrap(this));
+            ((MineHeaderImageListFragmentInjector) generatedComponent()).injectMineHeaderImageListFragment((MineHeaderImageListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -72,7 +72,7 @@ abstract class BaseHiltFragment<VB extends ViewBinding, V extends BaseView, P ex
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected FragmentComponentManager createComponentManager() {

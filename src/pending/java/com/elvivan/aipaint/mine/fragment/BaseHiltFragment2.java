@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.android.internal.managers.iIlIii1lI_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import me.charity.core.base.fragment.BasePreloadFragment;
 import me.charity.core.base.mvp.BasePresenter;
@@ -22,8 +22,8 @@ import me.charity.core.base.mvp.BaseView;
  */
 abstract class BaseHiltFragment2<VB extends ViewBinding, V extends BaseView,P extends BasePresenter<V>, T>
         extends BasePreloadFragment<VB, V, P, T>
-        implements I1li1l.li11l_2 {
-    private volatile iIlIii1lI_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -33,24 +33,24 @@ abstract class BaseHiltFragment2<VB extends ViewBinding, V extends BaseView,P ex
 
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = iIlIii1lI_2.llI1(super.getContext(), this);
-            hasInjectedContext = dagger.hilt.android.flags.illll.illll(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            MineListFragment_GeneratedInjector injector = (MineListFragment_GeneratedInjector) lliiiIl();
-            MineListFragment iml = (MineListFragment) I1li1l.lii1I_2.illll(this);
-            injector.inject(iml);
+            MineListFragmentInjector injector = (MineListFragmentInjector) generatedComponent();
+            MineListFragment iml = (MineListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            injector.injectMineListFragment(iml);
         }
     }
 
     private boolean injected = false;
 
     @Override
-    public final iIlIii1lI_2 l11ilI1() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
@@ -72,16 +72,16 @@ abstract class BaseHiltFragment2<VB extends ViewBinding, V extends BaseView,P ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.illll.llI1(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object lliiiIl() {
-        return l11ilI1().lliiiIl();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    protected iIlIii1lI_2 createComponentManager() {
-        return new iIlIii1lI_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @CallSuper
@@ -95,7 +95,7 @@ abstract class BaseHiltFragment2<VB extends ViewBinding, V extends BaseView,P ex
     @Override
     public LayoutInflater onGetLayoutInflater( Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(iIlIii1lI_2.l1I11iil11(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -104,8 +104,8 @@ abstract class BaseHiltFragment2<VB extends ViewBinding, V extends BaseView,P ex
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = contextWrapper;
-        I1li1l.Iii1i_2.li11l(
-                wrappedContext == null || iIlIii1lI_2.li11l(wrappedContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
         );

@@ -20,7 +20,7 @@ import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
 //noinspection nullness
-public abstract class Hilt_MineAIDMListFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements I1li1l.li11l_2 {
+public abstract class Hilt_MineAIDMListFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private ContextWrapper componentContextWrapper;
@@ -39,11 +39,11 @@ public abstract class Hilt_MineAIDMListFragment<VB extends ViewBinding, V extend
       return;
     }
     injected = true;
-    ((MineAIDMListFragmentInjector) lliiiIl()).injectMineAIDMListFragment((MineAIDMListFragment) I1li1l.lii1I_2.illll(this));
+    ((MineAIDMListFragmentInjector) generatedComponent()).injectMineAIDMListFragment((MineAIDMListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
   @Override
-  public final FragmentComponentManager l11ilI1() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -70,8 +70,8 @@ public abstract class Hilt_MineAIDMListFragment<VB extends ViewBinding, V extend
   }
 
   @Override
-  public final Object lliiiIl() {
-    return l11ilI1().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -98,7 +98,7 @@ public abstract class Hilt_MineAIDMListFragment<VB extends ViewBinding, V extend
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContextWrapper;
-    I1li1l.Iii1i_2.li11l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }

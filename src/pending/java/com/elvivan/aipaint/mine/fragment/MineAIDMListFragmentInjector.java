@@ -1,12 +1,12 @@
 package com.elvivan.aipaint.mine.fragment;
 
-import Il1lIIiiI.l1I11iil11_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
-@iili1IIlIl.illll(topLevelClass = MineAIDMListFragment.class)
-@InstallIn(l1I11iil11_2.class)
-@I1li1l.IIlIil_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MineAIDMListFragment.class)
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MineAIDMListFragmentInjector {
   void injectMineAIDMListFragment(MineAIDMListFragment mineAIDMListFragment);
 }

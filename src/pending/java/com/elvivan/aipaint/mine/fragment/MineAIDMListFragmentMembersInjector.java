@@ -1,8 +1,8 @@
 package com.elvivan.aipaint.mine.fragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.elvivan.aipaint.mine.adapter.MyAIDMAdapter;
 import com.elvivan.aipaint.mine.presenter.MineAIDMPresenter;

@@ -7,35 +7,35 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import l1111I.iIlIii1lI_2;
+import dagger.MembersInjector;
 
-import lI1iili.l1I11iil11_2;
+import javax.inject.Provider;
 
-import me.charity.core.base.fragment.BasePreloadFragment_MembersInjector;
+import me.charity.core.base.fragment.BaseRCFragment_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class MineAIDMListFragment_MembersInjector implements iIlIii1lI_2<MineAIDMListFragment> {
-  private final l1I11iil11_2<LocalAidmPresenter> localAidmPresenterProvider;
+public final class MineAIDMListFragment_MembersInjector implements MembersInjector<MineAIDMListFragment> {
+  private final Provider<LocalAidmPresenter> localAidmPresenterProvider;
 
-  private final l1I11iil11_2<MyAIDMAdapter> myAIDMAdapterProvider;
+  private final Provider<MyAIDMAdapter> myAIDMAdapterProvider;
 
   public MineAIDMListFragment_MembersInjector(
-      l1I11iil11_2<LocalAidmPresenter> localAidmPresenterProvider,
-      l1I11iil11_2<MyAIDMAdapter> myAIDMAdapterProvider) {
+      Provider<LocalAidmPresenter> localAidmPresenterProvider,
+      Provider<MyAIDMAdapter> myAIDMAdapterProvider) {
     this.localAidmPresenterProvider = localAidmPresenterProvider;
     this.myAIDMAdapterProvider = myAIDMAdapterProvider;
   }
 
-  public static iIlIii1lI_2<MineAIDMListFragment> create(
-      l1I11iil11_2<LocalAidmPresenter> localAidmPresenterProvider,
-      l1I11iil11_2<MyAIDMAdapter> myAIDMAdapterProvider) {
+  public static MembersInjector<MineAIDMListFragment> create(
+      Provider<LocalAidmPresenter> localAidmPresenterProvider,
+      Provider<MyAIDMAdapter> myAIDMAdapterProvider) {
     return new MineAIDMListFragment_MembersInjector(localAidmPresenterProvider, myAIDMAdapterProvider);
   }
 
   @Override
-  public void illll(MineAIDMListFragment instance) {
-    BasePreloadFragment_MembersInjector.injectMPresenter(instance, localAidmPresenterProvider.get());
+  public void injectMembers(MineAIDMListFragment instance) {
+    BaseRCFragment_MembersInjector.injectMPresenter(instance, localAidmPresenterProvider.get());
     injectMyAIDMAdapter(instance, myAIDMAdapterProvider.get());
   }
 

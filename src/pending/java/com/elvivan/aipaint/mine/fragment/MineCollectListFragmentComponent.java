@@ -1,15 +1,15 @@
 package com.elvivan.aipaint.mine.fragment;
 
-import codegen.OriginatingElement;
-import components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = MineCollectListFragment.class
 )
 public interface MineCollectListFragmentComponent {
-  void inject(MineCollectListFragment mineCollectListFragment);
+  void injectMineCollectListFragment(MineCollectListFragment mineCollectListFragment);
 }

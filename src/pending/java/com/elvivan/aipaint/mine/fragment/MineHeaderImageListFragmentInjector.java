@@ -1,12 +1,12 @@
 package com.elvivan.aipaint.mine.fragment;
 
-import Il1lIIiiI.l1I11iil11_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
-@iili1IIlIl.illll(topLevelClass = MineHeaderImageListFragment.class)
-@InstallIn(l1I11iil11_2.class)
-@I1li1l.IIlIil_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MineHeaderImageListFragment.class)
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MineHeaderImageListFragmentInjector {
   void injectMineHeaderImageListFragment(MineHeaderImageListFragment mineHeaderImageListFragment);
 }

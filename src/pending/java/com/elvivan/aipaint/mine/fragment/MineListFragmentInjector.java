@@ -1,9 +1,9 @@
 package com.elvivan.aipaint.mine.fragment;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-@codegen.OriginatingElement(topLevelClass = MineListFragment.class)
-@internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MineListFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 @dagger.hilt.InstallIn(FragmentComponent.class)
 public interface MineListFragmentInjector {
 

@@ -1,14 +1,14 @@
 package com.elvivan.aipaint.mine.presenter;
 
-import dagger.internal.IIIlii1ii1_2;
-import dagger.internal.IIi1lI1il_2;
-import dagger.internal.IIlIil_2;
-import dagger.internal.i1lli1II_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@IIIlii1ii1_2
-@IIi1lI1il_2
-@IIlIil_2
-public final class CollectPresenterFactory implements i1lli1II_2<LocalAidmPresenter> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CollectPresenterFactory implements Factory<LocalAidmPresenter> {
     private static final class SingletonHolder {
         private static final CollectPresenterFactory INSTANCE = new CollectPresenterFactory();
     }

@@ -1,14 +1,14 @@
 package com.elvivan.aipaint.mine.presenter;
 
-import dagger.internal.iiI11l_2;
-import dagger.internal.l1I11III_2;
-import dagger.internal.li1Iii1iII_2;
-import dagger.internal.liIlli_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-@l1I11III_2
-@liIlli_2
-@iiI11l_2
-public final class MinePresenterFactory implements li1Iii1iII_2<MinePresenter> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MinePresenterFactory implements Factory<MinePresenter> {
 
     /**
      * 单例模式

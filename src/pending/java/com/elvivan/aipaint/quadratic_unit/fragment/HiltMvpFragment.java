@@ -1,8 +1,8 @@
 package com.elvivan.aipaint.quadratic_unit.fragment;
 
-import internal.FragmentUnwrapper;
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import me.charity.core.base.fragment.BasePreloadFragment;
 import me.charity.core.base.mvp.BaseView;
 import me.charity.core.base.mvp.BasePresenter;
 
-abstract class HiltMvpFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements GeneratedComponentManager {
+abstract class HiltMvpFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 
@@ -45,12 +45,12 @@ abstract class HiltMvpFragment<VB extends ViewBinding, V extends BaseView, P ext
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((QuadraticListFragmentInjector) generatedComponent()).inject((QuadraticListFragment) FragmentUnwrapper.unwrap(this));
+            ((QuadraticListFragmentInjector) generatedComponent()).injectQuadraticListFragment((QuadraticListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -77,7 +77,7 @@ abstract class HiltMvpFragment<VB extends ViewBinding, V extends BaseView, P ext
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected FragmentComponentManager createComponentManager() {

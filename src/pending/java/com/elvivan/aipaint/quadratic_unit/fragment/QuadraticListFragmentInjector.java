@@ -1,16 +1,16 @@
 package com.elvivan.aipaint.quadratic_unit.fragment;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
-import internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = QuadraticListFragment.class)
 public interface QuadraticListFragmentInjector {
-    void inject(QuadraticListFragment fragment);
+    void injectQuadraticListFragment(QuadraticListFragment fragment);
 }

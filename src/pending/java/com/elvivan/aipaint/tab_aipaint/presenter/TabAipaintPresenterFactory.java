@@ -1,13 +1,13 @@
 package com.elvivan.aipaint.tab_aipaint.presenter;
 
-import dagger.internal.I1liIlI_2;
-import dagger.internal.ii11iiIil_2;
-import dagger.internal.llli_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@I1liIlI_2
-@dagger.internal.IiIiIlli1I_2
-@ii11iiIil_2
-public final class TabAipaintPresenterFactory implements llli_2<TabAipaintPresenter> {
+@ScopeMetadata
+@dagger.internal.QualifierMetadata
+@DaggerGenerated
+public final class TabAipaintPresenterFactory implements Factory<TabAipaintPresenter> {
   @Override
   public TabAipaintPresenter get() {
     return newInstance();

@@ -9,13 +9,13 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltinternal.Casts;
-import hiltinternal.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import me.charity.core.base.activity.BaseMvpActivity;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class BaseCutSameActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements ComponentManagerHolder {
+abstract class BaseCutSameActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     private final Object lock = new Object();
     private volatile ActivityComponentManager componentManager;
 
@@ -26,12 +26,12 @@ abstract class BaseCutSameActivity<VB extends ViewBinding, V extends BaseView, P
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((CutSameComponent) generatedComponent()).injectCutSameEditorActivity((CutSameEditorActivity) Casts.cast(this));
+            ((CutSameComponent) generatedComponent()).injectCutSameEditorActivity((CutSameEditorActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -65,6 +65,6 @@ abstract class BaseCutSameActivity<VB extends ViewBinding, V extends BaseView, P
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

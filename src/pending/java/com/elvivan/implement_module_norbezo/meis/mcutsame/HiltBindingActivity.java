@@ -7,8 +7,8 @@
  */
 package com.elvivan.implement_module_norbezo.meis.mcutsame;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import me.charity.core.base.activity.BaseBindingActivity;
 
-abstract class HiltBindingActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager  {
+abstract class HiltBindingActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManagerHolder  {
 	
     private final Object componentLock = new Object();
     /**
@@ -55,7 +55,7 @@ abstract class HiltBindingActivity<VB extends ViewBinding> extends BaseBindingAc
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((MaterialSelectInjector) generatedComponent()).injectActivity(
+            ((MaterialSelectInjector) generatedComponent()).injectMaterialSelectActivity(
             	((MaterialSelectActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
@@ -64,7 +64,7 @@ abstract class HiltBindingActivity<VB extends ViewBinding> extends BaseBindingAc
 	 * @return The component manager for this activity, created lazily on first use.
 	 */
 	@Override
-	public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+	public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				// The second null check inside the lock stops two threads that both saw null from
@@ -80,7 +80,7 @@ abstract class HiltBindingActivity<VB extends ViewBinding> extends BaseBindingAc
 	
 	@Override
 	public final Object generatedComponent() {
-	    return getComponentManager().generatedComponent();
+	    return componentManager().generatedComponent();
 	}
 	
 }

@@ -1,15 +1,15 @@
 /*
  * Base activity that injects dependencies into a CutSameEditorActivity as soon as its context
  * becomes available. The constructor registers a context listener whose callback calls inject().
- * inject() runs at most once: it gets the component through lliiiIl(), casts it to
- * CutSameComponent and passes in this instance as a CutSameEditorActivity. lliiiIl() delegates to
- * the manager from l11ilI1(), which is created once and then reused. The default ViewModel factory
+ * inject() runs at most once: it gets the component through generatedComponent(), casts it to
+ * CutSameComponent and passes in this instance as a CutSameEditorActivity. generatedComponent() delegates to
+ * the manager from componentManager(), which is created once and then reused. The default ViewModel factory
  * is super's factory wrapped by the illll helper.
  */
 package com.elvivan.implement_module_norbezo.meis.mcutsame;
 
-import I1li1l.li11l_2;
-import I1li1l.lii1I_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -21,13 +21,13 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements li11l_2 {
+abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
 
     private final Object componentLock = new Object();
     /**
-     * Volatile so a thread that skips the lock in l11ilI1() still sees a fully assigned reference.
+     * Volatile so a thread that skips the lock in componentManager() still sees a fully assigned reference.
      */
-    private volatile dagger.hilt.android.internal.managers.illll componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     /**
      * Guards inject() so later context callbacks do not inject a second time.
      */
@@ -48,12 +48,12 @@ abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P ext
         });
     }
 
-    protected dagger.hilt.android.internal.managers.illll createComponentManager() {
-        return new dagger.hilt.android.internal.managers.illll(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.illll l11ilI1() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The outer check avoids locking once the manager exists; the inner check stops two racing
         // threads from each creating one.
         if (componentManager == null) {
@@ -68,23 +68,23 @@ abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.illll.illll(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            CutSameComponent component = (CutSameComponent) lliiiIl();
+            CutSameComponent component = (CutSameComponent) generatedComponent();
             // This cast only holds when the running instance is a CutSameEditorActivity, the one
             // type the component injects.
-            CutSameEditorActivity activity = lii1I_2.<CutSameEditorActivity>illll(this);
+            CutSameEditorActivity activity = UnsafeCasts.<CutSameEditorActivity>unsafeCast(this);
             component.injectCutSameEditorActivity(activity);
         }
     }
 
     @Override
-    public final Object lliiiIl() {
-        return l11ilI1().lliiiIl();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -1,19 +1,19 @@
 /*
- * Entry point installed in the activity component, whose injectActivity method HiltBindingActivity
+ * Entry point installed in the activity component, whose injectMaterialSelectActivity method HiltBindingActivity
  * calls to fill a MaterialSelectActivity's injected members.
  */
 package com.elvivan.implement_module_norbezo.meis.mcutsame;
 
 import dagger.hilt.InstallIn;
-import app.meta.OriginatingElement;
-import hiltcomponents.ActivityComponent;
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = MaterialSelectActivity.class)
 public interface MaterialSelectInjector {
 	
-	void injectActivity(MaterialSelectActivity activity);
+	void injectMaterialSelectActivity(MaterialSelectActivity activity);
 	
 }

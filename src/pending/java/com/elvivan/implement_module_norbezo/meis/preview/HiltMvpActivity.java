@@ -6,8 +6,8 @@
  */
 package com.elvivan.implement_module_norbezo.meis.preview;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -20,12 +20,12 @@ import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
 abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>
-        > extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManager {
+        > extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so that the unlocked null check in getComponentManager sees a fully built manager
      * from another thread.
      */
-    private volatile dagger.hilt.android.internal.managers.illll componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -52,12 +52,12 @@ abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P ext
     }
 
     /** Returns the component manager for this. */
-    protected dagger.hilt.android.internal.managers.illll createComponentManager() {
-        return new dagger.hilt.android.internal.managers.illll(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.illll getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The second null check inside the lock stops two threads from both creating a manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -72,7 +72,7 @@ abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P ext
     // Wraps the default factory so that view models are created through Hilt.
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.illll.illll(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -82,12 +82,12 @@ abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P ext
             // TemplatePreviewActivity and its component alone.
             injected = true;
             ((TemplatePreviewComponent) generatedComponent())
-                    .inject((TemplatePreviewActivity) UnsafeCasts.unsafeCast(this));
+                    .injectTemplatePreviewActivity((TemplatePreviewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().lliiiIl();
+        return componentManager().generatedComponent();
     }
 }

@@ -4,14 +4,14 @@
  */
 package com.elvivan.implement_module_norbezo.meis.preview;
 
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import app.di.component.ApplicationComponent;
-import app.meta.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.InstallIn;
 
 @OriginatingElement(topLevelClass = TemplatePreviewActivity.class)
 @InstallIn(ApplicationComponent.class)
 @GeneratedEntryPoint
 public interface TemplatePreviewComponent {
-  void inject(TemplatePreviewActivity activity);
+  void injectTemplatePreviewActivity(TemplatePreviewActivity activity);
 }

@@ -4,15 +4,15 @@
  */
 package com.elvivan.implement_module_norbezo.meis.preview;
 
-import dagger.internal.IIIlii1ii1_2;
-import dagger.internal.IIi1lI1il_2;
-import dagger.internal.IIlIil_2;
-import dagger.internal.i1lli1II_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@IIIlii1ii1_2
-@IIi1lI1il_2
-@IIlIil_2
-public final class TemplatePreviewPresenterFactory implements i1lli1II_2<TemplatePreviewPresenter> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TemplatePreviewPresenterFactory implements Factory<TemplatePreviewPresenter> {
   @Override
   public TemplatePreviewPresenter get() {
     return newInstance();

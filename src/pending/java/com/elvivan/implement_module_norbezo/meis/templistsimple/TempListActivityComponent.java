@@ -6,7 +6,7 @@ package com.elvivan.implement_module_norbezo.meis.templistsimple;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
-import app.meta.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = TempListActivity.class
 )
 public interface TempListActivityComponent {
-  void inject(TempListActivity tempListActivity);
+  void injectTempListActivity(TempListActivity tempListActivity);
 }

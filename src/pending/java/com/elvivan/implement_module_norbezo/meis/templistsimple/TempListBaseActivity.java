@@ -60,7 +60,7 @@ abstract class TempListBaseActivity<VB extends ViewBinding> extends BaseBindingA
   protected void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((TempListActivityComponent) generatedComponent()).inject((TempListActivity) UnsafeCasts.unsafeCast(this));
+      ((TempListActivityComponent) generatedComponent()).injectTempListActivity((TempListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

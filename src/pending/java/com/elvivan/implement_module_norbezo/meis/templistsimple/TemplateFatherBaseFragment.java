@@ -71,7 +71,7 @@ abstract class TemplateFatherBaseFragment<VB extends ViewBinding, V extends Base
     // again.
     if (!injected) {
       injected = true;
-      ((TemplateFatherFragmentComponent) generatedComponent()).inject((TemplateFatherFragment) UnsafeCasts.unsafeCast(this));
+      ((TemplateFatherFragmentComponent) generatedComponent()).injectTemplateFatherFragment((TemplateFatherFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,7 +6,7 @@ package com.elvivan.implement_module_norbezo.meis.templistsimple;
 
 import dagger.hilt.InstallIn;
 import app.di.component.FragmentComponent;
-import app.meta.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = TemplateFatherFragment.class
 )
 public interface TemplateFatherFragmentComponent {
-  void inject(TemplateFatherFragment templateFatherFragment);
+  void injectTemplateFatherFragment(TemplateFatherFragment templateFatherFragment);
 }

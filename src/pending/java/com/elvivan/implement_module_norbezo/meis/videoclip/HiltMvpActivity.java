@@ -1,7 +1,7 @@
 package com.elvivan.implement_module_norbezo.meis.videoclip;
 
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
 abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>>
-        extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManager {
+        extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager hiltComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -60,7 +60,7 @@ abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P ext
     protected void injectActivity() {
         if (!injected) {
             injected = true;
-            ((VideoClipInjector) generatedComponent()).injectVideoClipActivity((VideoClipActivity) FragmentUnwrapper.unwrap(this));
+            ((VideoClipInjector) generatedComponent()).injectVideoClipActivity((VideoClipActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

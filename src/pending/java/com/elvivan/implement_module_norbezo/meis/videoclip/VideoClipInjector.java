@@ -1,11 +1,11 @@
 package com.elvivan.implement_module_norbezo.meis.videoclip;
 
 import dagger.hilt.InstallIn;
-import hiltcodegen.OriginatingElement;
-import hiltcomponents.ActivityComponent;
-import hiltinternal.GeneratedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = VideoClipActivity.class)
 public interface VideoClipInjector {

@@ -12,5 +12,5 @@ import dagger.hilt.android.components.FragmentComponent;
     topLevelClass = CueWordFragment.class
 )
 public interface CueWordFragmentComponent {
-    void injectFragment(CueWordFragment fragment);
+    void injectCueWordFragment(CueWordFragment fragment);
 }

@@ -1,18 +1,18 @@
 package com.elvivan.module.common.cueword;
 
-import codegen.TopLevelTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point installed in the fragment component for injecting CueWordFragment.
  */
 @InstallIn(FragmentComponent.class)
-@TopLevelTarget(topLevelClass = CueWordFragment.class)
+@OriginatingElement(topLevelClass = CueWordFragment.class)
 @GeneratedEntryPoint
 public interface CueWordFragmentSubcomponent {
     void injectCueWordFragment(CueWordFragment fragment);

@@ -12,5 +12,5 @@ import dagger.hilt.android.components.FragmentComponent;
     topLevelClass = CueWordMJFragment.class
 )
 public interface CueWordMJFragmentComponent {
-    void injectFragment(CueWordMJFragment fragment);
+    void injectCueWordMJFragment(CueWordMJFragment fragment);
 }

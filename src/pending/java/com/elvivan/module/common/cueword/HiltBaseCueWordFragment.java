@@ -41,7 +41,7 @@ abstract class HiltBaseCueWordFragment<VB extends ViewBinding, V extends BaseVie
     protected void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((CueWordFragmentComponent) this.generatedComponent()).injectFragment((CueWordFragment) UnsafeCasts.unsafeCast(this));
+            ((CueWordFragmentComponent) this.generatedComponent()).injectCueWordFragment((CueWordFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

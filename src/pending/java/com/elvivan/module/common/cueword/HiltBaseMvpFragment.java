@@ -41,7 +41,7 @@ abstract class HiltBaseMvpFragment<VB extends ViewBinding, V extends BaseView, P
     protected void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((CueWordMJFragmentComponent) this.generatedComponent()).injectFragment((CueWordMJFragment) UnsafeCasts.unsafeCast(this));
+            ((CueWordMJFragmentComponent) this.generatedComponent()).injectCueWordMJFragment((CueWordMJFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -1,8 +1,8 @@
 package com.elvivan.module.common.magic;
 
-import hilt.FragmentUnwrapper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import me.charity.core.base.fragment.BaseMvpFragment;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class HiltBaseMvpFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpFragment<VB, V, P> implements GeneratedComponentManager {
+abstract class HiltBaseMvpFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpFragment<VB, V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -43,7 +43,7 @@ abstract class HiltBaseMvpFragment<VB extends ViewBinding, V extends BaseView, P
     if (!injected) {
       injected = true;
       ((MagicListFatherFragmentComponent) generatedComponent())
-              .inject((MagicListFatherFragment) FragmentUnwrapper.unwrap(this));
+              .injectMagicListFatherFragment((MagicListFatherFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,8 +1,8 @@
 package com.elvivan.module.common.magic;
 
-import hilt.FragmentUnwrapper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import me.charity.core.base.fragment.BasePreloadFragment;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class HiltBasePreloadFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements GeneratedComponentManager {
+abstract class HiltBasePreloadFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -43,7 +43,7 @@ abstract class HiltBasePreloadFragment<VB extends ViewBinding, V extends BaseVie
     if (!injected) {
       injected = true;
       ((MagicListFragmentComponent) generatedComponent())
-              .inject((MagicListFragment) FragmentUnwrapper.unwrap(this));
+              .injectMagicListFragment((MagicListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

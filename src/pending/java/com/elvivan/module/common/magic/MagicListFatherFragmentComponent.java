@@ -1,15 +1,15 @@
 package com.elvivan.module.common.magic;
 
-import codegen.OriginatingElement;
-import components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
         topLevelClass = MagicListFatherFragment.class
 )
 public interface MagicListFatherFragmentComponent {
-  void inject(MagicListFatherFragment fragment);
+  void injectMagicListFatherFragment(MagicListFatherFragment fragment);
 }

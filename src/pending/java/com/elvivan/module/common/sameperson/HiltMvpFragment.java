@@ -40,7 +40,7 @@ abstract class HiltMvpFragment<VB extends ViewBinding, V extends BaseView, P ext
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((SamePersonFragmentInjector) generatedComponent()).inject((com.elvivan.module.common.sameperson.SamePersonFragment) UnsafeCasts.unsafeCast(this));
+            ((SamePersonFragmentInjector) generatedComponent()).injectSamePersonFragment((com.elvivan.module.common.sameperson.SamePersonFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

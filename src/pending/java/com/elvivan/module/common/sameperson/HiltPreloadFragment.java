@@ -40,7 +40,7 @@ abstract class HiltPreloadFragment<VB extends ViewBinding, V extends BaseView, P
     protected void injectIfNeeded() {
         if (!injectedFlag) {
             injectedFlag = true;
-            ((PersonListFragmentComponent) generatedComponent()).inject((com.elvivan.module.common.sameperson.PersonListFragment) UnsafeCasts.unsafeCast(this));
+            ((PersonListFragmentComponent) generatedComponent()).injectPersonListFragment((com.elvivan.module.common.sameperson.PersonListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

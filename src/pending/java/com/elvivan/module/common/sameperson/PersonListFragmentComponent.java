@@ -10,5 +10,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = PersonListFragment.class)
 public interface PersonListFragmentComponent {
-    void inject(PersonListFragment injectInstance);
+    void injectPersonListFragment(PersonListFragment injectInstance);
 }

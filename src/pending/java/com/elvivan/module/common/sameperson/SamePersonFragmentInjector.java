@@ -1,10 +1,10 @@
 package com.elvivan.module.common.sameperson;
 
-import hiltinternal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@GeneratedComponent
-@dagger.hilt.InstallIn(components.FragmentComponent.class)
-@codegen.OriginatingElement(topLevelClass = SamePersonFragment.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SamePersonFragment.class)
 public interface SamePersonFragmentInjector {
-    void inject(SamePersonFragment fragment);
+    void injectSamePersonFragment(SamePersonFragment fragment);
 }

@@ -2,30 +2,30 @@ package me.charity.core.base.activity;
 
 import androidx.viewbinding.ViewBinding;
 
-import dagger.internal.IIi1lI1il_2;
-import dagger.internal.IIlIil_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import l1111I.iIlIii1lI_2;
+import dagger.MembersInjector;
 
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-@IIi1lI1il_2
-@IIlIil_2
-public final class BasePreloadActivityMembersInjector<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> implements iIlIii1lI_2<BasePreloadActivity<VB, V, P, T>> {
-    private final lI1iili.l1I11iil11_2<P> presenterProvider;
+@QualifierMetadata
+@DaggerGenerated
+public final class BasePreloadActivityMembersInjector<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> implements MembersInjector<BasePreloadActivity<VB, V, P, T>> {
+    private final javax.inject.Provider<P> presenterProvider;
 
-    public BasePreloadActivityMembersInjector(lI1iili.l1I11iil11_2<P> presenterProvider) {
+    public BasePreloadActivityMembersInjector(javax.inject.Provider<P> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static <VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> iIlIii1lI_2<BasePreloadActivity<VB, V, P, T>> create(lI1iili.l1I11iil11_2<P> presenterProvider) {
+    public static <VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> MembersInjector<BasePreloadActivity<VB, V, P, T>> create(javax.inject.Provider<P> presenterProvider) {
         return new BasePreloadActivityMembersInjector<VB, V, P, T>(presenterProvider);
     }
 
     @Override
-    public void illll(BasePreloadActivity<VB, V, P, T> instance) {
+    public void injectMembers(BasePreloadActivity<VB, V, P, T> instance) {
         injectMPresenter(instance, presenterProvider.get());
     }
 

@@ -1,8 +1,8 @@
 package com.elvivan.implement_module_norbezo.meis.templistsimple.temp;
 
-import I1li1l.Iii1i_2;
-import I1li1l.li11l_2;
-import I1li1l.lii1I_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.android.internal.managers.iIlIii1lI_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import me.charity.core.base.fragment.BasePreloadFragment;
 import me.charity.core.base.mvp.BasePresenter;
@@ -28,7 +28,7 @@ import me.charity.core.base.mvp.BaseView;
  */
 abstract class BaseHiltFragment<VB extends ViewBinding,
         V extends BaseView, P extends BasePresenter<V>, T>
-        extends BasePreloadFragment<VB, V, P, T> implements li11l_2 {
+        extends BasePreloadFragment<VB, V, P, T> implements GeneratedComponentManagerHolder {
     // Holds the ContextWrapper.
     private ContextWrapper hiltContext;
     // Whether getContext() still returns the ContextWrapper when the base context is gone.
@@ -36,15 +36,15 @@ abstract class BaseHiltFragment<VB extends ViewBinding,
     // Used to ensure thread safety when the component manager is being created.
     private final Object componentLock = new Object();
     // Manages the component.
-    private volatile iIlIii1lI_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     // Indicates the Hilt component is injected.
     private boolean injected = false;
 
     private void inject() {
         if (hiltContext == null) {
-            hiltContext = iIlIii1lI_2.llI1(super.getContext(),
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(),
                     this);
-            hiltContextChecked = dagger.hilt.android.flags.illll.illll(super.getContext());
+            hiltContextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,17 +54,17 @@ abstract class BaseHiltFragment<VB extends ViewBinding,
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((TemplateFragmentComponent) lliiiIl())
-                    .inject((TemplateFragment) lii1I_2.illll(this));
+            ((TemplateFragmentComponent) generatedComponent())
+                    .injectTemplateFragment((TemplateFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     // Used to create the component manager. This method can be overridden
     // to create a custom component manager. Note: the caller is responsible
     // for thread safety.
-    protected iIlIii1lI_2
+    protected FragmentComponentManager
     createComponentManager() {
-        return new iIlIii1lI_2
+        return new FragmentComponentManager
                 (this);
     }
 
@@ -72,8 +72,8 @@ abstract class BaseHiltFragment<VB extends ViewBinding,
      * @return The component manager for this fragment, created lazily.
      */
     @Override
-    public final iIlIii1lI_2
-    l11ilI1() {
+    public final FragmentComponentManager
+    componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -86,8 +86,8 @@ abstract class BaseHiltFragment<VB extends ViewBinding,
     }
 
     @Override
-    public final Object lliiiIl() {
-        return l11ilI1().lliiiIl();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -101,7 +101,7 @@ abstract class BaseHiltFragment<VB extends ViewBinding,
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(iIlIii1lI_2.l1I11iil11(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -112,7 +112,7 @@ abstract class BaseHiltFragment<VB extends ViewBinding,
         super.onAttach(activity);
         // Check incorrect usages of an Fragment instance in a different parent.
         ContextWrapper wrapper = hiltContext;
-        Iii1i_2.li11l(wrapper == null || iIlIii1lI_2.li11l(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         injectIfNeeded();
@@ -129,7 +129,7 @@ abstract class BaseHiltFragment<VB extends ViewBinding,
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.illll.llI1(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,13 +1,13 @@
 package com.elvivan.implement_module_norbezo.meis.templistsimple.temp;
 
-import Il1lIIiiI.l1I11iil11_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@I1li1l.IIlIil_2
-@dagger.hilt.IIlIil_2(l1I11iil11_2.class)
-@iili1IIlIl.illll(
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = TemplateFragment.class
 )
 
 public interface TemplateFragmentComponent {
-  void inject(TemplateFragment fragment);
+  void injectTemplateFragment(TemplateFragment fragment);
 }

@@ -1,13 +1,13 @@
 package com.elvivan.implement_module_norbezo.meis.templistsimple.temp;
 
-import dagger.internal.IIIlii1ii1_2;
-import dagger.internal.IIi1lI1il_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-@IIIlii1ii1_2
-@IIi1lI1il_2
-@dagger.internal.IIlIil_2
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 
-public final class TemplatePresenter_Factory implements dagger.internal.i1lli1II_2<TemplatePresenter> {
+public final class TemplatePresenter_Factory implements dagger.internal.Factory<TemplatePresenter> {
   @Override
 
   public TemplatePresenter get() {

@@ -1,13 +1,13 @@
 package com.elvivan.implement_module_norbezo.meis.videoclip.presenter;
 
 import dagger.internal.Factory;
-import dagger.internal.IIIlii1ii1_2;
-import dagger.internal.IIi1lI1il_2;
-import dagger.internal.IIlIil_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-@IIIlii1ii1_2
-@IIi1lI1il_2
-@IIlIil_2
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class PresenterFactory implements Factory<VideoClipPresenter> {
     private static final class SingletonHolder {
         private static final PresenterFactory INSTANCE = new PresenterFactory();

@@ -1,16 +1,16 @@
 package com.elvivan.module.common.home.activity;
 
-import I1li1l.IIlIil_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import Il1lIIiiI.illll;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
-@IIlIil_2
-@InstallIn(illll.class)
-@iili1IIlIl.illll(
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ArtMakingActivity.class
 )
 public interface ArtMakingActivityInjector {
-  void inject(ArtMakingActivity artMakingActivity);
+  void injectArtMakingActivity(ArtMakingActivity artMakingActivity);
 }

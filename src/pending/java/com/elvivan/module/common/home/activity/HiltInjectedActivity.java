@@ -72,7 +72,7 @@ abstract class HiltInjectedActivity<VB extends ViewBinding, V extends BaseView, 
         if (!injected) {
             injected = true;
             // 在此处注入依赖
-            ((MakeArtActivityInjector) generatedComponent()).inject((MakeArtActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((MakeArtActivityInjector) generatedComponent()).injectMakeArtActivity((MakeArtActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import internal.GeneratedComponentManagerHolder;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 import me.charity.core.base.mvp.MvpView;
@@ -41,7 +41,7 @@ abstract class HiltMvpActivity<VB extends ViewBinding,
     protected void injectActivity() {
         if (!injected) {
             injected = true;
-            ((WallPapperPayActivityComponent) generatedComponent()).injectWallPapperPayActivity(((WallPapperPayActivity) UnsafeCasts.unsafeCast(this)));
+            ((WallPapperPayActivityInjector) generatedComponent()).injectWallPapperPayActivity(((WallPapperPayActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

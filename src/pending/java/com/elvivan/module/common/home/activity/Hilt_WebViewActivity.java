@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import I1li1l.li11l_2;
-import I1li1l.lii1I_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseMvpActivity;
 import me.charity.core.base.mvp.BasePresenter;
@@ -17,8 +17,8 @@ public abstract class Hilt_WebViewActivity<VB extends
     ViewBinding, V extends
     BaseView, P extends
     BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements
-    li11l_2 {
-  private volatile dagger.hilt.android.internal.managers.illll componentManager;
+    GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -36,18 +36,18 @@ public abstract class Hilt_WebViewActivity<VB extends
     });
   }
 
-  protected dagger.hilt.android.internal.managers.illll createComponentManager(
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager(
       ) {
-    return new dagger.hilt.android.internal.managers.illll(this);
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final Object lliiiIl() {
-    return l11ilI1().lliiiIl();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.illll l11ilI1(
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager(
       ) {
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -61,8 +61,8 @@ public abstract class Hilt_WebViewActivity<VB extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.illll
-        .illll(this,  super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+        .getActivityFactory(this,  super.getDefaultViewModelProviderFactory());
   }
 
   private boolean injected = false;
@@ -70,7 +70,7 @@ public abstract class Hilt_WebViewActivity<VB extends
   protected void injectOnce() {
     if (!injected) {
       injected = true;
-      ((WebViewActivityInjector) lliiiIl()).inject((WebViewActivity) lii1I_2.illll(this));
+      ((WebViewActivityInjector) generatedComponent()).injectWebViewActivity((WebViewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

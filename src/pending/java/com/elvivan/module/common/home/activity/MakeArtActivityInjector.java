@@ -1,9 +1,9 @@
 package com.elvivan.module.common.home.activity;
 
 import dagger.hilt.InstallIn;
-import hiltcodegen.OriginatingElement;
-import hiltcomponents.ActivityComponent;
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 // Entry point through which Hilt injects MakeArtActivity.
 @GeneratedEntryPoint

@@ -1,18 +1,18 @@
 package com.elvivan.module.common.home.activity;
 
-import codegen.TopLevelTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point installed in the activity component for injecting NormalQuestionActivity.
  */
 @InstallIn(ActivityComponent.class)
-@TopLevelTarget(topLevelClass = NormalQuestionActivity.class)
+@OriginatingElement(topLevelClass = NormalQuestionActivity.class)
 @GeneratedEntryPoint
 public interface NormalQuestionActivitySubcomponent {
     void injectNormalQuestionActivity(NormalQuestionActivity activity);

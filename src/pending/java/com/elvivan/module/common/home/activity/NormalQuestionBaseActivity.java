@@ -8,14 +8,14 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elvivan.module.common.base.BaseNotifyActivity;
 
-import I1li1l.li11l_2;
-import I1li1l.lii1I_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class NormalQuestionBaseActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseNotifyActivity<VB, V, P> implements li11l_2 {
-   private volatile dagger.hilt.android.internal.managers.illll componentManager;
+abstract class NormalQuestionBaseActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseNotifyActivity<VB, V, P> implements GeneratedComponentManagerHolder {
+   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    private final Object componentLock;
    private boolean injected;
 
@@ -33,23 +33,23 @@ abstract class NormalQuestionBaseActivity<VB extends ViewBinding, V extends Base
       });
    }
 
-   protected dagger.hilt.android.internal.managers.illll createComponentManager() {
-      return new dagger.hilt.android.internal.managers.illll(this);
+   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
    }
 
    protected void injectOnce() {
       if (!this.injected) {
          this.injected = true;
-         ((NormalQuestionActivityInjector)this.lliiiIl()).inject((NormalQuestionActivity) lii1I_2.illll(this));
+         ((NormalQuestionActivityInjector)this.generatedComponent()).injectNormalQuestionActivity((NormalQuestionActivity) UnsafeCasts.unsafeCast(this));
       }
 
    }
 
-   public final Object lliiiIl() {
-      return this.l11ilI1().lliiiIl();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
-   public final dagger.hilt.android.internal.managers.illll l11ilI1() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
@@ -62,6 +62,6 @@ abstract class NormalQuestionBaseActivity<VB extends ViewBinding, V extends Base
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.illll.illll(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -1,8 +1,8 @@
 package com.elvivan.module.common.home.fragment;
 
-import hilt.FragmentUnwrapper;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import me.charity.core.base.fragment.BaseMvpFragment;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class Hilt_MakeArtFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpFragment<VB, V, P> implements GeneratedComponentManager {
+abstract class Hilt_MakeArtFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpFragment<VB, V, P> implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -42,12 +42,12 @@ abstract class Hilt_MakeArtFragment<VB extends ViewBinding, V extends BaseView, 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((MakeArtFragmentSubcomponent) generatedComponent()).inject((MakeArtFragment) FragmentUnwrapper.unwrap(this));
+            ((MakeArtFragmentSubcomponent) generatedComponent()).injectMakeArtFragment((MakeArtFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -75,7 +75,7 @@ abstract class Hilt_MakeArtFragment<VB extends ViewBinding, V extends BaseView, 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected FragmentComponentManager createComponentManager() {

@@ -1,10 +1,10 @@
 package com.elvivan.module.common.home.fragment;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 @dagger.hilt.InstallIn(FragmentComponent.class)
-@internal.GeneratedEntryPoint
-@codegen.OriginatingElement(topLevelClass = MakeArtFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MakeArtFragment.class)
 public interface MakeArtFragmentComponent {
     void inject(MakeArtFragment makeArtFragment);
 }

@@ -1,13 +1,13 @@
 package com.elvivan.module.common.home.fragment;
 
-import codegen.OriginatingElement;
-import components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = MakeArtFragment.class)
 public interface MakeArtFragmentSubcomponent {
-    void inject(MakeArtFragment makeArtFragment);
+    void injectMakeArtFragment(MakeArtFragment makeArtFragment);
 }

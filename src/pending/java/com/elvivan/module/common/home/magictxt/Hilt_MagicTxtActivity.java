@@ -1,7 +1,7 @@
 package com.elvivan.module.common.home.magictxt;
 
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-public abstract class Hilt_MagicTxtActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManager {
+public abstract class Hilt_MagicTxtActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -42,7 +42,7 @@ public abstract class Hilt_MagicTxtActivity<VB extends ViewBinding, V extends Ba
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -62,12 +62,12 @@ public abstract class Hilt_MagicTxtActivity<VB extends ViewBinding, V extends Ba
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((MagicTxtActivityComponent) generatedComponent()).injectMagicTxtActivity(((MagicTxtActivity) FragmentUnwrapper.cast(this)));
+            ((MagicTxtActivityComponent) generatedComponent()).injectMagicTxtActivity(((MagicTxtActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -1,12 +1,12 @@
 package com.elvivan.module.common.home.magictxt;
 
-import hiltinternal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import hiltcomponents.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import hiltcodegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-@GeneratedComponent
+@GeneratedEntryPoint
 @dagger.hilt.InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = MagicTxtActivity.class)
 public interface MagicTxtActivityComponent {

@@ -11,14 +11,14 @@ import com.elvivan.module.common.base.BaseNotifyActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
 public abstract class Hilt_ApplyPartnerActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseNotifyActivity<VB, V, P>
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManagerHolder {
   // Lazily created component manager
   private volatile ActivityComponentManager componentManager;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_ApplyPartnerActivity<VB extends ViewBinding, V extend
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -57,7 +57,7 @@ public abstract class Hilt_ApplyPartnerActivity<VB extends ViewBinding, V extend
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

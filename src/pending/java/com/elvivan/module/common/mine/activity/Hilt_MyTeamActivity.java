@@ -9,13 +9,13 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseBindingActivity;
 
 public abstract class Hilt_MyTeamActivity<VB extends ViewBinding> extends BaseBindingActivity<VB>
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManagerHolder {
   // Lazily created component manager
   private volatile ActivityComponentManager componentManager;
 
@@ -45,11 +45,11 @@ public abstract class Hilt_MyTeamActivity<VB extends ViewBinding> extends BaseBi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

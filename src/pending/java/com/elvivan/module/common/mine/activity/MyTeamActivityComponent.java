@@ -2,9 +2,9 @@ package com.elvivan.module.common.mine.activity;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(components.ActivityComponent.class)
-@internal.GeneratedEntryPoint
-@codegen.OriginatingElement(topLevelClass = MyTeamActivity.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MyTeamActivity.class)
 public interface MyTeamActivityComponent {
     void inject(MyTeamActivity myTeamActivity);
 }

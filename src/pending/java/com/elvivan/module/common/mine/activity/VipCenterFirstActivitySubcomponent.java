@@ -1,18 +1,18 @@
 package com.elvivan.module.common.mine.activity;
 
-import codegen.TopLevelTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point installed in the activity component for injecting VIPCenterFirstActivity.
  */
 @InstallIn(ActivityComponent.class)
-@TopLevelTarget(topLevelClass = VIPCenterFirstActivity.class)
+@OriginatingElement(topLevelClass = VIPCenterFirstActivity.class)
 @GeneratedEntryPoint
 public interface VipCenterFirstActivitySubcomponent {
     void injectVIPCenterFirstActivity(VIPCenterFirstActivity activity);

@@ -1,8 +1,8 @@
 package com.elvivan.module.common.mine.fragment;
 
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import me.charity.core.base.fragment.BaseMvpFragment;
 import me.charity.core.base.mvp.BaseView;
 import me.charity.core.base.mvp.BasePresenter;
 
-public abstract class Hilt_MyTeamListFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpFragment<VB, V, P> implements GeneratedComponentManager {
+public abstract class Hilt_MyTeamListFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpFragment<VB, V, P> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper contextWrapper;
@@ -57,11 +57,11 @@ public abstract class Hilt_MyTeamListFragment<VB extends ViewBinding, V extends 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
     }
 
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_MyTeamListFragment<VB extends ViewBinding, V extends 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MyTeamListFragmentInjector) generatedComponent()).injectMyTeamListFragment((MyTeamListFragment) FragmentUnwrapper.unwrap(this));
+      ((MyTeamListFragmentInjector) generatedComponent()).injectMyTeamListFragment((MyTeamListFragment) UnsafeCasts.unsafeCast(this));
       }
     }
 

@@ -1,11 +1,11 @@
 package com.elvivan.module.common.mine.fragment;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @dagger.hilt.InstallIn(FragmentComponent.class)
-@internal.GeneratedEntryPoint
+@dagger.hilt.internal.GeneratedEntryPoint
 @OriginatingElement(topLevelClass = MyTeamListFragment.class)
 public interface MyTeamListFragmentComponent {
     void inject(MyTeamListFragment myTeamListFragment);

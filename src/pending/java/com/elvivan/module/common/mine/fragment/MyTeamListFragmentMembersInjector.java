@@ -6,11 +6,11 @@ import com.elvivan.module.common.mine.presenter.TeamPresenter;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import me.charity.core.base.fragment.BaseMvpFragmentMembersInjector;
+import me.charity.core.base.fragment.BaseFragment_MembersInjector;
 
 @QualifierMetadata
 @dagger.internal.DaggerGenerated
@@ -33,7 +33,7 @@ public final class MyTeamListFragmentMembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(MyTeamListFragment instance) {
-    BaseMvpFragmentMembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMyTeamListAdapter(instance, adapterProvider.get());
   }
 

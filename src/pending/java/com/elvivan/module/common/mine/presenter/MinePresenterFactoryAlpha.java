@@ -1,13 +1,13 @@
 package com.elvivan.module.common.mine.presenter;
 
-import dagger.internal.IIi1lI1il_2;
-import dagger.internal.IIlIil_2;
-import dagger.internal.i1lli1II_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@dagger.internal.IIIlii1ii1_2
-@IIi1lI1il_2
-@IIlIil_2
-public final class MinePresenterFactoryAlpha implements i1lli1II_2<MembershipPresenter> {
+@dagger.internal.ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MinePresenterFactoryAlpha implements Factory<MembershipPresenter> {
   @Override
   public MembershipPresenter get() {
     return createPresenter();

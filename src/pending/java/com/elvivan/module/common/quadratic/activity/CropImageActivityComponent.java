@@ -6,7 +6,7 @@ package com.elvivan.module.common.quadratic.activity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
-import app.meta.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = MakeQHeaderImageCropImageActivity.class
 )
 public interface CropImageActivityComponent {
-  void injectActivity(MakeQHeaderImageCropImageActivity makeQHeaderImageCropImageActivity);
+  void injectMakeQHeaderImageCropImageActivity(MakeQHeaderImageCropImageActivity makeQHeaderImageCropImageActivity);
 }

@@ -1,7 +1,7 @@
 package com.elvivan.module.common.quadratic.activity;
 
-import hilt.FragmentUnwrapper;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 
@@ -18,8 +18,8 @@ abstract class HiltBaseActivity<
         VB extends ViewBinding,
         V extends BaseView,
         P extends BasePresenter<V>
-        > extends BaseNotifyActivity<VB, V, P> implements GeneratedComponentManager {
-    private volatile dagger.hilt.android.internal.managers.illll componentManager;
+        > extends BaseNotifyActivity<VB, V, P> implements GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -30,8 +30,8 @@ abstract class HiltBaseActivity<
     /**
      * 子类可重写此方法提供自定义ComponentManager。
      */
-    protected dagger.hilt.android.internal.managers.illll createComponentManager() {
-        return new dagger.hilt.android.internal.managers.illll(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -40,8 +40,8 @@ abstract class HiltBaseActivity<
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((MakingHeaderImageMembersInjector) generatedComponent()).injectMembers(
-                    ((MakingHeaderImageActivity) FragmentUnwrapper.unwrap(this)));
+            ((MakingHeaderImageMembersInjector) generatedComponent()).injectMakingHeaderImageActivity(
+                    ((MakingHeaderImageActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -58,7 +58,7 @@ abstract class HiltBaseActivity<
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.illll getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -72,12 +72,12 @@ abstract class HiltBaseActivity<
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return dagger.hilt.android.internal.lifecycle.illll.illll(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

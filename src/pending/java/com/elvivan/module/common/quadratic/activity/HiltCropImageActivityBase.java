@@ -63,7 +63,7 @@ abstract class HiltCropImageActivityBase<
       // Unchecked cast: only MakeQHeaderImageCropImageActivity may extend this base, otherwise
       // injectActivity fails with a class cast error.
       MakeQHeaderImageCropImageActivity activity = UnsafeCasts.<MakeQHeaderImageCropImageActivity>unsafeCast(this);
-      component.injectActivity(activity);
+      component.injectMakeQHeaderImageCropImageActivity(activity);
     }
   }
   @Override

@@ -63,7 +63,7 @@ abstract class HiltImmersiveActivityBase<
       // Unchecked cast: only QuadraticImmersiveActivity may extend this base, otherwise
       // injectMembers fails with a class cast error.
       QuadraticImmersiveActivity activity = UnsafeCasts.<QuadraticImmersiveActivity>unsafeCast(this);
-      component.injectMembers(activity);
+      component.injectQuadraticImmersiveActivity(activity);
     }
   }
   @Override

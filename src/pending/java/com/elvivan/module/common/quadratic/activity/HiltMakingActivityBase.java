@@ -62,7 +62,7 @@ abstract class HiltMakingActivityBase<
       // Unchecked cast: only QuadraticMakingActivity may extend this base, otherwise
       // injectActivity fails with a class cast error.
       QuadraticMakingActivity activity = UnsafeCasts.<QuadraticMakingActivity>unsafeCast(this);
-      component.injectActivity(activity);
+      component.injectQuadraticMakingActivity(activity);
     }
   }
   @Override

@@ -8,13 +8,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elvivan.module.common.base.BaseNotifyActivity;
 
-import lI1lli.ll1lii_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.mvp.BaseMvpView;
 import me.charity.core.base.mvp.BasePresenter;
 
 abstract class QuadraticBaseActivity<VB extends ViewBinding, V extends BaseMvpView, P extends BasePresenter<V>>
-        extends BaseNotifyActivity<VB, V, P> implements lI1lli.iiii_2 {
+        extends BaseNotifyActivity<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -34,15 +34,15 @@ abstract class QuadraticBaseActivity<VB extends ViewBinding, V extends BaseMvpVi
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            QuadraticActivityMain entryPoint = (QuadraticActivityMain) ii1i();
+            QuadraticImmersiveMembersInjector entryPoint = (QuadraticImmersiveMembersInjector) generatedComponent();
             // The cast assumes the concrete activity is a QuadraticImmersiveActivity; any other
             // subclass fails here with ClassCastException.
-            entryPoint.injectQuadraticImmersiveActivity((QuadraticImmersiveActivity) ll1lii_2.lil1ii(this));
+            entryPoint.injectQuadraticImmersiveActivity((QuadraticImmersiveActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager ilIlll() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking; the field is volatile so another thread never sees a partly
         // built manager.
         if (componentManager == null) {
@@ -78,7 +78,7 @@ abstract class QuadraticBaseActivity<VB extends ViewBinding, V extends BaseMvpVi
     }
 
     @Override
-    public final Object ii1i() {
-        return ilIlll().ii1i();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -1,13 +1,13 @@
 package com.elvivan.module.common.quadratic.activity;
 
-import I1li1l.IIlIil_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;
 
-@IIlIil_2
-@InstallIn(Il1lIIiiI.illll.class)
-@iili1IIlIl.illll(
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = QuadraticImmersiveActivity.class
 )
 public interface QuadraticImmersiveMembersInjector {
-  void injectMembers(QuadraticImmersiveActivity instance);
+  void injectQuadraticImmersiveActivity(QuadraticImmersiveActivity instance);
 }

@@ -6,7 +6,7 @@ package com.elvivan.module.common.quadratic.activity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
-import app.meta.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = QuadraticMakingActivity.class
 )
 public interface QuadraticMakingActivityComponent {
-  void injectActivity(QuadraticMakingActivity quadraticMakingActivity);
+  void injectQuadraticMakingActivity(QuadraticMakingActivity quadraticMakingActivity);
 }

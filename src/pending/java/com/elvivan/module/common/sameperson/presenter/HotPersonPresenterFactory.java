@@ -1,13 +1,13 @@
 package com.elvivan.module.common.sameperson.presenter;
 
 import dagger.internal.Factory;
-import dagger.internal.IIIlii1ii1_2;
-import dagger.internal.IIi1lI1il_2;
-import dagger.internal.IIlIil_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-@IIIlii1ii1_2
-@IIi1lI1il_2
-@IIlIil_2
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class HotPersonPresenterFactory implements Factory<HotPersonPresenter> {
   public static HotPersonPresenterFactory create() {
     return InstanceHolder.INSTANCE;

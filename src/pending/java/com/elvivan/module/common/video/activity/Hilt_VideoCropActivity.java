@@ -10,10 +10,10 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import me.charity.core.base.mvp.BaseView;
 import me.charity.core.base.mvp.BasePresenter;
 
-public abstract class Hilt_VideoCropActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements I1li1l.li11l_2
+public abstract class Hilt_VideoCropActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder
 {
     private boolean injected;
-    private volatile dagger.hilt.android.internal.managers.illll componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock;
     
     Hilt_VideoCropActivity() {
@@ -31,12 +31,12 @@ public abstract class Hilt_VideoCropActivity<VB extends ViewBinding, V extends B
         });
     }
     
-    protected dagger.hilt.android.internal.managers.illll createComponentManager() {
-        return new dagger.hilt.android.internal.managers.illll(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
     
     @Override
-    public final dagger.hilt.android.internal.managers.illll l11ilI1() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -49,18 +49,18 @@ public abstract class Hilt_VideoCropActivity<VB extends ViewBinding, V extends B
     
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.illll.illll(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((VideoCropActivityInjector)this.lliiiIl()).inject((VideoCropActivity)I1li1l.lii1I_2.illll(this));
+            ((VideoCropActivityInjector)this.generatedComponent()).injectVideoCropActivity((VideoCropActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
     
     @Override
-    public final Object lliiiIl() {
-        return this.l11ilI1().lliiiIl();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 }

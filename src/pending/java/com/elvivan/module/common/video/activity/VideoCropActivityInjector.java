@@ -1,12 +1,12 @@
 package com.elvivan.module.common.video.activity;
 
-import I1li1l.IIlIil_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import Il1lIIiiI.illll;
+import dagger.hilt.android.components.ActivityComponent;
 
-@IIlIil_2
-@dagger.hilt.IIlIil_2(illll.class)
-@iili1IIlIl.illll(topLevelClass = VideoCropActivity.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = VideoCropActivity.class)
 public interface VideoCropActivityInjector {
-    void inject(VideoCropActivity videoCropActivity);
+    void injectVideoCropActivity(VideoCropActivity videoCropActivity);
 }

@@ -1,8 +1,8 @@
 package com.elvivan.module.common.home.immersion.activity;
 
-import hilt.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_HomeImmersionActivity<VB extends ViewBinding, V exten
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((HomeImmersionActivityInjector) generatedComponent()).inject(UnsafeCasts.<HomeImmersionActivity>unsafeCast(this));
+            ((HomeImmersionActivityInjector) generatedComponent()).injectHomeImmersionActivity(UnsafeCasts.<HomeImmersionActivity>unsafeCast(this));
         }
     }
 

@@ -1,10 +1,10 @@
 package com.elvivan.module.common.home.immersion.activity;
 
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 
@@ -14,5 +14,5 @@ import dagger.hilt.InstallIn;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface HomeImmersionActivityInjector {
-    void inject(HomeImmersionActivity unsafeCast);
+    void injectHomeImmersionActivity(HomeImmersionActivity unsafeCast);
 }

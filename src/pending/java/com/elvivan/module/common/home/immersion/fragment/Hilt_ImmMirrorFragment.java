@@ -1,10 +1,10 @@
 package com.elvivan.module.common.home.immersion.fragment;
 
-import hilt.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hilt.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,7 +46,7 @@ public abstract class Hilt_ImmMirrorFragment<VB extends ViewBinding, V extends B
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ImmMirrorFragmentInjector) generatedComponent()).inject(UnsafeCasts.<ImmMirrorFragment>unsafeCast(this));
+            ((ImmMirrorFragmentInjector) generatedComponent()).injectImmMirrorFragment(UnsafeCasts.<ImmMirrorFragment>unsafeCast(this));
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_ImmMirrorFragment<VB extends ViewBinding, V extends B
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        Preconditions.li11l(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -1,10 +1,10 @@
 package com.elvivan.module.common.home.immersion.fragment;
 
-import hilt.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hilt.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -67,7 +67,7 @@ public abstract class Hilt_ImmVideoFragment<VB extends ViewBinding, V extends Ba
         if (!injected) {
             injected = true;
             //invoke the corresponding injector
-            ((ImmVideoFragmentInjector) generatedComponent()).inject(UnsafeCasts.<ImmVideoFragment>unsafeCast(this));
+            ((ImmVideoFragmentInjector) generatedComponent()).injectImmVideoFragment(UnsafeCasts.<ImmVideoFragment>unsafeCast(this));
         }
     }
 
@@ -135,7 +135,7 @@ public abstract class Hilt_ImmVideoFragment<VB extends ViewBinding, V extends Ba
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        Preconditions.li11l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -1,10 +1,10 @@
 package com.elvivan.module.common.home.immersion.fragment;
 
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 
@@ -14,5 +14,5 @@ import dagger.hilt.InstallIn;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ImmMirrorFragmentInjector {
-    void inject(ImmMirrorFragment unsafeCast);
+    void injectImmMirrorFragment(ImmMirrorFragment unsafeCast);
 }

@@ -1,8 +1,8 @@
 package com.elvivan.module.common.home.midjour.fragment;
 
-import hiltinternal.FragmentUnwrapper;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import me.charity.core.base.fragment.BaseMvpFragment;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-public abstract class Hilt_StyleListFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpFragment<VB, V, P> implements GeneratedComponentManager {
+public abstract class Hilt_StyleListFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpFragment<VB, V, P> implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -43,12 +43,12 @@ public abstract class Hilt_StyleListFragment<VB extends ViewBinding, V extends B
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((StyleListFragmentComponent) generatedComponent()).injectStyleListFragment(((StyleListFragment) FragmentUnwrapper.cast(this)));
+            ((StyleListFragmentComponent) generatedComponent()).injectStyleListFragment(((StyleListFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -76,7 +76,7 @@ public abstract class Hilt_StyleListFragment<VB extends ViewBinding, V extends B
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected FragmentComponentManager createComponentManager() {

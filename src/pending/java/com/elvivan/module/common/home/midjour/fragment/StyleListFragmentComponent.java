@@ -1,12 +1,12 @@
 package com.elvivan.module.common.home.midjour.fragment;
 
-import hiltinternal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import hiltcomponents.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import hiltcodegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-@GeneratedComponent
+@GeneratedEntryPoint
 @dagger.hilt.InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = StyleListFragment.class)
 public interface StyleListFragmentComponent {

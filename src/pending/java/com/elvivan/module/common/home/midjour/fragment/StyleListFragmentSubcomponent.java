@@ -1,18 +1,18 @@
 package com.elvivan.module.common.home.midjour.fragment;
 
-import codegen.TopLevelTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point installed in the fragment component for injecting StyleListFragment.
  */
 @InstallIn(FragmentComponent.class)
-@TopLevelTarget(topLevelClass = StyleListFragment.class)
+@OriginatingElement(topLevelClass = StyleListFragment.class)
 @GeneratedEntryPoint
 public interface StyleListFragmentSubcomponent {
     void injectStyleListFragment(StyleListFragment fragment);
