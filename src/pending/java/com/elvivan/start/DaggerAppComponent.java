@@ -12,16 +12,13 @@ import com.elvivan.aipaint.aidm.entrance.AIDMActivity;
 import com.elvivan.aipaint.aidm.entrance.AIDMActivity_MembersInjector;
 import com.elvivan.aipaint.aidm.entrance.AIDMMakingActivity;
 import com.elvivan.aipaint.aidm.videopreview.VideoPreviewActivity;
-import com.elvivan.aipaint.aidm.videopreview.presenter.VideoPreviewPresenter;
 import com.elvivan.aipaint.entrance.activity.BindMobileActivity;
 import com.elvivan.aipaint.entrance.activity.LoginActivity;
 import com.elvivan.aipaint.entrance.activity.MainActivity;
 import com.elvivan.aipaint.entrance.activity.RichTextActivity;
 import com.elvivan.aipaint.entrance.activity.SplashActivity;
-import com.elvivan.aipaint.entrance.presenter.BindMobilePresenter;
 import com.elvivan.aipaint.entrance.presenter.IndexPresenter;
 import com.elvivan.aipaint.entrance.presenter.LoginPresenter;
-import com.elvivan.aipaint.entrance.presenter.RichTextPresenter;
 import com.elvivan.aipaint.entrance.presenter.SplashPresenter;
 import com.elvivan.aipaint.gallery.GalleryFragment;
 import com.elvivan.aipaint.gallery.presenter.GalleryPresenter;
@@ -31,9 +28,6 @@ import com.elvivan.aipaint.guide.fragment.GuidePageVideoFragment;
 import com.elvivan.aipaint.home.HomeFatherFragment;
 import com.elvivan.aipaint.home.HomeFragment;
 import com.elvivan.aipaint.home.fragment.HomeListFragment;
-import com.elvivan.aipaint.home.presenter.HomeFatherPresenter;
-import com.elvivan.aipaint.home.presenter.HomeListPresenter;
-import com.elvivan.aipaint.home.presenter.SchoolListPresenter;
 import com.elvivan.aipaint.home.presenter.SchoolPresenter;
 import com.elvivan.aipaint.home.presenter.HomePresenter;
 import com.elvivan.aipaint.home.school.SchoolFragment;
@@ -46,14 +40,11 @@ import com.elvivan.aipaint.mine.activity.UserReportActivity_MembersInjector;
 import com.elvivan.aipaint.mine.adapter.MyAIDMAdapter;
 import com.elvivan.aipaint.mine.adapter.UserReportAdapter;
 import com.elvivan.aipaint.mine.aidmnew.MineAIDMNEWListFragment;
-import com.elvivan.aipaint.mine.aidmnew.MineAIDMNEWListPresenter;
 import com.elvivan.aipaint.mine.fragment.MineAIDMListFragment;
 import com.elvivan.aipaint.mine.fragment.MineAIDMListFragment_MembersInjector;
 import com.elvivan.aipaint.mine.fragment.MineCollectListFragment;
 import com.elvivan.aipaint.mine.fragment.MineHeaderImageListFragment;
 import com.elvivan.aipaint.mine.fragment.MineListFragment;
-import com.elvivan.aipaint.mine.presenter.MineHeaderImageListPresenter;
-import com.elvivan.aipaint.mine.presenter.MineListPresenter;
 import com.elvivan.aipaint.mine.presenter.MinePresenter;
 import com.elvivan.aipaint.mine.presenter.RefundStatusPresenter;
 import com.elvivan.aipaint.mine.presenter.CollectListPresenter;
@@ -61,8 +52,6 @@ import com.elvivan.aipaint.mine.presenter.LocalAidmPresenter;
 import com.elvivan.aipaint.quadratic_unit.QuadraticActivity;
 import com.elvivan.aipaint.quadratic_unit.QuadraticFragment;
 import com.elvivan.aipaint.quadratic_unit.fragment.QuadraticListFragment;
-import com.elvivan.aipaint.quadratic_unit.presenter.QuadraticListPresenter;
-import com.elvivan.aipaint.quadratic_unit.presenter.QuadraticPresenter;
 import com.elvivan.aipaint.tab_aipaint.AiPaintFatherFragment;
 import com.elvivan.aipaint.tab_aipaint.presenter.AiPaintFatherPresenter;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.CutSameEditorActivity;
@@ -74,14 +63,12 @@ import com.elvivan.implement_module_norbezo.meis.preview.TemplatePreviewActivity
 import com.elvivan.implement_module_norbezo.meis.preview.TemplatePreviewPresenter;
 import com.elvivan.implement_module_norbezo.meis.templistsimple.TempListActivity;
 import com.elvivan.implement_module_norbezo.meis.templistsimple.TemplateFatherFragment;
-import com.elvivan.implement_module_norbezo.meis.templistsimple.TemplateFatherPresenter;
 import com.elvivan.implement_module_norbezo.meis.templistsimple.temp.TemplateFragment;
 import com.elvivan.implement_module_norbezo.meis.templistsimple.temp.TemplatePresenter;
 import com.elvivan.implement_module_norbezo.meis.videoclip.VideoClipActivity;
 import com.elvivan.implement_module_norbezo.meis.videoclip.presenter.VideoClipPresenter;
 import com.elvivan.module.common.cueword.CueWordFragment;
 import com.elvivan.module.common.cueword.CueWordMJFragment;
-import com.elvivan.module.common.cueword.presenter.CueWordMJPresenter;
 import com.elvivan.module.common.cueword.presenter.CueWordPresenter;
 import com.elvivan.module.common.home.activity.ArtImmersiveActivity;
 import com.elvivan.module.common.home.activity.ArtMakingActivity;
@@ -101,20 +88,15 @@ import com.elvivan.module.common.home.midjour.fragment.MidJourFragment;
 import com.elvivan.module.common.home.midjour.fragment.StyleListFragment;
 import com.elvivan.module.common.home.midjour.presenter.MidjourneyPresenter;
 import com.elvivan.module.common.home.midjour.presenter.StyleListPresenter;
-import com.elvivan.module.common.home.presenter.ArtImmersivePresenter;
 import com.elvivan.module.common.home.presenter.HomeImmersionPresenter;
 import com.elvivan.module.common.home.presenter.ImmImagePresenter;
 import com.elvivan.module.common.home.presenter.ImmMagicTxtPresenter;
 import com.elvivan.module.common.home.presenter.ImmMirrorPresenter;
 import com.elvivan.module.common.home.presenter.ImmVideoPresenter;
 import com.elvivan.module.common.home.presenter.MagicTxtPresenter;
-import com.elvivan.module.common.home.presenter.MakeArtFragmentPresenter;
-import com.elvivan.module.common.home.presenter.MakeArtPresenter;
 import com.elvivan.module.common.home.presenter.PaintingPresenter;
 import com.elvivan.module.common.home.presenter.QuestionListPresenter;
 import com.elvivan.module.common.home.presenter.StyleListSDPresenter;
-import com.elvivan.module.common.home.presenter.WallPapperPayPresenter;
-import com.elvivan.module.common.home.presenter.WebViewPresenter;
 import com.elvivan.module.common.magic.MagicListFatherFragment;
 import com.elvivan.module.common.magic.MagicListFragment;
 import com.elvivan.module.common.magic.MagicListPresenter;
@@ -134,10 +116,7 @@ import com.elvivan.module.common.mine.adapter.MyTeamListAdapter;
 import com.elvivan.module.common.mine.fragment.MyTeamListFragment;
 import com.elvivan.module.common.mine.fragment.MyTeamListFragment_MembersInjector;
 import com.elvivan.module.common.mine.presenter.ApplyPartnerPresenter;
-import com.elvivan.module.common.mine.presenter.EquityCodeCenterPresenter;
-import com.elvivan.module.common.mine.presenter.MyTeamListPresenter;
 import com.elvivan.module.common.mine.presenter.PartnerRecruitmentPresenter;
-import com.elvivan.module.common.mine.presenter.SetUpPresenter;
 import com.elvivan.module.common.mine.presenter.PartnerPresenter;
 import com.elvivan.module.common.mine.presenter.VIPCenterFirstPresenter;
 import com.elvivan.module.common.mine.presenter.VIPCenterPresenter;
@@ -147,12 +126,9 @@ import com.elvivan.module.common.quadratic.activity.MakingHeaderImageActivity;
 import com.elvivan.module.common.quadratic.activity.QuadraticImmersiveActivity;
 import com.elvivan.module.common.quadratic.activity.QuadraticMakingActivity;
 import com.elvivan.module.common.quadratic.presenter.HeaderImagePresenter;
-import com.elvivan.module.common.quadratic.presenter.MakingHeaderImagePresenter;
-import com.elvivan.module.common.quadratic.presenter.QuadraticImmersivePresenter;
 import com.elvivan.module.common.quadratic.presenter.RecommendPresenter;
 import com.elvivan.module.common.sameperson.PersonListFragment;
 import com.elvivan.module.common.sameperson.SamePersonFragment;
-import com.elvivan.module.common.sameperson.presenter.PersonListPresenter;
 import com.elvivan.module.common.sameperson.presenter.SamePersonPresenter;
 import com.elvivan.module.common.video.activity.VideoCropActivity;
 import com.elvivan.module.common.video.adapter.AIDMHotArtAdapter;
@@ -160,8 +136,31 @@ import com.elvivan.module.common.video.presenter.VideoPresenter;
 import com.dorveren.course.activity.LCCourseActivity;
 import com.dorveren.course.activity.LCCourseDetailActivity;
 import com.dorveren.course.fragment.LCCourseFragment;
-import com.dorveren.course.presenter.LCCourseDetailPresenter;
-import com.dorveren.course.presenter.LCCoursePresenter;
+
+import com.dorveren.course.presenter.CourseListPresenter;
+import com.dorveren.course.presenter.PayPresenter;
+import com.elvivan.aipaint.aidm.videopreview.presenter.PreviewTemplatePresenter;
+import com.elvivan.aipaint.entrance.presenter.AgreementPresenter;
+import com.elvivan.aipaint.home.presenter.DefaultPresenter;
+import com.elvivan.aipaint.home.presenter.HomeBannerPresenter;
+import com.elvivan.aipaint.home.presenter.WaterfallPresenter;
+import com.elvivan.aipaint.mine.aidmnew.MineAIDMNEWPresenter;
+import com.elvivan.aipaint.mine.presenter.MinePaintingPresenter;
+import com.elvivan.aipaint.mine.presenter.MyPixivPresenter;
+import com.elvivan.aipaint.quadratic_unit.presenter.QuadraticHomePresenter;
+import com.elvivan.implement_module_norbezo.meis.templistsimple.TempListPresenter;
+import com.elvivan.module.common.cueword.presenter.CueWordType2Presenter;
+import com.elvivan.module.common.home.presenter.FaceVideoPresenter;
+import com.elvivan.module.common.home.presenter.HomePaintingPresenter;
+import com.elvivan.module.common.home.presenter.HomePaintingPresenter2;
+import com.elvivan.module.common.home.presenter.HomePresenter2;
+import com.elvivan.module.common.home.presenter.HomePresenter3;
+import com.elvivan.module.common.mine.presenter.EquityPresenter;
+import com.elvivan.module.common.mine.presenter.SettingsPresenter;
+import com.elvivan.module.common.mine.presenter.TeamPresenter;
+import com.elvivan.module.common.quadratic.presenter.ImageUploadPresenter;
+import com.elvivan.module.common.quadratic.presenter.PaymentPresenter;
+import com.elvivan.module.common.sameperson.presenter.HotPersonPresenter;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -600,13 +599,13 @@ public final class DaggerAppComponent {
     }
 
     private ArtMakingActivity injectArtMakingActivity2(ArtMakingActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new PaintingPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new HomePaintingPresenter2());
       return instance;
     }
 
     private MakingHeaderImageActivity injectMakingHeaderImageActivity2(
         MakingHeaderImageActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new MakingHeaderImagePresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new PaymentPresenter());
       return instance;
     }
 
@@ -628,12 +627,12 @@ public final class DaggerAppComponent {
 
     private EquityCodeCenterActivity injectEquityCodeCenterActivity2(
         EquityCodeCenterActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new EquityCodeCenterPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new EquityPresenter());
       return instance;
     }
 
     private BindMobileActivity injectBindMobileActivity2(BindMobileActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new BindMobilePresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new LoginPresenter());
       return instance;
     }
 
@@ -653,7 +652,7 @@ public final class DaggerAppComponent {
     }
 
     private WallPapperPayActivity injectWallPapperPayActivity2(WallPapperPayActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new WallPapperPayPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new com.elvivan.module.common.home.presenter.HomePresenter());
       return instance;
     }
 
@@ -663,17 +662,17 @@ public final class DaggerAppComponent {
     }
 
     private WebViewActivity injectWebViewActivity2(WebViewActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new WebViewPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new FaceVideoPresenter());
       return instance;
     }
 
     private ArtImmersiveActivity injectArtImmersiveActivity2(ArtImmersiveActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new ArtImmersivePresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new HomePresenter2());
       return instance;
     }
 
     private SetUpActivity injectSetUpActivity2(SetUpActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new SetUpPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new SettingsPresenter());
       return instance;
     }
 
@@ -724,7 +723,7 @@ public final class DaggerAppComponent {
     }
 
     private RichTextActivity injectRichTextActivity2(RichTextActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new RichTextPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new AgreementPresenter());
       return instance;
     }
 
@@ -739,12 +738,12 @@ public final class DaggerAppComponent {
     }
 
     private LCCourseDetailActivity injectLCCourseDetailActivity2(LCCourseDetailActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new LCCourseDetailPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new PayPresenter());
       return instance;
     }
 
     private VideoPreviewActivity injectVideoPreviewActivity2(VideoPreviewActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new VideoPreviewPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new PreviewTemplatePresenter());
       return instance;
     }
 
@@ -754,7 +753,7 @@ public final class DaggerAppComponent {
     }
 
     private MakeArtActivity injectMakeArtActivity2(MakeArtActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new MakeArtPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new HomePresenter3());
       return instance;
     }
 
@@ -774,7 +773,7 @@ public final class DaggerAppComponent {
     }
 
     private QuadraticImmersiveActivity injectQuadraticImmersiveActivity2(QuadraticImmersiveActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new QuadraticImmersivePresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new ImageUploadPresenter());
       return instance;
     }
   }
@@ -1032,12 +1031,12 @@ public final class DaggerAppComponent {
     }
 
     private MineListFragment injectMineListFragment2(MineListFragment instance) {
-      BaseRCFragment_MembersInjector.injectMPresenter(instance, new MineListPresenter());
+      BaseRCFragment_MembersInjector.injectMPresenter(instance, new MinePaintingPresenter());
       return instance;
     }
 
     private SchoolListFragment injectSchoolListFragment2(SchoolListFragment instance) {
-      BaseRCFragment_MembersInjector.injectMPresenter(instance, new SchoolListPresenter());
+      BaseRCFragment_MembersInjector.injectMPresenter(instance, new SchoolPresenter());
       return instance;
     }
 
@@ -1054,12 +1053,12 @@ public final class DaggerAppComponent {
     }
 
     private LCCourseFragment injectLCCourseFragment2(LCCourseFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new LCCoursePresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new CourseListPresenter());
       return instance;
     }
 
     private MakeArtFragment injectMakeArtFragment2(MakeArtFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new MakeArtFragmentPresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new HomePaintingPresenter());
       return instance;
     }
 
@@ -1074,7 +1073,7 @@ public final class DaggerAppComponent {
     }
 
     private PersonListFragment injectPersonListFragment2(PersonListFragment instance) {
-      BaseRCFragment_MembersInjector.injectMPresenter(instance, new PersonListPresenter());
+      BaseRCFragment_MembersInjector.injectMPresenter(instance, new HotPersonPresenter());
       return instance;
     }
 
@@ -1084,7 +1083,7 @@ public final class DaggerAppComponent {
     }
 
     private HomeFatherFragment injectHomeFatherFragment2(HomeFatherFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new HomeFatherPresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new DefaultPresenter());
       return instance;
     }
 
@@ -1094,12 +1093,12 @@ public final class DaggerAppComponent {
     }
 
     private MineAIDMNEWListFragment injectMineAIDMNEWListFragment2(MineAIDMNEWListFragment instance) {
-      BaseRCFragment_MembersInjector.injectMPresenter(instance, new MineAIDMNEWListPresenter());
+      BaseRCFragment_MembersInjector.injectMPresenter(instance, new MineAIDMNEWPresenter());
       return instance;
     }
 
     private MyTeamListFragment injectMyTeamListFragment2(MyTeamListFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new MyTeamListPresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new TeamPresenter());
       MyTeamListFragment_MembersInjector.injectMyTeamListAdapter(instance, new MyTeamListAdapter());
       return instance;
     }
@@ -1121,17 +1120,17 @@ public final class DaggerAppComponent {
     }
 
     private CueWordMJFragment injectCueWordMJFragment2(CueWordMJFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new CueWordMJPresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new CueWordType2Presenter());
       return instance;
     }
 
     private TemplateFatherFragment injectTemplateFatherFragment2(TemplateFatherFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new TemplateFatherPresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new TempListPresenter());
       return instance;
     }
 
     private HomeListFragment injectHomeListFragment2(HomeListFragment instance) {
-      BaseRCFragment_MembersInjector.injectMPresenter(instance, new HomeListPresenter());
+      BaseRCFragment_MembersInjector.injectMPresenter(instance, new WaterfallPresenter());
       return instance;
     }
 
@@ -1141,12 +1140,12 @@ public final class DaggerAppComponent {
     }
 
     private QuadraticFragment injectQuadraticFragment2(QuadraticFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new QuadraticPresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new QuadraticHomePresenter());
       return instance;
     }
 
     private QuadraticListFragment injectQuadraticListFragment2(QuadraticListFragment instance) {
-      BaseRCFragment_MembersInjector.injectMPresenter(instance, new QuadraticListPresenter());
+      BaseRCFragment_MembersInjector.injectMPresenter(instance, new com.elvivan.aipaint.quadratic_unit.presenter.WaterfallPresenter());
       return instance;
     }
 
@@ -1167,7 +1166,7 @@ public final class DaggerAppComponent {
 
     private MineHeaderImageListFragment injectMineHeaderImageListFragment2(
         MineHeaderImageListFragment instance) {
-      BaseRCFragment_MembersInjector.injectMPresenter(instance, new MineHeaderImageListPresenter());
+      BaseRCFragment_MembersInjector.injectMPresenter(instance, new MyPixivPresenter());
       return instance;
     }
 
@@ -1182,7 +1181,7 @@ public final class DaggerAppComponent {
     }
 
     private SchoolFragment injectSchoolFragment2(SchoolFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new SchoolPresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new HomeBannerPresenter());
       return instance;
     }
 
