@@ -132,6 +132,7 @@ import com.elvivan.module.common.sameperson.SamePersonFragment;
 import com.elvivan.module.common.sameperson.presenter.SamePersonPresenter;
 import com.elvivan.module.common.video.activity.VideoCropActivity;
 import com.elvivan.module.common.video.adapter.AIDMHotArtAdapter;
+import com.elvivan.module.common.video.presenter.AIDMArtPresenter;
 import com.elvivan.module.common.video.presenter.VideoPresenter;
 import com.dorveren.course.activity.LCCourseActivity;
 import com.dorveren.course.activity.LCCourseDetailActivity;
@@ -697,7 +698,7 @@ public final class DaggerAppComponent {
     }
 
     private AIDMActivity injectAIDMActivity2(AIDMActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new VideoPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new AIDMArtPresenter());
       AIDMActivity_MembersInjector.injectHotArtAdapter(instance, new AIDMHotArtAdapter());
       return instance;
     }

@@ -14,11 +14,11 @@ import me.charity.core.base.activity.BaseActivity_MembersInjector;
 
 @QualifierMetadata
 @dagger.internal.DaggerGenerated
-public final class AIDMActivityMembersInjector implements MembersInjector<AIDMActivity> {
+public final class AIDMActivity_MembersInjector implements MembersInjector<AIDMActivity> {
     private final Provider<AIDMHotArtAdapter> hotArtAdapterProvider;
     private final Provider<AIDMArtPresenter> presenterProvider;
 
-    public AIDMActivityMembersInjector(Provider<AIDMArtPresenter> presenterProvider, Provider<AIDMHotArtAdapter> hotArtAdapterProvider) {
+    public AIDMActivity_MembersInjector(Provider<AIDMArtPresenter> presenterProvider, Provider<AIDMHotArtAdapter> hotArtAdapterProvider) {
         this.presenterProvider = presenterProvider;
         this.hotArtAdapterProvider = hotArtAdapterProvider;
     }
@@ -29,7 +29,7 @@ public final class AIDMActivityMembersInjector implements MembersInjector<AIDMAc
     }
 
     public static MembersInjector<AIDMActivity> create(Provider<AIDMArtPresenter> presenterProvider, Provider<AIDMHotArtAdapter> hotArtAdapterProvider) {
-        return new AIDMActivityMembersInjector(presenterProvider, hotArtAdapterProvider);
+        return new AIDMActivity_MembersInjector(presenterProvider, hotArtAdapterProvider);
     }
 
     @Override

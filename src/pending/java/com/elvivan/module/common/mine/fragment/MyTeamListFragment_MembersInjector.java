@@ -14,12 +14,12 @@ import me.charity.core.base.fragment.BaseFragment_MembersInjector;
 
 @QualifierMetadata
 @dagger.internal.DaggerGenerated
-public final class MyTeamListFragmentMembersInjector implements MembersInjector<MyTeamListFragment> {
+public final class MyTeamListFragment_MembersInjector implements MembersInjector<MyTeamListFragment> {
   private final Provider<TeamPresenter> presenterProvider;
 
   private final Provider<MyTeamListAdapter> adapterProvider;
 
-  public MyTeamListFragmentMembersInjector(Provider<TeamPresenter> presenterProvider,
+  public MyTeamListFragment_MembersInjector(Provider<TeamPresenter> presenterProvider,
       Provider<MyTeamListAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
@@ -28,7 +28,7 @@ public final class MyTeamListFragmentMembersInjector implements MembersInjector<
   public static MembersInjector<MyTeamListFragment> create(
       Provider<TeamPresenter> presenterProvider,
       Provider<MyTeamListAdapter> adapterProvider) {
-    return new MyTeamListFragmentMembersInjector(presenterProvider, adapterProvider);
+    return new MyTeamListFragment_MembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
