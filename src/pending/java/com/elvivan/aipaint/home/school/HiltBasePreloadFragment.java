@@ -20,10 +20,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import me.charity.core.base.fragment.BasePreloadFragment;
-import me.charity.core.base.mvp.IPresenter;
-import me.charity.core.base.mvp.IView;
+import me.charity.core.base.mvp.BasePresenter;
+import me.charity.core.base.mvp.BaseView;
 
-abstract class HiltBasePreloadFragment<VB extends ViewBinding, V extends IView, P extends IPresenter<V>,T> extends BasePreloadFragment<VB,V,P,T> implements GeneratedComponentManagerHolder {
+abstract class HiltBasePreloadFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>,T> extends BasePreloadFragment<VB,V,P,T> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 

@@ -1,13 +1,13 @@
 package com.elvivan.aipaint.mine.fragment;
 
-import iIiiI.iIIlI1ii_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * @Desc MineAIDMListFragment代表的inject类
  */
-@I1i1liII1I.lIiI_2(topLevelClass = MineAIDMListFragment.class)
-@IIilIi1.IiIiIlli1I_2
-@dagger.hilt.InstallIn(iIIlI1ii_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MineAIDMListFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
 public interface MineAIDMListFragmentComponent {
     void inject(MineAIDMListFragment  mineAIDMListFragment );
 }

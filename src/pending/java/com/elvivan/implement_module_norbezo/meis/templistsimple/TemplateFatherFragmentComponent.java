@@ -5,7 +5,7 @@
 package com.elvivan.implement_module_norbezo.meis.templistsimple;
 
 import dagger.hilt.InstallIn;
-import app.di.component.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
