@@ -13,12 +13,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import me.charity.core.base.activity.BaseMvpActivity;
-import me.charity.core.base.mvp.BaseView;
-import me.charity.core.base.mvp.BasePresenter;
+import me.charity.core.base.mvp.MvpView;
+import me.charity.core.base.mvp.MvpPresenter;
 
 abstract class HiltMvpActivity<VB extends ViewBinding,
-        V extends BaseView,
-        P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
+        V extends MvpView,
+        P extends MvpPresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
 
