@@ -6,20 +6,20 @@ import com.elvivan.module.common.mine.presenter.TeamPresenter;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import me.charity.core.base.fragment.BaseMvpFragmentMembersInjector;
+import me.charity.core.base.fragment.BaseFragment_MembersInjector;
 
 @QualifierMetadata
 @dagger.internal.DaggerGenerated
-public final class MyTeamListFragmentMembersInjector implements MembersInjector<MyTeamListFragment> {
+public final class MyTeamListFragment_MembersInjector implements MembersInjector<MyTeamListFragment> {
   private final Provider<TeamPresenter> presenterProvider;
 
   private final Provider<MyTeamListAdapter> adapterProvider;
 
-  public MyTeamListFragmentMembersInjector(Provider<TeamPresenter> presenterProvider,
+  public MyTeamListFragment_MembersInjector(Provider<TeamPresenter> presenterProvider,
       Provider<MyTeamListAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
@@ -28,12 +28,12 @@ public final class MyTeamListFragmentMembersInjector implements MembersInjector<
   public static MembersInjector<MyTeamListFragment> create(
       Provider<TeamPresenter> presenterProvider,
       Provider<MyTeamListAdapter> adapterProvider) {
-    return new MyTeamListFragmentMembersInjector(presenterProvider, adapterProvider);
+    return new MyTeamListFragment_MembersInjector(presenterProvider, adapterProvider);
   }
 
   @Override
   public void injectMembers(MyTeamListFragment instance) {
-    BaseMvpFragmentMembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMyTeamListAdapter(instance, adapterProvider.get());
   }
 
