@@ -1,6 +1,6 @@
 package com.elvivan.aipaint.guide;
 
-import bean.GuideIndicatorItem;
+import guide.GuideIndicatorItem;
 
 import java.io.Serializable;
 import java.util.ArrayList;

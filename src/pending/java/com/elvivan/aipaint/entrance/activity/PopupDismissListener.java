@@ -13,6 +13,6 @@ class PopupDismissListener extends PopupCallbackAdapter {
 
    @Override
    public void onDismiss(BasePopupView popupView) {
-      this.activity.skipRequested = true;
+      this.activity.skip = true;
    }
 }

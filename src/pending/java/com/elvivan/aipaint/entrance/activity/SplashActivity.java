@@ -59,7 +59,7 @@ import router.RouteNavigator;
  */
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-public class SplashActivity extends BaseMvpActivity<ActivitySplashBinding, SplashContract.SplashView, SplashPresenter> implements SplashContract.SplashView {
+public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, SplashContract.SplashView, SplashPresenter> implements SplashContract.SplashView {
 
     private static final String TAG = SplashActivity.class.getCanonicalName();
 
@@ -129,7 +129,7 @@ public class SplashActivity extends BaseMvpActivity<ActivitySplashBinding, Splas
         KeyboardUtils.registerSoftInputChangedListener(this, height -> {
             setLogoOffset(height);
         });
-        setClickListeners(binding.sendSmsCode, binding.mobileLogin, binding.mobileLogin, binding.txtSkipMAd);
+        setClickListeners(binding.sendSmsCodeButton, binding.mobileLoginButton, binding.mobileLoginButton, binding.skipAdText);
     }
 
     /**
@@ -602,19 +602,19 @@ public class SplashActivity extends BaseMvpActivity<ActivitySplashBinding, Splas
 
     @Override
     public void onResendCodeRequested() {
-        binding.sendSmsCode.setEnabled(false);
+        binding.sendSmsCodeButton.setEnabled(false);
         if (smsCodeTimer == null) {
             smsCodeTimer = new CountDownTimer(getLifecycle(), 60000, 1000);
             smsCodeTimer.setListener(new CountDownTimerListener() {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    binding.sendSmsCode.setText(String.format("重新获取%ss", millisUntilFinished / 1000));
+                    binding.sendSmsCodeButton.setText(String.format("重新获取%ss", millisUntilFinished / 1000));
                 }
 
                 @Override
                 public void onFinish() {
-                    binding.sendSmsCode.setEnabled(true);
-                    binding.sendSmsCode.setText("重新获取");
+                    binding.sendSmsCodeButton.setEnabled(true);
+                    binding.sendSmsCodeButton.setText("重新获取");
                 }
             });
         }

@@ -13,7 +13,7 @@ class TabIndexCallback implements CaptionClip<Integer, Unit> {
 
    @Override
    public Unit invoke(Integer index) {
-      this.activity.openAgreementPage(index);
+      this.activity.startAgreementActivity(index);
       return null;
    }
 }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.aipaint.R
 import com.elvivan.aipaint.databinding.ItemGuideIndicatorBinding
-import indicator.GuideIndicatorItem
+import guide.GuideIndicatorItem
 import javax.inject.Inject
 import viewbinding.bindingOf
 

@@ -1,6 +1,6 @@
 package com.elvivan.aipaint.guide.fragment;
 
-import bean.GuideIndicatorItem;
+import guide.GuideIndicatorItem;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;

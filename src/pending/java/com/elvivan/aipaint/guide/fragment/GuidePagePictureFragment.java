@@ -4,7 +4,7 @@ import annotations.RouteParam;
 
 import android.text.TextUtils;
 
-import bean.GuideIndicatorItem;
+import guide.GuideIndicatorItem;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
