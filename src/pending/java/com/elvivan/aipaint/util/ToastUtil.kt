@@ -14,10 +14,10 @@ import com.blankj.utilcode.util.ToastUtils
 object ToastUtil {
     @JvmStatic
     fun showToast(msg: String) {
-        ToastUtils.liil1l1l()
-            .I11lil(Gravity.CENTER, 0, 0)
-            .IIi1lI1il(Color.parseColor("#CD000000"))
-            .lIili(Color.parseColor("#ffffff"))
-            .ilIIl1(msg)
+        ToastUtils.make()
+            .setGravity(Gravity.CENTER, 0, 0)
+            .setBgColor(Color.parseColor("#CD000000"))
+            .setTextColor(Color.parseColor("#ffffff"))
+            .show(msg)
     }
 }

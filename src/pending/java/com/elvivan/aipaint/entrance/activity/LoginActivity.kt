@@ -19,7 +19,7 @@ import com.hjq.bar.TitleBar
 import com.hjq.toast.liIiii1ll_2
 import com.elvivan.aipaint.R
 import com.elvivan.aipaint.databinding.ActivityLoginBinding
-import com.elvivan.aipaint.entrance.presenter.LoginPresenter
+import com.elvivan.aipaint.entrance.presenter.LoginPresenter2
 import com.elvivan.module.common.track.TrackEventKeys
 import com.elvivan.module.common.util.ShortcutHelper
 import com.elvivan.module.common.util.AppSettings
@@ -40,7 +40,7 @@ import router.navigateTo
 @Route(path = "/app/entrance/LoginActivity")
 @AndroidEntryPoint
 class LoginActivity :
-        BaseMvpActivity<ActivityLoginBinding, LoginContract.LoginView, LoginPresenter>(),
+        BaseMvpActivity<ActivityLoginBinding, LoginContract.LoginView, LoginPresenter2>(),
         LoginContract.LoginView {
 
     // 用户点击返回键的时间戳
@@ -205,7 +205,7 @@ class LoginActivity :
     }
 
     override fun onContinueLogin() {
-        presenter.continueLogin()
+        presenter.fetchUserLevel()
     }
 
     // 标题栏左侧按钮关闭页面

@@ -14,7 +14,7 @@ import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
-class LoginPresenter @Inject constructor() : BasePresenter<LoginContract.LoginView?>(), LoginContract.LoginPresenterContract {
+class LoginPresenter @Inject constructor() : BasePresenter<LoginContract.View>(), LoginContract.Presenter {
     override fun login(mobile: String?, smsCode: String?) {
         if (mobile.isNullOrEmpty()) {
             view!!.showInfoToast("请输入手机号")
@@ -61,17 +61,17 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginContract.LoginVi
 
     private fun onSwitchConfigLoaded(switchConfigBean: SwitchConfigBean) {
         AppSettings.setSwitchConfig(switchConfigBean)
-        view!!.onLoginComplete()
+        view!!.onBindSuccess()
     }
 
     private fun onLoginError(throwable: Throwable) {
-        view!!.dismissLoadingDialog()
+        view!!.hideLoadingDialog()
         view!!.showInfoToast(errorMessage(throwable))
     }
 
     private fun onSwitchConfigError(throwable: Throwable) {
         AppSettings.setSwitchConfig(null)
-        view!!.onLoginComplete()
+        view!!.onBindSuccess()
     }
 
     override fun sendCode(mobile: String?) {
@@ -96,7 +96,7 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginContract.LoginVi
 
     private fun onSendCodeSuccess(s: String) {
         view!!.hideLoading()
-        view!!.onCodeSent()
+        view!!.onSendCodeStarted()
     }
 
     private fun onSendCodeError(throwable: Throwable) {

@@ -58,7 +58,7 @@ class LoginPresenter2 @Inject constructor() :
             proxyView.showError("请输入手机号")
             return
         }
-        proxyView.showLoadingText("请稍后")
+        proxyView.showLoading("请稍后")
 
         RxHttp.postForm("/index/login/get_captcha_v2")
             .add("mobile", "+86$mobile")
@@ -66,11 +66,11 @@ class LoginPresenter2 @Inject constructor() :
             .life(proxyView.getLifecycleOwner())
             .subscribe(
                 {
-                    proxyView.hideLoadingText()
-                    proxyView.showCodeSent()
+                    proxyView.hideLoading()
+                    proxyView.onSmsCodeSent()
                 },
                 { e ->
-                    proxyView.hideLoadingText()
+                    proxyView.hideLoading()
                     proxyView.showError(errorMessage(e))
                 }
             )
@@ -83,7 +83,7 @@ class LoginPresenter2 @Inject constructor() :
             .to(RxLife.to(proxyView.getLifecycleOwner()))
             .subscribe { info ->
                 AppSettings.saveUserLevel(info)
-                view.finishLogin()
+                view.onLoginSuccess()
             }
     }
 
@@ -97,11 +97,11 @@ class LoginPresenter2 @Inject constructor() :
             .subscribe(
                 { bean ->
                     AppSettings.saveSwitchConfig(bean)
-                    proxyView.onSwitchConfigLoaded()
+                    proxyView.onContinueLogin()
                 },
                 { e ->
                     AppSettings.saveSwitchConfig(null)
-                    proxyView.onSwitchConfigLoaded()
+                    proxyView.onContinueLogin()
                 }
             )
     }

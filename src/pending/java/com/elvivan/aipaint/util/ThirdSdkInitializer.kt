@@ -1,0 +1,24 @@
+package com.elvivan.aipaint.util
+
+import android.app.Application
+import cn.jiguang.verifysdk.api.JVerificationInterface
+import com.umeng.commonsdk.UMConfigure
+import me.charity.core.net.ChannelHelper
+
+/**
+ * 第三方 SDK 初始化（友盟预初始化之前 / 之后）
+ */
+object ThirdSdkInitializer {
+
+    /** 一键登录 SDK */
+    @JvmStatic
+    fun initPreSdks(app: Application) {
+        JVerificationInterface.init(app)
+    }
+
+    /** 友盟统计 */
+    @JvmStatic
+    fun initPostSdks(app: Application) {
+        UMConfigure.init(app, "YOUR_UMENG_APP_KEY", ChannelHelper.getPackageChannel2(), UMConfigure.DEVICE_TYPE_PHONE, "")
+    }
+}
