@@ -35,7 +35,6 @@ import com.elvivan.aipaint.home.adapter.HomeSmallTabAdapter;
 import com.elvivan.aipaint.home.adapter.HomeTabAdapter;
 import com.elvivan.aipaint.home.adapter.HomeViewPagerAdapter;
 import com.elvivan.aipaint.home.presenter.HomePresenter;
-import com.elvivan.aipaint.util.JumpUtils;
 import com.elvivan.module.common.bean.CustomTrackNode;
 import com.elvivan.module.common.bean.HomeBannerBean;
 import com.elvivan.module.common.bean.NeedJsonBean;
@@ -105,7 +104,7 @@ public class HomeFragment
                     @Override
                     public void OnBannerClick(Object data, int position) {
                         HomeBannerBean bean = bannerAdapter.getData(position);
-                        JumpUtils.jump(
+                        com.elvivan.aipaint.util.RouteNavigator.navigate(
                                 bean.getNeed_jump(),
                                 bean.getUrl(),
                                 bean.getName(),
@@ -317,7 +316,7 @@ public class HomeFragment
         tabAdapter.setOnPorcelainClickListener(new HomeTabAdapter.OnPorcelainClickListener() {
             @Override
             public void onPorcelainClick(PorcelainBean data) {
-                JumpUtils.jump(
+                com.elvivan.aipaint.util.RouteNavigator.navigate(
                         data.getNeed_jump(),
                         data.getJump_url(),
                         data.getTitle(),
@@ -336,7 +335,7 @@ public class HomeFragment
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 PorcelainBean data = smallTabAdapter.getItem(position);
-                JumpUtils.jump(
+                com.elvivan.aipaint.util.RouteNavigator.navigate(
                         data.getNeed_jump(),
                         data.getJump_url(),
                         data.getTitle(),
@@ -412,7 +411,7 @@ public class HomeFragment
     }
     private void onVideoClick(List<HomeBannerBean> list, View v) {
         HomeBannerBean bean = list.get(0);
-        JumpUtils.jump(
+        com.elvivan.aipaint.util.RouteNavigator.navigate(
                 bean.getNeed_jump(),
                 bean.getUrl(),
                 bean.getName(),
@@ -431,7 +430,7 @@ public class HomeFragment
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 PorcelainBean data = horiTabAdapter.getItem(position);
-                JumpUtils.jump(
+                com.elvivan.aipaint.util.RouteNavigator.navigate(
                         data.getNeed_jump(),
                         data.getJump_url(),
                         data.getTitle(),

@@ -28,7 +28,7 @@ public class RouteNavigator {
      * which case the tab is not switched but the event is still posted.
      */
     public static void navigate(int type, String url, String title, String json, MainActivity.TabSwitchListener listener, Activity context) {
-        LogUtils.llii1i("跳转的路径看看", type, url, title);
+        LogUtils.d("跳转的路径看看", type, url, title);
         switch (type) {
             case 0:
 
@@ -39,11 +39,11 @@ public class RouteNavigator {
                 // mid-journey is tab 6 with code 14, and magic text is tab 1 with code 26.
                 if (url.equals("/app/quadratic_unit/QuadraticFragment")) {
                     if (null != listener) {
-                        listener.switchTab(5);
+                        listener.onTabSwitch(5);
                     }
                 } else if (url.equals("/app/gallery/GalleryFragment")) {
                     if (null != listener) {
-                        listener.switchTab(4);
+                        listener.onTabSwitch(4);
                     }
                     // Empty or null JSON skips the event and leaves only the tab switch.
                     if (!TextUtils.isEmpty(json)) {
@@ -51,61 +51,61 @@ public class RouteNavigator {
                         try {
                             bean = GsonUtils.fromJson(json, NeedJsonBean.class);
                         } catch (Exception e) {
-                            LogUtils.llii1i("解析出错", e.toString());
+                            LogUtils.d("解析出错", e.toString());
                             // The tab has already been switched by now, so a parse failure
                             // switches tabs but posts no event.
                             return;
                         }
-                        LogUtils.llii1i("首页瓷片区跳转", bean.getCid(), bean.getStyle_id());
+                        LogUtils.d("首页瓷片区跳转", bean.getCid(), bean.getStyle_id());
                         EventMessage eventMessage = new EventMessage(16, bean);
                         postRouteEvent(eventMessage, true);
                     }
                 } else if (url.equals("/art/MakeArtFragment")) {
                     if (null != listener) {
-                        listener.switchTab(3);
+                        listener.onTabSwitch(3);
                     }
                     if (!TextUtils.isEmpty(json)) {
                         NeedJsonBean bean = null;
                         try {
                             bean = GsonUtils.fromJson(json, NeedJsonBean.class);
                         } catch (Exception e) {
-                            LogUtils.llii1i("解析出错", e.toString());
+                            LogUtils.d("解析出错", e.toString());
                             return;
                         }
-                        LogUtils.llii1i("首页瓷片区跳转", bean.getCid(), bean.getStyle_id());
+                        LogUtils.d("首页瓷片区跳转", bean.getCid(), bean.getStyle_id());
                         EventMessage eventMessage = new EventMessage(15, bean);
                         postRouteEvent(eventMessage, true);
                     }
                 } else if (url.equals("/art/MidJourFragment")) {
 
                     if (null != listener) {
-                        listener.switchTab(6);
+                        listener.onTabSwitch(6);
                     }
                     if (!TextUtils.isEmpty(json)) {
                         NeedJsonBean bean = null;
                         try {
                             bean = GsonUtils.fromJson(json, NeedJsonBean.class);
                         } catch (Exception e) {
-                            LogUtils.llii1i("解析出错", e.toString());
+                            LogUtils.d("解析出错", e.toString());
                             return;
                         }
-                        LogUtils.llii1i("首页瓷片区跳转", bean.getCid(), bean.getStyle_id());
+                        LogUtils.d("首页瓷片区跳转", bean.getCid(), bean.getStyle_id());
                         EventMessage eventMessage = new EventMessage(14, bean);
                         postRouteEvent(eventMessage, true);
                     }
                 } else if (url.equals("/home/MagicTxtActivity")) {
                     if (null != listener) {
-                        listener.switchTab(1);
+                        listener.onTabSwitch(1);
                     }
                     if (!TextUtils.isEmpty(json)) {
                         NeedJsonBean bean = null;
                         try {
                             bean = GsonUtils.fromJson(json, NeedJsonBean.class);
                         } catch (Exception e) {
-                            LogUtils.llii1i("解析出错", e.toString());
+                            LogUtils.d("解析出错", e.toString());
                             return;
                         }
-                        LogUtils.llii1i("首页瓷片区跳转", bean.getCid(), bean.getStyle_id());
+                        LogUtils.d("首页瓷片区跳转", bean.getCid(), bean.getStyle_id());
                         EventMessage eventMessage = new EventMessage(26, bean);
                         postRouteEvent(eventMessage, true);
                     }

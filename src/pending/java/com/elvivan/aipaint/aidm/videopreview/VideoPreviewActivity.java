@@ -145,7 +145,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        LogUtils.llii1i("看看是否传送过来了",mVideoPath);
+        LogUtils.d("看看是否传送过来了",mVideoPath);
         setOnClickListeners(mBinding.txtShare,mBinding.txtSave);
 
         initTitleBar();
@@ -219,7 +219,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
                     hideLoading();
                 }
 
-                LogUtils.llii1i("看看当前的数据", progress, fromUser);
+                LogUtils.d("看看当前的数据", progress, fromUser);
 
                 long time = progress * 1000L;
                 String durationText = TimeFormatter.formatTime(time);
@@ -401,7 +401,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
             return;
         }
 
-        LogUtils.llii1i("看看当前这些数据",sourceVideoPath,mVideoPath);
+        LogUtils.d("看看当前这些数据",sourceVideoPath,mVideoPath);
         if (!TextUtils.isEmpty(sourceVideoPath) && sourceVideoPath.endsWith("mp4")) {
             templateClipList.get(1).setFilePath(sourceVideoPath);
         } else {
@@ -638,7 +638,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
                         if (type==2){
                             saveVideo(false,outputPath);
                         }else {
-                            LogUtils.llii1i("查看文件路径","1111",currentTemplateItem.getVideoPath());
+                            LogUtils.d("查看文件路径","1111",currentTemplateItem.getVideoPath());
                             shareVideoFile(VideoPreviewActivity.this, currentTemplateItem.getVideoPath());
                         }
                     }

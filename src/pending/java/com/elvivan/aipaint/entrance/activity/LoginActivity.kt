@@ -107,19 +107,19 @@ class LoginActivity :
             binding.mobileLogin,
         )
         SpanUtils.with(binding.userAgreement)
-            .illll("我已阅读并同意")
-            .I1Ii(ColorUtils.getColor(me.charity.core.R.color.white))
-            .illll("《用户协议》")
+            .append("我已阅读并同意")
+            .setForegroundColor(ColorUtils.getColor(me.charity.core.R.color.white))
+            .append("《用户协议》")
             .setClickSpan(ColorUtils.getColor(com.elvivan.module.res.R.color.theme_color), false) {
                 startAgreementActivity(1)
             }
-            .illll("、")
-            .I1Ii(ColorUtils.getColor(me.charity.core.R.color.white))
-            .illll("《隐私政策》")
+            .append("、")
+            .setForegroundColor(ColorUtils.getColor(me.charity.core.R.color.white))
+            .append("《隐私政策》")
             .setClickSpan(ColorUtils.getColor(com.elvivan.module.res.R.color.theme_color), false) {
                 startAgreementActivity(2)
             }
-            .liil1l1l()
+            .create()
 
         binding.userAgreement.highlightColor = ColorUtils.getColor(me.charity.core.R.color.transparent)
         binding.userAgreement.isSelected = userAgreementChecked
@@ -162,12 +162,12 @@ class LoginActivity :
             }
 
             R.id.send_sms_code -> {
-                KeyboardUtils.IIl1ll1II(this)
+                KeyboardUtils.hideSoftInput(this)
                 presenter.sendSmsCode(binding.mobileInput.text.toString())
             }
 
             R.id.mobile_login -> {
-                KeyboardUtils.IIl1ll1II(this)
+                KeyboardUtils.hideSoftInput(this)
                 if (binding.mobileInput.text.isNullOrEmpty()) {
                     liIiii1ll_2.IIli("请输入手机号")
                     return

@@ -35,7 +35,6 @@ import com.elvivan.aipaint.home.HomeFatherFragment;
 import com.elvivan.aipaint.mine.MineFragment;
 import com.elvivan.aipaint.service.MakeAIDMService;
 import com.elvivan.aipaint.tab_aipaint.AiPaintFatherFragment;
-import com.elvivan.aipaint.util.AipaintRouter;
 import com.elvivan.gromore.GMInterstitialFullADManager;
 import com.elvivan.gromore.util.GromoreAdLoader;
 import com.elvivan.module.common.bean.AIDMDBBean;
@@ -182,25 +181,25 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
     }
 
     private void onAiPaintClick(View view) {
-        AipaintRouter.navigate(1, "/art/MakeArtFragment", null, null, new TabSelectForwarder5(this), this);
+        com.elvivan.aipaint.util.RouteNavigator.navigate(1, "/art/MakeArtFragment", null, null, new TabSelectForwarder5(this), this);
     }
 
     private void onCreateArtClick(View view) {
         NeedJsonBean jsonBean = new NeedJsonBean();
         jsonBean.setOpenImagePop(1);
-        AipaintRouter.navigate(1, "/art/MakeArtFragment", null, GsonUtils.toJson(jsonBean), new TabSelectForwarder3(this), this);
+        com.elvivan.aipaint.util.RouteNavigator.navigate(1, "/art/MakeArtFragment", null, GsonUtils.toJson(jsonBean), new TabSelectForwarder3(this), this);
     }
 
     private void onMidJourneyClick(View view) {
-        AipaintRouter.navigate(1, "/art/MidJourFragment", null, null, new TabSelectForwarder1(this), this);
+        com.elvivan.aipaint.util.RouteNavigator.navigate(1, "/art/MidJourFragment", null, null, new TabSelectForwarder1(this), this);
     }
 
     private void onGalleryClick(View view) {
-        AipaintRouter.navigate(1, "/app/gallery/GalleryFragment", null, null, new TabSelectForwarder4(this), this);
+        com.elvivan.aipaint.util.RouteNavigator.navigate(1, "/app/gallery/GalleryFragment", null, null, new TabSelectForwarder4(this), this);
     }
 
     private void onQuadraticClick(View view) {
-        AipaintRouter.navigate(1, "/app/quadratic_unit/QuadraticFragment", null, null, new TabSelectForwarder2(this), this);
+        com.elvivan.aipaint.util.RouteNavigator.navigate(1, "/app/quadratic_unit/QuadraticFragment", null, null, new TabSelectForwarder2(this), this);
     }
 
     /**
@@ -416,7 +415,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
     }
 
     private void selectTab(int tab) {
-        LogUtils.llii1i("\u770b\u770b\u8fd9\u4e2a\u662f\u4ec0\u4e48\u60c5\u51b5", currentPage, tab);
+        LogUtils.d("\u770b\u770b\u8fd9\u4e2a\u662f\u4ec0\u4e48\u60c5\u51b5", currentPage, tab);
         if (currentPage == tab && tab != 2) return;
         if (courseBannerShown) {
             binding.layerCourse.setVisibility(View.VISIBLE);
@@ -749,7 +748,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
 
     @Override
     public void onFloatBallChanged(BallBean ball) {
-        LogUtils.llii1i("\u4f1a\u5458\u5347\u7ea7\u5f39\u7a97\u76f8\u5173", "--\u60ac\u6d6e\u7403--", ball == null);
+        LogUtils.d("\u4f1a\u5458\u5347\u7ea7\u5f39\u7a97\u76f8\u5173", "--\u60ac\u6d6e\u7403--", ball == null);
         if (ball == null) {
             binding.layerCourse.setVisibility(View.GONE);
             courseBannerShown = false;
@@ -761,7 +760,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
      */
     public boolean checkVipUpgrade() {
 
-        LogUtils.llii1i("\u4f1a\u5458\u5347\u7ea7\u5f39\u7a97\u76f8\u5173", "--\u9996\u9875\u5347\u7ea7\u5f39\u7a97\u903b\u8f9111--",
+        LogUtils.d("\u4f1a\u5458\u5347\u7ea7\u5f39\u7a97\u76f8\u5173", "--\u9996\u9875\u5347\u7ea7\u5f39\u7a97\u903b\u8f9111--",
                 AppSettings.getVipLevel(),
                 AppSettings.getUserType(),
                 AppSettings.getUsedNumber(),
@@ -781,14 +780,14 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
 
                     String currentDate = AppSettings.getLastPopupDate();
                     String toDay = TimeUtils.date2String(new Date(), "yyyy-MM-dd");
-                    LogUtils.llii1i("\u8fd9\u4e2a\u662f\u5bf9\u7684\u628a", toDay);
+                    LogUtils.d("\u8fd9\u4e2a\u662f\u5bf9\u7684\u628a", toDay);
                     // Reset the counter on a new day
                     if (TextUtils.isEmpty(currentDate) || !currentDate.equals(toDay)) {
                         AppSettings.setLastLoginDate(toDay);
                         AppSettings.setLoginCount(0);
                     }
 
-                    LogUtils.llii1i("\u8fd9\u4e2a\u662f\u5bf9\u7684\u628a", AppSettings.getUsedNumber(), AppSettings.getMaxNumber());
+                    LogUtils.d("\u8fd9\u4e2a\u662f\u5bf9\u7684\u628a", AppSettings.getUsedNumber(), AppSettings.getMaxNumber());
                     int lastUsedCount = AppSettings.getMaxNumber();
                     if (AppSettings.getUsedNumber() > AppSettings.getMaxNumber()) {
                         AppSettings.setLoginCount(lastUsedCount + 1);
@@ -804,7 +803,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
 
     public void showFloatBall(BallBean ball) {
         courseBannerShown = true;
-        LogUtils.llii1i("\u4f1a\u5458\u5347\u7ea7\u5f39\u7a97\u76f8\u5173", "--\u60ac\u6d6e\u7403222--", ball.getImage());
+        LogUtils.d("\u4f1a\u5458\u5347\u7ea7\u5f39\u7a97\u76f8\u5173", "--\u60ac\u6d6e\u7403222--", ball.getImage());
         binding.layerCourse.setVisibility(View.VISIBLE);
         ImageLoadExtKt.loadImage(getBinding().course, ball.getImage());
     }
@@ -861,7 +860,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
     }
 
     public void showHomeAdIfNeeded() {
-        LogUtils.llii1i("\u6211\u662f\u5426\u663e\u793a\u9996\u9875\u5e7f\u544a", AppSettings.isShowHomeAd());
+        LogUtils.d("\u6211\u662f\u5426\u663e\u793a\u9996\u9875\u5e7f\u544a", AppSettings.isShowHomeAd());
         if (AppSettings.isShowHomeAd()) {
             showHomeAd();
         }

@@ -23,7 +23,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.dylanc.tracker.Tracker;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.aipaint.databinding.ActivitySplashBinding;
 import com.elvivan.aipaint.entrance.presenter.SplashPresenter;
 import com.elvivan.gromore.GMSplashADManager;
@@ -87,18 +87,18 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
             Intent intent = getIntent();
             if (intent != null) {
                 String action = intent.getAction();
-                if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && StringUtils.illll(Intent.ACTION_MAIN, action)) {
+                if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && StringUtils.equals(Intent.ACTION_MAIN, action)) {
                     finish(); // 当前 Activity 不是根 Activity，直接 finish()
                     return;
                 }
-                if ((intent.hasCategory(Intent.CATEGORY_DEFAULT) || intent.hasCategory(Intent.CATEGORY_BROWSABLE)) && StringUtils.illll(Intent.ACTION_VIEW, action)) {
+                if ((intent.hasCategory(Intent.CATEGORY_DEFAULT) || intent.hasCategory(Intent.CATEGORY_BROWSABLE)) && StringUtils.equals(Intent.ACTION_VIEW, action)) {
                     finish(); // 当前 Activity 不是根 Activity，直接 finish()
                     return;
                 }
             }
         }
-        Tracker.llll(this, tracker -> {
-            tracker.IIlIil("page_name", "cold_startup");
+        Tracker.setPageTrackNode(this, tracker -> {
+            tracker.put("page_name", "cold_startup");
         });
         initListener();
         if (!TextUtils.isEmpty(HttpConfig.getUserToken2())) {
@@ -115,9 +115,9 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
         initGuidePages();
         if (AppSettings.getLastVersionCode() == -1) {
             presenter.initVersionRecord();
-            AppSettings.setLastVersionCode(com.blankj.utilcode.util.li11l_2.ii1IIi());
-        } else if (AppSettings.getLastVersionCode() != com.blankj.utilcode.util.li11l_2.ii1IIi()) {
-            presenter.onVersionChanged(com.blankj.utilcode.util.li11l_2.ii1IIi());
+            AppSettings.setLastVersionCode(com.blankj.utilcode.util.AppUtils.getAppVersionCode());
+        } else if (AppSettings.getLastVersionCode() != com.blankj.utilcode.util.AppUtils.getAppVersionCode()) {
+            presenter.onVersionChanged(com.blankj.utilcode.util.AppUtils.getAppVersionCode());
         }
     }
 
@@ -129,7 +129,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
         KeyboardUtils.registerSoftInputChangedListener(this, height -> {
             setLogoOffset(height);
         });
-        setClickListeners(binding.sendSmsCodeButton, binding.mobileLoginButton, binding.mobileLoginButton, binding.skipAdText);
+        setOnClickListeners(binding.sendSmsCodeButton, binding.mobileLoginButton, binding.mobileLoginButton, binding.skipAdText);
     }
 
     /**
@@ -158,7 +158,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
      * 执行登录操作，展示登录方式中间页面
      */
     private void dispatchLoginFlow() {
-        LogUtils.llii1i("当前登录方式", AppSettings.getLoginType());
+        LogUtils.d("当前登录方式", AppSettings.getLoginType());
         if (AppSettings.getLoginType() == 1) {
             initView();
             presenter.prepareLogin();
@@ -187,7 +187,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
                 switch (type) {
                     case 6000: {
                         //登录成功
-                        LogUtils.I1Iili1iI("极光认证token获取成功");
+                        LogUtils.i("极光认证token获取成功");
                         JVerificationInterface.dismissLoginAuthActivity();
                         //调用验证token接口
                         presenter.verifyLoginToken(data);
@@ -196,7 +196,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
                     // 用户取消登录和其他登录失败等错误处理
                     case 6002: {
                         //用户取消登录
-                        LogUtils.I1Iili1iI("用户取消获取loginToken");
+                        LogUtils.i("用户取消获取loginToken");
                         JVerificationInterface.dismissLoginAuthActivity();
                         showLoginProgress(false);
                     }
@@ -249,7 +249,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
      * 检测登陆的用户
      */
     final void checkLoggedInUser() {
-        LogUtils.llii1i("已登录用户的检测", "222222", AppSettings.isLoggedIn());
+        LogUtils.d("已登录用户的检测", "222222", AppSettings.isLoggedIn());
         if (AppSettings.isLoggedIn()) {
             onLoginSuccess();
             binding.seekBar.postDelayed(SplashActivity.this::onLoginCheckPassed, 500);
@@ -261,7 +261,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
 
     @Override
     public void onLoginVerified() {
-        LogUtils.llii1i("已登录用户的检测", "444444444", AppSettings.isTokenValid());
+        LogUtils.d("已登录用户的检测", "444444444", AppSettings.isTokenValid());
         if (AppSettings.isTokenValid()) {
             loadSplashAd(true);
         } else {
@@ -300,7 +300,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
      */
     @Override
     public void onLoginCheckPassed() {
-        LogUtils.llii1i("已登录用户的检测", "33333");
+        LogUtils.d("已登录用户的检测", "33333");
         presenter.startUserInfoSync();
         presenter.setSyncEnabled(true);
     }
@@ -318,7 +318,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
         UserAgreementXPopup xPopupView = new UserAgreementXPopup(this);
         xPopupView.setOnAgreementClickListener(new TabIndexCallback(this));
         xPopupView.setOnXPopupClickListener(new PermissionResultCallback(this));
-        new XPopup.Builder(this).il11l1iIi1(true).l1ilIiiIii(false).iiIIIiI(false).setPopupCallback(new PopupDismissListener(this)).asCustom(xPopupView).show();
+        new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).setPopupCallback(new PopupDismissListener(this)).asCustom(xPopupView).show();
     }
 
     /**
@@ -328,7 +328,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
     final void showRetainXPopup() {
         UserRetainXPopup xPopupView = new UserRetainXPopup(this);
         xPopupView.setOnAgreementClickListener(new StartAppAction(this));
-        new XPopup.Builder(this).il11l1iIi1(true).iiIIIiI(false).l1ilIiiIii(false).asCustom(xPopupView).show();
+        new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(xPopupView).show();
     }
 
     /**
@@ -357,17 +357,17 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
             adManager.setListener(new GMSplashADManager.SplashAdListener() {
                 @Override
                 public void onSplashLoadSuccess(@Nullable CSJSplashAd ad) {
-                    LogUtils.llii1i("gromoreSDK升级", "1111", "onSplashLoadSuccess");
+                    LogUtils.d("gromoreSDK升级", "1111", "onSplashLoadSuccess");
                 }
 
                 @Override
                 public void onSplashLoadFail(@Nullable CSJAdError error) {
-                    LogUtils.llii1i("gromoreSDK升级", "2222", "onSplashLoadFail", error.getCode(), error.getMsg());
+                    LogUtils.d("gromoreSDK升级", "2222", "onSplashLoadFail", error.getCode(), error.getMsg());
                 }
 
                 @Override
                 public void onSplashRenderSuccess(@Nullable CSJSplashAd ad) {
-                    LogUtils.llii1i("gromoreSDK升级", "3333", "onSplashRenderSuccess");
+                    LogUtils.d("gromoreSDK升级", "3333", "onSplashRenderSuccess");
                     if (adManager.getSplashAd() != null) {
                         if (isFirstLogin) {
                             animateProgress(500, "");
@@ -389,13 +389,13 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
 
                 @Override
                 public void onSplashRenderFail(@Nullable CSJSplashAd ad, @Nullable CSJAdError error) {
-                    LogUtils.llii1i("gromoreSDK升级", "4444", "onSplashRenderFail", error.getCode(), error.getMsg());
+                    LogUtils.d("gromoreSDK升级", "4444", "onSplashRenderFail", error.getCode(), error.getMsg());
                     onSplashFinished(isFirstLogin);
                 }
 
                 @Override
                 public void onSplashAdShow(@Nullable CSJSplashAd ad) {
-                    LogUtils.llii1i("gromoreSDK升级", "5555", "onSplashAdShow");
+                    LogUtils.d("gromoreSDK升级", "5555", "onSplashAdShow");
                     if (adManager.getSplashAd() != null) {
                         presenter.reportEcpm(adManager.getSplashAd().getMediationManager().getShowEcpm().getEcpm(),"GroMore");
                     }
@@ -403,13 +403,13 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
 
                 @Override
                 public void onSplashAdClose(@Nullable CSJSplashAd ad, int closeType) {
-                    LogUtils.llii1i("gromoreSDK升级", "7777", "onSplashAdClose");
+                    LogUtils.d("gromoreSDK升级", "7777", "onSplashAdClose");
                     onSplashFinished(isFirstLogin);
                 }
 
                 @Override
                 public void onSplashAdClick(@Nullable CSJSplashAd ad) {
-                    LogUtils.llii1i("gromoreSDK升级", "6666", "onSplashAdClick");
+                    LogUtils.d("gromoreSDK升级", "6666", "onSplashAdClick");
                     // 设置点击状态
                     adClicked = true;
                 }
@@ -448,7 +448,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
             end = (int) (end * 0.9);
             start = 0;
         }
-        LogUtils.llii1i("当前progress情况", start, duration);
+        LogUtils.d("当前progress情况", start, duration);
         progressAnimator = ValueAnimator.ofInt(start, end);
         progressAnimator.setInterpolator(new LinearInterpolator());
         progressAnimator.setDuration(duration);
@@ -516,19 +516,19 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
             presenter.sendSmsCode(binding.mobileInput.getText().toString());
         } else if (v.getId() == com.elvivan.aipaint.R.id.mobile_login) {
             KeyboardUtils.hideSoftInput(SplashActivity.this);
-            if (StringUtils.iIlIii1lI(binding.mobileInput.getText().toString())) {
-                liIiii1ll_2.IIli("请输入手机号");
+            if (StringUtils.isEmpty(binding.mobileInput.getText().toString())) {
+                Toaster.show("请输入手机号");
                 return;
             }
-            if (StringUtils.iIlIii1lI(binding.smsCodeInput.getText().toString())) {
-                liIiii1ll_2.IIli("请输入验证码");
+            if (StringUtils.isEmpty(binding.smsCodeInput.getText().toString())) {
+                Toaster.show("请输入验证码");
                 return;
             }
             if (userAgreed) {
                 //执行登录操作
                 presenter.login(binding.mobileInput.getText().toString(), binding.smsCodeInput.getText().toString());
             } else {
-                liIiii1ll_2.IIli("未同意用户协议和隐私协议");
+                Toaster.show("未同意用户协议和隐私协议");
             }
         } else if (v.getId() == com.elvivan.aipaint.R.id.txt_skip_mAd) {
             countDownTimer.cancel();
@@ -643,7 +643,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
     }
 
     @Override
-    public boolean isStatusBarDark() {
+    public boolean isStatusBarDarkFont() {
         return true;
     }
 }

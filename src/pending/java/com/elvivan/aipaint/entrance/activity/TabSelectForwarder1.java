@@ -9,6 +9,6 @@ class TabSelectForwarder1 implements MainActivity.TabSwitchListener {
 
    @Override
    public void onTabSwitch(int tab) {
-      this.activity.switchTabDelayed(tab);
+      this.activity.selectTabFromAddMenu(tab);
    }
 }

@@ -83,7 +83,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
 
     @Override
     public void loadWaterfallCategories() {
-        LogUtils.llii1i("当前数据","000",  "不走吗！！");
+        LogUtils.d("当前数据","000",  "不走吗！！");
         RxHttp.i1lIIiIi("/index/painting_new/waterfall_cate")
                 .iI1ll(SlidingTabBean.class)
                 .retryWhen(HomePresenter::delayWaterfallRetry)
@@ -144,12 +144,12 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     }
 
     private void onWaterfallCategoriesLoaded(List<SlidingTabBean> categories) throws Throwable {
-        LogUtils.llii1i("当前数据", "111", GsonUtils.ll1111lli1(categories));
+        LogUtils.d("当前数据", "111", GsonUtils.ll1111lli1(categories));
         getView().showWaterfallCategories(categories);
     }
 
     private void onWaterfallCategoriesError(Throwable throwable) throws Throwable {
-        LogUtils.llii1i("当前数据", "222", throwable.toString());
+        LogUtils.d("当前数据", "222", throwable.toString());
         getView().showWaterfallCategories(null);
     }
 }

@@ -63,7 +63,7 @@ public class WaterfallPresenter extends BasePresenter<WaterfallContract.View> im
     }
 
     private void onWaterfallError(Throwable throwable) throws Throwable {
-        LogUtils.llii1i("解析哪里出错了",throwable.toString());
+        LogUtils.d("解析哪里出错了",throwable.toString());
         getView().hideLoading();
         getView().showError(me.charity.core.net.NetErrorKt.errorMessage(throwable));
     }

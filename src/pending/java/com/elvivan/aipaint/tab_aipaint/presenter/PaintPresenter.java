@@ -34,7 +34,7 @@ public class PaintPresenter extends BasePresenter<HeadPaintContract.View2> imple
 
     @Override
     public void requestHeadPaints() {
-        LogUtils.llii1i("为什么还会有这么多坑","============");
+        LogUtils.d("为什么还会有这么多坑","============");
         // retry() with no argument resubscribes on every error with no limit, so a failing request
         // keeps repeating and onFetchStarted may run again on each attempt.
         RxHttp.i1lIIiIi("/index/Painting/get_header_list")
