@@ -3,11 +3,11 @@ package com.elvivan.aipaint.entrance.activity;
 import com.elvivan.aipaint.util.AppInitializer;
 import com.elvivan.module.common.util.AppSettings;
 
-import functions.CaptionClip;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-class PermissionResultCallback implements CaptionClip<Boolean, Unit> {
+class PermissionResultCallback implements Function1<Boolean, Unit> {
    final SplashActivity activity;
 
    PermissionResultCallback(SplashActivity activity) {

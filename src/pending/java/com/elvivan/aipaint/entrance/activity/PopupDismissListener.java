@@ -2,9 +2,9 @@ package com.elvivan.aipaint.entrance.activity;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-import popupcallback.PopupCallbackAdapter;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
-class PopupDismissListener extends PopupCallbackAdapter {
+class PopupDismissListener extends SimpleCallback {
    final SplashActivity activity;
 
    PopupDismissListener(SplashActivity activity) {

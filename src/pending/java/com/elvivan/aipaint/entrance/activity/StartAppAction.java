@@ -3,11 +3,11 @@ package com.elvivan.aipaint.entrance.activity;
 import com.elvivan.aipaint.util.AppInitializer;
 import com.elvivan.module.common.util.AppSettings;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-class StartAppAction implements ActionCallback<Unit> {
+class StartAppAction implements Function0<Unit> {
    final SplashActivity activity;
 
    StartAppAction(SplashActivity activity) {

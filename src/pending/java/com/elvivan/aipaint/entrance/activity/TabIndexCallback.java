@@ -1,10 +1,10 @@
 package com.elvivan.aipaint.entrance.activity;
 
-import functions.CaptionClip;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-class TabIndexCallback implements CaptionClip<Integer, Unit> {
+class TabIndexCallback implements Function1<Integer, Unit> {
    final SplashActivity activity;
 
    TabIndexCallback(SplashActivity activity) {

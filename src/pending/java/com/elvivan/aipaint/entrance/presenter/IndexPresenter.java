@@ -33,7 +33,7 @@ import me.charity.core.base.mvp.BasePresenter;
 
 import rxhttp.wrapper.param.RxHttp;
 
-public class IndexPresenter extends BasePresenter<IndexContract.View> implements IndexContract.Presenter {
+public class IndexPresenter extends BasePresenter<IndexContract.IndexView> implements IndexContract.Presenter {
     @Inject
     public IndexPresenter() {
     }

@@ -28,14 +28,14 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.SchoolContract;
+import contract.HomeBannerContract;
 
 import me.charity.core.adapter.InnerPagerState2Adapter;
 import me.charity.core.ex.ArouterNavigationKt;
 
 @AndroidEntryPoint
 @Route(path = "/app/home/SchoolFragment")
-public class SchoolFragment extends HiltBaseMvpFragment<FragmentSchoolBinding, SchoolContract.View, HomeBannerPresenter> implements SchoolContract.View {
+public class SchoolFragment extends HiltBaseMvpFragment<FragmentSchoolBinding, HomeBannerContract.View, HomeBannerPresenter> implements HomeBannerContract.View {
     private ArrayList<Object> tabBeans = new ArrayList<>();
     private InnerPagerState2Adapter pagerAdapter;
     private SchoolViewPagerAdapter bannerAdapter;
@@ -82,7 +82,7 @@ public class SchoolFragment extends HiltBaseMvpFragment<FragmentSchoolBinding, S
     }
 
     private void initDelegate() {
-        presenter.loadBanner();
+        presenter.loadBanners();
 
     }
 
@@ -118,7 +118,7 @@ public class SchoolFragment extends HiltBaseMvpFragment<FragmentSchoolBinding, S
     }
 
     @Override
-    public void showBanner(List<HomeBannerBean> banners) {
+    public void showBanners(List<HomeBannerBean> banners) {
         if (banners == null) return;
         bannerAdapter.setDatas(null);
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -130,7 +130,7 @@ public class SchoolFragment extends HiltBaseMvpFragment<FragmentSchoolBinding, S
     }
 
     @Override
-    public void showTabs(List<SlidingTabBean> slidingTabBeans) {
+    public void showAcademyCategories(List<SlidingTabBean> slidingTabBeans) {
         if (slidingTabBeans == null || slidingTabBeans.size() == 0) return;
         if (SlidingTabBean.CompareArray(slidingTabBeans, tabBeans)) return;
         tabBeans.clear();
@@ -172,7 +172,7 @@ public class SchoolFragment extends HiltBaseMvpFragment<FragmentSchoolBinding, S
         setupBanner();
         initDelegate();
         setupAppBarListeners();
-        presenter.loadTabs();
+        presenter.loadAcademyCategories();
     }
 
 }

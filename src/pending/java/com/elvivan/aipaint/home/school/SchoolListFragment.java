@@ -16,7 +16,7 @@ import com.elvivan.aipaint.home.presenter.SchoolPresenter;
 import com.elvivan.module.common.bean.SchoolBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import contract.SchoolListContract;
+import contract.SchoolContract;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -25,7 +25,7 @@ import me.charity.core.ex.ArouterNavigationKt;
 
 @AndroidEntryPoint
 @Route(path = "/app/home/SchoolListFragment")
-public class SchoolListFragment extends HiltBasePreloadFragment<FragmentSchoolListBinding, SchoolListContract.View, SchoolPresenter, SchoolBean> implements SchoolListContract.View {
+public class SchoolListFragment extends HiltBasePreloadFragment<FragmentSchoolListBinding, SchoolContract.View, SchoolPresenter, SchoolBean> implements SchoolContract.View {
     private SchoolUseAdapter schoolAdapter;
     private int tabId;
 
@@ -56,7 +56,7 @@ public class SchoolListFragment extends HiltBasePreloadFragment<FragmentSchoolLi
 
     @Override
     protected void loadPage(int page) {
-        presenter.getSchoolList(tabId, page);
+        presenter.loadSchoolList(tabId, page);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public class SchoolListFragment extends HiltBasePreloadFragment<FragmentSchoolLi
     }
 
     @Override
-    public void onPagingSuccess(BasePagingBean basePagingBean) {
+    public void showSchoolList(BasePagingBean basePagingBean) {
         iiIIIiI_2.llii1i("fuck被针对",basePagingBean.getData().size());
         onPagingData(basePagingBean);
 

@@ -44,7 +44,7 @@ class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, Coll
         EmptyViewCollectBinding.inflate(layoutInflater, binding.recyclerView, false)
     }
 
-    override fun onReload(type: Int) {
+    override fun showWaterfallLoaded(type: Int) {
         mPresenter.loadCollectList(0)
     }
 
@@ -71,7 +71,7 @@ class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, Coll
         }
     }
 
-    override fun openImmersionPage(bean: BasePagingBean<HomeRecycleViewBean>) {
+    override fun showList(bean: BasePagingBean<HomeRecycleViewBean>) {
         // 添加数据到bundle
         val bundle = Bundle()
         bundle.putSerializable("data",bean)
@@ -118,7 +118,7 @@ class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, Coll
     /**
      * [collectId] 加载收藏列表时，服务端返回的最后一条数据的id，需要作为请求参数传递下去，以便服务端查询时候的分页使用
      */
-    override fun onLoadResult(
+    override fun showCollectPage(
         it: BasePagingBean<HomeRecycleViewBean>?,
         collectId: Int
     ) {

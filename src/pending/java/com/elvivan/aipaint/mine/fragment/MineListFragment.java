@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import contract.MineListContract;
+import contract.MinePaintingContract;
 import event.EventMessage;
 import me.charity.core.R;
 import me.charity.core.base.mvp.BasePagingBean;
@@ -37,8 +37,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 @Route(path = "/app/mine/MineListFragment")
 @AndroidEntryPoint
-public class MineListFragment extends BaseHiltListFragment<FragmentMineListBinding, MineListContract.View, MinePaintingPresenter, HomeRecycleViewBean>
-        implements MineListContract.View {
+public class MineListFragment extends BaseHiltListFragment<FragmentMineListBinding, MinePaintingContract.View, MinePaintingPresenter, HomeRecycleViewBean>
+        implements MinePaintingContract.View {
     public static int TYPE_WORK = 1;
     public static int TYPE_COLLECT = 2;
     public static int TYPE_PUBLISHED = 3;

@@ -36,7 +36,7 @@ class RefundStatusPresenter @Inject constructor() : BasePresenter<SubscribeManag
 
     private fun onRefundStatusLoaded(bean: WebsiteConfigBean) {
         proxyView.hideLoading()
-        proxyView.showRefundStatus(bean)
+        proxyView.openContactService(bean)
     }
 
     private fun onRefundStatusError(throwable: Throwable) {
