@@ -19,7 +19,7 @@ import com.hjq.bar.TitleBar
 import com.hjq.toast.liIiii1ll_2
 import com.elvivan.aipaint.R
 import com.elvivan.aipaint.databinding.ActivityLoginBinding
-import com.elvivan.aipaint.entrance.presenter.LoginPresenter
+import com.elvivan.aipaint.entrance.presenter.LoginPresenter2
 import com.elvivan.module.common.track.TrackEventKeys
 import com.elvivan.module.common.util.ShortcutHelper
 import com.elvivan.module.common.util.AppSettings
@@ -40,7 +40,7 @@ import router.navigateTo
 @Route(path = "/app/entrance/LoginActivity")
 @AndroidEntryPoint
 class LoginActivity :
-        BaseMvpActivity<ActivityLoginBinding, LoginContract.LoginView, LoginPresenter>(),
+        BaseMvpActivity<ActivityLoginBinding, LoginContract.LoginView, LoginPresenter2>(),
         LoginContract.LoginView {
 
     // 用户点击返回键的时间戳
@@ -107,19 +107,19 @@ class LoginActivity :
             binding.mobileLogin,
         )
         SpanUtils.with(binding.userAgreement)
-            .illll("我已阅读并同意")
-            .I1Ii(ColorUtils.getColor(me.charity.core.R.color.white))
-            .illll("《用户协议》")
+            .append("我已阅读并同意")
+            .setForegroundColor(ColorUtils.getColor(me.charity.core.R.color.white))
+            .append("《用户协议》")
             .setClickSpan(ColorUtils.getColor(com.elvivan.module.res.R.color.theme_color), false) {
                 startAgreementActivity(1)
             }
-            .illll("、")
-            .I1Ii(ColorUtils.getColor(me.charity.core.R.color.white))
-            .illll("《隐私政策》")
+            .append("、")
+            .setForegroundColor(ColorUtils.getColor(me.charity.core.R.color.white))
+            .append("《隐私政策》")
             .setClickSpan(ColorUtils.getColor(com.elvivan.module.res.R.color.theme_color), false) {
                 startAgreementActivity(2)
             }
-            .liil1l1l()
+            .create()
 
         binding.userAgreement.highlightColor = ColorUtils.getColor(me.charity.core.R.color.transparent)
         binding.userAgreement.isSelected = userAgreementChecked
@@ -162,12 +162,12 @@ class LoginActivity :
             }
 
             R.id.send_sms_code -> {
-                KeyboardUtils.IIl1ll1II(this)
+                KeyboardUtils.hideSoftInput(this)
                 presenter.sendSmsCode(binding.mobileInput.text.toString())
             }
 
             R.id.mobile_login -> {
-                KeyboardUtils.IIl1ll1II(this)
+                KeyboardUtils.hideSoftInput(this)
                 if (binding.mobileInput.text.isNullOrEmpty()) {
                     liIiii1ll_2.IIli("请输入手机号")
                     return
@@ -205,7 +205,7 @@ class LoginActivity :
     }
 
     override fun onContinueLogin() {
-        presenter.continueLogin()
+        presenter.fetchUserLevel()
     }
 
     // 标题栏左侧按钮关闭页面
