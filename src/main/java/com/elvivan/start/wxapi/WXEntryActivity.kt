@@ -1,6 +1,6 @@
 /*
- * The activity WeChat opens with a login (SendAuth) answer (it looks for <application package>.
- * wxapi.WXEntryActivity). It hands the answer to WechatLogin.notifyResult and closes.
+ * The activity WeChat opens with a login (SendAuth) or share answer (it looks for <application
+ * package>.wxapi.WXEntryActivity). It hands the answer to WechatLogin / WxShareManager and closes.
  */
 package com.elvivan.start.wxapi
 
@@ -10,8 +10,10 @@ import android.os.Bundle
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import wechat.WechatLogin
+import wechat.WxShareManager
 import wxapi.WXApiManager
 
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
@@ -36,8 +38,9 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onResp(resp: BaseResp) {
-        if (resp is SendAuth.Resp) {
-            WechatLogin.notifyResult(resp.code ?: "", resp.errCode, resp.errStr)
+        when (resp) {
+            is SendAuth.Resp -> WechatLogin.notifyResult(resp.code ?: "", resp.errCode, resp.errStr)
+            is SendMessageToWX.Resp -> WxShareManager.notifyResult(resp.errCode, resp.errStr)
         }
         finish()
     }

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.home.activity
 
-import share.ShareCallback2
+import app.mivaria.ShareCallback2
 import com.blankj.utilcode.util.l1il_2
 import com.hjq.toast.liIiii1ll_2
 import com.elvivan.module.common.util.AppSettings

@@ -1,7 +1,7 @@
 package com.elvivan.module.common.home.activity
 
 import contract.WebViewContract
-import sharecallback.ShareCallback2
+import app.mivaria.ShareCallback2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.AppUtils
@@ -23,10 +23,8 @@ import com.elvivan.module.common.widget.dialog.ExportWaitingXPopup
 import com.elvivan.module.common.widget.dialog.ShareXPopup
 import com.lxj.xpopup.XPopup
 import dagger.hilt.android.AndroidEntryPoint
-import shareinfo.SharePlatform
-import shareinfo.ShareType
-import shareinfo.WxShareInfo
-import sharesdk.ShareManager
+import wechat.WxShareInfo
+import wechat.WxShareManager
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.net.HttpConfig
@@ -86,10 +84,9 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
     }
 
     private val mIShareCallback: ShareCallback2 = object : ShareCallback2 {
-        override fun onSuccess(platForm: SharePlatform, shareType: ShareType) {}
-        override fun onCancel(platForm: SharePlatform, shareType: ShareType) {}
-        override fun onFailed(platForm: SharePlatform, shareType: ShareType, t: Throwable) {}
-        override fun onComplete(platForm: SharePlatform, shareType: ShareType) {}
+        override fun onSuccess() {}
+        override fun onCancel() {}
+        override fun onFailed(errorCode: Int, errorMessage: String?) {}
     }
 
     private fun shareInBackground(platform: Int, bean: ShareInfoBean) {
@@ -106,8 +103,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
             wxShareInfo.setTimeline(platform == 2)
 
             ThreadUtils.runOnUiThread {
-                ShareManager.share(
-                    SharePlatform.WECHAT,
+                WxShareManager.startShare(
                     this@WebViewActivity,
                     wxShareInfo,
                     mIShareCallback

@@ -2,7 +2,7 @@ package com.elvivan.module.common.mine.fragment
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.ShareCallback
+import app.mivaria.ShareCallback2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.I11liil1_2
@@ -30,7 +30,6 @@ import me.charity.core.util.ImageLoader
 import org.aspectj.lang.JoinPoint
 import wechat.WxShareInfo
 import wechat.WxShareManager
-import wxshare.share
 
 @Route(path = "/mine/MyTeamListFragment")
 @AndroidEntryPoint
@@ -49,7 +48,7 @@ class MyTeamListFragment : BaseMvpFragment<FragmentMyTeamListBinding, MyTeamList
 
     private var isFragmentInit = false
 
-    private val mShareCallback: ShareCallback = object : ShareCallback {
+    private val mShareCallback: ShareCallback2 = object : ShareCallback2 {
         override fun onFailed(errorCode: Int, message: String?) {
             showMessage(if (l1il_2.iIlIii1lI(message)) "分享失败" else message!!)
         }
@@ -131,12 +130,12 @@ class MyTeamListFragment : BaseMvpFragment<FragmentMyTeamListBinding, MyTeamList
                 setShareType(1)
                 setTitle(shareInfoBean.title)
                 setDescription(shareInfoBean.content)
-                setWebUrl(shareInfoBean.url)
+                setWebpageUrl(shareInfoBean.url)
                 setThumbData(ilI1Il1_2.I1Iili1iI(launcherIcon))
                 setTimeline(position == 2)
             }
             I11liil1_2.iliiI {
-                WxShareManager.share(
+                WxShareManager.startShare(
                     requireActivity(),
                     wxShareInfo,
                     mShareCallback,
