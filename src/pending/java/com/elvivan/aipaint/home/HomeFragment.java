@@ -1,5 +1,6 @@
 package com.elvivan.aipaint.home;
 
+import me.charity.core.ex.ResourceExtensionsKt;
 import listener.OnItemClickListener;
 import router.RouteNavigator;
 import offset.AppBarOffsetListener;
@@ -35,7 +36,6 @@ import com.elvivan.aipaint.home.adapter.HomeSmallTabAdapter;
 import com.elvivan.aipaint.home.adapter.HomeTabAdapter;
 import com.elvivan.aipaint.home.adapter.HomeViewPagerAdapter;
 import com.elvivan.aipaint.home.presenter.HomePresenter;
-import com.elvivan.aipaint.util.JumpUtils;
 import com.elvivan.module.common.bean.CustomTrackNode;
 import com.elvivan.module.common.bean.HomeBannerBean;
 import com.elvivan.module.common.bean.NeedJsonBean;
@@ -53,7 +53,6 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import me.charity.core.aop.SingleClick;
-import me.charity.core.ex.FragmentExt;
 import me.charity.core.frame.decoration.SpacesItemDecoration;
 
 @Route(path = "/app/home/HomeFragment")
@@ -105,7 +104,7 @@ public class HomeFragment
                     @Override
                     public void OnBannerClick(Object data, int position) {
                         HomeBannerBean bean = bannerAdapter.getData(position);
-                        JumpUtils.jump(
+                        com.elvivan.aipaint.util.RouteNavigator.navigate(
                                 bean.getNeed_jump(),
                                 bean.getUrl(),
                                 bean.getName(),
@@ -146,9 +145,9 @@ public class HomeFragment
             public void onStateChanged(@Nullable AppBarLayout appBarLayout, @NonNull AppBarStateChangeListener.State state, int verticalOffset) {
                 boolean isCollapsed = (state == AppBarStateChangeListener.State.COLLAPSED);
 
-                getViewBinding().topView.setBackgroundColor(FragmentExt.getFragmentColor(HomeFragment.this, isCollapsed ? com.elvivan.module.common.R.color.c_242424 : com.elvivan.module.common.R.color.c_181818));
-                getViewBinding().recyclerViewContainer.setBackgroundColor(FragmentExt.getFragmentColor(HomeFragment.this, isCollapsed ? com.elvivan.module.common.R.color.c_242424 : com.elvivan.module.common.R.color.c_181818));
-                getViewBinding().titleLayout.setBackgroundColor(FragmentExt.getFragmentColor(HomeFragment.this, isCollapsed ? com.elvivan.module.common.R.color.c_242424 : com.elvivan.module.common.R.color.c_181818));
+                getViewBinding().topView.setBackgroundColor(ResourceExtensionsKt.getFragmentColor(HomeFragment.this, isCollapsed ? com.elvivan.module.common.R.color.c_242424 : com.elvivan.module.common.R.color.c_181818));
+                getViewBinding().recyclerViewContainer.setBackgroundColor(ResourceExtensionsKt.getFragmentColor(HomeFragment.this, isCollapsed ? com.elvivan.module.common.R.color.c_242424 : com.elvivan.module.common.R.color.c_181818));
+                getViewBinding().titleLayout.setBackgroundColor(ResourceExtensionsKt.getFragmentColor(HomeFragment.this, isCollapsed ? com.elvivan.module.common.R.color.c_242424 : com.elvivan.module.common.R.color.c_181818));
             }
         });
         // 监听 AppBarLayout 的偏移量变化
@@ -317,7 +316,7 @@ public class HomeFragment
         tabAdapter.setOnPorcelainClickListener(new HomeTabAdapter.OnPorcelainClickListener() {
             @Override
             public void onPorcelainClick(PorcelainBean data) {
-                JumpUtils.jump(
+                com.elvivan.aipaint.util.RouteNavigator.navigate(
                         data.getNeed_jump(),
                         data.getJump_url(),
                         data.getTitle(),
@@ -336,7 +335,7 @@ public class HomeFragment
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 PorcelainBean data = smallTabAdapter.getItem(position);
-                JumpUtils.jump(
+                com.elvivan.aipaint.util.RouteNavigator.navigate(
                         data.getNeed_jump(),
                         data.getJump_url(),
                         data.getTitle(),
@@ -412,7 +411,7 @@ public class HomeFragment
     }
     private void onVideoClick(List<HomeBannerBean> list, View v) {
         HomeBannerBean bean = list.get(0);
-        JumpUtils.jump(
+        com.elvivan.aipaint.util.RouteNavigator.navigate(
                 bean.getNeed_jump(),
                 bean.getUrl(),
                 bean.getName(),
@@ -431,7 +430,7 @@ public class HomeFragment
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 PorcelainBean data = horiTabAdapter.getItem(position);
-                JumpUtils.jump(
+                com.elvivan.aipaint.util.RouteNavigator.navigate(
                         data.getNeed_jump(),
                         data.getJump_url(),
                         data.getTitle(),

@@ -145,7 +145,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        LogUtils.llii1i("看看是否传送过来了",mVideoPath);
+        LogUtils.d("看看是否传送过来了",mVideoPath);
         setOnClickListeners(mBinding.txtShare,mBinding.txtSave);
 
         initTitleBar();
@@ -161,10 +161,10 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
         // Light status bar text matches the dark background given to the title bar at the end of
         // the chain.
         ImmersionBar.with(this).statusBarDarkFont(false).init();
-        getTitleBar().liil1l1l(ResourceExtensionsKt.getColor(this, R.color.white))
+        getTitleBar().liil1l1l(ResourceExtensionsKt.getColor2(this, R.color.white))
                 .il11l1iIi1("滤镜")
-                .l111IiIl(ResourceExtensionsKt.getColor(this, R.color.white))
-                .setBackgroundColor(ResourceExtensionsKt.getColor(this, com.elvivan.module.common.R.color.c_242424));
+                .l111IiIl(ResourceExtensionsKt.getColor2(this, R.color.white))
+                .setBackgroundColor(ResourceExtensionsKt.getColor2(this, com.elvivan.module.common.R.color.c_242424));
     }
 
     /**
@@ -219,7 +219,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
                     hideLoading();
                 }
 
-                LogUtils.llii1i("看看当前的数据", progress, fromUser);
+                LogUtils.d("看看当前的数据", progress, fromUser);
 
                 long time = progress * 1000L;
                 String durationText = TimeFormatter.formatTime(time);
@@ -401,7 +401,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
             return;
         }
 
-        LogUtils.llii1i("看看当前这些数据",sourceVideoPath,mVideoPath);
+        LogUtils.d("看看当前这些数据",sourceVideoPath,mVideoPath);
         if (!TextUtils.isEmpty(sourceVideoPath) && sourceVideoPath.endsWith("mp4")) {
             templateClipList.get(1).setFilePath(sourceVideoPath);
         } else {
@@ -638,7 +638,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
                         if (type==2){
                             saveVideo(false,outputPath);
                         }else {
-                            LogUtils.llii1i("查看文件路径","1111",currentTemplateItem.getVideoPath());
+                            LogUtils.d("查看文件路径","1111",currentTemplateItem.getVideoPath());
                             shareVideoFile(VideoPreviewActivity.this, currentTemplateItem.getVideoPath());
                         }
                     }

@@ -1,10 +1,10 @@
 package com.elvivan.aipaint.entrance.activity;
 
-import functions.CaptionClip;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-class TabIndexCallback implements CaptionClip<Integer, Unit> {
+class TabIndexCallback implements Function1<Integer, Unit> {
    final SplashActivity activity;
 
    TabIndexCallback(SplashActivity activity) {
@@ -13,7 +13,7 @@ class TabIndexCallback implements CaptionClip<Integer, Unit> {
 
    @Override
    public Unit invoke(Integer index) {
-      this.activity.openAgreementPage(index);
+      this.activity.startAgreementActivity(index);
       return null;
    }
 }
