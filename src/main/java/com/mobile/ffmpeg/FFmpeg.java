@@ -86,9 +86,9 @@ public class FFmpeg {
     }
 
     public static int execute(final String[] arguments) {
-        // The native return code is passed to Config.llll before it is returned unchanged.
+        // The native return code is kept as the last return code before it is returned unchanged.
         final int rc = Config.nativeFFmpegExecute(arguments);
-        Config.llll(rc);
+        Config.setLastReturnCode(rc);
         return rc;
     }
 
