@@ -33,7 +33,7 @@ import com.meicam.sdk.NvsVideoResolution;
 import com.meicam.sdk.NvsVideoTrack;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import contract.AidmNewContract;
+import contract.MineAIDMNEWContract;
 
 import dagger.hilt.android.llI1_2;
 
@@ -55,7 +55,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration;
 
 @Route(path = "/app/mine/MineAIDMNEWListFragment")
 @llI1_2
-public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<FragmentAidmNewBinding, AidmNewContract.View, MineAIDMNEWPresenter, AidmNewBean> implements AidmNewContract.View {
+public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<FragmentAidmNewBinding, MineAIDMNEWContract.View, MineAIDMNEWPresenter, AidmNewBean> implements MineAIDMNEWContract.View {
     private DeleteXpopup deleteDialog;
 
     private MyAidmNewJavaAdapter adapter;
@@ -313,7 +313,7 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
     }
 
     @Override
-    public void onAnimationListLoaded(BasePagingBean data) {
+    public void showList(BasePagingBean data) {
         if (adapter.Illl() == null)
             adapter.Iii1(headerBinding.getRoot());
         if (getPageNum() == 1) {
@@ -348,7 +348,7 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
     private boolean firstLoad = true;
 
     @Override
-    public void onMakeResult(int appEnd) {
+    public void updateItemProgress(int appEnd) {
         if (appEnd == -1) return;
         if (appEnd == 1) {
             dataList.clear();
@@ -363,7 +363,7 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
     }
 
     @Override
-    public void onDeleteSuccess() {
+    public void showNoMoreData() {
 
     }
 

@@ -19,7 +19,7 @@ import com.elvivan.module.common.util.TimeFormatUtils
 import com.elvivan.module.common.util.timer.CountDownTimer
 import com.elvivan.module.common.util.timer.CountDownTimerListener
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import contract.AidmListContract
+import contract.AidmContract
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
@@ -27,7 +27,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration
 
 @AndroidEntryPoint
 @Route(path = "/app/mine/MineAIDMListFragment")
-class MineAIDMListFragment : Hilt_MineAIDMListFragment<FragmentMineListBinding, AidmListContract.AidmListView, LocalAidmPresenter, AIDMDBBean>(), AidmListContract.AidmListView {
+class MineAIDMListFragment : Hilt_MineAIDMListFragment<FragmentMineListBinding, AidmContract.View, LocalAidmPresenter, AIDMDBBean>(), AidmContract.View {
     @Inject
     lateinit var mMyAIDMAdapter: MyAIDMAdapter
     private var mCountTimer: CountDownTimer? = null
@@ -48,7 +48,7 @@ class MineAIDMListFragment : Hilt_MineAIDMListFragment<FragmentMineListBinding, 
         return mMyAIDMAdapter
     }
 
-    override fun onDataLoaded(data: BasePagingBean<AIDMDBBean>?) {
+    override fun showLocalList(data: BasePagingBean<AIDMDBBean>?) {
         I11liil1_2.iliiI {
             if (data == null && pageNum == 1) {
                 mMyAIDMAdapter.data.clear()

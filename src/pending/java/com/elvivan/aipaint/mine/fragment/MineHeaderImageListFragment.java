@@ -1,6 +1,6 @@
 package com.elvivan.aipaint.mine.fragment;
 
-import contract.MineHeaderImageContract;
+import contract.MyPixivContract;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,8 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 @Route(path = "/app/mine/MineHeaderImageListFragment")
 @AndroidEntryPoint
-public class MineHeaderImageListFragment extends BaseHiltFragment<FragmentMineListBinding, MineHeaderImageContract.View, MyPixivPresenter, MakeHeaderImageBean>
-        implements MineHeaderImageContract.View {
+public class MineHeaderImageListFragment extends BaseHiltFragment<FragmentMineListBinding, MyPixivContract.View, MyPixivPresenter, MakeHeaderImageBean>
+        implements MyPixivContract.View {
     private MyHeaderImageAdapter adapter;
     private boolean isFirstLoad = true;
     private ItemStartCreateBinding startCreateBinding;
@@ -57,7 +57,7 @@ public class MineHeaderImageListFragment extends BaseHiltFragment<FragmentMineLi
     }
 
     @Override
-    public void onPageLoaded(BasePagingBean<MakeHeaderImageBean> pagingBean, int pageNum) {
+    public void onMyPixivLoaded(BasePagingBean<MakeHeaderImageBean> pagingBean, int pageNum) {
         if (this.adapter.getData().size() != 0 && pageNum == 1 && pagingBean.getData().get(0).id != this.adapter.getData().get(0).id) {
             setPageNum(1);
         }
