@@ -50,7 +50,7 @@ import java.util.List;
 import dagger.hilt.android.AndroidEntryPoint;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 import navigation.RouteNavigator;
-import contract.gallery.GalleryView;
+import contract.GalleryContract.GalleryView;
 import event.EventMessage;
 import me.charity.core.GlideApp;
 import me.charity.core.R;
@@ -337,7 +337,7 @@ public class GalleryFragment extends BaseMvpVbFragment<FragmentGalleryBinding, G
     }
 
     @Override
-    public void showHaoFuList(List<HaoFuBean> beanList) {
+    public void onShapeList(List<HaoFuBean> beanList) {
         if (beanList == null) {
             return;
         }
@@ -486,7 +486,7 @@ public class GalleryFragment extends BaseMvpVbFragment<FragmentGalleryBinding, G
     }
 
     @Override
-    public void showRecordCount(GalleryRecordBean record) {
+    public void onRecordCount(GalleryRecordBean record) {
         if (record == null) {
             return;
         }
@@ -494,7 +494,7 @@ public class GalleryFragment extends BaseMvpVbFragment<FragmentGalleryBinding, G
     }
 
     @Override
-    public void showPersonTips(List<TipsNewBean> data) {
+    public void onRandomRecommend(List<TipsNewBean> data) {
         personTips.clear();
         personTips.addAll(data);
         binding.tagflowLayoutRecommend.setAdapter(new TagAdapter<TipsNewBean>(personTips) {
@@ -518,7 +518,7 @@ public class GalleryFragment extends BaseMvpVbFragment<FragmentGalleryBinding, G
     }
 
     @Override
-    public void showStyles(List<StyleBean> styles) {
+    public void onPaintingModels(List<StyleBean> styles) {
         if (styles == null || styles.size() == 0) {
             return;
         }
@@ -557,7 +557,7 @@ public class GalleryFragment extends BaseMvpVbFragment<FragmentGalleryBinding, G
 
 
     @Override
-    public void showHotPersons(List<HotPersonBean> personBeans) {
+    public void onHotPersons(List<HotPersonBean> personBeans) {
         if (personBeans == null) {
             return;
         }
@@ -679,7 +679,7 @@ public class GalleryFragment extends BaseMvpVbFragment<FragmentGalleryBinding, G
     }
 
     @Override
-    public void showDefaultTip(TipsNewBean bean) {
+    public void onTips(TipsNewBean bean) {
         if(bean==null){
             return;
         }

@@ -26,7 +26,7 @@ import listener.SecondOffsetChangeListener;
 import me.charity.core.adapter.InnerPagerState2Adapter;
 import me.charity.core.aop.SingleClick;
 import me.charity.core.ex.ArouterNavigationKt;
-import mvp.DefaultContract;
+import contract.DefaultContract;
 import navigation.RouteNavigator;
 import tablayout.OnTabSelectListener;
 
@@ -35,8 +35,8 @@ import tablayout.OnTabSelectListener;
  */
 @Route(path = "/app/home/HomeFatherFragment")
 @AndroidEntryPoint
-public class HomeFatherFragment extends HiltMvpFragment<FragmentHomeFatherBinding, DefaultContract.IView, DefaultPresenter>
-        implements DefaultContract.IView, OffsetChangeListener, SecondOffsetChangeListener {
+public class HomeFatherFragment extends HiltMvpFragment<FragmentHomeFatherBinding, DefaultContract.View, DefaultPresenter>
+        implements DefaultContract.View, OffsetChangeListener, SecondOffsetChangeListener {
 
     private int currentTab = 0; // 当前Tab
     private int tabVisibility = View.VISIBLE; // 第一个Tab的可见性

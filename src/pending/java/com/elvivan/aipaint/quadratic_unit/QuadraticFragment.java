@@ -26,7 +26,7 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.quadratic.QuadraticView;
+import quadraticcontract.QuadraticHomeContract;
 import dagger.hilt.android.AndroidEntryPoint;
 import me.charity.core.adapter.InnerPagerState2Adapter;
 import me.charity.core.aop.VideoClip;
@@ -39,7 +39,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 @Route(path = "/app/quadratic_unit/QuadraticFragment")
 @AndroidEntryPoint
-public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBinding, QuadraticView, QuadraticHomePresenter> implements QuadraticView {
+public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBinding, QuadraticHomeContract.View, QuadraticHomePresenter> implements QuadraticHomeContract.View {
 
     private static JoinPoint.StaticPart onClickStaticPart;
     private static Annotation onClickAnnotation;
@@ -64,7 +64,7 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
     }
 
     @Override
-    public void showSlidingTabs(List<SlidingTabBean> slidingItems) {
+    public void onWaterfallCateResult(List<SlidingTabBean> slidingItems) {
         if (null == slidingItems || slidingItems.size() == 0) {
             return;
         }
@@ -168,7 +168,7 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
     }
 
     @Override
-    public void showBanners(List<QuadraticBannerBean> banners) {
+    public void onBannerListResult(List<QuadraticBannerBean> banners) {
         if (null == banners || banners.size() == 0) {
             return;
         }
@@ -181,7 +181,7 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
         if(bannerAdapter.getItemCount() == 0) {
             presenter.loadBannerList();
         }
-        presenter.loadTopList();
+        presenter.loadFirstBanner();
     }
 
 
@@ -205,7 +205,7 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
     }
 
     @Override
-    public void showTopList(QuadraticListBean topList) {
+    public void onDataLoaded(QuadraticListBean topList) {
         if (slidingTabs.size() == 0) {
             presenter.loadWaterfallCate();
         }

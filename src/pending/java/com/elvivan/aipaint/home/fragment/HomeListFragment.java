@@ -3,7 +3,7 @@ package com.elvivan.aipaint.home.fragment;
 import listener.OnItemClickListener;
 import router.RouteNavigator;
 import com.elvivan.aipaint.home.presenter.WaterfallPresenter;
-import contract.waterfall.WaterfallView;
+import contract.WaterfallContract;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -35,7 +35,7 @@ import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.frame.decoration.GridSpaceItemDecoration;
 
 @AndroidEntryPoint
-public class HomeListFragment extends BaseMvpFragment2<FragmentHomeListBinding, WaterfallView, WaterfallPresenter, HomeRecycleViewBean> implements WaterfallView {
+public class HomeListFragment extends BaseMvpFragment2<FragmentHomeListBinding, WaterfallContract.View, WaterfallPresenter, HomeRecycleViewBean> implements WaterfallContract.View {
 
     private HomeRecycleViewAdapter adapter;
     private MainActivity mainActivity;
@@ -69,11 +69,11 @@ public class HomeListFragment extends BaseMvpFragment2<FragmentHomeListBinding, 
 
     @Override
     protected void loadPage(int pageNum) {
-        mPresenter.requestPage(pageNum, cid);
+        mPresenter.loadWaterfallPage(pageNum, cid);
     }
 
     @Override
-    public void onDataLoaded(BasePagingBean<HomeRecycleViewBean> basePagingBean) {
+    public void showWaterfallDetail(BasePagingBean<HomeRecycleViewBean> basePagingBean) {
 
         if (basePagingBean == null) {
             liIiii1ll_2.IIli("数据异常，请稍后重试！");
@@ -168,7 +168,7 @@ public class HomeListFragment extends BaseMvpFragment2<FragmentHomeListBinding, 
     }
 
     @Override
-    public void onPageResult(BasePagingBean basePagingBean) {
+    public void showWaterfallPage(BasePagingBean basePagingBean) {
         // 分页请求结果，重写父方法 进行额外的自定义修改page
         if (basePagingBean != null) {
             for (int i = 0; i < basePagingBean.getData().size(); i++) {
@@ -198,7 +198,7 @@ public class HomeListFragment extends BaseMvpFragment2<FragmentHomeListBinding, 
         if (homeRecycleViewBean != null) {
             MainActivity mainActivity = this.mainActivity;
             if (mainActivity == null || !mainActivity.clickLocked) {
-                mPresenter.requestImmersionData((int) homeRecycleViewBean.id, cid, homeRecycleViewBean.weigh);
+                mPresenter.loadWaterfallDetail((int) homeRecycleViewBean.id, cid, homeRecycleViewBean.weigh);
             }
         }
     }

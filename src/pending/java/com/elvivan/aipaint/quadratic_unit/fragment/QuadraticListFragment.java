@@ -21,7 +21,7 @@ import com.elvivan.module.common.bean.QuadraticListBean;
 import com.elvivan.module.common.widget.video.VideoView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import contract.WaterfallContract;
+import quadraticcontract.WaterfallContract;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -71,7 +71,7 @@ public class QuadraticListFragment extends HiltMvpFragment<FragmentQuadraticList
     }
 
     @Override
-    public void openImmersivePage(BasePagingBean<QuadraticListBean> basePagingBean) {
+    public void onWaterfallViewResult(BasePagingBean<QuadraticListBean> basePagingBean) {
         if (basePagingBean == null || basePagingBean.getData() == null || basePagingBean.getData().size() == 0) {
             liIiii1ll_2.IIli("数据异常,请稍后再试");
             return;
@@ -94,7 +94,7 @@ public class QuadraticListFragment extends HiltMvpFragment<FragmentQuadraticList
      * 部分需要在此处添加顶部colItem
      */
     @Override
-    public void onDataRefreshed(BasePagingBean<QuadraticListBean> basePagingBean) {
+    public void onWaterfallListResult(BasePagingBean<QuadraticListBean> basePagingBean) {
         onPagingData(basePagingBean);
         if (pendingTopBean != null) {
             QuadraticListBean quadraticListBean = adapter.getItemOrNull(0);
