@@ -62,15 +62,15 @@ public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implem
         int height = bitmap.getHeight();
         int width = bitmap.getWidth();
         Canvas canvas = new Canvas(bitmap);
-        int qrSize = ResourceExtensionsKt.getDimensionPixelSize(getView().getContext(), R.dimen.dp_50);
-        int sideMargin = ResourceExtensionsKt.getDimensionPixelSize(getView().getContext(), R.dimen.dp_22);
-        int bottomMargin = ResourceExtensionsKt.getDimensionPixelSize(getView().getContext(), R.dimen.dp_24);
+        int qrSize = ResourceExtensionsKt.getDimensionPixelSize2(getView().getContext(), R.dimen.dp_50);
+        int sideMargin = ResourceExtensionsKt.getDimensionPixelSize2(getView().getContext(), R.dimen.dp_22);
+        int bottomMargin = ResourceExtensionsKt.getDimensionPixelSize2(getView().getContext(), R.dimen.dp_24);
         Paint paint = new Paint();
         int gradientTop = height - (qrSize + bottomMargin) * 2;
         paint.setShader(new LinearGradient(0.0f, gradientTop, 0.0f, height, Color.parseColor("#00000000"), Color.parseColor("#C9" + "000000"), Shader.TileMode.CLAMP));
         canvas.drawRect(new Rect(0, gradientTop, width, height), paint);
         canvas.drawBitmap(Bitmap.createScaledBitmap(qrBitmap, qrSize, qrSize, false), sideMargin, (height - qrSize) - bottomMargin, null);
-        int waterHeight = ResourceExtensionsKt.getDimensionPixelSize(getView().getContext(), R.dimen.dp_25);
+        int waterHeight = ResourceExtensionsKt.getDimensionPixelSize2(getView().getContext(), R.dimen.dp_25);
         int waterWidth = (int) (waterBitmap.getWidth() * waterHeight * 1.0f / waterBitmap.getHeight());
         canvas.drawBitmap(Bitmap.createScaledBitmap(waterBitmap, waterWidth, waterHeight, false), (width - waterWidth) - sideMargin, (height - waterHeight) - bottomMargin, null);
         getView().dismissLoading();
@@ -174,7 +174,7 @@ public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implem
         if (TextUtils.isEmpty(alipay)) {
             getView().showMessage("订单信息异常，请稍后再试");
         } else {
-            payment.PayDispatcher.pay(new AlipayPayer(), com.blankj.utilcode.util.illll.IllliIIIl(), new AlipayParams(alipay), new callback.PayCallback() {
+            illi.PayHandler.startPay(new AlipayPayer(), com.blankj.utilcode.util.illll.IllliIIIl(), new AlipayParams(alipay), new app.mivaria.PayCallback() {
                 @Override
                 public void onFailed(int errorCode, @Nullable String errorMessage) {
                     HomePresenter2.this.getView().showMessage(errorMessage == null || errorMessage.length() <= 0 ? "支付失败" : errorMessage);
@@ -197,7 +197,7 @@ public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implem
             getView().showMessage("订单信息异常，请稍后再试");
             return;
         }
-        payment.PayDispatcher.pay(wxpay.WechatPayType.WECHAT_PAY, com.blankj.utilcode.util.illll.IllliIIIl(), new wxpay.WechatPayRequest(wechatPayBean.getSign(), wechatPayBean.getTimestamp(), wechatPayBean.getPartnerid(), wechatPayBean.getWxPackage(), wechatPayBean.getAppid(), wechatPayBean.getNoncestr(), wechatPayBean.getPrepayid()), new callback.PayCallback() {
+        illi.PayHandler.startPay(wechatpay.WechatPayType.INSTANCE, com.blankj.utilcode.util.illll.IllliIIIl(), new wechatpay.WechatPayRequest(wechatPayBean.getSign(), wechatPayBean.getTimestamp(), wechatPayBean.getPartnerid(), wechatPayBean.getWxPackage(), wechatPayBean.getAppid(), wechatPayBean.getNoncestr(), wechatPayBean.getPrepayid()), new app.mivaria.PayCallback() {
             @Override
             public void onFailed(int errorCode, @Nullable String errorMessage) {
                 HomePresenter2.this.getView().showMessage(errorMessage == null || errorMessage.length() <= 0 ? "支付失败" : errorMessage);
