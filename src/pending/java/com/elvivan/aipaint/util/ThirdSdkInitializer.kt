@@ -1,7 +1,7 @@
 package com.elvivan.aipaint.util
 
 import android.app.Application
-import cn.jiguang.verifysdk.api.JVerificationInterface
+import com.elvivan.module.common.util.AppSettings
 import com.umeng.commonsdk.UMConfigure
 import me.charity.core.net.ChannelHelper
 
@@ -10,10 +10,10 @@ import me.charity.core.net.ChannelHelper
  */
 object ThirdSdkInitializer {
 
-    /** 一键登录 SDK */
+    /** 友盟日志：非正式环境打开 */
     @JvmStatic
     fun initPreSdks(app: Application) {
-        JVerificationInterface.init(app)
+        UMConfigure.setLogEnabled(AppSettings.isNotRelease())
     }
 
     /** 友盟统计 */
