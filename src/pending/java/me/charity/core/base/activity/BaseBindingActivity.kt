@@ -7,15 +7,16 @@ import android.view.View.OnClickListener
 import androidx.annotation.AnimRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.core.app.ActivityOptionsCompat
+import android.support.v4.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dylanc.activityresult.launcher.iII1iliI1I
-import com.dylanc.viewbinding.base.i1lli1II
+import com.dylanc.activityresult.launcher.StartActivityLauncher
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
+import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
 import event.EventMessage
 import me.charity.core.R
@@ -45,14 +46,14 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		if (isEventBusEnabled()) {
-			EventBus.getDefault().llll(this)
+			EventBus.getDefault().register(this)
 		}
 		val immersionBar = ImmersionBar.with(this, false)
 		immersionBar.init()
 		immersionBar.init()
 		ARouter.getInstance().inject(this)
-		mStartActivityLauncher = iII1iliI1I(this)
-		mBinding = i1lli1II.l1I11iil11(this, layoutInflater)
+		mStartActivityLauncher = StartActivityLauncher(this)
+		mBinding = ViewBindingUtil.inflateWithGeneric(this, layoutInflater)
 		if (isUseBindingLayout()) {
 			super.setContentView(mBinding.root)
 		} else {
@@ -61,9 +62,9 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 	}
 
 	override fun onDestroy() {
-		mBaseTitleBar?.lIili(null)
+		mBaseTitleBar?.setOnTitleBarListener(null)
 		if (isEventBusEnabled()) {
-			EventBus.getDefault().IIli(this)
+			EventBus.getDefault().unregister(this)
 		}
 		super.onDestroy()
 	}
@@ -91,13 +92,13 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 	private fun createTitleBar(): TitleBar {
 		val titleBar = TitleBar(this)
 		titleBar.setBackgroundColor(titleBar.getViewColor(R.color.white))
-		titleBar.I1Iili1iI(titleBar.getViewDimensionPixelSize(R.dimen.dp_20), titleBar.getViewDimensionPixelSize(R.dimen.dp_20))
-		titleBar.iillIiIli(R.mipmap.ic_black_finish)
-		titleBar.l111IiIl(titleBar.getViewColor(R.color.c_333333))
-		titleBar.i1IIliIl(0, titleBar.getViewDimension(R.dimen.sp_18))
-		titleBar.lIl1Ii1II(1)
-		titleBar.Iiilii(false)
-		titleBar.lIili(this)
+		titleBar.setLeftIconSize(titleBar.getViewDimensionPixelSize(R.dimen.dp_20), titleBar.getViewDimensionPixelSize(R.dimen.dp_20))
+		titleBar.setLeftIcon(R.mipmap.ic_black_finish)
+		titleBar.setTitleColor(titleBar.getViewColor(R.color.c_333333))
+		titleBar.setTitleSize(0, titleBar.getViewDimension(R.dimen.sp_18))
+		titleBar.setTitleStyle(1)
+		titleBar.setLineVisible(false)
+		titleBar.setOnTitleBarListener(this)
 		mBaseTitleBar = titleBar
 		return titleBar
 	}
@@ -106,7 +107,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 	/**
 	 * 用于启动Activity的启动器
 	 */
-	protected lateinit var mStartActivityLauncher: iII1iliI1I
+	protected lateinit var mStartActivityLauncher: StartActivityLauncher
 
 	/**
 	 * 创建内容
@@ -128,9 +129,9 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 	 */
 	protected fun postEventBus(messageEvent: EventMessage, isSticky: Boolean = false) {
 		if (isSticky) {
-			EventBus.getDefault().i1iliiIli(messageEvent)
+			EventBus.getDefault().postSticky(messageEvent)
 		} else {
-			EventBus.getDefault().lIIliiII(messageEvent)
+			EventBus.getDefault().post(messageEvent)
 		}
 	}
 
@@ -187,7 +188,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 	 */
 	@SingleClick
 	protected fun startActivity(routePath: String, bundle: Bundle?) {
-		ARouter.getInstance().li11l(routePath)
+		ARouter.getInstance().build(routePath)
 			.with(bundle)
 			.navigation()
 	}
@@ -202,7 +203,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 
 	@SingleClick
 	protected fun startActivityWithFinish(routePath: String, bundle: Bundle?) {
-		ARouter.getInstance().li11l(routePath)
+		ARouter.getInstance().build(routePath)
 			.with(bundle)
 			.navigation()
 		finish()
@@ -210,7 +211,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 
 	@SingleClick
 	protected fun startActivityWithFinish(routePath: String, bundle: Bundle?, @AnimRes inAnimRes: Int) {
-		ARouter.getInstance().li11l(routePath)
+		ARouter.getInstance().build(routePath)
 			.with(bundle)
 			.navigation()
 		overridePendingTransition(inAnimRes, 0)
@@ -228,7 +229,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 		@AnimRes inAnimRes: Int,
 		@AnimRes outAnimRes: Int
 	) {
-		ARouter.getInstance().li11l(routePath)
+		ARouter.getInstance().build(routePath)
 			.with(bundle)
 			.navigation()
 		overridePendingTransition(inAnimRes, outAnimRes)
@@ -254,7 +255,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 	) {
 		val options =
 			ActivityOptionsCompat.makeSceneTransitionAnimation(this, shareElement, shareElementName)
-		ARouter.getInstance().li11l(routePath)
+		ARouter.getInstance().build(routePath)
 			.with(bundle)
 			.withOptionsCompat(options)
 			.navigation(this)
@@ -277,7 +278,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 	 * @param bundle    参数
 	 */
 	fun getFragment(routePath: String, bundle: Bundle?): Fragment {
-		return ARouter.getInstance().li11l(routePath)
+		return ARouter.getInstance().build(routePath)
 			.with(bundle)
 			.navigation() as Fragment
 	}
@@ -296,31 +297,31 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 	 *
 	 * @param msg 提示文字
 	 */
-	protected fun showLoading(msg: String) {
+	open fun showLoading(msg: String) {
 		showLoadingDialog(msg, true)
 	}
 
 
-	protected fun showLoadingDialog(msg: String?, isDismissOnPressed: Boolean) {
+	open fun showLoadingDialog(msg: String?, isDismissOnPressed: Boolean) {
 		if (mLoadingView == null) {
 			val builder = XPopup.Builder(this)
-			builder.Illl(false)
-			builder.Ili11II(true)
+			builder.hasShadowBg(false)
+			builder.isViewMode(true)
 			mLoadingView = builder
-				.IIi1lI1il(
+				.asCustom(
 					LoadingPopupForPaintView(
 						this,
 						R.layout.xpopup_custom_center_loading
-					).IlI1(null).iil1IIl(null)
+					).setTitleText(null).setStyle(null)
 				) as LoadingPopupForPaintView
 		}
 		mLoadingView?.run {
 			popupImplView.findViewById<View>(R.id.tv_title)
 				.setGone(msg.isNullOrEmpty())
-			this.I1Iili1iI.illll = isDismissOnPressed
-			this.I1Iili1iI.llI1 = isDismissOnPressed
-			IlI1(msg)
-			iII1iliI1I();
+			this.popupInfo.isDismissOnBackPressed = isDismissOnPressed
+			this.popupInfo.isDismissOnTouchOutside = isDismissOnPressed
+			setTitleText(msg)
+			show()
 		}
 	}
 
@@ -330,15 +331,44 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 	 * @param msg 提示文字
 	 */
 	protected fun updateLoadingMessage(msg: String) {
-		mLoadingView?.IlI1(msg)
+		mLoadingView?.setTitleText(msg)
 	}
 
 
 	/**
 	 * 关闭加载对话框
 	 */
-	fun dismissLoading() {
-		mLoadingView?.I1Iili1iI()
+	open fun dismissLoading() {
+		mLoadingView?.dismiss()
+	}
+
+	/**
+	 * 显示加载对话框，返回键和点击外部可关闭
+	 */
+	open fun showLoadingDialog(msg: String?) {
+		showLoadingDialog(msg, true)
+	}
+
+	/**
+	 * 关闭加载对话框
+	 */
+	open fun hideLoadingDialog() {
+		dismissLoading()
+	}
+
+	/**
+	 * 关闭加载对话框并提示错误
+	 */
+	open fun showErrorMessage(msg: String) {
+		dismissLoading()
+		toastError(msg)
+	}
+
+	/**
+	 * 错误提示
+	 */
+	fun toastError(msg: String) {
+		Toaster.show(msg)
 	}
 
 	/**
@@ -346,20 +376,20 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 	 */
 	fun setTitle(titleName: String) {
 		if (mBaseTitleBar != null) {
-			mBaseTitleBar?.il11l1iIi1(titleName)
+			mBaseTitleBar?.setTitle(titleName)
 		}
 
 	}
 
-	override fun illi1lii(titleBar: TitleBar?) {
+	override fun onTitleClick(titleBar: TitleBar?) {
 	}
 
 
-	override fun lliil1l(titleBar: TitleBar?) {
+	override fun onLeftClick(titleBar: TitleBar?) {
 		finish()
 	}
 
-	override fun lIllIII1(titleBar: TitleBar?) {
+	override fun onRightClick(titleBar: TitleBar?) {
 
 	}
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
-import com.lxj.xpopup.util.i1lli1II_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import me.charity.core.R;
 
@@ -23,7 +23,7 @@ public class LoadingPopupForPaintView extends CenterPopupView {
 
     private CharSequence title;
     private View progressBarView, spinnerView;
-    private LoadingPopupView.llI1_2 style = LoadingPopupView.llI1_2.Spinner;
+    private LoadingPopupView.Style style = LoadingPopupView.Style.Spinner;
     private TextView titleView;
 
     public enum LoadingStyle {
@@ -31,13 +31,13 @@ public class LoadingPopupForPaintView extends CenterPopupView {
     }
 
     /**
-     * impId is stored into the inherited IIlil field, which getImplLayoutId and onCreate both
+     * impId is stored into the inherited bindLayoutId field, which getImplLayoutId and onCreate both
      * check; 0 selects the built-in layout.
      */
     public LoadingPopupForPaintView(@NonNull Context context, int impId) {
         super(context);
-        this.IIlil = impId;
-        iIilI();
+        this.bindLayoutId = impId;
+        addInnerContent();
     }
 
     public LoadingPopupForPaintView setTitleText(CharSequence title) {
@@ -48,10 +48,10 @@ public class LoadingPopupForPaintView extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return IIlil == 0 ? R.layout._xpopup_center_impl_loading_paint : IIlil;
+        return bindLayoutId == 0 ? R.layout._xpopup_center_impl_loading_paint : bindLayoutId;
     }
 
-    public LoadingPopupForPaintView setStyle(LoadingPopupView.llI1_2 style) {
+    public LoadingPopupForPaintView setStyle(LoadingPopupView.Style style) {
         this.style = style;
         updateViews();
         return this;
@@ -64,9 +64,9 @@ public class LoadingPopupForPaintView extends CenterPopupView {
                 // A null or empty title hides the title view. titleView may still be null if the
                 // layout lacks tv_title, hence the check before setText.
                 if (title == null || title.length() == 0) {
-                    i1lli1II_2.Illl(titleView, false);
+                    XPopupUtils.setVisible(titleView, false);
                 } else {
-                    i1lli1II_2.Illl(titleView, true);
+                    XPopupUtils.setVisible(titleView, true);
                     if (titleView != null) {
                         titleView.setText(title);
                     }
@@ -75,12 +75,12 @@ public class LoadingPopupForPaintView extends CenterPopupView {
 
                 // Spinner style shows spinnerView and hides progressBarView; every other style
                 // does the reverse.
-                if (style == LoadingPopupView.llI1_2.Spinner) {
-                    i1lli1II_2.Illl(progressBarView, false);
-                    i1lli1II_2.Illl(spinnerView, true);
+                if (style == LoadingPopupView.Style.Spinner) {
+                    XPopupUtils.setVisible(progressBarView, false);
+                    XPopupUtils.setVisible(spinnerView, true);
                 } else {
-                    i1lli1II_2.Illl(progressBarView, true);
-                    i1lli1II_2.Illl(spinnerView, false);
+                    XPopupUtils.setVisible(progressBarView, true);
+                    XPopupUtils.setVisible(spinnerView, false);
 
                 }
             }
@@ -98,9 +98,9 @@ public class LoadingPopupForPaintView extends CenterPopupView {
         getPopupImplView().setElevation(10);
 
         // A custom layout keeps its own background; only the default layout gets the dark #212121
-        // background built by i1lli1II_2.iliillI1.
-        if (IIlil == 0) {
-            getPopupImplView().setBackground(i1lli1II_2.iliillI1(Color.parseColor("#212121"), I1Iili1iI.liIiii1ll));
+        // background built by XPopupUtils.createDrawable.
+        if (bindLayoutId == 0) {
+            getPopupImplView().setBackground(XPopupUtils.createDrawable(Color.parseColor("#212121"), popupInfo.borderRadius));
         }
         updateViews();
     }
