@@ -3,7 +3,7 @@ package com.elvivan.aipaint.home;
 import listener.OnItemClickListener;
 import router.RouteNavigator;
 import offset.AppBarOffsetListener;
-import player.VodPlayer;
+import com.tencent.rtmp.TXVodPlayer;
 import event.EventMessage;
 import tab.TabScrollListener;
 import contract.HomeContract;
@@ -371,7 +371,7 @@ public class HomeFragment
         //视频类型
         if( bannerList.size() == 1 && !TextUtils.isEmpty(bannerList.get(0).getVideo_text() )&&  getViewBinding().videoView.getVisibility() == View.GONE){
             getViewBinding().videoView.setVisibility(View.VISIBLE);
-            VodPlayer txVodPlayer = new VodPlayer(getRequiredContext());
+            TXVodPlayer txVodPlayer = new TXVodPlayer(getRequiredContext());
             txVodPlayer.setPlayMode(0);
             txVodPlayer.enableHardwareDecode(true);
             txVodPlayer.setLoop(true);

@@ -2,7 +2,7 @@ package com.elvivan.module.common.widget.dialog;
 
 import Il11i1I11.Iii1i_2;
 
-import Il1Il.illll;
+import com.tencent.rtmp.TXVodPlayer;
 
 import android.content.Context;
 import android.graphics.Outline;
@@ -112,10 +112,10 @@ public class MakeParmXPopup extends BottomPopupView {
                 });
 
                 if(styleBeanList!=null){
-                    illll mLitePlayer = new illll(getContext());
-                    mLitePlayer.llii1i(0);
-                    mLitePlayer.iillIiIli(true);
-                    mLitePlayer.IIl1ll1II(true);
+                    TXVodPlayer mLitePlayer = new TXVodPlayer(getContext());
+                    mLitePlayer.setRenderMode(0);
+                    mLitePlayer.setAutoPlay(true);
+                    mLitePlayer.setMute(true);
                     binding.videoView.setTXVodPlayer(mLitePlayer);
                     binding.videoView.startPlay(styleBeanList.get(0).getVideo());
                 }

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.widget.dialog;
 
-import player.VodPlayer;
+import com.tencent.rtmp.TXVodPlayer;
 
 import android.content.Context;
 import android.graphics.Outline;
@@ -72,7 +72,7 @@ public class UnlockVipXpopup extends CenterPopupView {
             binding.imageBgView.setVisibility(View.GONE);
             binding.videoView.setVisibility(View.VISIBLE);
 
-            VodPlayer player = new VodPlayer(getContext());
+            TXVodPlayer player = new TXVodPlayer(getContext());
             binding.videoView.setTXVodPlayer(player);
             binding.videoView.setLoop(true);
             binding.videoView.startPlay(mediaUrl);

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.widget.dialog;
 
-import player.VodPlayer;
+import com.tencent.rtmp.TXVodPlayer;
 
 import android.content.Context;
 import android.graphics.Outline;
@@ -99,7 +99,7 @@ public class UpdateSuccessXpopup extends CenterPopupView {
                 });
                 iiIIIiI_2.llii1i("有什么问题吗", updateBean != null);
                 if (updateBean != null) {
-                    VodPlayer playerConfig = new VodPlayer(getContext());
+                    TXVodPlayer playerConfig = new TXVodPlayer(getContext());
                     playerConfig.setRenderMode(0);
                     playerConfig.setAutoPlay(true);
                     playerConfig.setMute(true);

@@ -1,0 +1,63 @@
+/*
+ * Stand-in for donkingliang's LabelsView (com.donkingliang.labels, not served): a wrapping row of
+ * text labels made from a list; a click on a label reports the label, its data and position.
+ */
+package com.donkingliang.labels;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.zhy.view.flowlayout.FlowLayout;
+
+import java.util.List;
+
+public class LabelsView extends FlowLayout {
+
+    public interface LabelTextProvider<T> {
+        CharSequence getLabelText(TextView label, int position, T data);
+    }
+
+    public interface OnLabelClickListener {
+        void onLabelClick(TextView label, Object data, int position);
+    }
+
+    private OnLabelClickListener onLabelClickListener;
+
+    public LabelsView(Context context) {
+        super(context);
+    }
+
+    public LabelsView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public LabelsView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public <T> void setLabels(List<T> labels, LabelTextProvider<T> provider) {
+        removeAllViews();
+        if (labels == null) {
+            return;
+        }
+        int padding = Math.round(8 * getResources().getDisplayMetrics().density);
+        for (int i = 0; i < labels.size(); i++) {
+            final TextView label = new TextView(getContext());
+            final T data = labels.get(i);
+            final int position = i;
+            label.setPadding(padding, padding / 2, padding, padding / 2);
+            label.setText(provider.getLabelText(label, i, data));
+            label.setOnClickListener(v -> {
+                if (onLabelClickListener != null) {
+                    onLabelClickListener.onLabelClick(label, data, position);
+                }
+            });
+            addView(label);
+        }
+    }
+
+    public void setOnLabelClickListener(OnLabelClickListener listener) {
+        this.onLabelClickListener = listener;
+    }
+}
