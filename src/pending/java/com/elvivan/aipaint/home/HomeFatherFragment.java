@@ -26,7 +26,7 @@ import listener.SecondOffsetChangeListener;
 import me.charity.core.adapter.InnerPagerState2Adapter;
 import me.charity.core.aop.SingleClick;
 import me.charity.core.ex.ArouterNavigationKt;
-import mvp.DefaultContract;
+import contract.DefaultContract;
 import navigation.RouteNavigator;
 import tablayout.OnTabSelectListener;
 
@@ -35,8 +35,8 @@ import tablayout.OnTabSelectListener;
  */
 @Route(path = "/app/home/HomeFatherFragment")
 @AndroidEntryPoint
-public class HomeFatherFragment extends HiltMvpFragment<FragmentHomeFatherBinding, DefaultContract.IView, DefaultPresenter>
-        implements DefaultContract.IView, OffsetChangeListener, SecondOffsetChangeListener {
+public class HomeFatherFragment extends HiltMvpFragment<FragmentHomeFatherBinding, DefaultContract.View, DefaultPresenter>
+        implements DefaultContract.View, OffsetChangeListener, SecondOffsetChangeListener {
 
     private int currentTab = 0; // 当前Tab
     private int tabVisibility = View.VISIBLE; // 第一个Tab的可见性
@@ -65,14 +65,14 @@ public class HomeFatherFragment extends HiltMvpFragment<FragmentHomeFatherBindin
 
         ArrayList<Fragment> mFragments = new ArrayList<>();
         // 创建HomeFragment并设置回调
-        homeFragment = (HomeFragment) ArouterNavigationKt.navigationFragment(this, "/app/home/HomeFragment", null);
+        homeFragment = (HomeFragment) ArouterNavigationKt.routeToFragmentFromFragment(this, "/app/home/HomeFragment", null);
         if (mainActivityCallback != null) {
             homeFragment.setActivityCallback(mainActivityCallback);
         }
         homeFragment.setAppBarListener(this);
         mFragments.add(homeFragment);
 
-        schoolFragment = (SchoolFragment) ArouterNavigationKt.navigationFragment(this, "/app/home/SchoolFragment", null);
+        schoolFragment = (SchoolFragment) ArouterNavigationKt.routeToFragmentFromFragment(this, "/app/home/SchoolFragment", null);
         schoolFragment.setOffsetListener(this);
         mFragments.add(schoolFragment);
 
