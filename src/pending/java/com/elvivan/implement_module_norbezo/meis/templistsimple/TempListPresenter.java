@@ -25,7 +25,7 @@ public class TempListPresenter extends BasePresenter<TempListContract.View2> imp
     @Override
     public void loadCategories() {
         // Request the category list, bound to the view's lifecycle
-        ii1I1l_2.ilIIiiiIl("https://templates.example/index/Qytemplate/videocategoryList")
+        ii1I1l_2.ilIIiiiIl("/index/Qytemplate/videocategoryList")
                 .iI1ll(TemplateCategory.class)
                 .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
                 .IIlIil( this::onCategoriesLoaded, TempListPresenter::showError);

@@ -19,7 +19,7 @@ public class VideoCategoryPresenter extends BasePresenter<VideoCategoryContract.
 
     @Override
     public void loadVideoCategories() {
-        iiII_2.ii1lliil11("https://api.example/index/Qytemplate/videocategoryList")
+        iiII_2.ii1lliil11("/index/Qytemplate/videocategoryList")
                 .ilI1I(VideoCategory.class)
                 .to(com.rxjava.rxlife.il1ili_2.ll1i1(getView().getLifecycleOwner()))
                 .I111l(this::showVideoCategories, VideoCategoryPresenter::showNetworkError);

@@ -27,7 +27,7 @@ public class TemplatePresenter extends BasePresenter<TemplateContract.View> impl
 
     @Override
     public void loadTemplates(int page, int categoryId) {
-        ii1I1l_2.i1lIIiIi("https://api.example/index/Qytemplate/videoTemplateListNew")
+        ii1I1l_2.i1lIIiIi("/index/Qytemplate/videoTemplateListNew")
                 .lIIIiI("category_id", categoryId)
                 .lIIIiI("page", 1)
                 .lIIIiI("limit", 10)

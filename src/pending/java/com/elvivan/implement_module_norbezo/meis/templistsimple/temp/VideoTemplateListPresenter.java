@@ -21,7 +21,7 @@ public class VideoTemplateListPresenter extends BasePresenter<VideoTemplateListC
 
     @Override
     public void loadTemplates(int index, int categoryId) {
-        IilI_2.iIilIiII1("https://api.example/index/Qytemplate/videoTemplateListNew")
+        IilI_2.iIilIiII1("/index/Qytemplate/videoTemplateListNew")
                 .llII11ii("category_id", categoryId)
                 .llII11ii("page", 1)
                 .llII11ii("limit", 10)
