@@ -12,7 +12,7 @@ import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
 public class HeadPaintContract {
-    public interface Presenter2 extends BasePresenter<HeadPaintContract.View2> {
+    public interface Presenter2 {
         void requestHeadPaints();
     }
 

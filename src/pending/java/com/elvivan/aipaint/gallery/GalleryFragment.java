@@ -60,7 +60,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration;
 
 @Route(path = "/app/gallery/GalleryFragment")
 @AndroidEntryPoint
-public class GalleryFragment extends BaseMvpVbFragment<FragmentGalleryBinding, GalleryView, GalleryPresenter> implements GalleryView {
+public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding, GalleryView, GalleryPresenter> implements GalleryView {
 
     NeedJsonBean pendingNeedJson;
 

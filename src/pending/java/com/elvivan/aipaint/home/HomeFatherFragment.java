@@ -35,7 +35,7 @@ import tablayout.OnTabSelectListener;
  */
 @Route(path = "/app/home/HomeFatherFragment")
 @AndroidEntryPoint
-public class HomeFatherFragment extends HiltMvpFragment<FragmentHomeFatherBinding, DefaultContract.View, DefaultPresenter>
+public class HomeFatherFragment extends Hilt_HomeFatherFragment<FragmentHomeFatherBinding, DefaultContract.View, DefaultPresenter>
         implements DefaultContract.View, OffsetChangeListener, SecondOffsetChangeListener {
 
     private int currentTab = 0; // 当前Tab

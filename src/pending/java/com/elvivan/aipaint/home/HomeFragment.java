@@ -58,7 +58,7 @@ import me.charity.core.frame.decoration.SpacesItemDecoration;
 @Route(path = "/app/home/HomeFragment")
 @AndroidEntryPoint
 public class HomeFragment
-        extends HiltMvpFragmentV2<FragmentHomeBinding, HomeContract.View, HomePresenter>
+        extends Hilt_HomeFragment<FragmentHomeBinding, HomeContract.View, HomePresenter>
         implements HomeContract.View {
 
 

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import aipaintcontract.AiPaintFatherContract;
+import app.contract2.HeadPaintContract;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.FragmentAipaitFatherBinding;
-import com.elvivan.aipaint.tab_aipaint.presenter.AiPaintFatherPresenter;
+import com.elvivan.aipaint.tab_aipaint.presenter.PaintPresenter;
 import com.elvivan.module.common.bean.HeadPaintBean;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.bean.SlidingTabBean;
@@ -30,8 +30,8 @@ import me.charity.core.adapter.InnerPagerState2Adapter;
 @Route(path = "/app/tab_aipaint/AiPaintFatherFragment")
 @AndroidEntryPoint
 public class AiPaintFatherFragment extends
-        HiltMvpFragment<FragmentAipaitFatherBinding, AiPaintFatherContract.View, AiPaintFatherPresenter>
-        implements AiPaintFatherContract.View {
+        HiltMvpFragment<FragmentAipaitFatherBinding, HeadPaintContract.View2, PaintPresenter>
+        implements HeadPaintContract.View2 {
     public interface ExplainClickListener {
         void onExplainClick();
     }
@@ -102,7 +102,7 @@ public class AiPaintFatherFragment extends
         }, 500);
     }
     @Override
-    public void onHeadPaintsLoaded(List<HeadPaintBean> list) {
+    public void showHeadPaints(List<HeadPaintBean> list) {
         if(list.isEmpty())
             return;
         headPaints.clear();
@@ -162,7 +162,7 @@ public class AiPaintFatherFragment extends
 
         ViewPagerUtils.reduceSwipeSensitivity(getBinding().bottomViewPager);
 
-        TabHelper.initExtras();
+        mPresenter.requestHeadPaints();
 
     }
 
