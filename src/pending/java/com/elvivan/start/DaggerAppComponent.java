@@ -19,6 +19,7 @@ import com.elvivan.aipaint.entrance.activity.RichTextActivity;
 import com.elvivan.aipaint.entrance.activity.SplashActivity;
 import com.elvivan.aipaint.entrance.presenter.IndexPresenter;
 import com.elvivan.aipaint.entrance.presenter.LoginPresenter;
+import com.elvivan.aipaint.entrance.presenter.LoginPresenter2;
 import com.elvivan.aipaint.entrance.presenter.SplashPresenter;
 import com.elvivan.aipaint.gallery.GalleryFragment;
 import com.elvivan.aipaint.gallery.presenter.GalleryPresenter;
@@ -53,7 +54,7 @@ import com.elvivan.aipaint.quadratic_unit.QuadraticActivity;
 import com.elvivan.aipaint.quadratic_unit.QuadraticFragment;
 import com.elvivan.aipaint.quadratic_unit.fragment.QuadraticListFragment;
 import com.elvivan.aipaint.tab_aipaint.AiPaintFatherFragment;
-import com.elvivan.aipaint.tab_aipaint.presenter.AiPaintFatherPresenter;
+import com.elvivan.aipaint.tab_aipaint.presenter.PaintPresenter;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.CutSameEditorActivity;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.MaterialSelectActivity;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.MediaFragment;
@@ -611,7 +612,7 @@ public final class DaggerAppComponent {
     }
 
     private LoginActivity injectLoginActivity2(LoginActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new LoginPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new LoginPresenter2());
       return instance;
     }
 
@@ -1151,7 +1152,7 @@ public final class DaggerAppComponent {
     }
 
     private AiPaintFatherFragment injectAiPaintFatherFragment2(AiPaintFatherFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new AiPaintFatherPresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new PaintPresenter());
       return instance;
     }
 
