@@ -62,8 +62,8 @@ class UserReportActivity : BaseBindingActivity<ActivityUserReportBinding>() {
             setOnClickListener(startReport)
             //设置 RecyclerView
             recyclerView.layoutManager = GridLayoutManager(this@UserReportActivity, 3)
-            mUserReportAdapter.lI1iliiili { adapter, view, position ->
-                mUserReportAdapter.i11iIlIi(position)
+            mUserReportAdapter.setOnItemClickListener { adapter, view, position ->
+                mUserReportAdapter.removeAt(position)
                 updateFooterView()
             }
             recyclerView.adapter = mUserReportAdapter
@@ -100,10 +100,10 @@ class UserReportActivity : BaseBindingActivity<ActivityUserReportBinding>() {
      */
     private fun updateFooterView() {
         if (mUserReportAdapter.data.size == 4) {
-            mUserReportAdapter.lI1III11()
+            mUserReportAdapter.removeAllFooterView()
         } else {
-            if (!mUserReportAdapter.ilIIiiiIl()) {
-                mUserReportAdapter.i1lliIil(true)
+            if (!mUserReportAdapter.hasFooterLayout()) {
+                mUserReportAdapter.setFooterWithEmptyEnable(true)
                 mUserReportAdapter.addFooterView(mAddReportImageBinding.root)
             }
         }
@@ -158,7 +158,7 @@ class UserReportActivity : BaseBindingActivity<ActivityUserReportBinding>() {
     private fun showAppGallery() {
         PictureSelectorUtil.startGallery(this) { desPath ->
             if (lIili_2.Ii1lIil(desPath)) {
-                mUserReportAdapter.llii1i(desPath)
+                mUserReportAdapter.addData(desPath)
                 updateFooterView()
             } else {
                 liIiii1ll_2.IIli("添加失败")
