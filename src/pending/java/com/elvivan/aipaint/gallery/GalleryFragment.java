@@ -99,7 +99,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
                     tipsAdapter.notifyDataChanged();
 
                     binding.imageAddRecommend.setVisibility(selectedTips.size() == 0 ? View.VISIBLE : View.GONE);
-                    binding.scrolltagAboutGroup.setVisibility(selectedTips.size() == 0 ? View.GONE : View.VISIBLE);
+                    binding.groupScrolltagAbout.setVisibility(selectedTips.size() == 0 ? View.GONE : View.VISIBLE);
 
                 }
             });
@@ -116,7 +116,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
         }
 
         // 确保 styleRecyclerView 已经初始化并有数据
-        binding.styleRecyclerView.postDelayed(new Runnable() {
+        binding.styleRecyclerview.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // 根据 style_id 匹配并设置对应部分
@@ -288,7 +288,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
         }
 
         // 确保 styleRecyclerView 已经初始化并有数据
-        binding.styleRecyclerView.postDelayed(new Runnable() {
+        binding.styleRecyclerview.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // 根据 style_id 匹配并设置对应部分
@@ -315,7 +315,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
 
 
         binding.imageAddRecommend.setVisibility(selectedTips.size() == 0 ? View.VISIBLE : View.GONE);
-        binding.scrolltagAboutGroup.setVisibility(selectedTips.size() == 0 ? View.GONE : View.VISIBLE);
+        binding.groupScrolltagAbout.setVisibility(selectedTips.size() == 0 ? View.GONE : View.VISIBLE);
         this.pendingRecord=null;
     }
 
@@ -352,10 +352,10 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
 
     public void initStyleAdapter() {
         styleAdapter = new MakeArtStyleAdapter();
-        binding.styleRecyclerView.setAdapter(styleAdapter);
+        binding.styleRecyclerview.setAdapter(styleAdapter);
 
-        binding.styleRecyclerView.setLayoutManager(new GridLayoutManager(getRequiredContext(), 4));
-        binding.styleRecyclerView.addItemDecoration(new GridSpaceItemDecoration(getRequiredContext(), R.dimen.dp_20, false));
+        binding.styleRecyclerview.setLayoutManager(new GridLayoutManager(getRequiredContext(), 4));
+        binding.styleRecyclerview.addItemDecoration(new GridSpaceItemDecoration(getRequiredContext(), R.dimen.dp_20, false));
 
         styleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -447,7 +447,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
                 tipsAdapter.notifyDataChanged();
 
                 binding.imageAddRecommend.setVisibility(selectedTips.size() == 0 ? View.VISIBLE : View.GONE);
-                binding.scrolltagAboutGroup.setVisibility(selectedTips.size() == 0 ? View.GONE : View.VISIBLE);
+                binding.groupScrolltagAbout.setVisibility(selectedTips.size() == 0 ? View.GONE : View.VISIBLE);
 
                 return false;
             }
@@ -478,7 +478,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
                 tipsAdapter.notifyDataChanged();
 
                 binding.imageAddRecommend.setVisibility(selectedTips.size() == 0 ? View.VISIBLE : View.GONE);
-                binding.scrolltagAboutGroup.setVisibility(selectedTips.size() == 0 ? View.GONE : View.VISIBLE);
+                binding.groupScrolltagAbout.setVisibility(selectedTips.size() == 0 ? View.GONE : View.VISIBLE);
 
                 return false;
             }
@@ -541,7 +541,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
         selectStyleAt(0);
 
         // 默认选中第一个
-        binding.styleRecyclerView.post(new Runnable() {
+        binding.styleRecyclerview.post(new Runnable() {
             @Override
             public void run() {
                 selectedStyle = styles.get(0);
@@ -675,7 +675,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
         tipsAdapter.notifyDataChanged();
 
         binding.imageAddRecommend.setVisibility(selectedTips.size() == 0 ? View.VISIBLE : View.GONE);
-        binding.scrolltagAboutGroup.setVisibility(selectedTips.size() == 0 ? View.GONE : View.VISIBLE);
+        binding.groupScrolltagAbout.setVisibility(selectedTips.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -720,7 +720,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
             tipsAdapter.notifyDataChanged();
 
             binding.imageAddRecommend.setVisibility(selectedTips.size() == 0 ? View.VISIBLE : View.GONE);
-            binding.scrolltagAboutGroup.setVisibility(selectedTips.size() == 0 ? View.GONE : View.VISIBLE);
+            binding.groupScrolltagAbout.setVisibility(selectedTips.size() == 0 ? View.GONE : View.VISIBLE);
         }else if (v.getId() == com.elvivan.aipaint.R.id.txt_tips_add ||
                 v.getId() == com.elvivan.aipaint.R.id.more_nice_keys ||
                 v.getId() == com.elvivan.aipaint.R.id.image_add_recommend||

@@ -37,7 +37,7 @@ class MineAIDMListFragment : Hilt_MineAIDMListFragment<FragmentMineListBinding, 
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
-        return mBinding.smartRefreshLayout
+        return mBinding.refreshLayout
     }
 
     override fun getRecyclerView(): RecyclerView {
