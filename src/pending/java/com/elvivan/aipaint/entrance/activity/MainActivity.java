@@ -173,11 +173,11 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
     }
 
     private void bindClickListeners() {
-        binding.layerAddbuttonLayout.menuAiPaint.setOnClickListener(view -> onAiPaintClick(view));
-        binding.layerAddbuttonLayout.menuCreateArt.setOnClickListener(view -> onCreateArtClick(view));
-        binding.layerAddbuttonLayout.menuMidJourney.setOnClickListener(view -> onMidJourneyClick(view));
-        binding.layerAddbuttonLayout.menuGallery.setOnClickListener(view -> onGalleryClick(view));
-        binding.layerAddbuttonLayout.menuQuadratic.setOnClickListener(view -> onQuadraticClick(view));
+        binding.layerAddbuttonLayout.imgSdTextImage.setOnClickListener(view -> onAiPaintClick(view));
+        binding.layerAddbuttonLayout.imgSdImgimg.setOnClickListener(view -> onCreateArtClick(view));
+        binding.layerAddbuttonLayout.imgMj.setOnClickListener(view -> onMidJourneyClick(view));
+        binding.layerAddbuttonLayout.imageGallery.setOnClickListener(view -> onGalleryClick(view));
+        binding.layerAddbuttonLayout.imageHeadAvatar.setOnClickListener(view -> onQuadraticClick(view));
     }
 
     private void onAiPaintClick(View view) {
@@ -220,66 +220,66 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
         if (show) {
             binding.imageHomeAdd.setRotation(0);
             binding.imageHomeAdd.animate().rotation(45).setDuration(500).start();
-            binding.layerAddbuttonLayout.menuRoot.setVisibility(View.VISIBLE);
+            binding.layerAddbuttonLayout.rootContainer.setVisibility(View.VISIBLE);
 
-            binding.layerAddbuttonLayout.menuAiPaintLabel.setAlpha(0f);
-            binding.layerAddbuttonLayout.menuAiPaintLabel.animate().alpha(1f).setDuration(500).start();
-            binding.layerAddbuttonLayout.menuMakeLabel.setAlpha(0f);
-            binding.layerAddbuttonLayout.menuMakeLabel.animate().alpha(1f).setDuration(500).start();
+            binding.layerAddbuttonLayout.blurView.setAlpha(0f);
+            binding.layerAddbuttonLayout.blurView.animate().alpha(1f).setDuration(500).start();
+            binding.layerAddbuttonLayout.txtAddBlackLayout.setAlpha(0f);
+            binding.layerAddbuttonLayout.txtAddBlackLayout.animate().alpha(1f).setDuration(500).start();
 
             Animation anim1 = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim1.setDuration(250);
             anim1.setFillAfter(true);
-            binding.layerAddbuttonLayout.menuAiPaint.startAnimation(anim1);
+            binding.layerAddbuttonLayout.imgSdTextImage.startAnimation(anim1);
 
             Animation anim2 = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim2.setStartOffset(100);
             anim2.setDuration(250);
             anim2.setFillAfter(true);
-            binding.layerAddbuttonLayout.menuCreateArt.startAnimation(anim2);
+            binding.layerAddbuttonLayout.imgSdImgimg.startAnimation(anim2);
 
             Animation anim3 = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim3.setStartOffset(200);
             anim3.setDuration(250);
             anim3.setFillAfter(true);
-            binding.layerAddbuttonLayout.menuMidJourney.startAnimation(anim3);
+            binding.layerAddbuttonLayout.imgMj.startAnimation(anim3);
 
             Animation anim4 = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim4.setStartOffset(300);
             anim4.setDuration(250);
             anim4.setFillAfter(true);
-            binding.layerAddbuttonLayout.menuExtra.startAnimation(anim4);
+            binding.layerAddbuttonLayout.homeButtonBottomRight.startAnimation(anim4);
         } else {
             binding.imageHomeAdd.setRotation(45);
             binding.imageHomeAdd.animate().rotation(0).setDuration(500).start();
 
-            binding.layerAddbuttonLayout.menuAiPaintLabel.setAlpha(1f);
-            binding.layerAddbuttonLayout.menuAiPaintLabel.animate().alpha(0f).setDuration(500).start();
-            binding.layerAddbuttonLayout.menuMakeLabel.setAlpha(1f);
-            binding.layerAddbuttonLayout.menuMakeLabel.animate().alpha(0f).setDuration(500).start();
+            binding.layerAddbuttonLayout.blurView.setAlpha(1f);
+            binding.layerAddbuttonLayout.blurView.animate().alpha(0f).setDuration(500).start();
+            binding.layerAddbuttonLayout.txtAddBlackLayout.setAlpha(1f);
+            binding.layerAddbuttonLayout.txtAddBlackLayout.animate().alpha(0f).setDuration(500).start();
 
             Animation anim1 = new ScaleAnimation(1, 0, 1, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim1.setDuration(250);
             anim1.setFillAfter(true);
-            binding.layerAddbuttonLayout.menuAiPaint.startAnimation(anim1);
+            binding.layerAddbuttonLayout.imgSdTextImage.startAnimation(anim1);
 
             Animation anim2 = new ScaleAnimation(1, 0, 1, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim2.setDuration(250);
             anim2.setFillAfter(true);
-            binding.layerAddbuttonLayout.menuCreateArt.startAnimation(anim2);
+            binding.layerAddbuttonLayout.imgSdImgimg.startAnimation(anim2);
 
             Animation anim3 = new ScaleAnimation(1, 0, 1, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim3.setDuration(250);
             anim3.setFillAfter(true);
-            binding.layerAddbuttonLayout.menuMidJourney.startAnimation(anim3);
+            binding.layerAddbuttonLayout.imgMj.startAnimation(anim3);
 
             Animation anim4 = new ScaleAnimation(1, 0, 1, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim4.setDuration(250);
             anim4.setFillAfter(true);
-            binding.layerAddbuttonLayout.menuExtra.startAnimation(anim4);
+            binding.layerAddbuttonLayout.homeButtonBottomRight.startAnimation(anim4);
 
-            binding.layerAddbuttonLayout.menuMakeLabel.postDelayed(() -> {
-                binding.layerAddbuttonLayout.menuRoot.setVisibility(View.GONE);
+            binding.layerAddbuttonLayout.txtAddBlackLayout.postDelayed(() -> {
+                binding.layerAddbuttonLayout.rootContainer.setVisibility(View.GONE);
             }, 500);
         }
     }
@@ -650,7 +650,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
 
     @Override
     public void onBackPressed() {
-        if (binding.layerAddbuttonLayout.menuRoot.getVisibility() == View.VISIBLE) {
+        if (binding.layerAddbuttonLayout.rootContainer.getVisibility() == View.VISIBLE) {
             return;
         }
         if (aiPaintVisible) {
