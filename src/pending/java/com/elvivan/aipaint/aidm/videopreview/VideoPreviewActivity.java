@@ -72,7 +72,7 @@ import me.charity.core.ex.ResourceExtensionsKt;
 
 import editor.timeline.CallbackHandler;
 
-import template.TemplateItem;
+import model.TemplateItem;
 
 import timeline.TimelineUtil;
 
@@ -285,7 +285,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     }
 
     @Override
-    public void onPreviewListReady(List<TemplateItem> templates) {
+    public void showTemplates(List<TemplateItem> templates) {
         if (templates==null){
             return;
         }
@@ -338,7 +338,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
 
 
     @Override
-    public void onDownloadFailed() {
+    public void downloadError() {
         dismissLoading();
         ToastUtils.IIliiiIi(R.string.install_fail);
 
@@ -378,7 +378,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     }
 
     @Override
-    public void updateLoadingProgress(int progress) {
+    public void updateProgress(int progress) {
         // Forwards download progress to the dialog created in startDownload.
         loadingDialog.setProgress(progress);
     }
@@ -391,7 +391,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     }
 
     @Override
-    public void onTemplateDataReady(String templateId, List<TemplateClip> templateClipList) {
+    public void showClips(String templateId, List<TemplateClip> templateClipList) {
         // Template timelines take exactly two footages; any other count is rejected with a toast.
         // Slot 1 gets sourceVideoPath when it ends in mp4 (case-sensitive), else mVideoPath; slot
         // 0 always gets mVideoPath. A sourceVideoPath ending in .MP4, for example, fails the check

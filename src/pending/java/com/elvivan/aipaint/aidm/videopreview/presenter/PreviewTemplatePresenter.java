@@ -1,6 +1,6 @@
 package com.elvivan.aipaint.aidm.videopreview.presenter;
 
-import bean.TemplateItem;
+import model.TemplateItem;
 
 import com.blankj.utilcode.util.iiIIIiI_2;
 import com.blankj.utilcode.util.l1il_2;
