@@ -3,7 +3,7 @@
  * versions, and shares or saves the chosen result. onCreate builds a single-clip timeline from the
  * incoming video path, mounts a video fragment that plays whatever timeline TemplateEditorManager
  * currently holds, and asks the presenter for templates. Picking a template either reuses a cached
- * timeline or starts a download that returns in onTemplateDataReady, where a timeline is built
+ * timeline or starts a download that returns in showClips, where a timeline is built
  * from the template and installed through setTimeline. The manager's current timeline is the
  * shared state everything reads, and the playbackState field keeps the seek bar and fragment
  * callbacks in step.
@@ -139,7 +139,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     /**
      * initTimeline must run before setupVideoFragment, because the play control reads the duration
      * of the timeline it installs, and resolution must be set before templates or exports use it.
-     * The template request comes last; its result arrives in onPreviewListReady.
+     * The template request comes last; its result arrives in showTemplates.
      */
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -272,7 +272,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
                     TemplateItem templateItem = (TemplateItem) templateAdapter.getItem(position);
                     currentTemplateItem = templateItem;
                     // A timeline cached on the entry is reused; otherwise the template is
-                    // downloaded and onTemplateDataReady caches the built timeline on
+                    // downloaded and showClips caches the built timeline on
                     // currentTemplateItem, which is why it is assigned before the download starts.
                     if (currentTemplateItem.getTimeline() != null) {
                         setTimeline(currentTemplateItem.getTimeline());
