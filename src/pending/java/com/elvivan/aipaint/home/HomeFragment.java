@@ -202,8 +202,8 @@ public class HomeFragment
 
         startPageTrack();
         presenter.loadBanners();
-        presenter.loadSlidingTabs();
-        presenter.loadSmallTabs();
+        presenter.loadWaterfallCategories();
+        presenter.loadPorcelainList();
     }
 
     private void startPageTrack(){
@@ -307,7 +307,7 @@ public class HomeFragment
     }
 
     @Override
-    public void showSmallTabs(PorcelainNewBean tabList) {
+    public void showPorcelainList(PorcelainNewBean tabList) {
         if(tabList == null)return;
         tabAdapter = new HomeTabAdapter();
         List<PorcelainNewBean> list = new ArrayList<>();
@@ -347,11 +347,11 @@ public class HomeFragment
         });
         smallTabAdapter.liIi1(tabList.getData());
         getViewBinding().recyclerTabSmall.setAdapter(smallTabAdapter);
-        presenter.loadHoriTabs();
+        presenter.loadJingangList();
     }
 
     @Override
-    public void showSlidingTabs(List<SlidingTabBean> tabList) {
+    public void showWaterfallCategories(List<SlidingTabBean> tabList) {
         if( tabList == null || tabList.size() == 0) return;
         if(SlidingTabBean.CompareArray(tabList,slidingTabs)) return;
         slidingTabs.clear();
@@ -422,7 +422,7 @@ public class HomeFragment
     }
 
     @Override
-    public void showHoriTabs(List<PorcelainBean> tabList) {
+    public void showJingangList(List<PorcelainBean> tabList) {
         if(tabList == null)return;
         if(!tabList.isEmpty())getViewBinding().recyclerViewHoriTab.setVisibility(View.VISIBLE);
         horiTabAdapter = new HomeHoriTabAdapter();
