@@ -47,20 +47,20 @@ public class GuidePageActivity extends Hilt_GuidePageActivity<ActivityGuidePageB
                     .withInt("guidePosition", i)
                     .navigation());
         }
-        binding.viewPager2.setAdapter(new CommonFragmentAdapter(getSupportFragmentManager(), fragments));
+        mBinding.viewPager2.setAdapter(new CommonFragmentAdapter(getSupportFragmentManager(), fragments));
 
         CircleNavigator navigator = new CircleNavigator(this);
         navigator.setCircleCount(fragments.size());
-        binding.magicIndicator.setNavigator(navigator);
-        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager2);
+        mBinding.magicIndicator.setNavigator(navigator);
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager2);
 
-        binding.viewPager2.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        mBinding.viewPager2.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 showPageButton(position);
             }
         });
-        binding.viewPager2.setOnSideListener(new SideViewPager.OnSideListener() {
+        mBinding.viewPager2.setOnSideListener(new SideViewPager.OnSideListener() {
             @Override
             public void onEndSwiped() {
                 openNextScreen();
@@ -70,7 +70,7 @@ public class GuidePageActivity extends Hilt_GuidePageActivity<ActivityGuidePageB
             public void onStartSwiped() {
             }
         });
-        setOnClickListeners(binding.txtSkip, binding.shadowStart, binding.imageMakeSoon);
+        setOnClickListeners(mBinding.txtSkip, mBinding.shadowStart, mBinding.imageMakeSoon);
         showPageButton(0);
     }
 
@@ -80,17 +80,17 @@ public class GuidePageActivity extends Hilt_GuidePageActivity<ActivityGuidePageB
     private void showPageButton(int position) {
         boolean isLast = position >= guidePageList.size() - 1;
         if (!guidePageList.isEmpty()) {
-            binding.shadowStart.setText(guidePageList.get(position).getButtonText());
+            mBinding.shadowStart.setText(guidePageList.get(position).getButtonText());
         }
-        binding.shadowStart.setVisibility(isLast ? View.GONE : View.VISIBLE);
-        binding.imageMakeSoon.setVisibility(isLast ? View.VISIBLE : View.GONE);
+        mBinding.shadowStart.setVisibility(isLast ? View.GONE : View.VISIBLE);
+        mBinding.imageMakeSoon.setVisibility(isLast ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onClick(View v) {
-        if (v == binding.shadowStart) {
-            binding.viewPager2.setCurrentItem(binding.viewPager2.getCurrentItem() + 1);
-        } else if (v == binding.txtSkip || v == binding.imageMakeSoon) {
+        if (v == mBinding.shadowStart) {
+            mBinding.viewPager2.setCurrentItem(mBinding.viewPager2.getCurrentItem() + 1);
+        } else if (v == mBinding.txtSkip || v == mBinding.imageMakeSoon) {
             openNextScreen();
         }
     }

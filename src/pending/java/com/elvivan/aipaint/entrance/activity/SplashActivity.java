@@ -25,7 +25,7 @@ import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.Toaster;
 import com.elvivan.aipaint.databinding.ActivitySplashBinding;
-import com.elvivan.aipaint.entrance.presenter.SplashPresenter;
+import com.elvivan.aipaint.entrance.mPresenter.SplashPresenter;
 import com.elvivan.gromore.GMSplashADManager;
 import com.elvivan.gromore.util.GromoreAdLoader;
 import com.elvivan.module.common.util.AppSettings;
@@ -102,22 +102,22 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
         });
         initListener();
         if (!TextUtils.isEmpty(HttpConfig.getUserToken2())) {
-            presenter.startUserInfoSync();
-            presenter.setSyncEnabled(false);
+            mPresenter.startUserInfoSync();
+            mPresenter.setSyncEnabled(false);
         }
         if (AppSettings.isLoginCheckEnabled()) {
             checkLoggedInUser();
         } else {
             startSplashDelayTimer();
         }
-        presenter.loadAppConfig();
+        mPresenter.loadAppConfig();
         //加载引导页
         initGuidePages();
         if (AppSettings.getLastVersionCode() == -1) {
-            presenter.initVersionRecord();
+            mPresenter.initVersionRecord();
             AppSettings.setLastVersionCode(com.blankj.utilcode.util.AppUtils.getAppVersionCode());
         } else if (AppSettings.getLastVersionCode() != com.blankj.utilcode.util.AppUtils.getAppVersionCode()) {
-            presenter.onVersionChanged(com.blankj.utilcode.util.AppUtils.getAppVersionCode());
+            mPresenter.onVersionChanged(com.blankj.utilcode.util.AppUtils.getAppVersionCode());
         }
     }
 
@@ -129,7 +129,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
         KeyboardUtils.registerSoftInputChangedListener(this, height -> {
             setLogoOffset(height);
         });
-        setOnClickListeners(binding.sendSmsCodeButton, binding.mobileLoginButton, binding.mobileLoginButton, binding.skipAdText);
+        setOnClickListeners(mBinding.sendSmsCodeButton, mBinding.mobileLoginButton, mBinding.mobileLoginButton, mBinding.skipAdText);
     }
 
     /**
@@ -140,17 +140,17 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
     private void setLogoOffset(int height) {
         if (height > 0) {
             float offsetY = getResources().getDimension(R.dimen.dp_35);
-            binding.mobileLoginLayout.setTranslationY(-(height - offsetY));
+            mBinding.mobileLoginLayout.setTranslationY(-(height - offsetY));
         } else {
-            binding.mobileLoginLayout.setTranslationY(0);
+            mBinding.mobileLoginLayout.setTranslationY(0);
         }
     }
 
     private void setLogoVisible(boolean isVisible) {
         if (isVisible) {
-            binding.loginGroup.setVisibility(View.VISIBLE);
+            mBinding.loginGroup.setVisibility(View.VISIBLE);
         } else {
-            binding.loginGroup.setVisibility(View.INVISIBLE);
+            mBinding.loginGroup.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -161,20 +161,20 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
         LogUtils.d("当前登录方式", AppSettings.getLoginType());
         if (AppSettings.getLoginType() == 1) {
             initView();
-            presenter.prepareLogin();
+            mPresenter.prepareLogin();
             //调用一键登录接口
             initOneClickLogin();
         } else {
             //调用预取号接口
             OneKeyLoginHelper.preLogin(this);
-            presenter.loadPreLoginInfo();
+            mPresenter.loadPreLoginInfo();
         }
     }
 
     @Override
     public void onLoginReady(){
         initView();
-        presenter.prepareLogin();
+        mPresenter.prepareLogin();
         //调用一键登录接口
         initOneClickLogin();
     }
@@ -190,7 +190,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
                         LogUtils.i("极光认证token获取成功");
                         JVerificationInterface.dismissLoginAuthActivity();
                         //调用验证token接口
-                        presenter.verifyLoginToken(data);
+                        mPresenter.verifyLoginToken(data);
                     }
                     break;
                     // 用户取消登录和其他登录失败等错误处理
@@ -252,10 +252,10 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
         LogUtils.d("已登录用户的检测", "222222", AppSettings.isLoggedIn());
         if (AppSettings.isLoggedIn()) {
             onLoginSuccess();
-            binding.seekBar.postDelayed(SplashActivity.this::onLoginCheckPassed, 500);
+            mBinding.seekBar.postDelayed(SplashActivity.this::onLoginCheckPassed, 500);
         } else {
             //不是已登录用户，校验用户协议是否同意
-            presenter.checkUserState(this);
+            mPresenter.checkUserState(this);
         }
     }
 
@@ -282,14 +282,14 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
     private void showLoginProgress(boolean type) {
         if (type) {
             setLogoVisible(false);
-            if (binding.progressGroup.getVisibility() != View.VISIBLE) {
-                binding.progressGroup.setVisibility(View.VISIBLE);
+            if (mBinding.progressGroup.getVisibility() != View.VISIBLE) {
+                mBinding.progressGroup.setVisibility(View.VISIBLE);
                 animateProgress(10000, "start");
             }
         } else {
             animateProgress(500, "");
-            binding.seekBar.postDelayed(() -> {
-                binding.progressGroup.setVisibility(View.GONE);
+            mBinding.seekBar.postDelayed(() -> {
+                mBinding.progressGroup.setVisibility(View.GONE);
                 setLogoVisible(true);
             }, 500);
         }
@@ -301,8 +301,8 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
     @Override
     public void onLoginCheckPassed() {
         LogUtils.d("已登录用户的检测", "33333");
-        presenter.startUserInfoSync();
-        presenter.setSyncEnabled(true);
+        mPresenter.startUserInfoSync();
+        mPresenter.setSyncEnabled(true);
     }
 
     @Override
@@ -371,16 +371,16 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
                     if (adManager.getSplashAd() != null) {
                         if (isFirstLogin) {
                             animateProgress(500, "");
-                            binding.seekBar.postDelayed(() -> {
+                            mBinding.seekBar.postDelayed(() -> {
                                 //先取消倒计时
                                 countDownTimer.cancel();
-                                binding.adLayout.setVisibility(View.VISIBLE);
-                                adManager.getSplashAd().showSplashView(binding.adContainerView);
+                                mBinding.adLayout.setVisibility(View.VISIBLE);
+                                adManager.getSplashAd().showSplashView(mBinding.adContainerView);
                             }, 500);
                         } else {
                             countDownTimer.cancel();
-                            binding.adLayout.setVisibility(View.VISIBLE);
-                            adManager.getSplashAd().showSplashView(binding.adContainerView);
+                            mBinding.adLayout.setVisibility(View.VISIBLE);
+                            adManager.getSplashAd().showSplashView(mBinding.adContainerView);
                         }
                     } else {
                         onSplashFinished(isFirstLogin);
@@ -397,7 +397,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
                 public void onSplashAdShow(@Nullable CSJSplashAd ad) {
                     LogUtils.d("gromoreSDK升级", "5555", "onSplashAdShow");
                     if (adManager.getSplashAd() != null) {
-                        presenter.reportEcpm(adManager.getSplashAd().getMediationManager().getShowEcpm().getEcpm(),"GroMore");
+                        mPresenter.reportEcpm(adManager.getSplashAd().getMediationManager().getShowEcpm().getEcpm(),"GroMore");
                     }
                 }
 
@@ -442,8 +442,8 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
      */
     private void animateProgress(long duration, String type) {
         if (progressAnimator != null) progressAnimator.cancel();
-        int start = binding.seekBar.getProgress();
-        int end = binding.seekBar.getMax();
+        int start = mBinding.seekBar.getProgress();
+        int end = mBinding.seekBar.getMax();
         if (type.equals("start")) {
             end = (int) (end * 0.9);
             start = 0;
@@ -454,7 +454,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
         progressAnimator.setDuration(duration);
         progressAnimator.addUpdateListener(anim -> {
             int value = (int) anim.getAnimatedValue();
-            binding.seekBar.setProgress(value);
+            mBinding.seekBar.setProgress(value);
         });
 
         progressAnimator.start();
@@ -477,10 +477,10 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
 
     private void initView() {
         AppSettings.setAgreementState(false, null);
-        SpanUtils.with(binding.userAgreementText).append("我已阅读并同意").setForegroundColor(ColorUtils.getColor((R.color.white))).append("《用户协议》").setClickSpan(ColorUtils.getColor((com.elvivan.module.res.R.color.theme_color)), false, view -> onUserAgreementClick(view)).append("、").setForegroundColor(ColorUtils.getColor((R.color.white))).append("《隐私政策》").setClickSpan(ColorUtils.getColor((com.elvivan.module.res.R.color.theme_color)), false, view -> onPrivacyPolicyClick(view)).create();
-        binding.userAgreementText.setHighlightColor(ColorUtils.getColor(R.color.transparent));
-        binding.userAgreementText.setSelected(userAgreed);
-        binding.userAgreementText.setOnClickListener(v -> toggleAgreementCheck(v));
+        SpanUtils.with(mBinding.userAgreementText).append("我已阅读并同意").setForegroundColor(ColorUtils.getColor((R.color.white))).append("《用户协议》").setClickSpan(ColorUtils.getColor((com.elvivan.module.res.R.color.theme_color)), false, view -> onUserAgreementClick(view)).append("、").setForegroundColor(ColorUtils.getColor((R.color.white))).append("《隐私政策》").setClickSpan(ColorUtils.getColor((com.elvivan.module.res.R.color.theme_color)), false, view -> onPrivacyPolicyClick(view)).create();
+        mBinding.userAgreementText.setHighlightColor(ColorUtils.getColor(R.color.transparent));
+        mBinding.userAgreementText.setSelected(userAgreed);
+        mBinding.userAgreementText.setOnClickListener(v -> toggleAgreementCheck(v));
     }
 
     /**
@@ -489,9 +489,9 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
      * @param view
      */
     private void toggleAgreementCheck(View view) {
-        if (binding.userAgreementText.getSelectionStart() == -1 && binding.userAgreementText.getSelectionEnd() == -1) {
+        if (mBinding.userAgreementText.getSelectionStart() == -1 && mBinding.userAgreementText.getSelectionEnd() == -1) {
             userAgreed = !userAgreed;
-            binding.userAgreementText.setSelected(userAgreed);
+            mBinding.userAgreementText.setSelected(userAgreed);
         }
     }
 
@@ -513,20 +513,20 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
     public void onClick(@NonNull View v) {
         if (v.getId() == com.elvivan.aipaint.R.id.send_sms_code) {
             KeyboardUtils.hideSoftInput(SplashActivity.this);
-            presenter.sendSmsCode(binding.mobileInput.getText().toString());
+            mPresenter.sendSmsCode(mBinding.mobileInput.getText().toString());
         } else if (v.getId() == com.elvivan.aipaint.R.id.mobile_login) {
             KeyboardUtils.hideSoftInput(SplashActivity.this);
-            if (StringUtils.isEmpty(binding.mobileInput.getText().toString())) {
+            if (StringUtils.isEmpty(mBinding.mobileInput.getText().toString())) {
                 Toaster.show("请输入手机号");
                 return;
             }
-            if (StringUtils.isEmpty(binding.smsCodeInput.getText().toString())) {
+            if (StringUtils.isEmpty(mBinding.smsCodeInput.getText().toString())) {
                 Toaster.show("请输入验证码");
                 return;
             }
             if (userAgreed) {
                 //执行登录操作
-                presenter.login(binding.mobileInput.getText().toString(), binding.smsCodeInput.getText().toString());
+                mPresenter.login(mBinding.mobileInput.getText().toString(), mBinding.smsCodeInput.getText().toString());
             } else {
                 Toaster.show("未同意用户协议和隐私协议");
             }
@@ -541,7 +541,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
      */
     private void jumpToNextPage() {
         animateProgress(500, "");
-        binding.seekBar.postDelayed(() -> {
+        mBinding.seekBar.postDelayed(() -> {
             navigateAfterSplash();
         }, 400);
     }
@@ -602,19 +602,19 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
 
     @Override
     public void onResendCodeRequested() {
-        binding.sendSmsCodeButton.setEnabled(false);
+        mBinding.sendSmsCodeButton.setEnabled(false);
         if (smsCodeTimer == null) {
             smsCodeTimer = new CountDownTimer(getLifecycle(), 60000, 1000);
             smsCodeTimer.setListener(new CountDownTimerListener() {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    binding.sendSmsCodeButton.setText(String.format("重新获取%ss", millisUntilFinished / 1000));
+                    mBinding.sendSmsCodeButton.setText(String.format("重新获取%ss", millisUntilFinished / 1000));
                 }
 
                 @Override
                 public void onFinish() {
-                    binding.sendSmsCodeButton.setEnabled(true);
-                    binding.sendSmsCodeButton.setText("重新获取");
+                    mBinding.sendSmsCodeButton.setEnabled(true);
+                    mBinding.sendSmsCodeButton.setText("重新获取");
                 }
             });
         }
@@ -635,7 +635,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
                 navigateAfterSplash();
             } else if (AppSettings.isLoggedIn()) {
                 // 已登录状态，隐藏广告后跳转
-                binding.adLayout.setVisibility(View.GONE);
+                mBinding.adLayout.setVisibility(View.GONE);
                 navigateAfterSplash();
             }
         }
