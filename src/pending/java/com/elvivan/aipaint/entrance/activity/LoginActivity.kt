@@ -96,7 +96,7 @@ class LoginActivity :
             }
         } else {
             Unicorn.logout()
-            AppSettings.setLoggedIn(false, null)
+            AppSettings.setUserInfoBean(false, null)
             ShortcutHelper.removeAllDynamicShortcuts(this)
             com.blankj.utilcode.util.illll.iliillI1()
         }

@@ -16,7 +16,7 @@ class StartAppAction implements Function0<Unit> {
 
    @Override
    public Unit invoke() {
-      AppSettings.setPrivacyAccepted(true);
+      AppSettings.setAcceptAgreement(true);
       AppInitializer.init(this.activity.getApplication());
       this.activity.checkLoggedInUser();
       return null;

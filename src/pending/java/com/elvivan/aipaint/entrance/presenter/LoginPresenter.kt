@@ -42,8 +42,8 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginContract.View>()
     }
 
     private fun onLoginSuccess(userInfoBean: UserInfoBean) {
-        AppSettings.setUserInfo(true, userInfoBean)
-        AppSettings.setUserId(userInfoBean.id)
+        AppSettings.setUserInfoBean(true, userInfoBean)
+        AppSettings.userId = userInfoBean.id
         loadSwitchConfig()
     }
 
@@ -60,7 +60,7 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginContract.View>()
     }
 
     private fun onSwitchConfigLoaded(switchConfigBean: SwitchConfigBean) {
-        AppSettings.setSwitchConfig(switchConfigBean)
+        AppSettings.setSwitchConfigBean(switchConfigBean)
         view!!.onBindSuccess()
     }
 
@@ -70,7 +70,7 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginContract.View>()
     }
 
     private fun onSwitchConfigError(throwable: Throwable) {
-        AppSettings.setSwitchConfig(null)
+        AppSettings.setSwitchConfigBean(null)
         view!!.onBindSuccess()
     }
 

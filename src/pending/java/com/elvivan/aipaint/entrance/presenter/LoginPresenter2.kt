@@ -42,8 +42,8 @@ class LoginPresenter2 @Inject constructor() :
             .life(proxyView.getLifecycleOwner())
             .subscribe(
                 { bean ->
-                    AppSettings.saveLogin(true, bean)
-                    AppSettings.saveUserId(bean.id)
+                    AppSettings.setUserInfoBean(true, bean)
+                    AppSettings.userId = bean.id
                     loadSwitchConfig()
                 },
                 { e ->
@@ -82,7 +82,7 @@ class LoginPresenter2 @Inject constructor() :
             .retry()
             .to(RxLife.to(proxyView.getLifecycleOwner()))
             .subscribe { info ->
-                AppSettings.saveUserLevel(info)
+                AppSettings.setUserLevelInfo(info)
                 view.onLoginSuccess()
             }
     }
@@ -96,11 +96,11 @@ class LoginPresenter2 @Inject constructor() :
             .life(proxyView.getLifecycleOwner())
             .subscribe(
                 { bean ->
-                    AppSettings.saveSwitchConfig(bean)
+                    AppSettings.setSwitchConfigBean(bean)
                     proxyView.onContinueLogin()
                 },
                 { e ->
-                    AppSettings.saveSwitchConfig(null)
+                    AppSettings.setSwitchConfigBean(null)
                     proxyView.onContinueLogin()
                 }
             )
