@@ -7,9 +7,9 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.iiIIIiI_2
+import com.blankj.utilcode.util.LogUtils
 import com.dylanc.tracker.Tracker
-import com.dylanc.tracker.iliillI1_2
+import com.dylanc.tracker.PageTrackNode
 import com.elvivan.aipaint.databinding.ActivityAgreementBinding
 import com.elvivan.module.common.bean.CustomTrackNode
 import com.elvivan.module.common.track.TrackEventKeys
@@ -41,57 +41,57 @@ class AgreementActivity : BaseBindingActivity<ActivityAgreementBinding>() {
 
         when (type) {
             1 -> {
-                Tracker.llll(
-                    this, iliillI1_2.iIlIii1lI(
+                Tracker.setPageTrackNode(
+                    this, PageTrackNode(
                         this, TrackEventKeys.referrerKeyMap,
                         "page_name" to "private_protocol"
                     )
                 )
                 mEventName = "private_protocol_show"
-                Tracker.lii1I(this, mEventName)
-                setPageTitle("用户协议")
+                Tracker.postTrack(this, mEventName)
+                setTitle("用户协议")
                 loadAgreementUrl(HttpConfig.baseUrl + "/useragreement?channel=" + HttpConfig.getPackageChannel2())
             }
             2 -> {
-                Tracker.llll(
-                    this, iliillI1_2.iIlIii1lI(
+                Tracker.setPageTrackNode(
+                    this, PageTrackNode(
                         this, TrackEventKeys.referrerKeyMap,
                         "page_name" to "private_protocol"
                     )
                 )
                 mEventName = "private_protocol_show"
-                Tracker.lii1I(this, mEventName)
-                setPageTitle("隐私政策")
+                Tracker.postTrack(this, mEventName)
+                setTitle("隐私政策")
                 loadAgreementUrl(HttpConfig.baseUrl + "/rule?channel=" + HttpConfig.getPackageChannel2())
             }
             3 -> {
-                Tracker.llll(
-                    this, iliillI1_2.iIlIii1lI(
+                Tracker.setPageTrackNode(
+                    this, PageTrackNode(
                         this, TrackEventKeys.referrerKeyMap,
                         "page_name" to "subscribe_protocol"
                     )
                 )
                 mEventName = "subscribe_protocol_show"
-                Tracker.I1Iili1iI(this, CustomTrackNode())
-                Tracker.l1llII(this, CustomTrackNode::class.java) {
+                Tracker.setTrackNode(this, CustomTrackNode())
+                Tracker.updateTrackNode(this, CustomTrackNode::class.java) {
                     val map = mutableMapOf<String, String>()
                     map["subscribe_paytype_goodsid"] = mBusinessId.toString()
                     paramsMap = map
                 }
-                Tracker.lii1I(this, mEventName, CustomTrackNode::class.java)
-                setPageTitle("自动续费协议")
+                Tracker.postTrack(this, mEventName, CustomTrackNode::class.java)
+                setTitle("自动续费协议")
                 loadAgreementUrl(HttpConfig.baseUrl + "/subscribeagreement?channel=" + HttpConfig.getPackageChannel2())
             }
             4 -> {
-                setPageTitle("用户使用协议")
+                setTitle("用户使用协议")
                 loadAgreementUrl(HttpConfig.baseUrl + "/goodsuseagreement?channel=" + HttpConfig.getPackageChannel2())
             }
             5 -> {
-                setPageTitle("免责声明")
+                setTitle("免责声明")
                 loadAgreementUrl(HttpConfig.baseUrl + "/chatdisclaimers?channel=" + HttpConfig.getPackageChannel2())
             }
             6 -> {
-                setPageTitle("新手教程")
+                setTitle("新手教程")
                 loadAgreementUrl(HttpConfig.baseUrl + "/chatnovicetutorial?channel=" + HttpConfig.getPackageChannel2() + "&id=" + mBusinessId)
             }
 
@@ -100,7 +100,7 @@ class AgreementActivity : BaseBindingActivity<ActivityAgreementBinding>() {
     }
 
     private fun loadAgreementUrl(url:String){
-        iiIIIiI_2.I1Iili1iI("协议url：$url")
+        LogUtils.i("协议url：$url")
         binding.webView.run {
             loadUrl(url)
             webChromeClient = object : WebChromeClient() {

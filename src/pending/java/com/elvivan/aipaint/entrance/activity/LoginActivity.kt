@@ -13,10 +13,10 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.dylanc.tracker.Tracker
-import com.dylanc.tracker.iliillI1_2
+import com.dylanc.tracker.PageTrackNode
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.aipaint.R
 import com.elvivan.aipaint.databinding.ActivityLoginBinding
 import com.elvivan.aipaint.entrance.presenter.LoginPresenter2
@@ -91,14 +91,14 @@ class LoginActivity :
     private fun initView() {
         if (isFromUser) {
             binding.titleBar.run {
-                this.iillIiIli(com.elvivan.module.common.R.mipmap.ic_black_left_close)
-                lIili(this@LoginActivity)
+                this.setLeftIcon(com.elvivan.module.common.R.mipmap.ic_black_left_close)
+                setOnTitleBarListener(this@LoginActivity)
             }
         } else {
             Unicorn.logout()
             AppSettings.setUserInfoBean(false, null)
             ShortcutHelper.removeAllDynamicShortcuts(this)
-            com.blankj.utilcode.util.illll.iliillI1()
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
         }
         setOnClickListeners(
             binding.sendSmsCode,
@@ -169,10 +169,10 @@ class LoginActivity :
             R.id.mobile_login -> {
                 KeyboardUtils.hideSoftInput(this)
                 if (binding.mobileInput.text.isNullOrEmpty()) {
-                    liIiii1ll_2.IIli("请输入手机号")
+                    Toaster.show("请输入手机号")
                     return
                 } else if (binding.smsCodeInput.text.isNullOrEmpty()) {
-                    liIiii1ll_2.IIli("请输入验证码")
+                    Toaster.show("请输入验证码")
                     return
                 }
                 if (userAgreementChecked) {
@@ -209,7 +209,7 @@ class LoginActivity :
     }
 
     // 标题栏左侧按钮关闭页面
-    override fun lliil1l(titleBar: TitleBar?) {
+    override fun onLeftClick(titleBar: TitleBar?) {
         finish()
     }
 
@@ -222,8 +222,8 @@ class LoginActivity :
         super.onCreate(savedInstanceState)
         ImmersionBar.setTitleBar(this, binding.titleBar)
         ImmersionBar.with(this, false).statusBarDarkFont(false).init()
-        Tracker.llll(this, with(TrackEventKeys.referrerKeyMap) {
-            iliillI1_2.iIlIii1lI(this@LoginActivity, this, "page_name" to "login")
+        Tracker.setPageTrackNode(this, with(TrackEventKeys.referrerKeyMap) {
+            PageTrackNode(this@LoginActivity, this, "page_name" to "login")
         })
         initView()
     }
@@ -239,11 +239,11 @@ class LoginActivity :
             return if (currentTime - lastBackPressedTime > 2000) {
                 // 第一次点击，记录时间戳
                 lastBackPressedTime = currentTime
-                liIiii1ll_2.IIli("再按一次退出应用")
+                Toaster.show("再按一次退出应用")
                 true
             } else {
                 // 第二次点击，退出应用
-                com.blankj.utilcode.util.illll.lI11()
+                com.blankj.utilcode.util.AppUtils.exitApp()
                 true
             }
         }
