@@ -3,7 +3,7 @@ package com.elvivan.aipaint.entrance.presenter
 import com.elvivan.module.common.bean.SwitchConfigBean
 import com.elvivan.module.common.bean.UserInfoBean
 import com.elvivan.module.common.util.AppSettings
-import com.rxjava.rxlife.Iii1i_2
+import com.rxjava.rxlife.lifeOnMain
 import contract.LoginContract
 import javax.inject.Inject
 import kotlin.reflect.javaType
@@ -29,15 +29,13 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginContract.View>()
                 .add("mobile", "+86" + mobile)
                 .add("code", smsCode)
                 .add("tourist_device", AppSettings.deviceCode)
-        Iii1i_2.lIiiI1(
-                request.asParser(
+        request.asParser(
                         BaseResponseParser<UserInfoBean>(
                                 typeOf<UserInfoBean>().javaType
                         )
-                ),
-                view!!.lifecycleOwner()
-        )
-                .IIlIil({ userInfoBean: UserInfoBean -> onLoginSuccess(userInfoBean) })
+                )
+                .lifeOnMain(view!!.lifecycleOwner())
+                .subscribe({ userInfoBean: UserInfoBean -> onLoginSuccess(userInfoBean) })
                 { throwable: Throwable -> onLoginError(throwable) }
     }
 
@@ -54,8 +52,9 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginContract.View>()
                                 typeOf<SwitchConfigBean>().javaType
                         )
                 )
-        Iii1i_2.lIiiI1(switchConfig, view!!.lifecycleOwner())
-                .IIlIil({ switchConfigBean: SwitchConfigBean -> onSwitchConfigLoaded(switchConfigBean) })
+        switchConfig
+                .lifeOnMain(view!!.lifecycleOwner())
+                .subscribe({ switchConfigBean: SwitchConfigBean -> onSwitchConfigLoaded(switchConfigBean) })
                 { throwable: Throwable -> onSwitchConfigError(throwable) }
     }
 
@@ -82,15 +81,13 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginContract.View>()
         view!!.showError("请稍后")
         val request = RxHttp.postForm("/index/login/get_captcha_v2")
                 .add("mobile", "+86" + mobile)
-        Iii1i_2.lIiiI1(
-                request.asParser(
+        request.asParser(
                         BaseResponseParser<String>(
                                 typeOf<String>().javaType
                         )
-                ),
-                view!!.lifecycleOwner()
-        )
-                .IIlIil({ s: String -> onSendCodeSuccess(s) })
+                )
+                .lifeOnMain(view!!.lifecycleOwner())
+                .subscribe({ s: String -> onSendCodeSuccess(s) })
                 { throwable: Throwable -> onSendCodeError(throwable) }
     }
 
