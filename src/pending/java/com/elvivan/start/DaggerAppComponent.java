@@ -54,7 +54,7 @@ import com.elvivan.aipaint.quadratic_unit.QuadraticActivity;
 import com.elvivan.aipaint.quadratic_unit.QuadraticFragment;
 import com.elvivan.aipaint.quadratic_unit.fragment.QuadraticListFragment;
 import com.elvivan.aipaint.tab_aipaint.AiPaintFatherFragment;
-import com.elvivan.aipaint.tab_aipaint.presenter.AiPaintFatherPresenter;
+import com.elvivan.aipaint.tab_aipaint.presenter.PaintPresenter;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.CutSameEditorActivity;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.MaterialSelectActivity;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.MediaFragment;
@@ -1152,7 +1152,7 @@ public final class DaggerAppComponent {
     }
 
     private AiPaintFatherFragment injectAiPaintFatherFragment2(AiPaintFatherFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new AiPaintFatherPresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new PaintPresenter());
       return instance;
     }
 

@@ -3,7 +3,7 @@
  * versions, and shares or saves the chosen result. onCreate builds a single-clip timeline from the
  * incoming video path, mounts a video fragment that plays whatever timeline TemplateEditorManager
  * currently holds, and asks the presenter for templates. Picking a template either reuses a cached
- * timeline or starts a download that returns in onTemplateDataReady, where a timeline is built
+ * timeline or starts a download that returns in showClips, where a timeline is built
  * from the template and installed through setTimeline. The manager's current timeline is the
  * shared state everything reads, and the playbackState field keeps the seek bar and fragment
  * callbacks in step.
@@ -72,7 +72,7 @@ import me.charity.core.ex.ResourceExtensionsKt;
 
 import editor.timeline.CallbackHandler;
 
-import template.TemplateItem;
+import model.TemplateItem;
 
 import timeline.TimelineUtil;
 
@@ -139,7 +139,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     /**
      * initTimeline must run before setupVideoFragment, because the play control reads the duration
      * of the timeline it installs, and resolution must be set before templates or exports use it.
-     * The template request comes last; its result arrives in onPreviewListReady.
+     * The template request comes last; its result arrives in showTemplates.
      */
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -272,7 +272,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
                     TemplateItem templateItem = (TemplateItem) templateAdapter.getItem(position);
                     currentTemplateItem = templateItem;
                     // A timeline cached on the entry is reused; otherwise the template is
-                    // downloaded and onTemplateDataReady caches the built timeline on
+                    // downloaded and showClips caches the built timeline on
                     // currentTemplateItem, which is why it is assigned before the download starts.
                     if (currentTemplateItem.getTimeline() != null) {
                         setTimeline(currentTemplateItem.getTimeline());
@@ -285,7 +285,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     }
 
     @Override
-    public void onPreviewListReady(List<TemplateItem> templates) {
+    public void showTemplates(List<TemplateItem> templates) {
         if (templates==null){
             return;
         }
@@ -338,7 +338,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
 
 
     @Override
-    public void onDownloadFailed() {
+    public void downloadError() {
         dismissLoading();
         ToastUtils.IIliiiIi(R.string.install_fail);
 
@@ -378,7 +378,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     }
 
     @Override
-    public void updateLoadingProgress(int progress) {
+    public void updateProgress(int progress) {
         // Forwards download progress to the dialog created in startDownload.
         loadingDialog.setProgress(progress);
     }
@@ -391,7 +391,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     }
 
     @Override
-    public void onTemplateDataReady(String templateId, List<TemplateClip> templateClipList) {
+    public void showClips(String templateId, List<TemplateClip> templateClipList) {
         // Template timelines take exactly two footages; any other count is rejected with a toast.
         // Slot 1 gets sourceVideoPath when it ends in mp4 (case-sensitive), else mVideoPath; slot
         // 0 always gets mVideoPath. A sourceVideoPath ending in .MP4, for example, fails the check
