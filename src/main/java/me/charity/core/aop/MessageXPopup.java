@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.l1il_2;
-import com.blankj.utilcode.util.llll_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.noober.background.drawable.DrawableCreator;
 
@@ -58,26 +58,26 @@ public class MessageXPopup extends CenterPopupView {
         super.onCreate();
         binding = XpopupMessageBinding.bind(getPopupImplView());
 
-        if (!l1il_2.iIlIii1lI(messageTitle)) {
-            binding.title.setText(messageTitle);
+        if (!StringUtils.isEmpty(messageTitle)) {
+            binding.xpopupTitle.setText(messageTitle);
         }
 
-        if (!l1il_2.iIlIii1lI(messageContent)) {
+        if (!StringUtils.isEmpty(messageContent)) {
             binding.message.setText(messageContent);
         }
 
-        if (!l1il_2.iIlIii1lI(cancelContent)) {
-            binding.close.setText(cancelContent);
+        if (!StringUtils.isEmpty(cancelContent)) {
+            binding.xpopupClose.setText(cancelContent);
         }
 
-        if (!l1il_2.iIlIii1lI(submitContent)) {
-            binding.remove.setText(submitContent);
+        if (!StringUtils.isEmpty(submitContent)) {
+            binding.xpopupRemove.setText(submitContent);
         }
 
-        binding.close.setOnClickListener(this::onCancelClick);
-        binding.remove.setOnClickListener(this::onSubmitClick);
+        binding.xpopupClose.setOnClickListener(this::onCancelClick);
+        binding.xpopupRemove.setOnClickListener(this::onSubmitClick);
 
-        binding.close.setVisibility(cancelVisible ? View.VISIBLE : View.GONE);
+        binding.xpopupClose.setVisibility(cancelVisible ? View.VISIBLE : View.GONE);
 
     }
 
@@ -85,14 +85,14 @@ public class MessageXPopup extends CenterPopupView {
         if (onMessageClickListener != null) {
             onMessageClickListener.onCancel();
         }
-        I1Iili1iI();
+        dismiss();
     }
 
     private void onSubmitClick(View view) {
         if (onMessageClickListener != null) {
             onMessageClickListener.onSubmit();
         }
-        I1Iili1iI();
+        dismiss();
     }
 
     @Override
@@ -104,15 +104,15 @@ public class MessageXPopup extends CenterPopupView {
 
     public void setCancelContent(String cancelContent) {
         this.cancelContent = cancelContent;
-        if (!l1il_2.iIlIii1lI(cancelContent) && binding != null) {
-            binding.close.setText(this.cancelContent);
+        if (!StringUtils.isEmpty(cancelContent) && binding != null) {
+            binding.xpopupClose.setText(this.cancelContent);
         }
     }
 
     public void setCancelShow(boolean show) {
         this.cancelVisible = show;
         if (binding != null) {
-            binding.close.setVisibility(cancelVisible ? View.VISIBLE : View.GONE);
+            binding.xpopupClose.setVisibility(cancelVisible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -123,15 +123,15 @@ public class MessageXPopup extends CenterPopupView {
 
     public void setMessageContent(String messageContent) {
         this.messageContent = messageContent;
-        if (!l1il_2.iIlIii1lI(messageContent) && binding != null) {
+        if (!StringUtils.isEmpty(messageContent) && binding != null) {
             binding.message.setText(this.messageContent);
         }
     }
 
     public void setMessageTitle(String messageTitle) {
         this.messageTitle = messageTitle;
-        if (!l1il_2.iIlIii1lI(messageTitle) && binding != null) {
-            binding.title.setText(this.messageTitle);
+        if (!StringUtils.isEmpty(messageTitle) && binding != null) {
+            binding.xpopupTitle.setText(this.messageTitle);
         }
     }
 
@@ -141,8 +141,8 @@ public class MessageXPopup extends CenterPopupView {
 
     public void setSubmitContent(String submitContent) {
         this.submitContent = submitContent;
-        if (!l1il_2.iIlIii1lI(submitContent) && binding != null) {
-            binding.remove.setText(this.submitContent);
+        if (!StringUtils.isEmpty(submitContent) && binding != null) {
+            binding.xpopupRemove.setText(this.submitContent);
         }
     }
 
@@ -153,26 +153,26 @@ public class MessageXPopup extends CenterPopupView {
         if (lightDrawable == null) {
             lightDrawable = new DrawableCreator.Builder()
                     .setCornersRadius(getContext().getResources().getDimension(R.dimen.dp_22))
-                    .setSolidColor(llll_2.illll(R.color.c_f5f6fa))
+                    .setSolidColor(ColorUtils.getColor(R.color.c_f5f6fa))
                     .build();
         }
         if (blueDrawable == null) {
             blueDrawable = new DrawableCreator.Builder()
                     .setCornersRadius(getContext().getResources().getDimension(R.dimen.dp_22))
-                    .setSolidColor(llll_2.illll(R.color.picture_color_blue))
+                    .setSolidColor(ColorUtils.getColor(R.color.picture_color_blue))
                     .build();
         }
         if (focusCancel) {
-            binding.close.setBackgroundDrawable(lightDrawable);
-            binding.remove.setBackgroundDrawable(blueDrawable);
-            binding.close.setTextColor(llll_2.illll(R.color.c_666666));
-            binding.remove.setTextColor(llll_2.illll(R.color.white));
+            binding.xpopupClose.setBackgroundDrawable(lightDrawable);
+            binding.xpopupRemove.setBackgroundDrawable(blueDrawable);
+            binding.xpopupClose.setTextColor(ColorUtils.getColor(R.color.c_666666));
+            binding.xpopupRemove.setTextColor(ColorUtils.getColor(R.color.white));
         } else {
 
-            binding.close.setBackgroundDrawable(blueDrawable);
-            binding.remove.setBackgroundDrawable(lightDrawable);
-            binding.close.setTextColor(llll_2.illll(R.color.white));
-            binding.remove.setTextColor(llll_2.illll(R.color.c_666666));
+            binding.xpopupClose.setBackgroundDrawable(blueDrawable);
+            binding.xpopupRemove.setBackgroundDrawable(lightDrawable);
+            binding.xpopupClose.setTextColor(ColorUtils.getColor(R.color.white));
+            binding.xpopupRemove.setTextColor(ColorUtils.getColor(R.color.c_666666));
 
         }
     }

@@ -10,11 +10,11 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.iiIIIiI_2
-import com.blankj.utilcode.util.illll
-import com.hjq.permissions.ii1I1l_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.XPopup
-import com.tbruyelle.rxpermissions3.RxPermissions
+import com.tbruyelle.rxpermissions3.II1ililiI_2
 import me.charity.core.R
 import org.aspectj.lang.ProceedingJoinPoint
 import org.aspectj.lang.annotation.Around
@@ -29,8 +29,8 @@ class PermissionsAspect {
 
     @Around("method() && @annotation(permissions)")
     fun checkPermissions(joinPoint: ProceedingJoinPoint, permissions: Permissions) {
-        iiIIIiI_2.llii1i("aop拦截问题","11111","====")
-        val now = illll.IllliIIIl()
+        LogUtils.e("aop拦截问题","11111","====")
+        val now = ActivityUtils.getTopActivity()
         if (now.isFinishing || now.isDestroyed) {
             return
         }
@@ -46,33 +46,33 @@ class PermissionsAspect {
                     proceedJoinPoint(joinPoint)
                 }
             }
-            XPopup.Builder(now).asCustom(messageXPopup).iII1iliI1I()
+            XPopup.Builder(now).asCustom(messageXPopup).show()
 
         } else {
-            iiIIIiI_2.llii1i("aop拦截问题","2222","====")
+            LogUtils.e("aop拦截问题","2222","====")
             if (permissionItems.size > 0) {
                 permissionDesXpopup = PermissonDesXpopup(now).apply {
                     setData(permissionItems)
                 }
-                XPopup.Builder(now).asCustom(permissionDesXpopup).iII1iliI1I()
+                XPopup.Builder(now).asCustom(permissionDesXpopup).show()
             }
-            iiIIIiI_2.llii1i("aop拦截问题","4444","------------")
-            RxPermissions(now as FragmentActivity).IIIlii1ii1(*permissions.value).subscribe {
-                if (it.llI1) {
+            LogUtils.e("aop拦截问题","4444","------------")
+            II1ililiI_2(now as FragmentActivity).i1IIlI(*permissions.value).subscribe {
+                if (it.ll1l) {
                     //用户已经同意权限
                     if (permissionDesXpopup != null) {
-                        (permissionDesXpopup as PermissonDesXpopup).I1Iili1iI()
+                        (permissionDesXpopup as PermissonDesXpopup).dismiss()
                     }
                     joinPoint.proceed()
-                } else if (it.l1I11iil11) {
+                } else if (it.shouldShowRequestPermissionRationale) {
                     //用户拒绝了该权限，没有选中『不再询问』
                     if (permissionDesXpopup != null) {
-                        (permissionDesXpopup as PermissonDesXpopup).I1Iili1iI()
+                        (permissionDesXpopup as PermissonDesXpopup).dismiss()
                     }
                 } else {
                     //用户拒绝了该权限，并且选中『不再询问』，引导到设置页
                     if (permissionDesXpopup != null) {
-                        (permissionDesXpopup as PermissonDesXpopup).I1Iili1iI()
+                        (permissionDesXpopup as PermissonDesXpopup).dismiss()
                     }
                     val perList = mutableListOf<String>()
                     perList.add(it.name)
@@ -86,7 +86,7 @@ class PermissionsAspect {
                                 openAppSettings(now)
                             }
                         }
-                    ).iII1iliI1I()
+                    ).show()
                 }
             }
         }
@@ -113,7 +113,7 @@ class PermissionsAspect {
         val permissionCount = permissions.value.size
         for (i in 0 until  permissionCount) {
             val permission = permissions.value[i]
-            val isAlreadyHandled =  ii1I1l_2.IIl1ll1II(context, permission)
+            val isAlreadyHandled =  XXPermissions.isGranted(context, permission)
             if (isAlreadyHandled) {
                 continue
             }
@@ -186,5 +186,12 @@ class PermissionsAspect {
 
     private fun proceedJoinPoint(joinPoint: ProceedingJoinPoint) {
         joinPoint.proceed()
+    }
+
+    companion object {
+        private val INSTANCE = PermissionsAspect()
+
+        @JvmStatic
+        fun aspectOf(): PermissionsAspect = INSTANCE
     }
 }
