@@ -4,7 +4,7 @@
  */
 package com.rxjava.rxlife
 
-import keep.Keep
+import androidx.annotation.Keep
 
 object liIiii1ll {
 
