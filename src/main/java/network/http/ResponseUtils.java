@@ -5,7 +5,7 @@
  */
 package network.http;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
