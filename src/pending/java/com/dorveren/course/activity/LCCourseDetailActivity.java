@@ -328,10 +328,10 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
         }
         payPopView.setmCourseBean(courseItem);
         new XPopup.Builder(LCCourseDetailActivity.this)
-                .iiIIIiI(true)
-                .l1ilIiiIii(false)
+                .dismissOnTouchOutside(true)
+                .dismissOnBackPressed(false)
                 .asCustom(payPopView)
-                .iII1iliI1I();
+                .show();
     }
 
     /**

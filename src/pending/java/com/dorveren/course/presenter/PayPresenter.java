@@ -3,7 +3,7 @@ package com.dorveren.course.presenter;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.UserInfoBean;
 import com.dorveren.course.bean.AlipayOrderInfoBean;
 import com.dorveren.course.bean.CourseBean;
@@ -138,7 +138,7 @@ public class PayPresenter extends BasePresenter<CoursePayContract.IView> impleme
 
             @Override
             public void onFailed(int code, @Nullable String message) {
-                liIiii1ll_2.IIli(message == null || message.length() <= 0 ? "支付失败" : message);
+                Toaster.show(message == null || message.length() <= 0 ? "支付失败" : message);
             }
 
             @Override
@@ -188,7 +188,7 @@ public class PayPresenter extends BasePresenter<CoursePayContract.IView> impleme
 
             @Override
             public void onFailed(int code, @Nullable String message) {
-                liIiii1ll_2.IIli(message == null || message.length() <= 0 ? "支付失败" : message);
+                Toaster.show(message == null || message.length() <= 0 ? "支付失败" : message);
             }
 
             @Override

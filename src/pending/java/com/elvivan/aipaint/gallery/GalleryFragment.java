@@ -106,7 +106,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
         }
 
         XPopup.Builder builder = new XPopup.Builder(getRequiredContext())
-                .iIilI(false);
+                .enableDrag(false);
         builder.asCustom(recommendPopup).show();
     }
 
@@ -253,7 +253,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
         samePersonPopup.setCurrentSelect(currentPerson);
 
         XPopup.Builder builder = new XPopup.Builder(getRequiredContext())
-                .iIilI(false);
+                .enableDrag(false);
         builder.asCustom(samePersonPopup).show();
     }
 

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.iiIIIiI_2;
 import com.dylanc.tracker.Tracker;
 import com.dylanc.tracker.llii1i_2;
 import com.google.android.material.appbar.AppBarLayout;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.FragmentQuadraticBinding;
 import com.elvivan.aipaint.quadratic_unit.adapter.QuadraticBannerAdapter;
@@ -130,7 +130,7 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
     private void onBannerItemClick(int position) {
         QuadraticBannerBean bannerItem = bannerAdapter.getData(position);
         if (null == bannerItem) {
-            liIiii1ll_2.IIli("数据异常，请稍后再试");
+            Toaster.show("数据异常，请稍后再试");
             presenter.loadBannerList();
             return;
         }

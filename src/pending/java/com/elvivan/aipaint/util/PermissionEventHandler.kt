@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.illll
 import com.hjq.permissions.ii1I1l_2
 import com.hjq.permissions.l1I11iil11_2
 import com.elvivan.module.common.widget.dialog.MessageXPopup
-import com.lxj.xpopup.llI1_2
+import com.lxj.xpopup.XPopup
 import com.qiyukf.unicorn.api.event.EventCallback
 import com.qiyukf.unicorn.api.event.UnicornEventBase
 import com.qiyukf.unicorn.api.event.entry.RequestPermissionEventEntry
@@ -88,8 +88,8 @@ class PermissionEventHandler(private var appContext: Context?) : UnicornEventBas
             ToastUtil.showToast(messagePermissionName)
             return
         }
-        llI1_2.llI1_3(currentActivity).il11l1iIi1(true).iiIIIiI(false).l1ilIiiIii(false)
-            .IIi1lI1il(
+        XPopup.Builder(currentActivity).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+            .asCustom(
                 MessageXPopup(currentActivity).apply {
                     iI1ll(
                         "提示",
@@ -133,7 +133,7 @@ class PermissionEventHandler(private var appContext: Context?) : UnicornEventBas
                             eventCallback.onInterceptEvent()
                         }
                     }
-                }).iII1iliI1I()
+                }).show()
     }
 
     /**

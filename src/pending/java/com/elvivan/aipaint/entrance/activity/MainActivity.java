@@ -478,7 +478,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
         };
         QuitXpopup dialog = new QuitXpopup(this);
         dialog.setListener(quitListener);
-        new XPopup.Builder(this).il11l1iIi1(true).iiIIIiI(false).asCustom(dialog).show();
+        new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(dialog).show();
     }
 
     @Override
@@ -742,7 +742,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
         }
         AppUpdateXPopup popup = new AppUpdateXPopup(this);
         popup.setUpdateInfo(appVersionBean);
-        new XPopup.Builder(this).il11l1iIi1(true).l1ilIiiIii(false).iiIIIiI(false).asCustom(popup).show();
+        new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(popup).show();
     }
 
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.blankj.utilcode.util.iiIIIiI_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dylanc.tracker.Tracker;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.aipaint.databinding.FragmentHomeListBinding;
 import com.elvivan.aipaint.entrance.activity.MainActivity;
 import com.elvivan.aipaint.home.adapter.HomeRecycleViewAdapter;
@@ -76,7 +76,7 @@ public class HomeListFragment extends BaseMvpFragment2<FragmentHomeListBinding, 
     public void showWaterfallDetail(BasePagingBean<HomeRecycleViewBean> basePagingBean) {
 
         if (basePagingBean == null) {
-            liIiii1ll_2.IIli("数据异常，请稍后重试！");
+            Toaster.show("数据异常，请稍后重试！");
             return;
         }
 

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.iiIIIiI_2
 import com.gyf.immersionbar.ImmersionBar
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.aipaint.databinding.ActivitySubscribeManagerBinding
 import com.elvivan.aipaint.mine.presenter.RefundStatusPresenter
 import com.elvivan.module.common.bean.WebsiteConfigBean
@@ -61,7 +61,7 @@ class SubscribeManagerActivity :
         }
 
         if (mWebsiteConfigBean == null) {
-            liIiii1ll_2.IIli("数据异常，请稍后再试")
+            Toaster.show("数据异常，请稍后再试")
             finish()
             return
         }

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.iIlIii1lI_2
 import com.blankj.utilcode.util.l1l1I_2
 import com.blankj.utilcode.util.lIili_2
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.aipaint.R
 import com.elvivan.aipaint.databinding.ActivityUserReportBinding
 import com.elvivan.aipaint.databinding.ItemAddReportImageBinding
@@ -121,29 +121,29 @@ class UserReportActivity : BaseBindingActivity<ActivityUserReportBinding>() {
                 val reason = binding.reasonInput.text
                 val phone = binding.mobileInput.text
                 if (reason.isNullOrEmpty()) {
-                    liIiii1ll_2.IIli("请输入你的原因")
+                    Toaster.show("请输入你的原因")
                     return
                 }
 
                 if (reason.length < 10) {
-                    liIiii1ll_2.IIli("举报原因不得少于10个字")
+                    Toaster.show("举报原因不得少于10个字")
                     return
                 }
 
                 if (mUserReportAdapter.data.size == 0) {
-                    liIiii1ll_2.IIli("请至少上传一张涉及图片")
+                    Toaster.show("请至少上传一张涉及图片")
                     return
                 }
 
                 if (!Ili11II_2.liil1l1l(phone)) {
-                    liIiii1ll_2.IIli("请输入正确的手机号")
+                    Toaster.show("请输入正确的手机号")
                     return
                 }
 
                 showLoadingDialog("正在提交", false)
                 Handler(Looper.getMainLooper()).postDelayed({
                     hideLoadingDialog()
-                    liIiii1ll_2.IIli("提交成功")
+                    Toaster.show("提交成功")
                     finish()
                 }, 3000)
             }
@@ -161,7 +161,7 @@ class UserReportActivity : BaseBindingActivity<ActivityUserReportBinding>() {
                 mUserReportAdapter.addData(desPath)
                 updateFooterView()
             } else {
-                liIiii1ll_2.IIli("添加失败")
+                Toaster.show("添加失败")
             }
         }
     }

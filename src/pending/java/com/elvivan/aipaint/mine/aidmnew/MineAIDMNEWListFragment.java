@@ -154,9 +154,9 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
                 }
             });
         }
-        new com.lxj.xpopup.llI1_2.llI1_3(requireContext())
-                .IIi1lI1il(deleteDialog)
-                .iII1iliI1I();
+        new com.lxj.xpopup.XPopup.Builder(requireContext())
+                .asCustom(deleteDialog)
+                .show();
     }
 
     @Override

@@ -257,7 +257,7 @@ class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, Coll
             })
         }
 
-        XPopup.Builder(requireContext()).IIi1lI1il(deleteXpopup).iII1iliI1I()
+        XPopup.Builder(requireContext()).asCustom(deleteXpopup).show()
 
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.aipaint.databinding.FragmentMineListBinding;
 import com.elvivan.aipaint.databinding.ItemStartCreateBinding;
 import com.elvivan.aipaint.mine.MineFragment;
@@ -131,7 +131,7 @@ public class MineHeaderImageListFragment extends BaseHiltFragment<FragmentMineLi
                 }
                 MakeHeaderImageBean bean = MineHeaderImageListFragment.this.adapter.Ii1lIli(position);
                 if (bean == null) {
-                    liIiii1ll_2.IIli("数据异常");
+                    Toaster.show("数据异常");
                     return;
                 }
                 MakeHeaderImageBean bean1 = MineHeaderImageListFragment.this.mineFragment.getCurrentBean();

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.iiIIIiI_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.aipaint.databinding.FragmentMineListBinding;
 import com.elvivan.aipaint.databinding.ItemStartCreateBinding;
 import com.elvivan.aipaint.mine.MineFragment;
@@ -66,7 +66,7 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
         }
         HomeRecycleViewBean bean = adapter.Ii1lIli(position);
         if (bean == null) {
-            liIiii1ll_2.IIli("数据异常");
+            Toaster.show("数据异常");
             return;
         }
         iiIIIiI_2.llii1i("什么阴间东西", "点击事件1111111", position, bean.id);
@@ -85,7 +85,7 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
     private void unlikeItem(int position) {
         HomeRecycleViewBean bean = adapter.Ii1lIli(position);
         if (bean == null) {
-            liIiii1ll_2.IIli("数据异常");
+            Toaster.show("数据异常");
             return;
         }
         mPresenter.unlockVideoPreview(bean.id);
@@ -130,7 +130,7 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
     @Override
     public void openImmersive(BasePagingBean<HomeRecycleViewBean> pagingBean) {
         if (pagingBean == null) {
-            liIiii1ll_2.IIli("数据异常，请稍后重试！");
+            Toaster.show("数据异常，请稍后重试！");
             return;
         }
         HomeRecycleViewBean bean = adapter.Ii1lIli(clickedPosition);
@@ -263,7 +263,7 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
     @Override
     public void openDetail(HomeRecycleViewBean bean) {
         if (bean == null) {
-            liIiii1ll_2.IIli("数据异常，请稍后重试！");
+            Toaster.show("数据异常，请稍后重试！");
             return;
         }
         Bundle bundle = new Bundle();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dylanc.tracker.Tracker;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.FragmentQuadraticListBinding;
 import com.elvivan.aipaint.quadratic_unit.adapter.QuadraticListAdapter;
@@ -73,7 +73,7 @@ public class QuadraticListFragment extends HiltMvpFragment<FragmentQuadraticList
     @Override
     public void onWaterfallViewResult(BasePagingBean<QuadraticListBean> basePagingBean) {
         if (basePagingBean == null || basePagingBean.getData() == null || basePagingBean.getData().size() == 0) {
-            liIiii1ll_2.IIli("数据异常,请稍后再试");
+            Toaster.show("数据异常,请稍后再试");
             return;
         }
         QuadraticListBean rebuildData = adapter.getItemOrNull(clickedPosition);

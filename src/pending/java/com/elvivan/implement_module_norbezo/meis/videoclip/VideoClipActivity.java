@@ -259,7 +259,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
     @Override
     public void onPaySuccess() {
         if (integralPopup != null) {
-            integralPopup.I1Iili1iI();
+            integralPopup.dismiss();
         }
         presenter.loadMemberSpecial();
         ToastUtils.lIiiI1("支付成功");

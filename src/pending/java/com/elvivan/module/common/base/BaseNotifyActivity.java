@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.I11liil1_2;
 import com.dylanc.tracker.Tracker;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.AIDMDBBean;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
@@ -373,7 +373,7 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
                     @Override
                     public Unit invoke(Boolean agree, String test1, String test2) {
                         if (!agree) {
-                            liIiii1ll_2.IIli("请阅读并同意用户协议和隐私政策");
+                            Toaster.show("请阅读并同意用户协议和隐私政策");
                             return null;
                         }
                         loginWithSms(test1, test2);
@@ -386,17 +386,17 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
                 }
             }
             new XPopup.Builder(this)
-                    .iIilI(false)
-                    .iiIIIiI(false)
-                    .l1ilIiiIii(false)
+                    .enableDrag(false)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
                     .asCustom(loginPopup)
-                    .iII1iliI1I();
+                    .show();
         }
     }
 
     private void requestCaptcha(String phone) {
         if (TextUtils.isEmpty(phone)) {
-            liIiii1ll_2.IIli("请输入手机号");
+            Toaster.show("请输入手机号");
             return;
         }
         this.showError("请稍后");
@@ -466,7 +466,7 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
     }
 
     private void onLoginComplete() {
-        liIiii1ll_2.IIli("登录成功");
+        Toaster.show("登录成功");
         OneKeyLoginHelper.resetPreLogin(this);
         loginPopup.dismissPopup();
     }

@@ -28,7 +28,7 @@ import app.navigation.RouteNavigator;
 
 import com.blankj.utilcode.util.I11liil1_2;
 import com.dylanc.tracker.Tracker;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.AIDMDBBean;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.bean.MakeHeaderImageBean;
@@ -88,16 +88,16 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
 
     /**
      * Both error handlers end the loading state started before their request and pass the text
-     * from NetErrorKt.errorMessage to liIiii1ll_2.IIli.
+     * from NetErrorKt.errorMessage to Toaster.show.
      */
     private void onLoginError(Throwable t) throws Throwable {
         hideLoading();
-        liIiii1ll_2.IIli(NetErrorKt.errorMessage(t));
+        Toaster.show(NetErrorKt.errorMessage(t));
     }
 
     private void onSmsError(Throwable t) throws Throwable {
         hideLoading();
-        liIiii1ll_2.IIli(NetErrorKt.errorMessage(t));
+        Toaster.show(NetErrorKt.errorMessage(t));
     }
 
     /**
@@ -112,11 +112,11 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
 
     /**
      * Handles a tap for task kind 1. The bean check comes first, so with no stored bean neither
-     * branch runs and a fixed message goes to liIiii1ll_2.IIli instead.
+     * branch runs and a fixed message goes to Toaster.show instead.
      */
     private void handleProcessReturn(boolean isSuccess) {
         if (homeRecycleBean == null) {
-            liIiii1ll_2.IIli("数据异常");
+            Toaster.show("数据异常");
             return;
         }
         if (isSuccess) {
@@ -198,9 +198,9 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
      */
     private void loginWithSms(String mobile, String smsCode) {
         if (TextUtils.isEmpty(mobile)) {
-            liIiii1ll_2.IIli("请输入手机号");
+            Toaster.show("请输入手机号");
         } else if (TextUtils.isEmpty(smsCode)) {
-            liIiii1ll_2.IIli("请输入验证码");
+            Toaster.show("请输入验证码");
         } else {
             showLoading("请稍后");
             RxHttp.i1lIIiIi("/index/login/login")
@@ -332,7 +332,7 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
      */
     private void sendSmsCode(String phone) {
         if (TextUtils.isEmpty(phone)) {
-            liIiii1ll_2.IIli("请输入手机号");
+            Toaster.show("请输入手机号");
         } else {
             showLoading("请稍后");
             RxHttp.i1lIIiIi("/index/login/get_captcha_v2")
@@ -412,7 +412,7 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
     private void handleQuadratic(boolean isSuccess) {
         AppSettings.updateMakeStatus(4);
         if (quadraticBean == null) {
-            liIiii1ll_2.IIli("数据异常");
+            Toaster.show("数据异常");
             return;
         }
         if (isSuccess) {
@@ -469,7 +469,7 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
     private void handleAidm(boolean isSuccess) {
         AppSettings.updateAidmStatus(4);
         if (aidmBean == null || TextUtils.isEmpty(aidmBean.getAudio_path())) {
-            liIiii1ll_2.IIli("数据异常");
+            Toaster.show("数据异常");
             return;
         }
         if (isSuccess) {
@@ -507,7 +507,7 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
                     // Login is refused until the agreement is accepted. Both listeners return null
                     // as their Unit result.
                     if (!agree) {
-                        liIiii1ll_2.IIli("请阅读并同意用户协议和隐私政策");
+                        Toaster.show("请阅读并同意用户协议和隐私政策");
                         return null;
                     }
                     loginWithSms(mobile, smsCode);
@@ -518,9 +518,9 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
             return;
         }
         new XPopup.Builder(this)
-                .iIilI(false)
-                .iiIIIiI(false)
-                .l1ilIiiIii(false)
+                .enableDrag(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(loginPopup)
                 .show();
 
@@ -531,7 +531,7 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
      * pre-login state and dismisses the popup.
      */
     private void onLoginDone() {
-        liIiii1ll_2.IIli("登录成功");
+        Toaster.show("登录成功");
         OneKeyLoginHelper.resetPreLogin(this);
         loginPopup.dismiss();
     }

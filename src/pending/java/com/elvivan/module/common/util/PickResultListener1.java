@@ -1,7 +1,7 @@
 package com.elvivan.module.common.util;
 
 import com.blankj.utilcode.util.lIili_2;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
@@ -17,7 +17,7 @@ class PickResultListener1 implements OnResultCallbackListener<LocalMedia> {
     @Override
     public void onResult(final ArrayList<LocalMedia> list) {
         if (list == null || list.size() <= 0) {
-            liIiii1ll_2.IIli("图片获取失败");
+            Toaster.show("图片获取失败");
         }
         else {
             final String resolveMediaPath = PictureSelectorUtil.resolveMediaPath(list.get(0));
@@ -28,7 +28,7 @@ class PickResultListener1 implements OnResultCallbackListener<LocalMedia> {
                     return;
                 }
             }
-            liIiii1ll_2.IIli("图片获取失败");
+            Toaster.show("图片获取失败");
         }
     }
 

@@ -1,7 +1,7 @@
 package com.elvivan.module.common.util;
 
 import com.blankj.utilcode.util.lIili_2;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
@@ -33,7 +33,7 @@ class VideoInfoListener implements OnResultCallbackListener<LocalMedia> {
                 }
             }
         }
-        liIiii1ll_2.IIli("视频获取失败");
+        Toaster.show("视频获取失败");
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import ill1l1I1i.i1lli1II_2
 import lI1iili.illll
@@ -116,7 +116,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter
     }
 
     override fun showNetworkError() {
-        liIiii1ll_2.IIli("网络连接已断开")
+        Toaster.show("网络连接已断开")
     }
 
     override fun getContext(): Context {
@@ -132,7 +132,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter
     }
 
     override fun showToast(message: String) {
-        liIiii1ll_2.IIli(message)
+        Toaster.show(message)
     }
 
     fun showErrorToast(message: String) {
@@ -140,7 +140,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter
     }
 
     override fun showInfoToast(message: String) {
-        liIiii1ll_2.IIli(message)
+        Toaster.show(message)
     }
 
     override fun showEmpty() {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import listener.OnRefreshListener
 import inject.Inject
@@ -62,7 +62,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
     }
 
     override fun showToast(message: String) {
-        liIiii1ll_2.IIli(message)
+        Toaster.show(message)
     }
 
     override fun getRequiredContext(): Context = requireContext()
@@ -80,7 +80,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
     }
 
     override fun showMessage(message: String) {
-        liIiii1ll_2.IIli(message)
+        Toaster.show(message)
     }
 
     override fun showError(msg: String) {
@@ -100,7 +100,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
     }
 
     override fun onNetworkDisconnected() {
-        liIiii1ll_2.IIli("网络连接已断开")
+        Toaster.show("网络连接已断开")
     }
 
     /**

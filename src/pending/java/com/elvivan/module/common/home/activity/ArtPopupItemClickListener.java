@@ -2,7 +2,7 @@ package com.elvivan.module.common.home.activity;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-class ArtPopupItemClickListener implements iiiII.iillIiIli_2 {
+class ArtPopupItemClickListener implements com.lxj.xpopup.interfaces.OnImageViewerLongPressListener {
   final ArtMakingActivity activity;
 
   ArtPopupItemClickListener(final ArtMakingActivity activity) {
@@ -10,7 +10,7 @@ class ArtPopupItemClickListener implements iiiII.iillIiIli_2 {
   }
 
   @Override
-  public void illll(BasePopupView popupView, int position) {
+  public void onLongPressed(BasePopupView popupView, int position) {
 
   }
 }

@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.donkingliang.labels.LabelsView;
 import com.dylanc.tracker.Tracker;
 import com.dylanc.tracker.llii1i_2;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.ArtistBean;
 import com.elvivan.module.common.bean.CustomTrackNode;
@@ -173,7 +173,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
                 }
 
                 if (inputText.length() > 300) {
-                    liIiii1ll_2.IIli("不能超过300字");
+                    Toaster.show("不能超过300字");
                     inputText = inputText.substring(0, 300); // 截断到300字以内
                     binding.styleEdit.setText(inputText); // 更新EditText显示
                 }
@@ -508,10 +508,10 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
             });
 
             // 弹出确认弹窗
-            new com.lxj.xpopup.llI1_2.llI1_3(this)
-                    .l1ilIiiIii(false)
-                    .IIi1lI1il(popup)
-                    .iII1iliI1I();
+            new com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnBackPressed(false)
+                    .asCustom(popup)
+                    .show();
         } else {
             editText.setText(relation); // 替换为最新选择的提示词
             editText.setSelection(relation.length()); // 设置光标到最后
@@ -566,7 +566,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
     private void startMaking() {
         if (AppSettings.getMakingState() == 1 || AppSettings.getMakingState() == 0) {
             // 有其它图片正在生成，提示稍后再试
-            liIiii1ll_2.IIli("您的其他画作正在生成，请稍后尝试。");
+            Toaster.show("您的其他画作正在生成，请稍后尝试。");
             return;
         }
         // 非会员且没有免费次数时，跳转会员中心
@@ -742,11 +742,11 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         }
         vipPopup.setUnlockData(data, type);
         // 弹出弹窗
-        new com.lxj.xpopup.llI1_2.llI1_3(this)
-                .l1ilIiiIii(false)
-                .iiIIIiI(false)
-                .IIi1lI1il(vipPopup)
-                .iII1iliI1I();
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(vipPopup)
+                .show();
     }
 
     /**
@@ -781,10 +781,10 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
             });
 
             // 弹出确认弹窗
-            new com.lxj.xpopup.llI1_2.llI1_3(this)
-                    .l1ilIiiIii(false)
-                    .IIi1lI1il(popup)
-                    .iII1iliI1I();
+            new com.lxj.xpopup.XPopup.Builder(this)
+                    .dismissOnBackPressed(false)
+                    .asCustom(popup)
+                    .show();
         } else {
             ((ActivityMakeArtBinding) binding).styleEdit.setText("");
         }
@@ -897,9 +897,9 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
 
             });
         }
-        new com.lxj.xpopup.llI1_2.llI1_3(this)
-                .IIi1lI1il(photoPopup)
-                .iII1iliI1I();
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .asCustom(photoPopup)
+                .show();
     }
 
     @Permissions({Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})//权限请求
@@ -959,7 +959,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
     @Override
     public void showRandomTip(RandomTipBean tip) {
         if (tip == null) {
-            liIiii1ll_2.IIli("获取提示词失败，请稍后重试");
+            Toaster.show("获取提示词失败，请稍后重试");
             return;
         }
         this.currentRandomTip = tip;
@@ -981,9 +981,9 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
             if (freeMakePopup == null) {
                 freeMakePopup = new FreeMakeXpopup(this);
             }
-            new com.lxj.xpopup.llI1_2.llI1_3(this)
-                    .IIi1lI1il(freeMakePopup)
-                    .iII1iliI1I();
+            new com.lxj.xpopup.XPopup.Builder(this)
+                    .asCustom(freeMakePopup)
+                    .show();
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.NormalQuestionBean;
 import com.elvivan.module.common.databinding.ActivityNormalQuestionBinding;
@@ -57,7 +57,7 @@ public class NormalQuestionActivity extends NormalQuestionBaseActivity<ActivityN
       if (list != null && list.size() != 0) {
          this.questionAdapter.liIi1(list);
       } else {
-         liIiii1ll_2.IIli("数据获取失败");
+         Toaster.show("数据获取失败");
       }
    }
 

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.I11liil1_2;
 import com.blankj.utilcode.util.iiIIIiI_2;
 import com.blankj.utilcode.util.lIili_2;
 import com.google.gson.Gson;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.ArtistBean;
 import com.elvivan.module.common.bean.ControlNetBean;
 import com.elvivan.module.common.bean.FalseInfoBean;
@@ -207,7 +207,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     @Override
     public void checkPrompt(String content) {
         if (TextUtils.isEmpty(content)) {
-            liIiii1ll_2.IIli("提示词不能为空");
+            Toaster.show("提示词不能为空");
             return;
         }
         // 显示加载框
@@ -264,14 +264,14 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                         @Override
                         public void run() {
                             getView().dismissLoading();
-                            liIiii1ll_2.IIli("图片上传失败，请稍后重试");
+                            Toaster.show("图片上传失败，请稍后重试");
                         }
                     });
 
                 }
             });
         }else {
-            liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传");
+            Toaster.show("参考图片素材有误，请确认后重新上传");
         }
     }
 
@@ -295,7 +295,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
             getView().onImageChecked(file, imageUrl, from);
         } else {
             // 提示错误信息
-            liIiii1ll_2.IIli(baseBean.getMessage());
+            Toaster.show(baseBean.getMessage());
         }
     }
 
@@ -303,7 +303,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         // 关闭加载框
         getView().dismissLoading();
         // 提示错误信息
-        liIiii1ll_2.IIli(NetErrorKt.errorMessage(e));
+        Toaster.show(NetErrorKt.errorMessage(e));
     }
     
     @Override
@@ -429,7 +429,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                         @Override
                         public void run() {
                             getView().dismissLoading();
-                            liIiii1ll_2.IIli("参考图片上传失败，请稍后重试");
+                            Toaster.show("参考图片上传失败，请稍后重试");
                             getView().showUploadedImage(null, null);
                         }
                     });
@@ -437,7 +437,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 }
             });
         } else {
-            liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传");
+            Toaster.show("参考图片素材有误，请确认后重新上传");
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.FalseInfoBean;
 import com.elvivan.module.common.bean.FreeNumberBean;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
@@ -252,7 +252,7 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
     @Override
     public void generatePoster(String src, String code, String water) {
         if (TextUtils.isEmpty(src) || TextUtils.isEmpty(code) || TextUtils.isEmpty(water)) {
-            liIiii1ll_2.IIli("数据异常，请稍后再试");
+            Toaster.show("数据异常，请稍后再试");
             return;
         }
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.AlipayOrderInfoBean;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.bean.IntegralPriceBean;
@@ -220,7 +220,7 @@ public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implem
         if (baseBean.isSuccess()) {
             getView().showUnlockResult(true);
         } else {
-            liIiii1ll_2.IIli(baseBean.getMessage());
+            Toaster.show(baseBean.getMessage());
         }
     }
 
@@ -266,7 +266,7 @@ public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implem
     @Override
     public void loadPosterImages(final String imageUrl, final String qrcodeUrl, String waterUrl) {
         if (TextUtils.isEmpty(imageUrl) || TextUtils.isEmpty(qrcodeUrl) || TextUtils.isEmpty(waterUrl)) {
-            liIiii1ll_2.IIli("数据异常，请稍后再试");
+            Toaster.show("数据异常，请稍后再试");
             return;
         }
         getView().showLoading("");

@@ -3,7 +3,7 @@ package com.elvivan.module.common.home.presenter;
 import contract.HomeContract2;
 
 import com.blankj.utilcode.util.lIili_2;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.ArtistBean;
 import com.elvivan.module.common.bean.FreeNumberBean;
 import com.elvivan.module.common.bean.RandomTipBean;
@@ -123,7 +123,7 @@ public class HomePresenter3 extends BasePresenter<HomeContract2.View2> implement
    @Override
    public void uploadReferenceImage(final String imagePath) {
       if (!lIili_2.Ii1lIil(imagePath)) {
-         liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传");
+         Toaster.show("参考图片素材有误，请确认后重新上传");
       } else {
          OssUploader.getInstance().uploadAsync(imagePath, new OssUploader.UrlUploadCallback() {
             @Override
@@ -132,7 +132,7 @@ public class HomePresenter3 extends BasePresenter<HomeContract2.View2> implement
                   @Override
                   public void run() {
                      HomePresenter3.this.getView().hideLoading();
-                     liIiii1ll_2.IIli("参考图片上传失败，请稍后重试");
+                     Toaster.show("参考图片上传失败，请稍后重试");
                      HomePresenter3.this.getView().onReferenceImageUploaded(null, null);
                   }
                });

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.iiIIIiI_2
 import com.bumptech.glide.request.target.IIlIil_2
 import com.bumptech.glide.request.transition.Iii1i_2
 import com.google.gson.Gson
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.AliPosBean
 import com.elvivan.module.common.bean.QrAndWaterBean
 import com.elvivan.module.common.util.OssUploader
@@ -73,7 +73,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 2, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.face.faceCount >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                 } else {
                     proxyView.onFaceDetected(sourceUrl, bean.face)
@@ -86,7 +86,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 3, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.head.isNullOrEmpty() || bean.head.size >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                     return
                 }
@@ -104,7 +104,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 3, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.head.isNullOrEmpty() || bean.head.size >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                     return
                 }
@@ -126,7 +126,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 1, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.hair.isNullOrEmpty() || bean.hair.size >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                     return
                 }
@@ -139,7 +139,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 1, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.hair.isNullOrEmpty() || bean.hair.size >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                     return
                 }
@@ -152,7 +152,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 3, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.head.isNullOrEmpty() || bean.head.size >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                 } else {
                     proxyView.onHeadDetected(sourceUrl, bean.head)
@@ -165,7 +165,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 1, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.hair.isNullOrEmpty() || bean.hair.size >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                 } else {
                     proxyView.onHairDetected(sourceUrl, bean.hair)
@@ -187,7 +187,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
             .doFinally { proxyView.hideLoading() }
             .to(IIIlii1ii1_2.II111l1il(view.getLifecycleOwner()))
             .IIlIil({ proxyView.onCollectSuccess(type) }) {
-                liIiii1ll_2.IIli(it.errorMessage)
+                Toaster.show(it.errorMessage)
             }
     }
 
@@ -196,7 +196,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
             || TextUtils.isEmpty(qrcodeUrl)
             || TextUtils.isEmpty(waterUrl)
         ) {
-            liIiii1ll_2.IIli("数据异常，请稍后再试")
+            Toaster.show("数据异常，请稍后再试")
             return
         }
         view.showLoading("")
@@ -306,7 +306,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
             override fun onFailed(errorMsg: String) {
                 I11liil1_2.iliiI {
                     proxyView.hideLoading()
-                    liIiii1ll_2.IIli("制作图片上传失败，请稍后重试")
+                    Toaster.show("制作图片上传失败，请稍后重试")
                 }
             }
 
@@ -325,14 +325,14 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
             .IIlIil({
                 val result = Gson().fromJson(it, BaseBean::class.java)
                 if (!result.isSuccess) {
-                    liIiii1ll_2.IIli(result.message)
+                    Toaster.show(result.message)
                     proxyView.hideLoading()
                 } else {
                     proxyView.onImageChecked(imageUrl,type)
                 }
             }, {
                 proxyView.hideLoading()
-                liIiii1ll_2.IIli(it.errorMessage)
+                Toaster.show(it.errorMessage)
             })
     }
 }

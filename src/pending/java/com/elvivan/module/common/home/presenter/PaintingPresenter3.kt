@@ -3,7 +3,7 @@ package com.elvivan.module.common.home.presenter
 import painting.ShareDownloadAdvice
 import com.blankj.utilcode.util.I11liil1_2
 import com.blankj.utilcode.util.iiIIIiI_2
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.HomeRecycleViewBean
 import com.elvivan.module.common.util.OssUploader
 import com.rxjava.rxlife.IIIlii1ii1_2
@@ -57,7 +57,7 @@ class PaintingPresenter3 @Inject constructor():BasePresenter<ShareDownloadAdvice
            override fun onFailed(message: String) {
                I11liil1_2.iliiI {
                    proxyView.hideLoading()
-                   liIiii1ll_2.IIli("制作图片上传失败，请稍后重试")
+                   Toaster.show("制作图片上传失败，请稍后重试")
                }
            }
            override fun onProgress(current: Long, total: Long) {

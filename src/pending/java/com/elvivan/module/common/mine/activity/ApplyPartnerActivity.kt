@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import partner.ApplyPartnerContract
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.base.BaseNotifyActivity
 import com.elvivan.module.common.databinding.ActivityApplyPartnerBinding
 import com.elvivan.module.common.mine.presenter.ApplyPartnerPresenter
@@ -22,7 +22,7 @@ class ApplyPartnerActivity :
     }
 
     override fun onSubmitSuccess() {
-        liIiii1ll_2.IIli("信息提交成功，我们会尽快联系您~")
+        Toaster.show("信息提交成功，我们会尽快联系您~")
         finish()
     }
 

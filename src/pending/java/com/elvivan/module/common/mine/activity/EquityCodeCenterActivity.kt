@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dylanc.tracker.Tracker
 import com.dylanc.tracker.iliillI1_2
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.base.BaseNotifyActivity
 import com.elvivan.module.common.bean.EquityInfoBean
 import com.elvivan.module.common.databinding.ActivityEquityCodeCenterBinding
@@ -57,7 +57,7 @@ class EquityCodeCenterActivity :
         mEquityCode = intent.getStringExtra("equityCode")
         if (!mEquityCode.isNullOrEmpty()) {
             if (AppSettings.isPushCampaignEnded() && mPushChannel == "3") {
-                liIiii1ll_2.IIli("当前活动已经结束了哟~")
+                Toaster.show("当前活动已经结束了哟~")
             } else {
                 mPresenter.bindEquityChannel(mEquityCode!!, mPushChannel)
             }
@@ -76,7 +76,7 @@ class EquityCodeCenterActivity :
         setTitleText("权益码")
         setClickListeners(mBinding.openEquity)
         if (!mEquityCode.isNullOrEmpty()) {
-            if (AppSettings.isPushCampaignEnded() && mPushChannel == "3") liIiii1ll_2.IIli(
+            if (AppSettings.isPushCampaignEnded() && mPushChannel == "3") Toaster.show(
                 "当前活动已经结束了哟~"
             )
             else mPresenter.bindEquityChannel(mEquityCode!!, mPushChannel)
@@ -112,14 +112,14 @@ class EquityCodeCenterActivity :
                 ) {
                     openVipCenter()
                 } else {
-                    liIiii1ll_2.IIli("领取成功")
+                    Toaster.show("领取成功")
                     finish()
                 }
             }
 
         }
         XPopup.Builder(this)
-            .il11l1iIi1(true)
+            .isDestroyOnDismiss(true)
             .asCustom(openEquityXPopup)
             .show()
     }
@@ -129,7 +129,7 @@ class EquityCodeCenterActivity :
     override fun onClick(v: View) {
         mBinding.equityInput.text.let {
             if (it.isNullOrEmpty()) {
-                liIiii1ll_2.IIli("请输入权益码")
+                Toaster.show("请输入权益码")
             } else {
                 mPresenter.bindEquityChannel(
                     mBinding.equityInput.text.toString(),

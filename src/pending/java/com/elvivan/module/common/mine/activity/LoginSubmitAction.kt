@@ -1,6 +1,6 @@
 package com.elvivan.module.common.mine.activity
 
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 
 /**
  * VIP中心 - 请求登录功能实现
@@ -11,7 +11,7 @@ internal class LoginSubmitAction(private val activity: VIPCenterFirstActivity): 
     }
     private fun onLoginSubmit(isAgreementChecked: Boolean, mobile: String, smsCode: String){
         if (!isAgreementChecked){
-            liIiii1ll_2.IIli("请阅读并同意用户协议和隐私政策")
+            Toaster.show("请阅读并同意用户协议和隐私政策")
             return
         }
         activity.getVipCenterPresenter().login(mobile,smsCode)

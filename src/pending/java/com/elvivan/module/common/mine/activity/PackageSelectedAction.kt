@@ -1,6 +1,6 @@
 package com.elvivan.module.common.mine.activity
 
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.VIPPackageBean
 
 /**
@@ -12,7 +12,7 @@ internal class PackageSelectedAction(private val activity: VIPCenterFirstActivit
     }
     private fun onPackageSelected(payType: Int, vipPackageBean: VIPPackageBean?){
         if (vipPackageBean == null){
-            liIiii1ll_2.IIli("数据异常，请稍后再试")
+            Toaster.show("数据异常，请稍后再试")
             activity.showLoading(false)
         }else{
             activity.createPayOrder(payType, vipPackageBean.id, vipPackageBean.grade, vipPackageBean.extended_text?.equity_code_id)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.R
 import com.elvivan.module.common.databinding.ActivityPureModeBinding
 import com.elvivan.module.common.util.AppSettings
@@ -47,7 +47,7 @@ class PureModeActivity : BaseBindingActivity<ActivityPureModeBinding>(){
                 binding.adSwitch.isSelected = AppSettings.isAdSwitchOn()
 
                 if (AppSettings.isAdSwitchOn()){
-                    liIiii1ll_2.IIli("关闭广告功能将在重新启动APP后生效")
+                    Toaster.show("关闭广告功能将在重新启动APP后生效")
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.li11l_2
 import com.dylanc.tracker.Tracker
 import com.dylanc.tracker.iIlIii1lI
 import com.github.gzuliyujiang.oaid.l1I11iil11_2
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.R
 import com.elvivan.module.common.bean.AppVersionBean
 import com.elvivan.module.common.databinding.ActivitySetUpBinding
@@ -21,7 +21,7 @@ import com.elvivan.module.common.track.TrackEventKeys
 import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.widget.dialog.AppUpdateXPopup
 import com.elvivan.module.common.widget.dialog.MessageXPopup
-import com.lxj.xpopup.llI1_2
+import com.lxj.xpopup.XPopup
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.aop.SingleClick
 import me.charity.core.ex.navigateActivityAndFinish
@@ -95,18 +95,18 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SetUpContract.View
 
     override fun showAppVersion(appVersionBean: AppVersionBean) {
         if (appVersionBean.isNewVersion) {
-            liIiii1ll_2.IIli("已经是最新版本")
+            Toaster.show("已经是最新版本")
             return
         }
 
-        llI1_2.llI1_3(this)
-            .l1ilIiiIii(false)
-            .iiIIIiI(false)
-            .il11l1iIi1(true)
-            .IIi1lI1il(AppUpdateXPopup(this).apply {
+        XPopup.Builder(this)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .asCustom(AppUpdateXPopup(this).apply {
                 setUpdateInfo(appVersionBean)
             })
-            .iII1iliI1I()
+            .show()
     }
 
     @SingleClick
@@ -127,27 +127,27 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SetUpContract.View
 
             R.id.user_token -> {
                 IIi1lI1il_2.l1I11iil11(binding.userToken.getRightText())
-                liIiii1ll_2.IIli("已复制用户token")
+                Toaster.show("已复制用户token")
             }
 
             R.id.service_issue_id -> {
                 IIi1lI1il_2.l1I11iil11(binding.serviceIssueId.getRightText())
-                liIiii1ll_2.IIli("已复制服务端下发ID")
+                Toaster.show("已复制服务端下发ID")
             }
 
             R.id.push_device -> {
                 IIi1lI1il_2.l1I11iil11(binding.pushDevice.getRightText())
-                liIiii1ll_2.IIli("已复制推送设备标识")
+                Toaster.show("已复制推送设备标识")
             }
 
             R.id.user_agent -> {
                 IIi1lI1il_2.l1I11iil11(binding.userAgent.getRightText())
-                liIiii1ll_2.IIli("已复制UserAgent")
+                Toaster.show("已复制UserAgent")
             }
 
             R.id.mobile_oaid -> {
                 IIi1lI1il_2.l1I11iil11(binding.mobileOaid.getRightText())
-                liIiii1ll_2.IIli("已复制OAID")
+                Toaster.show("已复制OAID")
             }
 
             R.id.pure_mode -> {
@@ -176,7 +176,7 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SetUpContract.View
     }
 
     private fun showLogoutDialog() {
-        val dialog = llI1_2.llI1_3(this).il11l1iIi1(true)
+        val dialog = XPopup.Builder(this).isDestroyOnDismiss(true)
         val messageDialog = MessageXPopup(this).apply {
             setTexts("提示", "确定退出登录吗？", "取消", "退出登录")
             setOnMessageClickListener {
@@ -184,12 +184,12 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SetUpContract.View
             }
         }
 
-        dialog.IIi1lI1il(messageDialog).iII1iliI1I()
+        dialog.asCustom(messageDialog).show()
 
     }
 
     private fun showLogoffDialog() {
-        val dialog = llI1_2.llI1_3(this).il11l1iIi1(true)
+        val dialog = XPopup.Builder(this).isDestroyOnDismiss(true)
         val messageDialog = MessageXPopup(this).apply {
             setTexts("提示", "确定注销账户吗？", "取消", "注销账户")
             setOnMessageClickListener {
@@ -197,7 +197,7 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SetUpContract.View
             }
         }
 
-        dialog.IIi1lI1il(messageDialog).iII1iliI1I()
+        dialog.asCustom(messageDialog).show()
 
     }
 }

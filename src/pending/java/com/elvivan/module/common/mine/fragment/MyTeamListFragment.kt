@@ -60,7 +60,7 @@ class MyTeamListFragment : BaseMvpFragment<FragmentMyTeamListBinding, MyTeamList
 
     private fun showSharePopup() {
         val popup = XPopup.Builder(requireActivity())
-            .il11l1iIi1(true)
+            .isDestroyOnDismiss(true)
             .asCustom(
                 ShareXPopup(requireActivity()).apply {
                     setThemeMode(false)
@@ -71,7 +71,7 @@ class MyTeamListFragment : BaseMvpFragment<FragmentMyTeamListBinding, MyTeamList
                     }
                 }
             )
-        popup.iII1iliI1I()
+        popup.show()
     }
 
     override fun initView() {

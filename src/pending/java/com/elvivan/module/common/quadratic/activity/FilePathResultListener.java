@@ -22,7 +22,7 @@ class FilePathResultListener implements PictureSelectorUtil.OnResultCallback {
         if (com.blankj.utilcode.util.lIili_2.Ii1lIil(compressPath)) {
             ((ImageUploadPresenter) activity.presenter).uploadImage(new File(compressPath));
         } else {
-            com.hjq.toast.liIiii1ll_2.IIli("添加失败");
+            com.hjq.toast.Toaster.show("添加失败");
             if (activity.fromPopupConfirm) {
                 activity.scheduleHintReveal();
             }

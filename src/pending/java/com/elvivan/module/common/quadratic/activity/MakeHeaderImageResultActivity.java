@@ -7,7 +7,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.FileUtils;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.base.BaseNotifyBindingActivity;
 import com.elvivan.module.common.databinding.ActivityHeaderimageResultBinding;
@@ -85,7 +85,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
         dismissLoadingDialog();
         String str = fromShare ? "分享" : "保存";
         if (TextUtils.isEmpty(path)) {
-            liIiii1ll_2.IIli(str + "失败");
+            Toaster.show(str + "失败");
             return;
         }
         if (fromShare) {
@@ -93,9 +93,9 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
             arrayList.add(path);
             ShareUtils.shareImages(this, arrayList);
         } else if (MediaStoreUtils.addImageToGallery(this, path)) {
-            liIiii1ll_2.IIli(str + "成功");
+            Toaster.show(str + "成功");
         } else {
-            liIiii1ll_2.IIli(str + "失败");
+            Toaster.show(str + "失败");
         }
     }
 
@@ -161,7 +161,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
             getWindow().addFlags(8192);
         }
         if (TextUtils.isEmpty(this.mImageUrl)) {
-            liIiii1ll_2.IIli("数据异常");
+            Toaster.show("数据异常");
             finish();
             return;
         }

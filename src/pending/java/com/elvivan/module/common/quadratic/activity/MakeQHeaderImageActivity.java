@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.iliiI_2;
 import com.blankj.utilcode.util.lIili_2;
 import com.dylanc.tracker.Tracker;
 import com.dylanc.tracker.llii1i_2;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.base.BaseNotifyBindingActivity;
 import com.elvivan.module.common.databinding.ActivityMakeHeaderImageBinding;
@@ -116,7 +116,7 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
                             || AppSettings.getPaintingStatus() == 0
             ) {
 
-                liIiii1ll_2.IIli("您的其他画作正在生成，请稍后尝试。");
+                Toaster.show("您的其他画作正在生成，请稍后尝试。");
 
                 return;
             }
@@ -293,7 +293,7 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
             if (lIili_2.Ii1lIil(compressImage)) {
                 activity.gotoCropPage(compressImage);
             } else {
-                liIiii1ll_2.IIli("添加失败");
+                Toaster.show("添加失败");
             }
 
         }
@@ -339,7 +339,7 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
 
             }
 
-            liIiii1ll_2.IIli("添加失败");
+            Toaster.show("添加失败");
 
         }
 

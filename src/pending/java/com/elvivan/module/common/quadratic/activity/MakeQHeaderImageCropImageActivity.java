@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.MakeHeaderImageBean;
 import com.elvivan.module.common.databinding.ActivityMakeHeadimageCropBinding;
@@ -52,7 +52,7 @@ public class MakeQHeaderImageCropImageActivity extends HiltCropImageActivityBase
 
         if (TextUtils.isEmpty(cropImagePath)) {
 
-            liIiii1ll_2.IIli("数据异常");
+            Toaster.show("数据异常");
 
             finish();
         } else {
@@ -113,7 +113,7 @@ public class MakeQHeaderImageCropImageActivity extends HiltCropImageActivityBase
 
         if (TextUtils.isEmpty(imageId)) {
 
-            liIiii1ll_2.IIli("图片上传失败");
+            Toaster.show("图片上传失败");
 
         } else {
 
@@ -165,7 +165,7 @@ public class MakeQHeaderImageCropImageActivity extends HiltCropImageActivityBase
 
         if (result == null || result.mResultCode == UCrop.RESULT_ERROR || result.mResultData == null) {
 
-            liIiii1ll_2.IIli("裁剪失败，请稍后重试");
+            Toaster.show("裁剪失败，请稍后重试");
 
             finish();
 
@@ -176,7 +176,7 @@ public class MakeQHeaderImageCropImageActivity extends HiltCropImageActivityBase
 
         if (resultUri == null) {
 
-            liIiii1ll_2.IIli("裁剪失败，请稍后重试");
+            Toaster.show("裁剪失败，请稍后重试");
 
             finish();
 

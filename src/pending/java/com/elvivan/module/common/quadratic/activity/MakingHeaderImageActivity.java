@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.FreeNumberBean;
 import com.elvivan.module.common.bean.IntegralPriceBean;
@@ -67,7 +67,7 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
         }
 
         if(mMakeHeaderImageBean == null) {
-            liIiii1ll_2.IIli("数据异常");
+            Toaster.show("数据异常");
             finish();
             return;
         }
@@ -195,7 +195,7 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
     @Override
     public void onIntegralPricesLoaded(List<IntegralPriceBean> priceBeanList) {
         if(priceBeanList == null || priceBeanList.size() == 0 ) {
-            liIiii1ll_2.IIli("数据异常");
+            Toaster.show("数据异常");
             return;
         }
         showIntegralDialog(priceBeanList);
@@ -207,13 +207,13 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
             integralPopup.dismiss();
         }
         presenter.refreshUserInfo();
-        liIiii1ll_2.IIli("支付成功");
+        Toaster.show("支付成功");
     }
 
     @Override
     public void onUnlockResult(int selected, boolean success) {
         if(success) {
-            liIiii1ll_2.IIli("解锁成功");
+            Toaster.show("解锁成功");
             mMakeHeaderImageBean.paintimage_pixiv_info.get(selected - 1).is_unlock = 1;
             AppSettings.setUserIntegral(AppSettings.getUserIntegral2() - AppSettings.getUnlockIntegral());
             if (unlockTipsPopup != null) {
@@ -221,7 +221,7 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
             }
             startMaking(selected);
         } else {
-            liIiii1ll_2.IIli("解锁失败");
+            Toaster.show("解锁失败");
         }
     }
 
@@ -258,7 +258,7 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
         }
 
         if(isMaking) {
-            liIiii1ll_2.IIli("正在制作中，请稍后");
+            Toaster.show("正在制作中，请稍后");
             return;
         }
         MakeHeaderImageBean.MakeHeaderImageItemBean imageItemBean = mMakeHeaderImageBean.paintimage_pixiv_info.get(selected - 1);
@@ -267,7 +267,7 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
             openResultPage(imageItemBean.image);
         } else {
             if(AppSettings.getMakingStatus() == 1 || AppSettings.getMakingStatus() == 0) {
-                liIiii1ll_2.IIli("您的其他画作正在生成，请稍后尝试。");
+                Toaster.show("您的其他画作正在生成，请稍后尝试。");
                 return;
             }
 
@@ -347,7 +347,7 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
     }
 
     private void showIntegralDialog(List<IntegralPriceBean> priceList) {
-        liIiii1ll_2.IIli("您当前点数不足，请先充值");
+        Toaster.show("您当前点数不足，请先充值");
         if (integralPopup == null) {
             integralPopup = new IntegralXpopup(this);
             integralPopup.setListener(new IntegralXpopup.PayListener() {
@@ -386,7 +386,7 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
         }
         unlockTipsPopup.setUnlockInfo(AppSettings.getUnlockIntegral(), mMakeHeaderImageBean.uniqid, selected);
         new XPopup.Builder(this)
-                .l1ilIiiIii(Boolean.FALSE)
+                .dismissOnBackPressed(Boolean.FALSE)
                 .asCustom(unlockTipsPopup).show();
     }
 
@@ -396,7 +396,7 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
         if(AppSettings.isLogin()) {
             if (makingPosition == 2 && !isMaking && TextUtils.isEmpty(mMakeHeaderImageBean.paintimage_pixiv_info.get(1).image)) {
                 if (AppSettings.getMakingStatus() == 1 || AppSettings.getMakingStatus() == 0) {
-                    liIiii1ll_2.IIli("您的其他画作正在生成，请稍后尝试。");
+                    Toaster.show("您的其他画作正在生成，请稍后尝试。");
                     finish();
                     return;
                 } else {
@@ -431,7 +431,7 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
         if (type == 2 && headerImageBean.uniqid.equals(mMakeHeaderImageBean.uniqid)) {
             AppSettings.setMakingStatus(4);
             isMaking = false;
-            liIiii1ll_2.IIli("制作失败");
+            Toaster.show("制作失败");
             setProgressVisibility(makingPosition, View.GONE);
             setStatusText(makingPosition, "制作失败，请重试", View.VISIBLE);
         } else {

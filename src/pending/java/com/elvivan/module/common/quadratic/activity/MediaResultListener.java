@@ -43,7 +43,7 @@ class MediaResultListener implements OnResultCallbackListener<LocalMedia> {
                 }
             }
         }
-        com.hjq.toast.liIiii1ll_2.IIli("添加失败");
+        com.hjq.toast.Toaster.show("添加失败");
         if (activity.fromPopupConfirm) {
             activity.scheduleHintReveal();
         }

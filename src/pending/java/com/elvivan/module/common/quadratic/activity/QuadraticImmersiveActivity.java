@@ -133,7 +133,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
 
         // Returning here keeps initView from working on an empty list after finish().
         if (mData == null || mData.getData().size() == 0) {
-            com.hjq.toast.liIiii1ll_2.IIli("数据异常，请稍后再试");
+            com.hjq.toast.Toaster.show("数据异常，请稍后再试");
             finish();
             return;
         }
@@ -218,9 +218,9 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
             return;
         }
         if (quadraticListBean == null || originFile == null) {
-            com.hjq.toast.liIiii1ll_2.IIli("数据异常，请稍后重试");
+            com.hjq.toast.Toaster.show("数据异常，请稍后重试");
         } else if (AppSettings.getMakingState() == 1 || AppSettings.getMakingState() == 0) {
-            com.hjq.toast.liIiii1ll_2.IIli("您的其他画作正在生成，请稍后尝试。");
+            com.hjq.toast.Toaster.show("您的其他画作正在生成，请稍后尝试。");
         } else {
             // The upload result comes back later through onMakeSuccess.
             presenter.uploadOriginImage(quadraticListBean, originFile);
@@ -448,7 +448,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         // currentPosition indexes the adapter's current list.
         QuadraticListBean item = adapter.getItem(currentPosition);
         if (item == null) {
-            com.hjq.toast.liIiii1ll_2.IIli("数据异常");
+            com.hjq.toast.Toaster.show("数据异常");
             return;
         }
 
@@ -458,7 +458,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         } else if (!TextUtils.isEmpty(item.image)) {
             downloadImage(item.image);
         } else {
-            com.hjq.toast.liIiii1ll_2.IIli("数据异常");
+            com.hjq.toast.Toaster.show("数据异常");
         }
     }
 
@@ -466,7 +466,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         // Loading is always hidden first, so every download path ends here.
         hideLoading();
         if (TextUtils.isEmpty(path)) {
-            com.hjq.toast.liIiii1ll_2.IIli("分享失败");
+            com.hjq.toast.Toaster.show("分享失败");
             return;
         }
 
@@ -505,7 +505,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
     @Override
     public void onMakeSuccess(QuadraticListBean item, String resultUrl) {
         if (TextUtils.isEmpty(resultUrl) || item == null) {
-            com.hjq.toast.liIiii1ll_2.IIli("数据异常，请稍后重试");
+            com.hjq.toast.Toaster.show("数据异常，请稍后重试");
             return;
         }
         // This mutates the item held in the adapter list, replacing origin_image with the result
@@ -519,7 +519,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
 
     @Override
     public void onImageVerified(File uploadedFile) {
-        com.hjq.toast.liIiii1ll_2.IIli("图片验证成功");
+        com.hjq.toast.Toaster.show("图片验证成功");
         // The adapter keeps this file and later passes it back with the item through
         // onRemoveImage, which starts beginToMake.
         adapter.setUserImageFile(uploadedFile);
@@ -574,8 +574,8 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
             }
         });
         new XPopup.Builder(this)
-                .l1ilIiiIii(false)
-                .iiIIIiI(Boolean.FALSE)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(Boolean.FALSE)
                 .asCustom(popup)
                 .show();
     }

@@ -101,10 +101,10 @@ public class QuadraticMakingActivity extends BaseMvpActivity<ActivityArtMakingBi
 
         Tracker.lii1I(QuadraticMakingActivity.this, "process_return_fail_show");
         new XPopup.Builder(this)
-                .l1ilIiiIii(false)
-                .iiIIIiI(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(failedPopup)
-                .iII1iliI1I();
+                .show();
     }
 
     @Override

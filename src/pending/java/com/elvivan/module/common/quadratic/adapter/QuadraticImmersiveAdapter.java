@@ -12,7 +12,7 @@ import bindingutil.BindingHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.QuadraticImageBean;
 import com.elvivan.module.common.bean.QuadraticListBean;
@@ -110,9 +110,9 @@ public class QuadraticImmersiveAdapter extends BaseQuickAdapter<QuadraticListBea
     static final void doShowRemovePopup(QuadraticImmersiveAdapter quadraticImmersiveAdapter, final int position, JoinPoint joinPoint) {
         MessageXPopup messageXPopup = new MessageXPopup(com.blankj.utilcode.util.illll.IllliIIIl());
         messageXPopup.setOnMessageClickListener(new RemoveConfirmCallback(quadraticImmersiveAdapter, position));
-        new com.lxj.xpopup.llI1_2.llI1_3(com.blankj.utilcode.util.illll.IllliIIIl())
-                .IIi1lI1il(messageXPopup)
-                .iII1iliI1I();
+        new com.lxj.xpopup.XPopup.Builder(com.blankj.utilcode.util.illll.IllliIIIl())
+                .asCustom(messageXPopup)
+                .show();
     }
 
     public void setActionListener(ImmersiveActionListener listener) {
@@ -135,7 +135,7 @@ public class QuadraticImmersiveAdapter extends BaseQuickAdapter<QuadraticListBea
             @Override
             public void onClick(View v) {
                 if (removing) {
-                    liIiii1ll_2.IIli("正在移除图片，请稍后");
+                    Toaster.show("正在移除图片，请稍后");
                     return;
                 }
                 if (userImageAdapter.getData().size() == 1) {

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.quadratic.presenter;
 
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 
 class FailureTask implements Runnable {
   final ImageUploadCallback callback;
@@ -13,6 +13,6 @@ class FailureTask implements Runnable {
   public void run() {
     // 在主线程中提示上传失败
     callback.presenter.getView().hideLoading();
-    liIiii1ll_2.IIli("图片上传失败，请稍后重试");
+    Toaster.show("图片上传失败，请稍后重试");
   }
 }

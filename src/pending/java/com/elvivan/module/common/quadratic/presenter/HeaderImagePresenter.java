@@ -1,7 +1,7 @@
 package com.elvivan.module.common.quadratic.presenter;
 
 import com.google.gson.Gson;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.util.OssUploader;
 
 import javax.inject.Inject;
@@ -22,7 +22,7 @@ public class HeaderImagePresenter extends BasePresenter<HeaderImageContract.View
         BaseBean<String> response = new Gson().fromJson(json, BaseBean.class);
         if (!response.isSuccess()) {
             getView().hideLoading();
-            liIiii1ll_2.IIli(response.getMessage());
+            Toaster.show(response.getMessage());
             return;
         }
 
@@ -32,7 +32,7 @@ public class HeaderImagePresenter extends BasePresenter<HeaderImageContract.View
 
     private void onHeaderUploadError(Throwable throwable) throws Throwable {
         getView().hideLoading();
-        liIiii1ll_2.IIli(NetErrorKt.errorMessage(throwable));
+        Toaster.show(NetErrorKt.errorMessage(throwable));
     }
 
     final void checkHeaderImage(String uploadedUrl, String localPath) {
@@ -50,7 +50,7 @@ public class HeaderImagePresenter extends BasePresenter<HeaderImageContract.View
 
     private void onImageCheckError(Throwable throwable) throws Throwable {
         getView().hideLoading();
-        liIiii1ll_2.IIli(NetErrorKt.errorMessage(throwable));
+        Toaster.show(NetErrorKt.errorMessage(throwable));
     }
 
     private void uploadHeaderImage(String uploadedUrl, String localPath) {
@@ -70,7 +70,7 @@ public class HeaderImagePresenter extends BasePresenter<HeaderImageContract.View
         getView().hideLoading();
         BaseBean<String> response = new Gson().fromJson(json, BaseBean.class);
         if (!response.isSuccess()) {
-            liIiii1ll_2.IIli(response.getMessage());
+            Toaster.show(response.getMessage());
             return;
         }
 
@@ -83,7 +83,7 @@ public class HeaderImagePresenter extends BasePresenter<HeaderImageContract.View
         // path 本地图片的绝对路径
         boolean isHead = com.blankj.utilcode.util.lIili_2.Ii1lIil(localPath);
         if (!isHead) {
-            liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传");
+            Toaster.show("参考图片素材有误，请确认后重新上传");
             return;
         }
         // 上传头像

@@ -2,7 +2,7 @@ package com.elvivan.module.common.quadratic.presenter;
 
 import com.blankj.utilcode.util.I11liil1_2;
 import com.google.gson.Gson;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.QuadraticListBean;
 import com.elvivan.module.common.util.OssUploader;
 
@@ -28,7 +28,7 @@ public class ImageUploadPresenter extends BasePresenter<ImageUploadContract.View
         getView().hideLoading();
         BaseBean<String> response = new Gson().fromJson(json, BaseBean.class);
         if (!response.isSuccess()) {
-            liIiii1ll_2.IIli(response.getMessage());
+            Toaster.show(response.getMessage());
             return;
         }
 
@@ -55,7 +55,7 @@ public class ImageUploadPresenter extends BasePresenter<ImageUploadContract.View
 
     private void onImageCheckError(Throwable throwable)  throws Throwable {
         getView().hideLoading();
-        liIiii1ll_2.IIli(NetErrorKt.errorMessage(throwable));
+        Toaster.show(NetErrorKt.errorMessage(throwable));
     }
 
     private void onWaterfallLoaded(BasePagingBean<QuadraticListBean> pager)  throws Throwable {
@@ -66,7 +66,7 @@ public class ImageUploadPresenter extends BasePresenter<ImageUploadContract.View
     public void uploadReferenceImage(File reference) {
         boolean isImage = com.blankj.utilcode.util.lIili_2.iIili1ll(reference);
         if (!isImage) {
-            liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传");
+            Toaster.show("参考图片素材有误，请确认后重新上传");
             return;
         }
 
@@ -94,7 +94,7 @@ public class ImageUploadPresenter extends BasePresenter<ImageUploadContract.View
                     @Override
                     public void run() {
                         getView().hideLoading();
-                        liIiii1ll_2.IIli("图片上传失败，请稍后重试");
+                        Toaster.show("图片上传失败，请稍后重试");
                     }
                 });
             }
@@ -124,7 +124,7 @@ public class ImageUploadPresenter extends BasePresenter<ImageUploadContract.View
         String localPath = origin.getAbsolutePath();
         boolean isCorrect = com.blankj.utilcode.util.lIili_2.Ii1lIil(localPath);
         if (!isCorrect) {
-            liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传");
+            Toaster.show("参考图片素材有误，请确认后重新上传");
             return;
         }
 
@@ -159,7 +159,7 @@ public class ImageUploadPresenter extends BasePresenter<ImageUploadContract.View
                     @Override
                     public void run() {
                         getView().hideLoading();
-                        liIiii1ll_2.IIli("图片上传失败，请稍后重试");
+                        Toaster.show("图片上传失败，请稍后重试");
                     }
                 });
             }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.AlipayOrderInfoBean;
 import com.elvivan.module.common.bean.FreeNumberBean;
 import com.elvivan.module.common.bean.IntegralPriceBean;
@@ -224,7 +224,7 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
         getView().hideLoading();
         BaseBean<String> response = new Gson().fromJson(json, BaseBean.class);
         if (!response.isSuccess()) {
-            liIiii1ll_2.IIli(response.getMessage());
+            Toaster.show(response.getMessage());
             return;
         }
 
@@ -233,7 +233,7 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
 
     private void onUnlockError(Throwable throwable) throws Throwable {
         getView().hideLoading();
-        liIiii1ll_2.IIli(NetErrorKt.errorMessage(throwable));
+        Toaster.show(NetErrorKt.errorMessage(throwable));
     }
 
     @Override

@@ -31,13 +31,13 @@ public class AidmMakeFailedXpopup extends CenterPopupView {
     }
 
     private void onCloseClick(View view) {
-        I1Iili1iI();
+        dismiss();
     }
 
     private void onRetryClick(View view) {
         if (listener != null) {
             listener.onRetry();
-            I1Iili1iI();
+            dismiss();
         }
     }
 

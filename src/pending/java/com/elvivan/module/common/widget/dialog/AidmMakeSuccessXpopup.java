@@ -31,13 +31,13 @@ public class AidmMakeSuccessXpopup extends CenterPopupView {
     }
 
     private void onCloseClick(View view) {
-        I1Iili1iI();
+        dismiss();
     }
 
     private void onConfirmClick(View view) {
         if (listener != null) {
             listener.onConfirm();
-            I1Iili1iI();
+            dismiss();
         }
     }
 

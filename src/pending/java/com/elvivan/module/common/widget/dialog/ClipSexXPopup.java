@@ -50,13 +50,13 @@ public class ClipSexXPopup extends BottomPopupView {
     }
 
     private void onCloseClick(View view) {
-        I1Iili1iI();
+        dismiss();
     }
 
     private void onSubmitClick (View view) {
         if (listener != null) {
             listener.onSexSelected(sex);
-            I1Iili1iI();
+            dismiss();
         }
     }
 

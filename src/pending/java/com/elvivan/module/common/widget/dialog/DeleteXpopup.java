@@ -40,7 +40,7 @@ public class DeleteXpopup extends CenterPopupView {
         binding.xpopupCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DeleteXpopup.this.I1Iili1iI();
+                DeleteXpopup.this.dismiss();
                 if (listener != null) {
                     listener.onConfirm();
                 }
@@ -50,7 +50,7 @@ public class DeleteXpopup extends CenterPopupView {
         binding.xpopupSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DeleteXpopup.this.I1Iili1iI();
+                DeleteXpopup.this.dismiss();
             }
         });
     }

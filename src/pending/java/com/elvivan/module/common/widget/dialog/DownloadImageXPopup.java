@@ -29,7 +29,7 @@ public class DownloadImageXPopup extends BottomPopupView {
     }
 
     @Override
-    public void lIili() {
+    public void onDismiss() {
         if (listener != null) {
             listener.onDismiss();
         }
@@ -45,7 +45,7 @@ public class DownloadImageXPopup extends BottomPopupView {
         binding.haveWaterDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                I1Iili1iI();
+                dismiss();
 
                 if (listener != null) {
                     listener.onOptionSelected(1);
@@ -55,7 +55,7 @@ public class DownloadImageXPopup extends BottomPopupView {
         binding.noWaterDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                I1Iili1iI();
+                dismiss();
                 if (listener != null) {
                     listener.onOptionSelected(2);
                 }

@@ -42,11 +42,11 @@ public class FreeMakeXpopup extends CenterPopupView {
     }
 
     private void onConfirmClick(View v) {
-        I1Iili1iI();
+        dismiss();
     }
 
     private void onCloseClick(View v) {
-        I1Iili1iI();
+        dismiss();
     }
 
     @Override

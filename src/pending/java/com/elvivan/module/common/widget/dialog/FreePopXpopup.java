@@ -40,19 +40,19 @@ public class FreePopXpopup extends CenterPopupView {
     private void onConfirmClick(View view) {
         if (listener != null) {
             listener.onConfirm();
-            I1Iili1iI();
+            dismiss();
         }
     }
 
     private void onCloseClick(View view) {
-        I1Iili1iI();
+        dismiss();
     }
 
     private void onJumpClick(View view) {
         if (listener != null) {
             iiIIIiI_2.llii1i("怎么不跳转呢", "111111111111");
             listener.onJump();
-            I1Iili1iI();
+            dismiss();
         }
     }
 

@@ -30,11 +30,11 @@ public class HighImageRefrenceXpopup extends CenterPopupView {
     }
 
     private void onConfirmClick(View view) {
-        I1Iili1iI();
+        dismiss();
     }
 
     private void onCloseClick(View view) {
-        I1Iili1iI();
+        dismiss();
     }
 
 

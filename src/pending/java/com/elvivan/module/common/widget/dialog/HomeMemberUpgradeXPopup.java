@@ -49,7 +49,7 @@ public class HomeMemberUpgradeXPopup extends CenterPopupView {
 
 
     private void onCloseClick(View view) {
-        I1Iili1iI();
+        dismiss();
         if (listener != null) {
             listener.onCancelClick();
         }

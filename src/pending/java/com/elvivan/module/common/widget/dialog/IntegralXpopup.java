@@ -139,7 +139,7 @@ public class IntegralXpopup extends BottomPopupView implements OnItemClickListen
                 payListener.onPayRequested(bean, payType);
             }
         } else if (id == com.elvivan.module.common.R.id.close) {
-            I1Iili1iI();
+            dismiss();
         }
     }
 

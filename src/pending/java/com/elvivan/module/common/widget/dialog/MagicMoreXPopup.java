@@ -45,7 +45,7 @@ public class MagicMoreXPopup extends BottomPopupView {
         super(fragment.getContext());
         this.fragment = fragment;
         selectedBeans = new ArrayList<LoraBean>();
-        iII1iliI1I.enableDrag(false);
+        bottomPopupContainer.enableDrag(false);
         categories = list;
     }
 
@@ -65,7 +65,7 @@ public class MagicMoreXPopup extends BottomPopupView {
     }
 
     private void onCloseClick(View v) {
-        I1Iili1iI();
+        dismiss();
     }
 
     private void setupTagFlow() {
@@ -106,7 +106,7 @@ public class MagicMoreXPopup extends BottomPopupView {
         if (listener != null) {
             listener.onSelected(selectedBeans);
         }
-        I1Iili1iI();
+        dismiss();
     }
 
     private void setupPages() {

@@ -46,7 +46,7 @@ public class MakeArtNewUserXpopup extends CenterPopupView {
         binding.btn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                I1Iili1iI();
+                dismiss();
 
                 if (listener != null) {
                     listener.onGuideClick();
@@ -108,8 +108,8 @@ public class MakeArtNewUserXpopup extends CenterPopupView {
     }
 
     @Override
-    public void IIII() {
-        super.IIII();
+    public void onShow() {
+        super.onShow();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class MakeArtRetainWindow extends CenterPopupView {
                     listener.onTemplateSelected(bean);
                 }
 
-                I1Iili1iI();
+                dismiss();
             }
         });
 
@@ -150,7 +150,7 @@ public class MakeArtRetainWindow extends CenterPopupView {
     }
 
     private void onCloseClick(View v) {
-        I1Iili1iI();
+        dismiss();
     }
 
     public interface TemplateListener {

@@ -33,7 +33,7 @@ public class MakeFailedXpopup extends CenterPopupView {
         super.onCreate();
         binding = XpopupMakingartFailedBinding.bind(getPopupImplView());
         binding.remake.setOnClickListener(v -> {
-            I1Iili1iI();
+            dismiss();
             if (listener != null) {
                 listener.onConfirm();
             }

@@ -33,13 +33,13 @@ public class MakeHeaderSelectedPhotoXPopup extends BottomPopupView {
         super.onCreate();
         binding = XpopupSelectPhotoBinding.bind(getPopupImplView());
         binding.selectPhotoView.setOnClickListener(v -> {
-            I1Iili1iI();
+            dismiss();
             if (listener != null) {
                 listener.onCameraClick();
             }
         });
         binding.takePhotoView.setOnClickListener(v -> {
-            I1Iili1iI();
+            dismiss();
             if (listener != null) {
                 listener.onAlbumClick();
             }
@@ -65,6 +65,6 @@ public class MakeHeaderSelectedPhotoXPopup extends BottomPopupView {
     }
 
     private void onCancelClick(View view) {
-        I1Iili1iI();
+        dismiss();
     }
 }

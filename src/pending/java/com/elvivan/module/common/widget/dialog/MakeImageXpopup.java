@@ -46,7 +46,7 @@ public class MakeImageXpopup extends BottomPopupView {
                 if (listener != null) {
                     listener.onPrimaryClick();
                 }
-                I1Iili1iI();
+                dismiss();
             }
         });
         binding.textImage.setOnClickListener(new View.OnClickListener() {
@@ -55,7 +55,7 @@ public class MakeImageXpopup extends BottomPopupView {
                 if (listener != null) {
                     listener.onSecondaryClick();
                 }
-                I1Iili1iI();
+                dismiss();
             }
         });
     }

@@ -49,7 +49,7 @@ public class MakeParmXPopup extends BottomPopupView {
                     if (listener != null) {
                         listener.onItemSelected(adapter.getItem(i));
                     }
-                    I1Iili1iI();
+                    dismiss();
                 }
             });
         }
@@ -79,14 +79,14 @@ public class MakeParmXPopup extends BottomPopupView {
     }
 
     @Override
-    protected void IIII() {
-        super.IIII();
+    protected void onShow() {
+        super.onShow();
         binding.videoView.pause();
     }
 
     @Override
-    protected void lIili() {
-        super.lIili();
+    protected void onDismiss() {
+        super.onDismiss();
         binding.videoView.resume();
     }
 
@@ -142,6 +142,6 @@ public class MakeParmXPopup extends BottomPopupView {
 
 
     private void onCancelClick(View view) {
-        I1Iili1iI();
+        dismiss();
     }
 }

@@ -44,8 +44,8 @@ public class MirrorActionsXpopup extends BottomPopupView {
     }
 
     @Override
-    public void I1Iili1iI() {
-        super.I1Iili1iI();
+    public void dismiss() {
+        super.dismiss();
         if (listener != null) {
             listener.onDismiss();
         }
@@ -141,7 +141,7 @@ public class MirrorActionsXpopup extends BottomPopupView {
         if (listener != null) {
             listener.reset();
         }
-        I1Iili1iI();
+        dismiss();
     }
 
     private void onConfirmClick(View view) {
@@ -152,12 +152,12 @@ public class MirrorActionsXpopup extends BottomPopupView {
                 listener.onActionSelected(adapter.getItem(adapter.getSelectedPosition()));
             }
         }
-        I1Iili1iI();
+        dismiss();
     }
 
 
     private void onCloseClick(View view) {
-        I1Iili1iI();
+        dismiss();
     }
 
     public void clearSelection() {

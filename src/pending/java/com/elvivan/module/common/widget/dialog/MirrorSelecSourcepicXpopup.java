@@ -55,8 +55,8 @@ public class MirrorSelecSourcepicXpopup extends BottomPopupView {
 
 
     @Override
-    public void I1Iili1iI() {
-        super.I1Iili1iI();
+    public void dismiss() {
+        super.dismiss();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class MirrorSelecSourcepicXpopup extends BottomPopupView {
     }
 
     private void onSubmitClick(View view) {
-        I1Iili1iI();
+        dismiss();
         if (listener != null) {
             listener.onSubmit(actionBean);
         }
@@ -175,18 +175,18 @@ public class MirrorSelecSourcepicXpopup extends BottomPopupView {
             }else{
                 listener.onImageChosen(adapter.getItem(position).getImage());
             }
-            I1Iili1iI();
+            dismiss();
         }
 
     }
 
     private void onCancelClick(View view) {
-        I1Iili1iI();
+        dismiss();
 
     }
 
     private void onCloseClick(View view) {
-        I1Iili1iI();
+        dismiss();
         if (listener != null) {
             listener.onCancel();
         }

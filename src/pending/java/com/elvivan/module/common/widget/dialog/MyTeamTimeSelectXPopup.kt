@@ -82,7 +82,7 @@ class MyTeamTimeSelectXPopup(context: Context) : PartShadowPopupView(context), V
             }
             target.updateSelectionUi()
             target.listener?.onTimeSelected(target.selectedIndex)
-            target.I1Iili1iI()
+            target.dismiss()
         }
     }
 }

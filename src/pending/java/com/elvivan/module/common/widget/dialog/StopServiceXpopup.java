@@ -24,7 +24,7 @@ public class StopServiceXpopup extends CenterPopupView {
     }
 
     private void onCloseClick(View v) {
-        I1Iili1iI();
+        dismiss();
     }
 
     private void onStopClick(View v) {

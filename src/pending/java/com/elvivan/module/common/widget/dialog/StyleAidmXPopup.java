@@ -42,14 +42,14 @@ public class StyleAidmXPopup extends BottomPopupView {
     }
 
     private void onCloseClick(View v) {
-        I1Iili1iI();
+        dismiss();
     }
 
     private void onConfirmClick(View v) {
         if (listener != null) {
             listener.onStyleSelected(selectBean);
         }
-        I1Iili1iI();
+        dismiss();
     }
 
     public AidmStyleBean getSelectBean() {

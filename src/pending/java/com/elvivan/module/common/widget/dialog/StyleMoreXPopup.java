@@ -44,11 +44,11 @@ public class StyleMoreXPopup extends BottomPopupView {
         if (listener != null) {
             listener.onStyleSelected(selectBean);
         }
-        I1Iili1iI();
+        dismiss();
     }
 
     private void onCloseClick(View v) {
-        I1Iili1iI();
+        dismiss();
     }
 
     public StyleBean getSelectBean() {

@@ -90,8 +90,8 @@ public class UnlockVipXpopup extends CenterPopupView {
     }
 
     @Override
-    protected void lIili() {
-        super.lIili();
+    protected void onDismiss() {
+        super.onDismiss();
 
         binding.videoView.release();
     }
@@ -103,14 +103,14 @@ public class UnlockVipXpopup extends CenterPopupView {
         binding.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                I1Iili1iI();
+                dismiss();
             }
         });
 
         binding.unlockText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                I1Iili1iI();
+                dismiss();
                 if (listener != null) {
                     listener.onPrimaryClick();
                 }
@@ -120,7 +120,7 @@ public class UnlockVipXpopup extends CenterPopupView {
         binding.quickPlayText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                I1Iili1iI();
+                dismiss();
                 if (listener != null) {
                     listener.onSecondaryClick();
                 }

@@ -33,26 +33,26 @@ public class UpdateSuccessXpopup extends CenterPopupView {
         if (listener != null) {
             listener.onPrimaryClick();
         }
-        I1Iili1iI();
+        dismiss();
     }
 
     private void onSecondaryClick(View v) {
         if (listener != null) {
             listener.onSecondaryClick();
         }
-        I1Iili1iI();
+        dismiss();
     }
 
     @Override
-    protected void IIII() {
-        super.IIII();
+    protected void onShow() {
+        super.onShow();
 
         binding.videoView.resume();
     }
 
     @Override
-    protected void lIili() {
-        super.lIili();
+    protected void onDismiss() {
+        super.onDismiss();
 
         binding.videoView.pause();
     }

@@ -38,7 +38,7 @@ public class VIPCenterMemberUpgradeXPopup extends CenterPopupView {
     }
 
     private void onDismissClick(View v) {
-        lIIliiII(() -> notifyDismiss());
+        dismissWith(() -> notifyDismiss());
     }
 
     private void onConfirmClick(View v) {

@@ -24,7 +24,7 @@ public class WaitMakeXpopup extends CenterPopupView {
     }
 
     private void onCancelClick(View v) {
-        I1Iili1iI();
+        dismiss();
     }
 
     private void onConfirmClick(View v) {

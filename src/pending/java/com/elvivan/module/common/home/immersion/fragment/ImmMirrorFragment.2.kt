@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.R
 import com.elvivan.module.common.bean.ActionBean
 import com.elvivan.module.common.bean.BodyBean
@@ -122,7 +122,7 @@ class ImmMirrorFragment :
     internal fun showActionsDialog(actionBean: ActionBean) {
         mirrorActionsXpopup.setActionBean(actionBean)
         XPopup.Builder(requireContext())
-            .iIilI(false)
+            .enableDrag(false)
             .asCustom(mirrorActionsXpopup)
             .show()
     }
@@ -224,7 +224,7 @@ class ImmMirrorFragment :
 
     override fun onQrAndWaterResult(bean: QrAndWaterBean?) {
         if (bean == null) {
-            liIiii1ll_2.IIli("数据异常，请稍后重试")
+            Toaster.show("数据异常，请稍后重试")
             return
         }
         mQrAndWaterBean = bean
@@ -233,14 +233,14 @@ class ImmMirrorFragment :
 
     override fun onWaterImageResult(bitmap: Bitmap?) {
         if (bitmap == null) {
-            liIiii1ll_2.IIli("保存失败")
+            Toaster.show("保存失败")
             return
         }
         val fileName = "" + System.currentTimeMillis()
         if (SaveUtils.saveBitmapToGallery(requiredContext(), bitmap, fileName)) {
-            liIiii1ll_2.IIli("保存成功")
+            Toaster.show("保存成功")
         } else {
-            liIiii1ll_2.IIli("保存失败")
+            Toaster.show("保存失败")
         }
     }
 
@@ -418,7 +418,7 @@ class ImmMirrorFragment :
                     1
                 )
             } else {
-                liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传")
+                Toaster.show("参考图片素材有误，请确认后重新上传")
             }
         }
     }
@@ -468,7 +468,7 @@ class ImmMirrorFragment :
         hideProgress()
         val tips = if (isShare) "分享" else "保存"
         if (TextUtils.isEmpty(path)) {
-            liIiii1ll_2.IIli("${tips}失败")
+            Toaster.show("${tips}失败")
             return
         }
         if (isShare) {
@@ -484,9 +484,9 @@ class ImmMirrorFragment :
                     path
                 )
             ) {
-                liIiii1ll_2.IIli(tips + "成功")
+                Toaster.show(tips + "成功")
             } else {
-                liIiii1ll_2.IIli(tips + "失败")
+                Toaster.show(tips + "失败")
             }
         }
     }
@@ -566,7 +566,7 @@ class ImmMirrorFragment :
             return
         }
         if (TextUtils.isEmpty(url)) {
-            liIiii1ll_2.IIli("数据异常")
+            Toaster.show("数据异常")
             return
         }
 
@@ -596,7 +596,7 @@ class ImmMirrorFragment :
     private fun applyWallpaper(path: String?) {
         hideProgress()
         if (TextUtils.isEmpty(path)) {
-            liIiii1ll_2.IIli("下载失败")
+            Toaster.show("下载失败")
         } else {
             AppSettings.setWallpaperImagePath(path)
             LiveWallpaperLauncher.launchLiveWallpaperPicker(
@@ -674,7 +674,7 @@ class ImmMirrorFragment :
             return
         }
         if (AppSettings.getMakingState() == 1 || AppSettings.getMakingState() == 0) {
-            liIiii1ll_2.IIli("您的其他画作正在生成，请稍后尝试。")
+            Toaster.show("您的其他画作正在生成，请稍后尝试。")
             return
         }
         showLoading("请稍后~")

@@ -5,7 +5,7 @@ import callback.BitmapResultCallback
 import android.graphics.Bitmap
 import com.blankj.utilcode.util.IIliiiIi_2
 import com.blankj.utilcode.util.lIili_2
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.BodyBean
 import com.elvivan.module.common.bean.FaceBean
 import com.elvivan.module.common.bean.HairBean
@@ -136,7 +136,7 @@ class ImmMirrorFragment {
             showSuccessToast()
         }
         private fun showSuccessToast() {
-            liIiii1ll_2.IIli("壁纸设置成功")
+            Toaster.show("壁纸设置成功")
         }
     }
 

@@ -12,7 +12,7 @@ class ImmMirrorFragmentPicListener(private val fragment: ImmMirrorFragment) :
 
     override fun onCancel() {
         XPopup.Builder(fragment.requireContext())
-                .iIilI(false)
+                .enableDrag(false)
                 .asCustom(ImmMirrorFragment.getSelectPicPopup(fragment))
                 .show()
     }

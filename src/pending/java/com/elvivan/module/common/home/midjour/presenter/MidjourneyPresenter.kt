@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.I11liil1_2
 import com.blankj.utilcode.util.lIili_2
 import com.google.gson.Gson
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.FalseInfoBean
 import com.elvivan.module.common.bean.HaoFuBean
 import com.elvivan.module.common.bean.MjStyleBean
@@ -30,7 +30,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
 
     override fun checkPrompt(content: String?) {
         if (TextUtils.isEmpty(content)) {
-            liIiii1ll_2.IIli("提示词不能为空")
+            Toaster.show("提示词不能为空")
             return
         }
         view.showLoading("")
@@ -93,7 +93,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
 
     override fun uploadReferenceImage(file: File?, isFrom: String?) {
         if (!lIili_2.iIili1ll(file)) {
-            liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传")
+            Toaster.show("参考图片素材有误，请确认后重新上传")
             return
         }
 
@@ -106,7 +106,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
                 override fun onFailed(message: String) {
                     I11liil1_2.iliiI {
                         view.hideLoading()
-                        liIiii1ll_2.IIli("图片上传失败，请稍后重试")
+                        Toaster.show("图片上传失败，请稍后重试")
                     }
                 }
 
@@ -153,13 +153,13 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
                 // the body arrives as a plain string, so the success flag is read here
                 val bean = Gson().fromJson(it, BaseBean::class.java)
                 if (!bean.isSuccess) {
-                    liIiii1ll_2.IIli(bean.message)
+                    Toaster.show(bean.message)
                     return@IIlIil
                 }
                 view.onImageChecked(file, url, isFrom)
             }, {
                 view.hideLoading()
-                liIiii1ll_2.IIli(it.errorMessage())
+                Toaster.show(it.errorMessage())
             })
     }
 
