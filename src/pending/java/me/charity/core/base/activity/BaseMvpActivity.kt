@@ -5,18 +5,18 @@ import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ill1l1I1i.i1lli1II_2
-import lI1iili.illll
-import lli11iIl1.Iii1i_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.base.mvp.BasePresenter
 import me.charity.core.base.mvp.BaseView
 
 abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter<V>> : BaseBindingActivity<VB>(), BaseView {
 
-    @illll
+    @Inject
     protected lateinit var mPresenter: P
 
     private var mPageNum = 1
@@ -26,7 +26,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter
      * @param mPagingCallback 回调
      */
     protected fun bindPagingCallback(mSmartRefreshLayout: SmartRefreshLayout, mPagingCallback: PagingCallback) {
-        mSmartRefreshLayout.ilI1Il1 { refreshLayout ->
+        mSmartRefreshLayout.setOnRefreshListener { refreshLayout ->
             mPageNum = 1
             mPagingCallback.onPageLoad(mPageNum)
         }
@@ -41,13 +41,13 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter
      * 绑定分页
      */
     protected fun bindRefreshListener(mSmartRefreshLayout: SmartRefreshLayout, mPagingCallback: PagingCallback) {
-        mSmartRefreshLayout.iIlIii1lI(object : i1lli1II_2 {
-            override fun IIi1lI1il(refreshLayout: Iii1i_2) {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mPageNum = 1
                 mPagingCallback.onPageLoad(mPageNum)
             }
 
-            override fun li11l(refreshLayout: Iii1i_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mPageNum++
                 mPagingCallback.onPageLoad(mPageNum)
             }
@@ -67,10 +67,10 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter
 
         if (null == result) {
             if (mPageNum == 1) {
-                baseQuickAdapter.liIi1(null)
-                mSmartRefreshLayout.IIi1lI1il()
+                baseQuickAdapter.setList(null)
+                mSmartRefreshLayout.finishRefresh()
             } else {
-                mSmartRefreshLayout.IIliiiIi()
+                mSmartRefreshLayout.finishLoadMore()
             }
             // 加载失败，页码回退
             if (mPageNum > 1) {
@@ -81,20 +81,20 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter
             return
         }
         if (mPageNum == 1) {
-            baseQuickAdapter.liIi1(result.data)
+            baseQuickAdapter.setList(result.data)
             if ( result.hasNextPage()) {
-                mSmartRefreshLayout.IIi1lI1il()
+                mSmartRefreshLayout.finishRefresh()
             } else {
-                mSmartRefreshLayout.ii1I1i()
+                mSmartRefreshLayout.finishRefreshWithNoMoreData()
             }
         } else {
             if (!result.data.isNullOrEmpty()) {
-                baseQuickAdapter.liIiii1ll(result.data!!)
+                baseQuickAdapter.addData(result.data!!)
             }
             if (result.hasNextPage()) {
-                mSmartRefreshLayout.IIliiiIi()
+                mSmartRefreshLayout.finishLoadMore()
             } else {
-                mSmartRefreshLayout.iIili1ll()
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -107,8 +107,8 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter
         baseQuickAdapter: BaseQuickAdapter<T, *>,
         list: List<T>?
     ) {
-        baseQuickAdapter.liIi1(list)
-        mSmartRefreshLayout.IIi1lI1il()
+        baseQuickAdapter.setList(list)
+        mSmartRefreshLayout.finishRefresh()
     }
 
     override fun showError(msg: String) {
@@ -116,7 +116,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter
     }
 
     override fun showNetworkError() {
-        liIiii1ll_2.IIli("网络连接已断开")
+        Toaster.show("网络连接已断开")
     }
 
     override fun getContext(): Context {
@@ -132,7 +132,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter
     }
 
     override fun showToast(message: String) {
-        liIiii1ll_2.IIli(message)
+        Toaster.show(message)
     }
 
     fun showErrorToast(message: String) {
@@ -140,7 +140,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter
     }
 
     override fun showInfoToast(message: String) {
-        liIiii1ll_2.IIli(message)
+        Toaster.show(message)
     }
 
     override fun showEmpty() {

@@ -12,9 +12,9 @@ import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.toast.ToastUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listener.OnRefreshListener
-import inject.Inject
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.base.mvp.BasePresenter
 import me.charity.core.base.mvp.BaseView
@@ -140,7 +140,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : BaseView, P : BasePrese
      * 设置监听器
      */
     private fun setupListeners() {
-        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshListener {
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData(true)
             }
@@ -174,11 +174,9 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : BaseView, P : BasePrese
      */
     protected abstract fun requestPage(pageNum: Int)
 
-    override val lifecycleOwner: LifecycleOwner
-        get() = this
+    override fun getLifecycleOwner(): LifecycleOwner = this
 
-    override val context: Context
-        get() = this
+    override fun getContext(): Context = this
 
     override fun showError(msg: String) {
         showLoadingDialog(msg)

@@ -6,11 +6,11 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listener.OnRefreshListener
-import inject.Inject
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.base.mvp.BasePresenter
 import me.charity.core.base.mvp.BaseView
@@ -62,7 +62,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
     }
 
     override fun showToast(message: String) {
-        liIiii1ll_2.IIli(message)
+        Toaster.show(message)
     }
 
     override fun getRequiredContext(): Context = requireContext()
@@ -80,7 +80,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
     }
 
     override fun showMessage(message: String) {
-        liIiii1ll_2.IIli(message)
+        Toaster.show(message)
     }
 
     override fun showError(msg: String) {
@@ -100,7 +100,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
     }
 
     override fun onNetworkDisconnected() {
-        liIiii1ll_2.IIli("网络连接已断开")
+        Toaster.show("网络连接已断开")
     }
 
     /**
@@ -110,7 +110,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
      * @param pagingCallback 分页回调
      */
     protected fun setupPaging(refreshLayout: SmartRefreshLayout, pagingCallback: PagingCallback) {
-        refreshLayout.iIlIii1lI(object : OnRefreshListener {
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 pagingCallback.onPageRequested(pageNum)
@@ -132,7 +132,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
      * @param pagingCallback 分页回调
      */
     protected fun setupRefresh(refreshLayout: SmartRefreshLayout, pagingCallback: PagingCallback) {
-        refreshLayout.ilI1Il1 {
+        refreshLayout.setOnRefreshListener {
             pageNum = 1
             pagingCallback.onPageRequested(1)
         }
@@ -165,10 +165,10 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
         adapter: BaseQuickAdapter<T, *>
     ) {
         if (pageNum == 1) {
-            adapter.liIi1(null)
-            refreshLayout.IIi1lI1il()
+            adapter.setList(null)
+            refreshLayout.finishRefresh()
         } else {
-            refreshLayout.IIliiiIi()
+            refreshLayout.finishLoadMore()
         }
         pageNum = if (pageNum > 1) pageNum - 1 else 1
         isLoadMore = false
@@ -184,23 +184,23 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
     ) {
         when {
             pageNum == 1 -> {
-                adapter.liIi1(result.getData())
+                adapter.setList(result.getData())
                 if (result.hasNextPage()) {
-                    refreshLayout.IIi1lI1il()
+                    refreshLayout.finishRefresh()
                 } else {
                     isNoMoreData = true
-                    refreshLayout.ii1I1i()
+                    refreshLayout.finishRefreshWithNoMoreData()
                 }
             }
             else -> {
                 if (!result.getData().isNullOrEmpty()) {
-                    adapter.liIiii1ll(result.getData()!!)
+                    adapter.addData(result.getData()!!)
                 }
                 if (result.hasNextPage()) {
-                    refreshLayout.IIliiiIi()
+                    refreshLayout.finishLoadMore()
                 } else {
                     isNoMoreData = true
-                    refreshLayout.iIili1ll()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 isLoadMore = false
             }
@@ -215,7 +215,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
         adapter: BaseQuickAdapter<T, *>,
         data: List<T>?
     ) {
-        adapter.liIi1(data)
-        refreshLayout.IIi1lI1il()
+        adapter.setList(data)
+        refreshLayout.finishRefresh()
     }
 }

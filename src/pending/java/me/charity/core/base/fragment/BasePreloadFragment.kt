@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBinding
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.toast.ToastUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import inject.Inject
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.base.mvp.BasePresenter
 import me.charity.core.base.mvp.BaseView
