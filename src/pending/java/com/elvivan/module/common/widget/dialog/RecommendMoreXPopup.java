@@ -60,7 +60,7 @@ public class RecommendMoreXPopup extends BottomPopupView {
         fragments.add(cueWordFragment);
 
         pagerAdapter = new InnerPagerState2Adapter(hostFragment);
-        pagerAdapter.setFragmentList(fragments);
+        pagerAdapter.setFragments(fragments);
         binding.viewpagerMagic.setAdapter(pagerAdapter);
         binding.viewpagerMagic.setOffscreenPageLimit(pagerAdapter.getItemCount());
     }

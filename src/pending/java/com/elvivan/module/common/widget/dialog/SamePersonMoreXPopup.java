@@ -53,7 +53,7 @@ public class SamePersonMoreXPopup extends BottomPopupView {
         fragments.add(personFragment);
 
         pagerAdapter = new InnerPagerState2Adapter(hostFragment);
-        pagerAdapter.setFragmentList(fragments);
+        pagerAdapter.setFragments(fragments);
         binding.viewpagerMagic.setAdapter(pagerAdapter);
         binding.viewpagerMagic.setOffscreenPageLimit(pagerAdapter.getItemCount());
     }
