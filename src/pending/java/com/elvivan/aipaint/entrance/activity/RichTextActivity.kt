@@ -32,7 +32,7 @@ class RichTextActivity : BaseNotifyActivity<ActivityRichTextBinding?, AgreementC
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Screenshots are blocked unless the user is a VIP or logged in
-        if (!AppSettings.isVip && !AppSettings.isLogin) {
+        if (!AppSettings.isVip() && !AppSettings.isLogin) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         RichText.initCacheDir(this)

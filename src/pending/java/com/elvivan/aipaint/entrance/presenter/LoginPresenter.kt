@@ -43,7 +43,7 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginContract.View>()
 
     private fun onLoginSuccess(userInfoBean: UserInfoBean) {
         AppSettings.setUserInfo(true, userInfoBean)
-        AppSettings.setUserId(userInfoBean.id)
+        AppSettings.userId = userInfoBean.id
         loadSwitchConfig()
     }
 

@@ -284,7 +284,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
         iiIIIiI_2.llii1i("视频截取完去请求","44444",taskId);
 
         AppSettings.setRemainingCount(AppSettings.getRemainingCount() - 1L);
-        AppSettings.setTaskId(taskId);
+        AppSettings.setAidmTaskId(taskId);
         AIDMDBBean aidmdbBean = new AIDMDBBean();
         aidmdbBean.setTask_id(taskId);
         //将视频路径存起来

@@ -20,7 +20,7 @@ class TrackHandler : IIlIil_2 {
         attrs["page_from"] = attrs["page_from"] ?: "other"
 
         ii1I1l_2.liiiIiiliI("https://events.example/api/event/insertEvent")
-            .iliil("userid", AppSettings.getUserId().toString())
+            .iliil("userid", AppSettings.userId.toString())
             .iliil("userchannel", AppSettings.getUserChannel())
             .iliil("registertime", AppSettings.getRegisterTime())
             .iliil(

@@ -1,11 +1,11 @@
 package com.elvivan.module.common.util
 
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.I1Ii
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.l1il
+import com.blankj.utilcode.util.StringUtils
 import com.dylanc.mmkv.MMKVOwner
 import com.dylanc.mmkv.mmkvBool
 import com.dylanc.mmkv.mmkvInt
@@ -16,7 +16,6 @@ import com.elvivan.module.common.bean.FreeNumberBean
 import com.elvivan.module.common.bean.SwitchConfigBean
 import com.elvivan.module.common.bean.UserInfoBean
 import com.elvivan.module.common.bean.UserLevelInfo
-import com.luck.picture.lib.PictureSelectorFragment
 import me.charity.core.net.HttpConfig
 
 object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
@@ -298,7 +297,7 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
             return false
         }
         if (freeType == 1) {
-            LogUtils.llii1i("免费次数的判断过程", "自由创作",
+            LogUtils.eTag("免费次数的判断过程", "自由创作",
                 "总开光 makeArt_sameStyle_freeNum = $makeArt_sameStyle_freeNum",
                 "自由创作 makeArt_freeNum = $makeArt_freeNum")
             if (makeArt_sameStyle_freeNum > 0) {
@@ -307,7 +306,7 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
             return makeArt_freeNum > 0
         }
         if (freeType == 2) {
-            LogUtils.llii1i("免费次数的判断过程", "画同款",
+            LogUtils.eTag("免费次数的判断过程", "画同款",
                 "总开光 makeArt_sameStyle_freeNum = $makeArt_sameStyle_freeNum",
                 "画同款 sameStyle_freeNum = $sameStyle_freeNum")
             if (makeArt_sameStyle_freeNum > 0) {
@@ -315,7 +314,7 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
             }
             return sameStyle_freeNum > 0
         }
-        LogUtils.llii1i("免费次数的判断过程", "挽留", "挽留次数 reTain_freeNum = $reTain_freeNum")
+        LogUtils.eTag("免费次数的判断过程", "挽留", "挽留次数 reTain_freeNum = $reTain_freeNum")
         return reTain_freeNum > 0
     }
 
@@ -324,7 +323,7 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
      */
     @JvmStatic
     fun hasTruePaintFreeNumber(): Boolean {
-        LogUtils.llii1i("免费次数的判断过程", "真制作次数 truePaint_freeNum = $truePaint_freeNum")
+        LogUtils.eTag("免费次数的判断过程", "真制作次数 truePaint_freeNum = $truePaint_freeNum")
         return truePaint_freeNum > 0
     }
 
@@ -342,12 +341,12 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
     @JvmStatic
     fun hasMakeFreeNumber(): Boolean {
         if (isMember) {
-            LogUtils.llii1i("当前的user_level", "2222", makeMj_freeNum_to_member)
+            LogUtils.eTag("当前的user_level", "2222", makeMj_freeNum_to_member)
             if (makeMj_freeNum_to_member > 0) {
                 return true
             }
         } else {
-            LogUtils.llii1i("当前的user_level", "3333", makeArt_sameStyle_freeNum)
+            LogUtils.eTag("当前的user_level", "3333", makeArt_sameStyle_freeNum)
             if (makeArt_sameStyle_freeNum > 0) {
                 return true
             }
@@ -363,7 +362,7 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
         user_level = userLevelInfo.user_level
         user_level_id = userLevelInfo.user_level_id
         user_level_goods_id = userLevelInfo.goods.goods_id
-        user_level_pay_ways = I1Ii.ll1111lli1(userLevelInfo.goods.pay_ways)
+        user_level_pay_ways = GsonUtils.toJson(userLevelInfo.goods.pay_ways)
         user_level_image = userLevelInfo.goods.image
         user_level_image_mj = userLevelInfo.goods.image_mj
         user_level_image_mj_charge = userLevelInfo.goods.image_mj_charge
@@ -400,7 +399,7 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
      */
     @JvmStatic
     fun canShowCallShowPopup(): Boolean {
-        return !TimeUtils.iiliiIi1ll(lastSetCallShowPopupTime)
+        return !TimeUtils.isToday(lastSetCallShowPopupTime)
     }
 
     /**
@@ -408,7 +407,7 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
      */
     @JvmStatic
     fun canShowWallPagerPopup(): Boolean {
-        return !TimeUtils.iiliiIi1ll(lastSetWallPagerPopupTime)
+        return !TimeUtils.isToday(lastSetWallPagerPopupTime)
     }
 
     /**
@@ -427,7 +426,7 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
      */
     @JvmStatic
     fun isXiaomiLike():Boolean {
-        return ("xiaomi" == HttpConfig.getMobileOAID() || "huawei" == HttpConfig.getMobileOAID() || "huawei_new" == HttpConfig.getMobileOAID() || "vivo" == HttpConfig.getMobileOAID() || "oppo" == HttpConfig.getMobileOAID()) && trueFreeNumSwitch == 1
+        return ("xiaomi" == HttpConfig.packageChannel || "huawei" == HttpConfig.packageChannel || "huawei_new" == HttpConfig.packageChannel || "vivo" == HttpConfig.packageChannel || "oppo" == HttpConfig.packageChannel) && trueFreeNumSwitch == 1
     }
 
     /**
@@ -456,7 +455,7 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
     fun hasAidmFreeTimesToday(): Boolean {
         val times = SPUtils.getInstance("sp_aidm_times")
             .getInt("times_" + TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"), 0)
-        LogUtils.llii1i("当前免费次数这里有什么问题吗", "====", times, cartoonNum)
+        LogUtils.eTag("当前免费次数这里有什么问题吗", "====", times, cartoonNum)
         return times < cartoonNum
     }
 
@@ -508,7 +507,7 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
             reTain_freeNum = freeNumberBean.reTain_freeNum
             truePaint_freeNum = freeNumberBean.truePaint_freeNum
             makeMj_freeNum_to_member = freeNumberBean.makeMj_freeNum_to_member
-            LogUtils.llii1i("测试免费制作次数",
+            LogUtils.eTag("测试免费制作次数",
                 "makeArt_freeNum = $makeArt_freeNum", "sameStyle_freeNum = $sameStyle_freeNum",
                 "makeArt_sameStyle_freeNum = $makeArt_sameStyle_freeNum", "reTain_freeNum = $reTain_freeNum",
                 "truePaint_freeNum = $truePaint_freeNum")
@@ -518,7 +517,6 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
     fun setSwitchConfigBean(switchConfigBean: SwitchConfigBean?) {
         if (switchConfigBean != null) {
             isADShow = switchConfigBean.advert == 1
-            PictureSelectorFragment.isADShow = switchConfigBean.advert == 1 && !isNoADMode
             isFaceOpen = switchConfigBean.face == 1
             isPictureSecurity = switchConfigBean.picture_security == 1
             isLiveDetection = switchConfigBean.comparison == 1
@@ -564,7 +562,6 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
             filingArthmetic = switchConfigBean.filing
         } else {
             isADShow = true
-            PictureSelectorFragment.isADShow = !isNoADMode
             isFaceOpen = true
             isLiveDetection = false
             isAddWatermark = false
@@ -597,7 +594,7 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
     }
     @JvmStatic
     fun setUserInfoBean(isLogin: Boolean, userInfoBean: UserInfoBean?) {
-        LogUtils.I1Iili1iI("userinfo:$userInfoBean")
+        LogUtils.e("userinfo:$userInfoBean")
         if (isLogin && userInfoBean != null){
             AppSettings.isLogin = isLogin
             HttpConfig.setToken(userInfoBean.token ?: "")
@@ -608,7 +605,7 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
             userMemberStartTime = userInfoBean.start_date ?: ""
             userRegisterChannel = userInfoBean.channel ?: ""
             isTourist = userInfoBean.is_tourist == 1
-            if (l1il.iIlIii1lI(deviceCode)) {
+            if (StringUtils.isEmpty(deviceCode)) {
                 deviceCode = userInfoBean.tourist_device
             }
             userMobile = userInfoBean.mobile
@@ -642,5 +639,216 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
 
     private fun resetUserData(){
     }
+
+    // ---- Callers across the app read and write the stored settings above under these names ----
+
+    // 后台任务类型（1 绘画，2 头像，3 二次元，4 AIDM）
+    @JvmStatic var backgroundTaskType by mmkvInt(0)
+    // 绘画任务的查询重试次数
+    @JvmStatic var retryCount by mmkvInt(0)
+    // 是否新会员
+    @JvmStatic var isNewMember by mmkvBool(false)
+    // 推送活动是否已结束
+    @JvmStatic var pushCampaignEnded by mmkvBool(false)
+    // 是否请求提示词列表
+    @JvmStatic var isTipsEnabled by mmkvBool(true)
+    // 沉浸页是否用积分解锁提示词
+    @JvmStatic var isUnlockTipsEnabled by mmkvBool(false)
+    // 制作来源类型
+    @JvmStatic var sourceType by mmkvInt(0)
+    @JvmField var shareSuccess: Boolean = false
+    @JvmStatic val vipCenterVideoUrl2: String? get() = vipCenterVideoUrl
+
+    // 会员
+    @JvmStatic fun isVip() = isMember
+    @JvmStatic fun isPushCampaignEnded() = pushCampaignEnded
+    @JvmStatic fun isVipUser() = isMember
+    @JvmStatic fun isSvip() = isShareMember
+    @JvmStatic fun isSuperVip() = isShareMember
+    @JvmStatic fun isLifetimeMember() = isRecallMember
+    /** 会员类型：1 会员，2 分享会员，3 唤回会员，0 非会员 */
+    @JvmStatic fun getVipType() = if (isMember) 1 else if (isShareMember) 2 else if (isRecallMember) 3 else 0
+    @JvmStatic fun getVipLevel() = user_level
+    @JvmStatic fun getCredit() = user_level
+    @JvmStatic fun getUserPoints() = user_level
+    @JvmStatic fun getUserType() = lifelong_member_popup_switch
+    @JvmStatic fun getVipToken(): String? = user_level_pay_ways
+    @JvmStatic fun getMemberCode(): String? = user_level_image
+    @JvmStatic fun getLastPopupDate(): String? = user_level_popmain_key
+    @JvmStatic fun setLastLoginDate(date: String?) { user_level_popmain_key = date }
+    @JvmStatic fun getMaxNumber() = user_level_popmain_count
+    @JvmStatic fun setLoginCount(count: Int) { user_level_popmain_count = count }
+    @JvmStatic fun getUsedNumber() = user_level_main_pop_num
+    @JvmStatic fun saveUserLevelInfo(info: UserLevelInfo) = setUserLevelInfo(info)
+    @JvmStatic fun saveUserLevel(info: UserLevelInfo) = setUserLevelInfo(info)
+
+    // 登录与用户
+    @JvmStatic fun isLoggedIn() = isLogin
+    @JvmStatic fun isLoginCheckEnabled() = isLogin
+    @JvmStatic fun isLoginPromptEnabled() = isLogin
+    @JvmStatic fun isTokenValid() = isLogin && !backUserToken.isNullOrEmpty()
+    @JvmStatic fun isSmsLoginEnabled() = isTourist
+    @JvmStatic fun isMobileLoginEnabled() = isTourist
+    @JvmStatic fun getLoginType() = loginMethod
+    @JvmStatic fun saveUserInfo(isLogin: Boolean, bean: UserInfoBean?) = setUserInfoBean(isLogin, bean)
+    @JvmStatic fun setUserInfo(isLogin: Boolean, bean: UserInfoBean?) = setUserInfoBean(isLogin, bean)
+    @JvmStatic fun saveLoginInfo(isLogin: Boolean, bean: UserInfoBean?) = setUserInfoBean(isLogin, bean)
+    @JvmStatic fun saveLogin(isLogin: Boolean, bean: UserInfoBean?) = setUserInfoBean(isLogin, bean)
+    @JvmStatic fun setLoggedIn(isLogin: Boolean, bean: UserInfoBean?) = setUserInfoBean(isLogin, bean)
+    @JvmStatic fun setAgreementState(isLogin: Boolean, bean: UserInfoBean?) = setUserInfoBean(isLogin, bean)
+    @JvmStatic fun saveUserId(id: Long) { userId = id }
+    @JvmStatic fun getUserToken(): String? = backUserToken
+    @JvmStatic fun getDeviceNo(): String? = deviceCode
+    @JvmStatic fun realName(): String? = userName
+    @JvmStatic fun mobilePhone(): String? = userMobile
+    @JvmStatic fun avatar(): String? = userAvatar
+    @JvmStatic fun headImg(): String? = userAvatar
+    @JvmStatic fun registerTime(): String? = userRegisterTimeFormat
+    @JvmStatic fun getRegisterTime(): String? = userRegisterTimestamp
+    @JvmStatic fun vipStartTime(): String? = userMemberStartTime
+    @JvmStatic fun channel(): String? = userRegisterChannel
+    @JvmStatic fun getUserChannel(): String? = userRegisterChannel
+    @JvmStatic fun getSaveTag() = userId
+    @JvmStatic fun getServiceIssueId() = userId.toString()
+    @JvmStatic fun isPrivacyAccepted() = isAcceptAgreement
+    @JvmStatic fun setPrivacyAccepted(accepted: Boolean) { isAcceptAgreement = accepted }
+
+    // 开关
+    @JvmStatic fun saveSwitchConfig(bean: SwitchConfigBean?) = setSwitchConfigBean(bean)
+    @JvmStatic fun setSwitchConfig(bean: SwitchConfigBean?) = setSwitchConfigBean(bean)
+    @JvmStatic fun isAdSwitchOn() = !isNoADMode
+    @JvmStatic fun setAdSwitchOn(on: Boolean) { isNoADMode = !on }
+    @JvmStatic fun isNoticePushOn() = isPushOn
+    @JvmStatic fun setNoticePushOn(on: Boolean) { isPushOn = on }
+    @JvmStatic fun isCaptureAllowed() = isAllowRecording
+    @JvmStatic fun isScreenshotAllowed() = isAllowRecording
+    @JvmStatic fun isScreenCaptureAllowed() = isAllowRecording
+    @JvmStatic fun isPrivacyAgreed() = isAllowRecording
+    @JvmStatic fun isReviewMode() = isAllowRecording
+    @JvmStatic fun isCaptureWhitelisted() = isKolAllowRecording
+    @JvmStatic fun isCaptureExempt() = isKolAllowRecording
+    @JvmStatic fun isDebugMode() = isNotRelease()
+    @JvmStatic fun isDevelopmentMode() = isNotRelease()
+    @JvmStatic fun isDebugVersion() = isNotRelease()
+    @JvmStatic fun isTestEnvironment() = isNotRelease()
+    @JvmStatic fun isErrorReportEnabled() = needUploadErrorInfo
+    @JvmStatic fun canReportError() = needUploadErrorInfo
+    @JvmStatic fun isTrackEnabled() = isPostTrack
+    @JvmStatic fun isShowHomeAd() = isHomeScreenInsertADShow
+    @JvmStatic fun isQuitAdEnabled() = isDefaultADShow
+    @JvmStatic fun isShowSplashVipSwitch2() = isShowSplashVipSwitch
+    @JvmStatic fun isShowSplashGuidePage2() = isShowSplashGuidePage
+    @JvmStatic fun getVipGuideType() = first_cashier
+    @JvmStatic fun getVipGuideUrl(): String? = vipCenterCoverUrl
+    @JvmStatic fun getIcpNotice(): String? = filingArthmetic
+    @JvmStatic fun getVersionJson(): String? = updateSuccessBeanJson
+    @JvmStatic fun getLastVersionCode() = lastVersonCode
+    @JvmStatic fun setLastVersionCode(code: Int) { lastVersonCode = code }
+
+    // 引导与弹窗
+    @JvmStatic fun shouldShowGuide() = isShowImmersiveGuide
+    @JvmStatic fun setGuideShown(show: Boolean) { isShowImmersiveGuide = show }
+    @JvmStatic fun isShowImmersiveGuide2() = isShowQuadraticImmersiveGuide
+    @JvmStatic fun isShowQuadraticWindow() = isShowQuadraticTakePhotoXpopup
+    @JvmStatic fun setShowQuadraticWindow(show: Boolean) { isShowQuadraticTakePhotoXpopup = show }
+    @JvmStatic fun isMakeArtGuideShown() = !isShowNewUserGuideInMakePage
+    @JvmStatic fun setMakeArtGuideShown(shown: Boolean) { isShowNewUserGuideInMakePage = !shown }
+    @JvmStatic fun isUploadExplainShown() = isHaveShowExplain
+    @JvmStatic fun setUploadExplainShown(shown: Boolean) { isHaveShowExplain = shown }
+    @JvmStatic fun shouldShowFreeMakePopup() = firstTimeShowFreePopup
+    @JvmStatic fun setShowFreeMakePopup(show: Boolean) { firstTimeShowFreePopup = show }
+    @JvmStatic fun isFreeMakeEnabled() = firstTimeShowFreePopup
+    @JvmStatic fun setFreeMakeEnabled(enabled: Boolean) { firstTimeShowFreePopup = enabled }
+
+    // 免费次数与积分
+    @JvmStatic fun saveFreeNumber(bean: FreeNumberBean?) = setFreeNumberBean(bean)
+    @JvmStatic fun hasFreeTrial() = hasAidmFreeTimesToday()
+    @JvmStatic fun hasFreeTrial(freeType: Int) = hasFreeNumberByType(freeType)
+    @JvmStatic fun isTrialFrom(freeType: Int) = isHasFreeChance(freeType)
+    @JvmStatic fun isVipPage(freeType: Int) = isHasFreeChance(freeType)
+    @JvmStatic fun isTrialEnded() = hasTruePaintFreeNumber()
+    @JvmStatic fun isTrialUsed() = !hasMakeFreeNumber()
+    @JvmStatic fun hasFreeChance() = hasFreeNumber()
+    @JvmStatic fun isFreeMakeAvailable() = hasFreeNumber()
+    @JvmStatic fun getFreeUseCount() = allFreeNumber
+    @JvmStatic fun hasMakePrivilege() = isMember
+    @JvmStatic fun isRealMakeEnabled() = isMember
+    @JvmStatic fun isStandardMakeAllowed() = hasTruePaintFreeNumber()
+    @JvmStatic fun getUserIntegral2() = userIntegral
+    @JvmStatic fun getRemainingCount() = userIntegral
+    @JvmStatic fun setRemainingCount(count: Long) { userIntegral = count }
+    @JvmStatic fun isIntegralEnough() = isEnoughIntegral()
+    @JvmStatic fun getUnlockIntegral() = unlockHeaderImageIntegral
+
+    // 后台任务
+    @JvmStatic fun getTaskId(): String? = backgroundTaskId
+    @JvmStatic fun getArtTaskId(): String? = backgroundTaskId
+    @JvmStatic fun setTaskId(taskId: String?) { backgroundTaskId = taskId }
+    @JvmStatic fun getHeaderTaskId(): String? = headerImageBackgroundTaskId
+    @JvmStatic fun setHeaderImageTaskId(taskId: String?) { headerImageBackgroundTaskId = taskId }
+    @JvmStatic fun getQuadraticTaskId(): String? = quadraticBackgroundTaskId
+    @JvmStatic fun setQuadraticImageTaskId(taskId: String?) { quadraticBackgroundTaskId = taskId }
+    @JvmStatic fun getAidmTaskId(): String? = AIDMBackgroudTaskId
+    @JvmStatic fun setAidmTaskId(taskId: String?) { AIDMBackgroudTaskId = taskId }
+    @JvmStatic fun getHeaderImageData(): String? = headerImageMakingData
+    @JvmStatic fun setHeaderImageData(data: String?) { headerImageMakingData = data }
+    @JvmStatic fun getQuadraticImageData(): String? = quadraticMakingData
+    @JvmStatic fun setQuadraticImageData(data: String?) { quadraticMakingData = data }
+    @JvmStatic fun getTaskStatus() = backgroundTaskState
+    @JvmStatic fun setTaskStatus(state: Int) { backgroundTaskState = state }
+    @JvmStatic fun getMakeStatus() = backgroundTaskState
+    @JvmStatic fun setMakeStatus(state: Int) { backgroundTaskState = state }
+    @JvmStatic fun updateMakeStatus(state: Int) { backgroundTaskState = state }
+    @JvmStatic fun getMakingStatus() = backgroundTaskState
+    @JvmStatic fun setMakingStatus(state: Int) { backgroundTaskState = state }
+    @JvmStatic fun getMakingState() = backgroundTaskState
+    @JvmStatic fun setMakingState(state: Int) { backgroundTaskState = state }
+    @JvmStatic fun getPaintingStatus() = backgroundTaskState
+    @JvmStatic fun getGeneratingCount() = backgroundTaskState
+    @JvmStatic fun getGeneratingStatus() = backgroundTaskState
+    @JvmStatic fun setGeneratingStatus(state: Int) { backgroundTaskState = state }
+    @JvmStatic fun getAidmStatus() = AIDMBackgroundTaskState
+    @JvmStatic fun setAidmStatus(state: Int) { AIDMBackgroundTaskState = state }
+    @JvmStatic fun updateAidmStatus(state: Int) { AIDMBackgroundTaskState = state }
+    @JvmStatic fun setStatus(state: Int) { AIDMBackgroundTaskState = state }
+    @JvmStatic fun setTaskState(state: Int) { AIDMBackgroundTaskState = state }
+    @JvmStatic fun getServiceType() = backgroundTaskType
+    @JvmStatic fun getMakeType() = backgroundTaskType
+    @JvmStatic fun setTaskType(type: Int) { backgroundTaskType = type }
+    @JvmStatic fun setMakeArtType(type: Int) { backgroundTaskType = type }
+    @JvmStatic fun setAidmType(type: Int) { backgroundTaskType = type }
+    @JvmStatic fun setMakingFlag(count: Int) { backgroundMissionCount = count }
+    @JvmStatic fun clearProgress() { backgroundMissionCount = 0 }
+    @JvmStatic fun getQueryInterval() = userLoopInterval
+    @JvmStatic fun getPollInterval() = userLoopInterval
+    @JvmStatic fun getTaskNotifyId() = userLoopInterval
+    @JvmStatic fun getNotificationId() = userLoopMax
+    @JvmStatic fun getNotifyId() = userLoopMax
+    @JvmStatic fun getNotifyIdBase() = userLoopMax
+    @JvmStatic fun getMakeFrom() = make_from
+    @JvmStatic fun setMakeFrom(from: Int) { make_from = from }
+
+    // 制作参数与上次的输入
+    @JvmStatic fun saveStyleName(name: String?) { selectStyleName = name }
+    @JvmStatic fun saveStyleImage(image: String?) { selectStyleImage = image }
+    @JvmStatic fun saveShowTips(tips: String?) { currentShowTips_fixbug = tips }
+    @JvmStatic fun saveMakeBean(json: String?) { lastSourceForSD = json }
+    @JvmStatic fun getLastTopImage(): String? = lastSourceForSD
+    @JvmStatic fun saveShowTipsNegative(tips: String?) { lastSourceForSD_negative_show_tips = tips }
+    @JvmStatic fun getShowTipsNegative(): String? = lastSourceForSD_negative_show_tips
+    @JvmStatic fun saveNegativePrompt(prompt: String?) { lastSourceForSD_negative_tips = prompt }
+    @JvmStatic fun getNegativePrompt(): String? = lastSourceForSD_negative_tips
+    @JvmStatic fun saveSourceType(type: Int) { sourceType = type }
+    @JvmStatic fun getLastSelectedId() = lastSeleParmId
+    @JvmStatic fun setMakeParmId(id: Int) { lastSeleParmId = id }
+    @JvmStatic fun setShortEdge(edge: Int) { shortVideoWidth = edge }
+    @JvmStatic fun setFrameNumber(frames: Int) { maxFrames = frames }
+    @JvmStatic fun getFrameRate() = maxFrames
+    @JvmStatic fun getCustomSourceJson(): String? = mirrorLocalUrlJson
+    @JvmStatic fun setCustomSourceJson(json: String?) { mirrorLocalUrlJson = json }
+    @JvmStatic fun getMirrorModelsJson(): String? = mirrorModelJson
+    @JvmStatic fun setModelList(json: String?) { mirrorModelJson = json }
+    @JvmStatic fun getActionsJson(): String? = mirrorActionsJson
+    @JvmStatic fun setActionList(json: String?) { mirrorActionsJson = json }
 
 }

@@ -55,7 +55,7 @@ object StoragePaths {
 
     private fun getUserCallShowDir(): String {
         return ensureDirectory(
-            "${EXTERNAL_USER_CALL_SHOW_DIR}${File.separator}${AppSettings.getUserId()}",
+            "${EXTERNAL_USER_CALL_SHOW_DIR}${File.separator}${AppSettings.userId}",
             true
         )
     }
@@ -68,7 +68,7 @@ object StoragePaths {
 
     private fun getUserWallPaperDir(): String {
         return ensureDirectory(
-            "${EXTERNAL_USER_WALL_PAGER_DIR}${File.separator}${AppSettings.getUserId()}",
+            "${EXTERNAL_USER_WALL_PAGER_DIR}${File.separator}${AppSettings.userId}",
             true
         )
     }
@@ -76,7 +76,7 @@ object StoragePaths {
     @JvmStatic
     fun getAidmVideoDir(): String {
         return ensureDirectory(
-            "${EXTERNAL_USER_AIDM_VIDEO_DIR}${File.separator}${AppSettings.getUserId()}",
+            "${EXTERNAL_USER_AIDM_VIDEO_DIR}${File.separator}${AppSettings.userId}",
             true
         )
     }
@@ -84,7 +84,7 @@ object StoragePaths {
     @JvmStatic
     fun getFaceDir(): String {
         return ensureDirectory(
-            "${INTERNAL_USER_FACE_PICTURE_DIR}${File.separator}${AppSettings.getUserId()}",
+            "${INTERNAL_USER_FACE_PICTURE_DIR}${File.separator}${AppSettings.userId}",
             false
         )
     }
@@ -92,7 +92,7 @@ object StoragePaths {
     @JvmStatic
     fun getUserImageDir(): String {
         return ensureDirectory(
-            "${INTERNAL_USER_IMAGE_DIR}${File.separator}${AppSettings.getUserId()}",
+            "${INTERNAL_USER_IMAGE_DIR}${File.separator}${AppSettings.userId}",
             false
         )
     }

@@ -54,7 +54,7 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SetUpContract.View
         binding.apply {
 
             checkVersion.setRightText("v${li11l_2.I1Ii()}")
-            userMobile.setRightText(AppSettings.getUserMobile())
+            userMobile.setRightText(AppSettings.userMobile)
 
             if (AppSettings.isDebugMode()) {
                 userToken.apply {

@@ -114,7 +114,7 @@ class RefundHelpPresenter @Inject constructor() : BasePresenter<View>(), Present
                 "\"isCustomField\":true" +
                 "},{\"key\":\"用户id\", " +
                 "\"label\":\"用户id\", " +
-                "\"value\":\"" + AppSettings.userId() + "\", " +
+                "\"value\":\"" + AppSettings.userId + "\", " +
                 "\"isCustomField\":true" +
                 "},{\"key\":\"注册时间\", " +
                 "\"label\":\"注册时间\", " +

@@ -598,7 +598,7 @@ class ImmMirrorFragment :
         if (TextUtils.isEmpty(path)) {
             liIiii1ll_2.IIli("下载失败")
         } else {
-            AppSettings.setWallpaperImagePath(path)
+            AppSettings.wallpaperImagePath = path
             LiveWallpaperLauncher.launchLiveWallpaperPicker(
                 getAttachActivity(),
                 WallpaperSetCallback
