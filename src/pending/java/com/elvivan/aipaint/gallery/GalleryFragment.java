@@ -49,7 +49,7 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import jp.wasabeef.glide.transformations.BlurTransformation;
-import navigation.RouteNavigator;
+import router.RouteNavigator;
 import contract.GalleryContract.GalleryView;
 import event.EventMessage;
 import me.charity.core.GlideApp;

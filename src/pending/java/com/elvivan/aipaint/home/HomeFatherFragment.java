@@ -27,7 +27,7 @@ import me.charity.core.adapter.InnerPagerState2Adapter;
 import me.charity.core.aop.SingleClick;
 import me.charity.core.ex.ArouterNavigationKt;
 import contract.DefaultContract;
-import navigation.RouteNavigator;
+import router.RouteNavigator;
 import tablayout.OnTabSelectListener;
 
 /**

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseMvpActivity
 import me.charity.core.ex.getColorCompat
-import router.navigate
+import app.navigation.navigateActivity
 
 @Route(path = "/app/entrance/BindMobileActivity")
 @AndroidEntryPoint
@@ -116,7 +116,7 @@ class BindMobileActivity :
     // type 1 opens the user agreement, 2 the privacy policy
     @SingleClick
     private fun startAgreementActivity(type: Int) {
-        navigate(
+        navigateActivity(
             routePath = "/app/enrance/AgreementActivity",
             bundle = bundleOf("type" to type)
         )
@@ -199,10 +199,10 @@ class BindMobileActivity :
 
     override fun onBindSuccess() {
         if (mIsStartFromGuide) {
-            navigate(
+            navigateActivity(
                 routePath = "/app/entrance/MainActivity",
                 bundle = null,
-                finishCurrent = true
+                withFinish = true
             )
         } else {
             hideLoading()

@@ -32,7 +32,7 @@ import contract.LoginContract
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseMvpActivity
-import router.navigateTo
+import app.navigation.navigateActivity
 
 /**
  *    desc   : 手机号登录
@@ -82,7 +82,7 @@ class LoginActivity :
 
     @SingleClick
     private fun startAgreementActivity(type : Int) {
-        navigateTo(
+        navigateActivity(
             "/app/enrance/AgreementActivity",
             bundleOf("type" to type),
         )
@@ -191,7 +191,7 @@ class LoginActivity :
     override fun onLoginSuccess() {
         hideLoading()
         // 进入首页并关闭当前页
-        navigateTo("/app/entrance/MainActivity", null, true)
+        navigateActivity("/app/entrance/MainActivity", null, true)
     }
 
     override fun onSmsCodeSent() {

@@ -39,7 +39,7 @@ import dagger.hilt.android.llI1_2;
 
 import timeline.TimelineUtil;
 
-import navigation.RouteNavigator;
+import router.RouteNavigator;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -71,7 +71,7 @@ import me.charity.core.aop.WaterDownloadAdvice;
 import me.charity.core.ex.ArouterNavigationKt;
 import me.charity.core.ex.ResourceExtensionsKt;
 
-import app.navigation.RouteNavigator;
+import router.RouteNavigator;
 
 import timeline.TimelineUtil;
 

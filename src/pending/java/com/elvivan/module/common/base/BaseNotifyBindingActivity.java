@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewbinding.ViewBinding;
 
-import app.navigation.RouteNavigator;
+import router.RouteNavigator;
 
 import com.blankj.utilcode.util.I11liil1_2;
 import com.dylanc.tracker.Tracker;

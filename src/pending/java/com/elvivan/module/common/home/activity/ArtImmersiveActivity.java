@@ -48,7 +48,7 @@ import com.rxjava.rxlife.RxLife;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import navigation.RouteNavigator;
+import router.RouteNavigator;
 import contract.home.HomeView;
 import callback.ActionCallback;
 import event.EventMessage;

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.aop.SingleClick
 import me.charity.core.ex.navigateActivityAndFinish
 import me.charity.core.net.HttpConfig
-import route.openRoute
+import app.navigation.navigateActivity
 
 @Route(path = "/mine/SetUpActivity")
 @AndroidEntryPoint
@@ -172,7 +172,7 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SetUpContract.View
     }
 
     private fun openAgreement(type: Int) {
-        openRoute("/app/enrance/AgreementActivity", bundleOf(Pair("type", type)))
+        navigateActivity("/app/enrance/AgreementActivity", bundleOf(Pair("type", type)))
     }
 
     private fun showLogoutDialog() {

@@ -27,7 +27,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lxj.xpopup.XPopup;
 
 import tools.AnimatorUtils;
-import tools.RouteNavigator;
+import router.RouteNavigator;
 
 import java.io.File;
 import java.lang.annotation.Annotation;

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import mvp.contract.MakeQHeaderImageCropImageActivityView;
 
-import tools.RouteNavigator;
+import router.RouteNavigator;
 
 import java.io.File;
 import java.lang.annotation.Annotation;

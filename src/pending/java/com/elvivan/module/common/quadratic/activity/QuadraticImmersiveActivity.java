@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.contract3.FileListContract;
-import app.navigation.RouteNavigator;
+import router.RouteNavigator;
 import player.VodPlayerWrapper;
 
 import com.airbnb.lottie.LottieDrawable;

@@ -41,7 +41,7 @@ import me.charity.core.aop.Permissions;
 import me.charity.core.aop.PermissionsAspect;
 import me.charity.core.aop.SingleClick;
 import me.charity.core.base.activity.BaseBindingActivity;
-import app.navigation.RouteNavigator;
+import router.RouteNavigator;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;

@@ -1,6 +1,6 @@
 /*
  * Activities, Fragments and Views share one way to open an ARouter route: each builds a Postcard
- * for the path, adds the optional bundle, hands it with a View to IIlIil and calls navigation() on
+ * for the path, adds the optional bundle, puts the View's track node on it as the referrer and calls navigation() on
  * the result.
  */
 package app.navigation
@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.Postcard
+import com.dylanc.tracker.putReferrerTrackNode
 
 /*
  * 路由导航：统一跳转入口，支持Activity、Fragment与View场景
@@ -18,14 +19,14 @@ import com.alibaba.android.arouter.facade.Postcard
 fun Activity.navigateActivity(routePath: String, bundle: Bundle? = null, withFinish: Boolean = false) {
     val postcard: Postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(routePath).with(bundle)
     // 经 Tracker 关联来源 View 后再跳转
-    com.dylanc.tracker.illll.IIlIil(postcard, window.decorView).navigation()
+    postcard.putReferrerTrackNode(window.decorView).navigation()
     // The finish runs only after navigation() has been called, so the jump is started first.
     if (withFinish) finish()
 }
 
 fun Fragment.navigateFragment(routePath: String, bundle: Bundle? = null, withFinish: Boolean = false) {
     val postcard: Postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(routePath).with(bundle)
-    com.dylanc.tracker.illll.IIlIil(postcard, view).navigation()
+    postcard.putReferrerTrackNode(view).navigation()
     // This finishes the host Activity, and requireActivity() throws if the Fragment is not
     // attached.
     if (withFinish) requireActivity().finish()
@@ -33,5 +34,5 @@ fun Fragment.navigateFragment(routePath: String, bundle: Bundle? = null, withFin
 
 fun View.navigateView(routePath: String, bundle: Bundle? = null) {
     val postcard: Postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(routePath).with(bundle)
-    com.dylanc.tracker.illll.IIlIil(postcard, this).navigation()
+    postcard.putReferrerTrackNode(this).navigation()
 }
