@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import callbacks.CompletedCallback;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
@@ -13,16 +13,17 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.blankj.utilcode.util.I1Ii_2;
-import com.blankj.utilcode.util.Ii1il_2;
-import com.blankj.utilcode.util.iiIIIiI_2;
-import com.blankj.utilcode.util.ilili_2;
-import com.blankj.utilcode.util.l1il_2;
-import com.blankj.utilcode.util.lIili_2;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.reflect.TypeToken;
 import com.elvivan.module.common.bean.StsAuthBean;
 
-import credentials.StsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
@@ -101,7 +102,7 @@ public class OssUploader {
                     public void onNext(@NonNull String responseBody) {
                         String s = TextDecoder.decode(responseBody);
                         Type type = new TypeToken<StsAuthBean>() {}.getType();
-                        StsAuthBean bean = (StsAuthBean) I1Ii_2.lii1I(s, type);
+                        StsAuthBean bean = (StsAuthBean) GsonUtils.fromJson(s, type);
                         callback.onSuccess(bean);
                     }
 
@@ -132,7 +133,7 @@ public class OssUploader {
         }
 
         // 创建 STS 凭证提供者
-        StsTokenCredentialProvider credentialProvider = new StsTokenCredentialProvider(
+        OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(
                 stsAuth.getAccessKeyId(),
                 stsAuth.getAccessKeySecret(),
                 stsAuth.getSecurityToken()
@@ -147,7 +148,7 @@ public class OssUploader {
 
         // 创建 OSS 客户端
         ossClient = new OSSClient(
-                com.blankj.utilcode.util.l11il_2.illll(),
+                Utils.getApp(),
                 stsAuth.getEndpoint(),
                 credentialProvider,
                 conf
@@ -162,7 +163,7 @@ public class OssUploader {
     public void uploadAsync(
             @NonNull String filePath,
             @NonNull UrlUploadCallback callback) {
-        if (!lIili_2.Ii1lIil(filePath)) {
+        if (!FileUtils.isFileExists(filePath)) {
             callback.onFailed("上传失败");
             return;
         }
@@ -197,7 +198,7 @@ public class OssUploader {
             @NonNull String rootDir,
             @NonNull String filePath,
             @NonNull UrlUploadCallback callback) {
-        if (!lIili_2.Ii1lIil(filePath)) {
+        if (!FileUtils.isFileExists(filePath)) {
             callback.onFailed("上传失败");
             return;
         }
@@ -232,7 +233,7 @@ public class OssUploader {
             @NonNull String filePath,
             int index,
             @NonNull UploadCallback callback) {
-        if (!lIili_2.Ii1lIil(filePath)) {
+        if (!FileUtils.isFileExists(filePath)) {
             callback.onFailed("上传失败", index);
             return;
         }
@@ -292,22 +293,22 @@ public class OssUploader {
         try {
             // 生成唯一的文件名（保留原始扩展名）
             String extension = filePath.substring(filePath.lastIndexOf("."));
-            String dateDir = Ii1il_2.lI1lIii1(Ii1il_2.iiIIIiI(), "yyyyMMdd");
-            String userKey = ilili_2.lIiiI1(System.currentTimeMillis() + new Random().nextInt(10000) + "");
+            String dateDir = TimeUtils.date2String(TimeUtils.getNowDate(), "yyyyMMdd");
+            String userKey = EncryptUtils.encryptMD5ToString(System.currentTimeMillis() + new Random().nextInt(10000) + "");
             String objectKey = rootDir + "/" + dateDir + "/" + userKey + extension;
             PutObjectRequest putRequest = new PutObjectRequest(stsAuth.getBucket(), objectKey, filePath);
             putRequest.setProgressCallback((request, currentSize, totalSize) -> {
                 reportAsyncProgress(callback, request, currentSize, totalSize);
             });
-            ossClient.asyncPutObject(putRequest, new CompletedCallback<PutObjectRequest, PutObjectResult>() {
+            ossClient.asyncPutObject(putRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult ossPutResult) {
                     String imageUrl = ossClient.presignPublicObjectURL(stsAuth.getBucket(), objectKey);
-                    iiIIIiI_2.I1Iili1iI(imageUrl);
-                    if (stsAuth.getEndpoint() != null && !l1il_2.iIlIii1lI(stsAuth.getCdnHost()) && imageUrl.contains(stsAuth.getEndpoint())) {
+                    LogUtils.e(imageUrl);
+                    if (stsAuth.getEndpoint() != null && !StringUtils.isEmpty(stsAuth.getCdnHost()) && imageUrl.contains(stsAuth.getEndpoint())) {
                         imageUrl = imageUrl.replace(stsAuth.getEndpoint(), stsAuth.getCdnHost());
                     }
-                    iiIIIiI_2.I1Iili1iI(imageUrl);
+                    LogUtils.e(imageUrl);
                     if (!TextUtils.isEmpty(imageUrl)) {
                         callback.onSuccess(imageUrl);
                     } else {
@@ -319,10 +320,10 @@ public class OssUploader {
                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     if (clientExcepion != null) {
                         callback.onFailed("上传失败");
-                        iiIIIiI_2.I1Iili1iI(clientExcepion.getMessage());
+                        LogUtils.e(clientExcepion.getMessage());
                     } else if (serviceException != null) {
                         callback.onFailed("上传失败");
-                        iiIIIiI_2.I1Iili1iI(serviceException.getMessage());
+                        LogUtils.e(serviceException.getMessage());
                     }
                 }
             });
@@ -347,22 +348,22 @@ public class OssUploader {
         try {
             // 生成唯一的文件名（保留原始扩展名）
             String extension = filePath.substring(filePath.lastIndexOf("."));
-            String dateDir = Ii1il_2.lI1lIii1(Ii1il_2.iiIIIiI(), "yyyyMMdd");
-            String userKey = ilili_2.lIiiI1(System.currentTimeMillis() + new Random().nextInt(10000) + "");
+            String dateDir = TimeUtils.date2String(TimeUtils.getNowDate(), "yyyyMMdd");
+            String userKey = EncryptUtils.encryptMD5ToString(System.currentTimeMillis() + new Random().nextInt(10000) + "");
             String objectKey = rootDir + "/" + dateDir + "/" + userKey + extension;
             PutObjectRequest putRequest = new PutObjectRequest(stsAuth.getBucket(), objectKey, filePath);
             putRequest.setProgressCallback((request, currentSize, totalSize) -> {
                 reportProgress(callback, request, currentSize, totalSize);
             });
-            ossClient.asyncPutObject(putRequest, new CompletedCallback<PutObjectRequest, PutObjectResult>() {
+            ossClient.asyncPutObject(putRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult ossPutResult) {
                     String imageUrl = ossClient.presignPublicObjectURL(stsAuth.getBucket(), objectKey);
-                    iiIIIiI_2.I1Iili1iI(imageUrl);
-                    if (stsAuth.getEndpoint() != null && !l1il_2.iIlIii1lI(stsAuth.getCdnHost()) && imageUrl.contains(stsAuth.getEndpoint())) {
+                    LogUtils.e(imageUrl);
+                    if (stsAuth.getEndpoint() != null && !StringUtils.isEmpty(stsAuth.getCdnHost()) && imageUrl.contains(stsAuth.getEndpoint())) {
                         imageUrl = imageUrl.replace(stsAuth.getEndpoint(), stsAuth.getCdnHost());
                     }
-                    iiIIIiI_2.I1Iili1iI(imageUrl);
+                    LogUtils.e(imageUrl);
                     if (!TextUtils.isEmpty(imageUrl)) {
                         callback.onSuccess(imageUrl, index);
                     } else {
@@ -374,10 +375,10 @@ public class OssUploader {
                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                     if (clientExcepion != null) {
                         callback.onFailed("上传失败", index);
-                        iiIIIiI_2.I1Iili1iI(clientExcepion.getMessage());
+                        LogUtils.e(clientExcepion.getMessage());
                     } else if (serviceException != null) {
                         callback.onFailed("上传失败", index);
-                        iiIIIiI_2.I1Iili1iI(serviceException.getMessage());
+                        LogUtils.e(serviceException.getMessage());
                     }
                 }
             });
