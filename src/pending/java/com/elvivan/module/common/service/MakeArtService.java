@@ -17,8 +17,10 @@ import com.elvivan.module.common.util.AppSettings;
 import com.elvivan.module.res.R;
 import com.rxjava.rxlife.RxLife;
 
-import me.charity.core.net.NetErrorParser;
+import me.charity.core.net.NetErrorKt;
 import me.charity.core.service.BaseTaskService;
+
+import event.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -74,7 +76,7 @@ public class MakeArtService extends BaseTaskService {
    */
   public static void stopService(Context context) {
     cancelled = true;
-    LogUtils.llii1i("取消服务成功", "5555555", "stopSerVice");
+    LogUtils.eTag("取消服务成功", "5555555", "stopSerVice");
   }
 
   @Override protected int getNotificationId() {
@@ -125,7 +127,7 @@ public class MakeArtService extends BaseTaskService {
   private void chooseMakeMode() {
     AppSettings.setMakeFrom(makeBean.from);
     if (AppSettings.isRealMakeEnabled()) {
-      LogUtils.llii1i("MJ制作的检查", "3333", makeBean.from);
+      LogUtils.eTag("MJ制作的检查", "3333", makeBean.from);
       if (makeBean.from == 4) {
         int credit = AppSettings.getCredit();
         if (credit < 700) {
@@ -166,13 +168,13 @@ public class MakeArtService extends BaseTaskService {
     } else {
       tag_id_param = tag_id;
     }
-    RxHttp.i1lIIiIi("/index/painting_new/false_make")
-                              .lIIIiI("waterfall_id", waterfall_id_param)
-                              .lIIIiI("tag_id", tag_id_param)
-                              .lIIIiI("free_type", makeBean.free_type)
-                              .l111IiIl(HomeRecycleViewBean.class)
-                              .to(RxLife.II111l1il(this))
-                              .IIlIil(data1 -> onFreeImageCreated(data1),
+    RxHttp.postForm("/index/painting_new/false_make")
+                              .add("waterfall_id", waterfall_id_param)
+                              .add("tag_id", tag_id_param)
+                              .add("free_type", makeBean.free_type)
+                              .asResponse(HomeRecycleViewBean.class)
+                              .to(RxLife.toMain(this))
+                              .subscribe(data1 -> onFreeImageCreated(data1),
                                   e -> handleFailure(e));
   }
 
@@ -208,7 +210,7 @@ public class MakeArtService extends BaseTaskService {
    * 任务ID获取成功
    */
   private void onTaskCreated(String taskId) {
-    LogUtils.llii1i("ai画画Taskid", taskId);
+    LogUtils.eTag("ai画画Taskid", taskId);
     if (TextUtils.isEmpty(taskId)) {
       notifyError("任务创建失败");
       return;
@@ -223,22 +225,22 @@ public class MakeArtService extends BaseTaskService {
    * 轮询图片结果
    */
   public void pollImageResult(String taskId) {
-    RxHttp.i1lIIiIi("/index/painting_new/get_image_reulst")
-                              .lIIIiI("task_id", taskId)
-                              .l111IiIl(HomeRecycleViewBean.class)
-                              .to(RxLife.II111l1il(this))
-                              .IIlIil(data -> onImageResult(taskId, data), e -> handleError(e));
+    RxHttp.postForm("/index/painting_new/get_image_reulst")
+                              .add("task_id", taskId)
+                              .asResponse(HomeRecycleViewBean.class)
+                              .to(RxLife.toMain(this))
+                              .subscribe(data -> onImageResult(taskId, data), e -> handleError(e));
   }
 
   /**
    * 轮询Midjourney结果
    */
   public void pollMjResult(String taskId) {
-    RxHttp.i1lIIiIi("/index/painting_new/get_image_result_mj")
-                              .lIIIiI("task_id", taskId)
-                              .l111IiIl(HomeRecycleViewBean.class)
-                              .to(RxLife.II111l1il(this))
-                              .IIlIil(data -> handleMjResult(taskId, data),
+    RxHttp.postForm("/index/painting_new/get_image_result_mj")
+                              .add("task_id", taskId)
+                              .asResponse(HomeRecycleViewBean.class)
+                              .to(RxLife.toMain(this))
+                              .subscribe(data -> handleMjResult(taskId, data),
                                   e -> handleMjResultError(e));
   }
 
@@ -278,7 +280,7 @@ public class MakeArtService extends BaseTaskService {
         successIntent.putExtra("data", this.makeBean);
         successIntent.putExtra("type", 1);
         LocalBroadcastManager.getInstance(this).sendBroadcast(successIntent);
-        EventBus.getDefault().lIIliiII(new AppEvents.EventMessage(7, null));
+        EventBus.getDefault().post(new EventMessage(7, null));
       }
     } else {
       // 重新调度下次轮询
@@ -336,72 +338,72 @@ public class MakeArtService extends BaseTaskService {
    */
   public void createByMode() {
     if (checkCancelled()) return;
-    LogUtils.llii1i("ai画画500测试查看", GsonUtils.toJson(makeBean));
+    LogUtils.eTag("ai画画500测试查看", GsonUtils.toJson(makeBean));
     int mode = makeBean.from;
     if (mode == 2) {
-      RxHttp.i1lIIiIi("/index/painting_new/new_vip_painting")
-                                .lIIIiI("is_new_prompt", 0)
-                                .lIIIiI("template_id", 0)
-                                .lIIIiI("model_id", makeBean.style_id)
-                                .lIIIiI("shape_type", makeBean.shape_type)
-                                .lIIIiI("prompt", makeBean.tips)
-                                .lIIIiI("image", makeBean.referenceUrl)
-                                .lIIIiI("similarity", makeBean.similarity)
-                                .lIIIiI("lora_ids", makeBean.lora_ids)
-                                .lIIIiI("from", makeBean.from)
-                                .lIIIiI("image_contrl", makeBean.image_contrl).lIIIiI(
+      RxHttp.postForm("/index/painting_new/new_vip_painting")
+                                .add("is_new_prompt", 0)
+                                .add("template_id", 0)
+                                .add("model_id", makeBean.style_id)
+                                .add("shape_type", makeBean.shape_type)
+                                .add("prompt", makeBean.tips)
+                                .add("image", makeBean.referenceUrl)
+                                .add("similarity", makeBean.similarity)
+                                .add("lora_ids", makeBean.lora_ids)
+                                .add("from", makeBean.from)
+                                .add("image_contrl", makeBean.image_contrl).add(
                                 "controller_strength", makeBean.controller_strength)
-                                .lIIIiI("controlnet_info", makeBean.controlnet_info)
-                                .lIIIiI("upscaler_id", makeBean.id)
-                                .l111IiIl(String.class)
-                                .to(RxLife.II111l1il(this))
-                                .IIlIil(data -> onVipCreated(data),
+                                .add("controlnet_info", makeBean.controlnet_info)
+                                .add("upscaler_id", makeBean.id)
+                                .asResponse(String.class)
+                                .to(RxLife.toMain(this))
+                                .subscribe(data -> onVipCreated(data),
                                     e -> handleVipError(e));
     } else if (mode == 6) {
-      RxHttp.i1lIIiIi("/index/painting_new/stable_diffusion_magic")
-                                .lIIIiI("upscaler_id", makeBean.id)
-                                .lIIIiI("id", makeBean.waterfall_id)
-                                .lIIIiI("shape_type", makeBean.shape_type)
-                                .lIIIiI("controlnet_image", makeBean.image_contrl)
-                                .lIIIiI("from", makeBean.from)
-                                .lIIIiI("original_image", makeBean.referenceUrl)
-                                .lIIIiI("pos_type", makeBean.pos_type)
-                                .lIIIiI("pos_id", makeBean.pos_id)
-                                .l111IiIl(String.class)
-                                .to(RxLife.II111l1il(this))
-                                .IIlIil(data -> onUpscaleCreated(data),
+      RxHttp.postForm("/index/painting_new/stable_diffusion_magic")
+                                .add("upscaler_id", makeBean.id)
+                                .add("id", makeBean.waterfall_id)
+                                .add("shape_type", makeBean.shape_type)
+                                .add("controlnet_image", makeBean.image_contrl)
+                                .add("from", makeBean.from)
+                                .add("original_image", makeBean.referenceUrl)
+                                .add("pos_type", makeBean.pos_type)
+                                .add("pos_id", makeBean.pos_id)
+                                .asResponse(String.class)
+                                .to(RxLife.toMain(this))
+                                .subscribe(data -> onUpscaleCreated(data),
                                     e -> handleMagicError(e));
     } else if (mode == 5) {
-      RxHttp.i1lIIiIi("/index/painting_new/stable_diffusion_magic")
-                                .lIIIiI("upscaler_id", makeBean.id)
-                                .lIIIiI("id", makeBean.waterfall_id)
-                                .lIIIiI("shape_type", makeBean.shape_type)
-                                .lIIIiI("controlnet_image", makeBean.image_contrl)
-                                .lIIIiI("from", makeBean.from)
-                                .l111IiIl(String.class)
-                                .to(RxLife.II111l1il(this))
-                                .IIlIil(data -> onMagicCreated(data),
+      RxHttp.postForm("/index/painting_new/stable_diffusion_magic")
+                                .add("upscaler_id", makeBean.id)
+                                .add("id", makeBean.waterfall_id)
+                                .add("shape_type", makeBean.shape_type)
+                                .add("controlnet_image", makeBean.image_contrl)
+                                .add("from", makeBean.from)
+                                .asResponse(String.class)
+                                .to(RxLife.toMain(this))
+                                .subscribe(data -> onMagicCreated(data),
                                     e -> handleUpscaleError(e));
     } else {//其它
-      RxHttp.i1lIIiIi("/index/painting_new/stable_diffusion")
-                                .lIIIiI("model_id", makeBean.style_id)
-                                .lIIIiI("shape_type", makeBean.shape_type)
-                                .lIIIiI("prompt", makeBean.tips)
-                                .lIIIiI("from", makeBean.from)
-                                .lIIIiI("image", makeBean.referenceUrl)
-                                .lIIIiI("similarity", makeBean.similarity)
-                                .lIIIiI("upscaler_id", makeBean.id)
-                                .lIIIiI("setting_check", makeBean.setting_check)
-                                .lIIIiI("negative_prompt", makeBean.negative_prompt).lIIIiI(
-                                "image_contrl", makeBean.image_contrl).lIIIiI(
+      RxHttp.postForm("/index/painting_new/stable_diffusion")
+                                .add("model_id", makeBean.style_id)
+                                .add("shape_type", makeBean.shape_type)
+                                .add("prompt", makeBean.tips)
+                                .add("from", makeBean.from)
+                                .add("image", makeBean.referenceUrl)
+                                .add("similarity", makeBean.similarity)
+                                .add("upscaler_id", makeBean.id)
+                                .add("setting_check", makeBean.setting_check)
+                                .add("negative_prompt", makeBean.negative_prompt).add(
+                                "image_contrl", makeBean.image_contrl).add(
                                 "controller_strength", makeBean.controller_strength)
-                                .lIIIiI("controlnet_info", makeBean.controlnet_info)
-                                .lIIIiI("sampler", makeBean.sampler)
-                                .lIIIiI("step", makeBean.step)
-                                .lIIIiI("cfg_scale", makeBean.cfg_scale).lIIIiI("show_tips_negative",
-                                makeBean.show_tips_negative).l111IiIl(String.class)
-                                .to(RxLife.II111l1il(this))
-                                .IIlIil(data -> onSdCreated(data),
+                                .add("controlnet_info", makeBean.controlnet_info)
+                                .add("sampler", makeBean.sampler)
+                                .add("step", makeBean.step)
+                                .add("cfg_scale", makeBean.cfg_scale).add("show_tips_negative",
+                                makeBean.show_tips_negative).asResponse(String.class)
+                                .to(RxLife.toMain(this))
+                                .subscribe(data -> onSdCreated(data),
                                     e -> handleStableError(e));
     }
   }
@@ -410,11 +412,11 @@ public class MakeArtService extends BaseTaskService {
    * 取消任务
    */
   private void cancelTask(String taskId) {
-    RxHttp.i1lIIiIi("index/Painting/cancel_image_create")
-                              .lIIIiI("task_id", taskId)
-                              .l1llII()
-                              .to(RxLife.II111l1il(this))
-                              .illll();
+    RxHttp.postForm("index/Painting/cancel_image_create")
+                              .add("task_id", taskId)
+                              .asString()
+                              .to(RxLife.toMain(this))
+                              .subscribe();
   }
 
   /**
@@ -422,35 +424,35 @@ public class MakeArtService extends BaseTaskService {
    */
   public void createMidjourney() {
     if (checkCancelled()) return;
-    LogUtils.llii1i("ai画画500测试查看", GsonUtils.toJson(makeBean));
-    LogUtils.llii1i("mj是普通还是变化或放大",
+    LogUtils.eTag("ai画画500测试查看", GsonUtils.toJson(makeBean));
+    LogUtils.eTag("mj是普通还是变化或放大",
         makeBean.isUorV, makeBean.task_id, makeBean.instruct);
     if (makeBean.isUorV == 0) {
-      RxHttp.i1lIIiIi("/index/painting_new/midjourney")//普通
-                                .lIIIiI("model_id", makeBean.style_id)
-                                .lIIIiI("shape_type", makeBean.shape_type)
-                                .lIIIiI("prompt", makeBean.tips)
-                                .lIIIiI("image", makeBean.referenceUrl)
-                                .lIIIiI("similarity", makeBean.similarity)
-                                .lIIIiI("from", makeBean.from)
-                                .lIIIiI("negative_prompt", makeBean.negative_prompt).lIIIiI(
+      RxHttp.postForm("/index/painting_new/midjourney")//普通
+                                .add("model_id", makeBean.style_id)
+                                .add("shape_type", makeBean.shape_type)
+                                .add("prompt", makeBean.tips)
+                                .add("image", makeBean.referenceUrl)
+                                .add("similarity", makeBean.similarity)
+                                .add("from", makeBean.from)
+                                .add("negative_prompt", makeBean.negative_prompt).add(
                                 "show_tips_negative", makeBean.show_tips_negative)
-                                .lIIIiI("setting_check", makeBean.setting_check)
-                                .lIIIiI("stylize", makeBean.stylize)
-                                .lIIIiI("chaos", makeBean.chaos)
-                                .lIIIiI("tile", makeBean.tile)
-                                .l111IiIl(String.class)
-                                .to(RxLife.II111l1il(this))
-                                .IIlIil(data -> onMjCreated(data),
+                                .add("setting_check", makeBean.setting_check)
+                                .add("stylize", makeBean.stylize)
+                                .add("chaos", makeBean.chaos)
+                                .add("tile", makeBean.tile)
+                                .asResponse(String.class)
+                                .to(RxLife.toMain(this))
+                                .subscribe(data -> onMjCreated(data),
                                     e -> handleMidjourneyError(e));
     } else {
-      RxHttp.i1lIIiIi("/index/painting_new/midjourney")//放大或者变化
-                                .lIIIiI("task_id", makeBean.task_id)
-                                .lIIIiI("instruct", makeBean.instruct)
-                                .lIIIiI("type", makeBean.isUorV)
-                                .l111IiIl(String.class)
-                                .to(RxLife.II111l1il(this))
-                                .IIlIil(data -> onMjVariantCreated(data),
+      RxHttp.postForm("/index/painting_new/midjourney")//放大或者变化
+                                .add("task_id", makeBean.task_id)
+                                .add("instruct", makeBean.instruct)
+                                .add("type", makeBean.isUorV)
+                                .asResponse(String.class)
+                                .to(RxLife.toMain(this))
+                                .subscribe(data -> onMjVariantCreated(data),
                                     e -> handleMjVariantError(e));
     }
   }
@@ -460,27 +462,27 @@ public class MakeArtService extends BaseTaskService {
   }
 
   private void handleError(Throwable t) throws Throwable {
-    notifyError(NetErrorParser.getMessage(t));
+    notifyError(NetErrorKt.errorMessage(t));
   }
 
   private void onMjCreated(String s) throws Throwable {
-    LogUtils.llii1i("MJ制作的检查", "555", s);
+    LogUtils.eTag("MJ制作的检查", "555", s);
     onTaskCreated(s);
   }
 
   private void handleMidjourneyError(Throwable t) throws Throwable {
-    LogUtils.llii1i("MJ制作的检查", "66666", t.toString());
-    notifyError(NetErrorParser.getMessage(t));
+    LogUtils.eTag("MJ制作的检查", "66666", t.toString());
+    notifyError(NetErrorKt.errorMessage(t));
   }
 
   private void onMjVariantCreated(String s) throws Throwable {
-    LogUtils.llii1i("MJ制作的检查", "555", s);
+    LogUtils.eTag("MJ制作的检查", "555", s);
     onTaskCreated(s);
   }
 
   private void handleMjVariantError(Throwable t) throws Throwable {
-    LogUtils.llii1i("MJ制作的检查", "66666", t.toString());
-    notifyError(NetErrorParser.getMessage(t));
+    LogUtils.eTag("MJ制作的检查", "66666", t.toString());
+    notifyError(NetErrorKt.errorMessage(t));
   }
 
   private void onUpscaleCreated(String s) throws Throwable {
@@ -496,7 +498,7 @@ public class MakeArtService extends BaseTaskService {
   }
 
   private void handleVipError(Throwable t) throws Throwable {
-    notifyError(NetErrorParser.getMessage(t));
+    notifyError(NetErrorKt.errorMessage(t));
   }
 
   private void onMagicCreated(String s) throws Throwable {
@@ -504,26 +506,26 @@ public class MakeArtService extends BaseTaskService {
   }
 
   private void handleUpscaleError(Throwable t) throws Throwable {
-    notifyError(NetErrorParser.getMessage(t));
+    notifyError(NetErrorKt.errorMessage(t));
   }
 
   private void handleMagicError(Throwable t) throws Throwable {
-    notifyError(NetErrorParser.getMessage(t));
+    notifyError(NetErrorKt.errorMessage(t));
   }
 
   private void handleStableError(Throwable t) throws Throwable {
-    notifyError(NetErrorParser.getMessage(t));
+    notifyError(NetErrorKt.errorMessage(t));
   }
 
   private void handleMjResultError(Throwable t) throws Throwable {
-    notifyError(NetErrorParser.getMessage(t));
+    notifyError(NetErrorKt.errorMessage(t));
   }
 
   /**
    * 处理失败
    */
   private void handleFailure(Throwable t) throws Throwable {
-    notifyError(NetErrorParser.getMessage(t));
+    notifyError(NetErrorKt.errorMessage(t));
   }
 
   @Override protected int getForegroundType() {
@@ -531,7 +533,7 @@ public class MakeArtService extends BaseTaskService {
   }
 
   private void onFreeImageCreated(HomeRecycleViewBean data) throws Throwable {
-    LogUtils.llii1i("生成免费图片data", GsonUtils.toJson(data));
+    LogUtils.eTag("生成免费图片data", GsonUtils.toJson(data));
     data.task_id = "0";
     notifySuccess(data);
   }

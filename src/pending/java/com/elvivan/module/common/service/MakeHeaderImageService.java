@@ -172,21 +172,21 @@ public class MakeHeaderImageService extends BaseTaskService {
         if (checkCancelled()) {
             return;
         }
-        RxHttp.i1lIIiIi("/index/Paintingtemplate/create_template_header_image")
-                .lIIIiI("image", data)
-                .lIIIiI("position", makingPosition)
-                .lIIIiI("uniqid", uniqId)
-                .l111IiIl(CreateHeaderImageBean.class)
-                .to(RxLife.II111l1il(this))
-                .IIlIil(it -> onCreateSuccess(it), it -> onError(it));
+        RxHttp.postForm("/index/Paintingtemplate/create_template_header_image")
+                .add("image", data)
+                .add("position", makingPosition)
+                .add("uniqid", uniqId)
+                .asResponse(CreateHeaderImageBean.class)
+                .to(RxLife.toMain(this))
+                .subscribe(it -> onCreateSuccess(it), it -> onError(it));
     }
 
     public void queryResult(String taskId) {
-        RxHttp.i1lIIiIi("/index/Paintingtemplate/get_image_reulst")
-                .lIIIiI("data", taskId)
-                .l111IiIl(MakeHeaderImageProgressBean.class)
-                .to(RxLife.II111l1il(this))
-                .IIlIil(it -> onProgressResult(it), it -> handleQueryError(it));
+        RxHttp.postForm("/index/Paintingtemplate/get_image_reulst")
+                .add("data", taskId)
+                .asResponse(MakeHeaderImageProgressBean.class)
+                .to(RxLife.toMain(this))
+                .subscribe(it -> onProgressResult(it), it -> handleQueryError(it));
     }
 
     @Override

@@ -102,7 +102,7 @@ public class MakeQuadraticImageService extends BaseTaskService {
                 intent.putExtra("data", quadraticBean);
                 intent.putExtra("type", 3);
                 LocalBroadcastManager.getInstance(MakeQuadraticImageService.this).sendBroadcast(intent);
-                EventBus.getDefault().lIIliiII(new EventMessage(7, null));
+                EventBus.getDefault().post(new EventMessage(7, null));
             }
         } else {
             scheduleQuery(AppSettings.getQueryInterval());
@@ -159,11 +159,11 @@ public class MakeQuadraticImageService extends BaseTaskService {
         if (checkCancelled()) {
             return;
         }
-        RxHttp.i1lIIiIi("/index/Paintingtemplate/create_template_image")
-                .lIIIiI("id", id)
-                .lIIIiI("image", image)
-                .l111IiIl(String.class)
-                .to(RxLife.II111l1il(this)).IIlIil(it -> onCreateSuccess(it), e -> onError(e));
+        RxHttp.postForm("/index/Paintingtemplate/create_template_image")
+                .add("id", id)
+                .add("image", image)
+                .asResponse(String.class)
+                .to(RxLife.toMain(this)).subscribe(it -> onCreateSuccess(it), e -> onError(e));
     }
 
 
@@ -186,11 +186,11 @@ public class MakeQuadraticImageService extends BaseTaskService {
         if (checkCancelled()) {
             return;
         }
-        RxHttp.i1lIIiIi("/index/Paintingtemplate/get_image_reulst")
-                .lIIIiI("data", taskId)
-                .l111IiIl(MakeHeaderImageProgressBean.class)
-                .to(RxLife.II111l1il(this))
-                .IIlIil(it -> onProgressResult(taskId, it), it -> handleQueryError(it));
+        RxHttp.postForm("/index/Paintingtemplate/get_image_reulst")
+                .add("data", taskId)
+                .asResponse(MakeHeaderImageProgressBean.class)
+                .to(RxLife.toMain(this))
+                .subscribe(it -> onProgressResult(taskId, it), it -> handleQueryError(it));
     }
 
     @Override

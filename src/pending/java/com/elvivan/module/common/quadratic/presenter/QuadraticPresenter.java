@@ -28,12 +28,12 @@ public class QuadraticPresenter extends BasePresenter<QuadraticContract.View> im
 
     private void handleUploadError(Throwable err) throws Throwable {
         getView().hideLoading();
-        ili1l1l_2.Iiii1I1(me.charity.core.net.NetErrorHelper.getErrorMessage(err));
+        ili1l1l_2.Iiii1I1(me.charity.core.net.NetErrorKt.errorMessage(err));
     }
 
     private void handleImageCheckError(Throwable err) throws Throwable {
         getView().hideLoading();
-        ili1l1l_2.Iiii1I1(me.charity.core.net.NetErrorHelper.getErrorMessage(err));
+        ili1l1l_2.Iiii1I1(me.charity.core.net.NetErrorKt.errorMessage(err));
     }
 
     private void onUploadHeaderSuccess(String url, String filePath, String response) throws Throwable {
