@@ -287,7 +287,7 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
         super.onResume();
         if (isPlaying)
             binding.headerView.videoView.resume();
-        presenter.loadUserInfo();
+        presenter.fetchUserInfo();
     }
 
     /**
@@ -301,7 +301,7 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
     }
 
     @Override
-    public void onUserInfoLoaded(UserInfoBean userInfo) {
+    public void showUserInfo(UserInfoBean userInfo) {
         if (userInfo != null) {
             AppSettings.saveUserInfo(true, userInfo);
         }
@@ -310,9 +310,9 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
 
     private void handlePayType(int payType) {
         if (payType == 1) {
-            presenter.startPrimaryPay(courseItem.id);
+            presenter.createWechatOrder(courseItem.id);
         } else {
-            presenter.startSecondaryPay(courseItem.id);
+            presenter.createAlipayOrder(courseItem.id);
         }
     }
 
@@ -338,7 +338,7 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
      * 查询课程信息的回调
      */
     @Override
-    public void onCourseLoaded(CourseBean bean) {
+    public void showCourseDetail(CourseBean bean) {
         if (bean == null) {
             showExceptionView();
             return;

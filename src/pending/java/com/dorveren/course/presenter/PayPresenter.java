@@ -11,6 +11,7 @@ import com.dorveren.course.bean.WechatOrderInfoBean;
 import com.dorveren.course.bean.WechatPayBean;
 import com.rxjava.rxlife.RxLife;
 
+import contract.CourseDetailContract.CourseDetailView;
 import contract.CoursePayContract;
 
 import inject.Inject;
@@ -31,7 +32,7 @@ import wechatpay.WechatPayType;
 
 import app.mivaria.PayCallback;
 
-public class PayPresenter extends BasePresenter<CoursePayContract.IView> implements CoursePayContract.IPresenter {
+public class PayPresenter extends BasePresenter<CourseDetailView> implements CoursePayContract.IPresenter {
 
     @Inject
     public PayPresenter() {

@@ -27,7 +27,7 @@ public final class ActivtyVideoClipBinding implements ViewBinding {
   public final TextView activityTailorTextLimit;
 
   @NonNull
-  public final TailorView activityTailorView;
+  public final TailorView tailorView;
 
   @NonNull
   public final ConstraintLayout constraintModule;
@@ -46,14 +46,14 @@ public final class ActivtyVideoClipBinding implements ViewBinding {
 
   private ActivtyVideoClipBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout activityTailorFragmentContainer,
-      @NonNull TextView activityTailorTextLimit, @NonNull TailorView activityTailorView,
+      @NonNull TextView activityTailorTextLimit, @NonNull TailorView tailorView,
       @NonNull ConstraintLayout constraintModule, @NonNull ConstraintLayout constraintSex,
       @NonNull TextView startMake, @NonNull AppCompatTextView txtModule,
       @NonNull AppCompatTextView txtSex) {
     this.rootView = rootView;
     this.activityTailorFragmentContainer = activityTailorFragmentContainer;
     this.activityTailorTextLimit = activityTailorTextLimit;
-    this.activityTailorView = activityTailorView;
+    this.tailorView = tailorView;
     this.constraintModule = constraintModule;
     this.constraintSex = constraintSex;
     this.startMake = startMake;
@@ -100,8 +100,8 @@ public final class ActivtyVideoClipBinding implements ViewBinding {
       }
 
       id = R.id.activity_tailor_view;
-      TailorView activityTailorView = ViewBindings.findChildViewById(rootView, id);
-      if (activityTailorView == null) {
+      TailorView tailorView = ViewBindings.findChildViewById(rootView, id);
+      if (tailorView == null) {
         break missingId;
       }
 
@@ -136,7 +136,7 @@ public final class ActivtyVideoClipBinding implements ViewBinding {
       }
 
       return new ActivtyVideoClipBinding((ConstraintLayout) rootView,
-          activityTailorFragmentContainer, activityTailorTextLimit, activityTailorView,
+          activityTailorFragmentContainer, activityTailorTextLimit, tailorView,
           constraintModule, constraintSex, startMake, txtModule, txtSex);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -40,9 +40,9 @@ public class TemplateFatherFragment extends TemplateFatherBaseFragment<FragmentT
         super.initView();
         // Keeps up to four pages on each side of the current one alive instead of letting the
         // adapter destroy them.
-        getBinding().pager.setOffscreenPageLimit(4);
-        getBinding().pager.setAdapter(new ViewPagerFragmentAdapter(getChildFragmentManager(), categories));
-        getBinding().tabLayout.setViewPager(getBinding().pager);
+        getBinding().vpPager.setOffscreenPageLimit(4);
+        getBinding().vpPager.setAdapter(new ViewPagerFragmentAdapter(getChildFragmentManager(), categories));
+        getBinding().tlTemplateTitle.setViewPager(getBinding().vpPager);
     }
 
 
@@ -57,7 +57,7 @@ public class TemplateFatherFragment extends TemplateFatherBaseFragment<FragmentT
         for(int i = 0; i < categoryList.size(); i++){
             categoryNames.add(categoryList.get(i).getName());
         }
-        getBinding().tabLayout.setTitles(categoryNames);
+        getBinding().tlTemplateTitle.setTitles(categoryNames);
     }
 
     @Override

@@ -348,7 +348,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
                 @Override
                 public void onSexSelected(int sex) {
                     genderType = sex;
-                    mBinding.sexText.setText(genderType == 2 ? "画面人物：女性" : "画面人物：男性");
+                    mBinding.txtSex.setText(genderType == 2 ? "画面人物：女性" : "画面人物：男性");
                 }
             });
         }
@@ -385,7 +385,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
     @Override
     protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setClickListeners(mBinding.constraintSex, mBinding.startMakeText, mBinding.constraintModule);
+        setClickListeners(mBinding.constraintSex, mBinding.startMake, mBinding.constraintModule);
         initTitleBar();
         initData(bundle);
         initMakeParmPopup();
@@ -442,7 +442,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
         }, 200);
         // Integer division: 15,000,000 µs displays as "15s", and 15,900,000 also shows "15s".
         String limitStr = limitDuration / 1000000 + "s";
-        mBinding.tailorTextLimit.setText("请选择需要转换的视频片段，当前支持时长为" + limitStr);
+        mBinding.activityTailorTextLimit.setText("请选择需要转换的视频片段，当前支持时长为" + limitStr);
     }
 
     /**
@@ -852,7 +852,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
      * The bean must be non-null; its title is shown in the label before it becomes the selection.
      */
     public void setSelectedStyle(AidmStyleBean bean) {
-        mBinding.moduleText.setText("模型：" + bean.getTitle());
+        mBinding.txtModule.setText("模型：" + bean.getTitle());
         selectedStyle = bean;
     }
 

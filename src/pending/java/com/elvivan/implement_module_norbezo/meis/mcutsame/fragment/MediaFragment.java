@@ -77,8 +77,8 @@ public class MediaFragment extends BaseMediaFragment<FragmentTemplateMediaBindin
     @Override
     protected void initView() {
         super.initView();
-        recyclerView = getBinding().recyclerView;
-        emptyView = getBinding().tvEmpty;
+        recyclerView = getBinding().mediaList;
+        emptyView = getBinding().emptyText;
 
         int margin = ResourceExtensionsKt.getFragmentDimensionPixelSize(this, me.charity.core.R.dimen.dp_6);
         ViewGroup.LayoutParams recyclerViewLayoutParams = recyclerView.getLayoutParams() != null ? recyclerView.getLayoutParams() : null;
@@ -108,7 +108,7 @@ public class MediaFragment extends BaseMediaFragment<FragmentTemplateMediaBindin
                 selectItem(position, true);
             }
         });
-        getBinding().refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        getBinding().smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requests the current page, which the previous result has already advanced.
@@ -134,10 +134,10 @@ public class MediaFragment extends BaseMediaFragment<FragmentTemplateMediaBindin
         // Incremented before the null check, so the counter also advances when the result carries
         // no list.
         page++;
-        getBinding().refreshLayout.finishLoadMore();
+        getBinding().smartRefresh.finishLoadMore();
         // Marks the end of paging so the layout stops asking for more.
         if (hasMore == false) {
-            getBinding().refreshLayout.setNoMoreData(true);
+            getBinding().smartRefresh.setNoMoreData(true);
         }
         if (new_data == null) {
             return;

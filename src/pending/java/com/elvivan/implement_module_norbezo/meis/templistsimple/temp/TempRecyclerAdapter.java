@@ -60,12 +60,12 @@ public class TempRecyclerAdapter extends BaseQuickAdapter<TemplateItem, BaseView
         ItemTemplateBinding binding = i1lli1II_2.illll(baseViewHolder, ItemTemplateBinding::bind);
 
         int usedCount = 10;
-        binding.useText.setText(String.format("使用量 %s", usedCount));
-        binding.titleText.setText(item.getName());
-        binding.descText.setText(item.getDescription());
+        binding.txtUse.setText(String.format("使用量 %s", usedCount));
+        binding.txtTitle.setText(item.getName());
+        binding.txtDes.setText(item.getDescription());
 
         if (item.getSizeFlag() > 0) {
-            loadImage(binding.coverImage, item.getCover(), item.getWidth(), item.getHeight());
+            loadImage(binding.imageCover, item.getCover(), item.getWidth(), item.getHeight());
         } else {
             GlideApp.with(getContext())
                     .ll1111lli1()
@@ -80,8 +80,8 @@ public class TempRecyclerAdapter extends BaseQuickAdapter<TemplateItem, BaseView
                         @Override
                         public void IIl1ll1II(@NonNull Bitmap resource,
                                                     @Nullable Iii1i_2<? super Bitmap> transition) {
-                            setImageHeight(binding.coverImage, resource.getWidth(), resource.getHeight());
-                            binding.coverImage.setImageBitmap(resource);
+                            setImageHeight(binding.imageCover, resource.getWidth(), resource.getHeight());
+                            binding.imageCover.setImageBitmap(resource);
                         }
                     });
         }
