@@ -92,14 +92,13 @@ public class TemplateEditorManager {
         });
     }
 
-    /** Shows the timeline in the window and tells the listener it is ready and connected. */
+    /** Shows the timeline in the window and tells the listener it is ready. */
     public boolean connectLiveWindow(NvsLiveWindow liveWindow) {
         if (timeline == null || !getStreamingContext().connectTimelineWithLiveWindow(timeline, liveWindow)) {
             return false;
         }
         if (timelineListener != null) {
             timelineListener.onTimelineReady(timeline);
-            timelineListener.connectTimeline(timeline);
         }
         return true;
     }
