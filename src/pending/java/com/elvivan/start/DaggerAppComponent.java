@@ -58,8 +58,8 @@ import com.elvivan.aipaint.tab_aipaint.presenter.PaintPresenter;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.CutSameEditorActivity;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.MaterialSelectActivity;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.MediaFragment;
-import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.presenter.CutSameEditorPresenter;
-import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.presenter.MediaPresenter;
+import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.presenter.TimelinePresenter;
+import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.presenter.MediaSelectPresenter;
 import com.elvivan.implement_module_norbezo.meis.preview.TemplatePreviewActivity;
 import com.elvivan.implement_module_norbezo.meis.preview.TemplatePreviewPresenter;
 import com.elvivan.implement_module_norbezo.meis.templistsimple.TempListActivity;
@@ -679,7 +679,7 @@ public final class DaggerAppComponent {
     }
 
     private CutSameEditorActivity injectCutSameEditorActivity2(CutSameEditorActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new CutSameEditorPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new TimelinePresenter());
       return instance;
     }
 
@@ -1080,7 +1080,7 @@ public final class DaggerAppComponent {
     }
 
     private MediaFragment injectMediaFragment2(MediaFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new MediaPresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new MediaSelectPresenter());
       return instance;
     }
 

@@ -8,7 +8,7 @@
 package com.elvivan.implement_module_norbezo.meis.mcutsame.fragment;
 
 import me.charity.core.ex.ResourceExtensionsKt;
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -25,17 +25,17 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.elvivan.implement_module_norbezo.databinding.FragmentTemplateMediaBinding;
 import com.elvivan.implement_module_norbezo.meis.base.bean.MediaData;
-import com.elvivan.implement_module_norbezo.meis.base.bean.SectionMediaItem;
+import com.elvivan.implement_module_norbezo.meis.base.bean.MediaItem;
 import com.elvivan.implement_module_norbezo.meis.base.third.adpater.BaseQuickAdapter;
 import com.elvivan.implement_module_norbezo.meis.base.third.adpater.decoration.GridSectionAverageGapItemDecoration;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.adapter.MediaSelectAdapter;
-import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.presenter.MediaContract;
-import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.presenter.MediaPresenter;
+import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.presenter.MediaSelectContract;
+import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.presenter.MediaSelectPresenter;
 
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import me.charity.core.R;
 
@@ -44,7 +44,7 @@ import me.charity.core.R;
  */
 @AndroidEntryPoint
 @Route(path = "/norbezo/MediaFragment")
-public class MediaFragment extends BaseMediaFragment<FragmentTemplateMediaBinding, MediaContract.MediaView, MediaPresenter> implements MediaContract.MediaView {
+public class MediaFragment extends BaseMediaFragment<FragmentTemplateMediaBinding, MediaSelectContract.View2, MediaSelectPresenter> implements MediaSelectContract.View2 {
     /**
      * Filled from the "media.type" argument by the generated injector and passed to every
      * loadMedia call.
@@ -112,14 +112,14 @@ public class MediaFragment extends BaseMediaFragment<FragmentTemplateMediaBindin
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requests the current page, which the previous result has already advanced.
-                mPresenter.loadMedia(type, page);
+                mPresenter.moveItem(type, page);
             }
         });
     }
 
     protected void reloadMedia() {
         showLoading("");
-        mPresenter.loadMedia(type, page);
+        mPresenter.moveItem(type, page);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class MediaFragment extends BaseMediaFragment<FragmentTemplateMediaBindin
     }
 
     @Override
-    public void onMediaLoaded(List<SectionMediaItem> new_data, boolean hasMore) {
+    public void showMediaList(List<MediaItem> new_data, boolean hasMore) {
         hideLoading();
         // Incremented before the null check, so the counter also advances when the result carries
         // no list.
@@ -159,7 +159,7 @@ public class MediaFragment extends BaseMediaFragment<FragmentTemplateMediaBindin
      */
     public void selectItem(int position, boolean multi) {
         // Headers and missing items are ignored.
-        SectionMediaItem item = adapter.getItem(position);
+        MediaItem item = adapter.getItem(position);
         if (item == null || item.isHeader) {
             return;
         }
@@ -176,12 +176,12 @@ public class MediaFragment extends BaseMediaFragment<FragmentTemplateMediaBindin
         // In multi mode an item is selected only when an interceptor exists and returns true.
         // Without an interceptor the tap does nothing.
         if (multi && selectionInterceptor != null && selectionInterceptor.interceptSelection((MediaData) item.t)) {
-            mPresenter.selectMedia((MediaData) item.t, position);
+            mPresenter.onMediaClick((MediaData) item.t, position);
             return;
         }
 
         if (!multi) {
-            mPresenter.selectMedia((MediaData) item.t, position);
+            mPresenter.onMediaClick((MediaData) item.t, position);
         }
     }
 
@@ -198,13 +198,13 @@ public class MediaFragment extends BaseMediaFragment<FragmentTemplateMediaBindin
     public int selectMediaByPath(String path) {
         if (!TextUtils.isEmpty(path)) {
             for (int i = 0; i < adapter.getData().size(); i++) {
-                SectionMediaItem item = adapter.getItem(i);
+                MediaItem item = adapter.getItem(i);
                 if (item == null || item.isHeader) {
                     continue;
                 }
                 if (path.equals(((MediaData) item.t).getPath())) {
                     if (!((MediaData) item.t).isSelected()) {
-                        mPresenter.selectMedia((MediaData) item.t, i);
+                        mPresenter.onMediaClick((MediaData) item.t, i);
                     }
                     return i;
                 }
@@ -227,7 +227,7 @@ public class MediaFragment extends BaseMediaFragment<FragmentTemplateMediaBindin
     }
 
     @Override
-    public void refreshItem(int position) {
+    public void showCount(int position) {
         adapter.notifyItemChanged(position);
     }
 }
