@@ -67,7 +67,7 @@ public class GuideActivity extends BaseBindingActivity<ActivityGuideBinding> {
         }
 
         adapter = new GuideAdapter();
-        adapter.setOnGuideClickListener(new GuideAdapter.OnGuideClickListener() {
+        adapter.setActionListener(new GuideAdapter.GuideActionListener() {
 
             @Override
             public void onClick(int position) {
@@ -79,7 +79,7 @@ public class GuideActivity extends BaseBindingActivity<ActivityGuideBinding> {
             }
 
             @Override
-            public void onGuideFinished() {
+            public void onLinkClick() {
                 openNextScreen();
             }
 
