@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import com.elvivan.aipaint.mine.adapter.MyAIDMAdapter;
-import com.elvivan.aipaint.mine.presenter.MineAIDMPresenter;
+import com.elvivan.aipaint.mine.presenter.LocalAidmPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -16,10 +16,10 @@ import me.charity.core.base.fragment.BaseFragmentMembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class MineAIDMListFragmentMembersInjector implements MembersInjector<MineAIDMListFragment> {
-    private final Provider<MineAIDMPresenter> mPresenterProvider;
+    private final Provider<LocalAidmPresenter> mPresenterProvider;
     private final Provider<MyAIDMAdapter> mMyAIDMAdapterProvider;
 
-    public MineAIDMListFragmentMembersInjector(Provider<MineAIDMPresenter> mPresenterProvider,
+    public MineAIDMListFragmentMembersInjector(Provider<LocalAidmPresenter> mPresenterProvider,
             Provider<MyAIDMAdapter> mMyAIDMAdapterProvider) {
         this.mPresenterProvider = mPresenterProvider;
         this.mMyAIDMAdapterProvider = mMyAIDMAdapterProvider;
@@ -30,7 +30,7 @@ public final class MineAIDMListFragmentMembersInjector implements MembersInjecto
         fragment.mMyAIDMAdapter = mMyAIDMAdapter;
     }
 
-    public static MembersInjector<MineAIDMListFragment> create(Provider<MineAIDMPresenter> mPresenterProvider,
+    public static MembersInjector<MineAIDMListFragment> create(Provider<LocalAidmPresenter> mPresenterProvider,
             Provider<MyAIDMAdapter> mMyAIDMAdapterProvider) {
         return new MineAIDMListFragmentMembersInjector(mPresenterProvider, mMyAIDMAdapterProvider);
     }
