@@ -8,8 +8,7 @@ import android.os.Build;
 import androidx.annotation.RequiresApi;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.iiIIIiI_2;
-import com.blankj.utilcode.util.li11l_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.elvivan.module.common.bean.AppVersionBean;
 import com.elvivan.module.common.bean.BallBean;
 import com.elvivan.module.common.bean.FreeNumberBean;
@@ -40,11 +39,11 @@ public class IndexPresenter extends BasePresenter<IndexContract.IndexView> imple
 
     @Override
     public void fetchBall() {
-        RxHttp.i1lIIiIi("/index/index/getAdvertiesFind")
-                .lIIIiI("type", 40)
-                .l111IiIl(BallBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(
+        RxHttp.postForm("/index/index/getAdvertiesFind")
+                .add("type", 40)
+                .asResponse(BallBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(
                         this::onBallLoaded,
                         this::onBallError
 
@@ -53,20 +52,20 @@ public class IndexPresenter extends BasePresenter<IndexContract.IndexView> imple
 
     @Override
     public void fetchUserLevel() {
-        RxHttp.i1lIIiIi("/index/painting/get_user_level_info")
-                .l111IiIl(UserLevelInfo.class)
+        RxHttp.postForm("/index/painting/get_user_level_info")
+                .asResponse(UserLevelInfo.class)
                 .retry()
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .li11l(this::onUserLevelLoaded);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onUserLevelLoaded);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N_MR1)
     @Override
     public void fetchShortcuts() {
-        RxHttp.ilIIiiiIl("/index/Member/getShortcuts")
-                .iI1ll(ShortCutInfoBean.class)
-                .to(RxLife.lIIliiII(getView().getLifecycleOwner()))
-                .IIlIil(
+        RxHttp.get("/index/Member/getShortcuts")
+                .asResponseList(ShortCutInfoBean.class)
+                .to(RxLife.to(getView().getLifecycleOwner()))
+                .subscribe(
                         this::cacheShortcutImages,
                         this::onShortcutsError
                 );
@@ -74,30 +73,30 @@ public class IndexPresenter extends BasePresenter<IndexContract.IndexView> imple
 
     @Override
     public void fetchCommonInfo() {
-        RxHttp.i1lIIiIi("/index/Painting/get_common_info")
-                .l111IiIl(FreeNumberBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .li11l(IndexPresenter::saveFreeNumber);
+        RxHttp.postForm("/index/Painting/get_common_info")
+                .asResponse(FreeNumberBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(IndexPresenter::saveFreeNumber);
     }
 
     @Override
     public void fetchSwitchConfig() {
-        RxHttp.ilIIiiiIl("/index/face/qyAdvSwitch")
-                .l111IiIl(SwitchConfigBean.class)
+        RxHttp.get("/index/face/qyAdvSwitch")
+                .asResponse(SwitchConfigBean.class)
                 .retry()
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .li11l(IndexPresenter::saveSwitchConfig);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(IndexPresenter::saveSwitchConfig);
     }
 
     @Override
     public void checkVersion() {
-        RxHttp.i1lIIiIi("/index/version/checkVersion")
-                .lIIIiI("version", li11l_2.I1Ii())
-                .lIIIiI("platform", "Android")
-                .lIIIiI("is_home", 1)
-                .l111IiIl(AppVersionBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(
+        RxHttp.postForm("/index/version/checkVersion")
+                .add("version", com.blankj.utilcode.util.AppUtils.getAppVersionName())
+                .add("platform", "Android")
+                .add("is_home", 1)
+                .asResponse(AppVersionBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(
                         this::onVersionChecked,
                         IndexPresenter::ignoreError
                 );
@@ -105,10 +104,10 @@ public class IndexPresenter extends BasePresenter<IndexContract.IndexView> imple
 
     @Override
     public void fetchMemberInfo() {
-        RxHttp.ilIIiiiIl("/index/member/getMemberSpecial")
-                .l111IiIl(UserInfoBean.class)
-                .to(RxLife.lIIliiII(getView().getLifecycleOwner()))
-                .IIlIil(
+        RxHttp.get("/index/member/getMemberSpecial")
+                .asResponse(UserInfoBean.class)
+                .to(RxLife.to(getView().getLifecycleOwner()))
+                .subscribe(
                         this::onUserInfoLoaded,
                         this::onUserInfoError
                 );
@@ -121,19 +120,19 @@ public class IndexPresenter extends BasePresenter<IndexContract.IndexView> imple
             return;
         }
         String url = "/index/painting/put_error";
-        RxHttp.i1lIIiIi(url)
-                .lIIIiI("error_code", errorCode)
-                .lIIIiI("error_data", traceInfo)
-                .Iiilii()
+        RxHttp.postForm(url)
+                .add("error_code", errorCode)
+                .add("error_data", traceInfo)
+                .asString()
                 .subscribe();
     }
 
     @Override
     public void logLoginTime() {
-        RxHttp.ilIIiiiIl("/index/member/logLoginTime")
-                .l111IiIl(String.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .illll();
+        RxHttp.get("/index/member/logLoginTime")
+                .asResponse(String.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe();
 
     }
 
@@ -158,7 +157,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.IndexView> imple
     }
 
     private void onBallLoaded(BallBean bean) throws Throwable {
-        iiIIIiI_2.llii1i("悬浮球数据", com.blankj.utilcode.util.I1Ii_2.ll1111lli1(bean));
+        LogUtils.d("悬浮球数据", com.blankj.utilcode.util.GsonUtils.toJson(bean));
         getView().onFloatBallChanged(bean);
     }
 
@@ -190,11 +189,11 @@ public class IndexPresenter extends BasePresenter<IndexContract.IndexView> imple
             String savePath = StoragePaths.getShortCutIconDir() + fileName;
             FileUtils.delete(savePath);
             item.setImageDesPath(savePath);
-            tasks.add(RxHttp.ilIIiiiIl(imageUrl).IIIlii1ii1(savePath));
+            tasks.add(RxHttp.get(imageUrl).asDownload(savePath));
         }
         Observable.merge(tasks)
-                .to(RxLife.lIIliiII(getView().getLifecycleOwner()))
-                .Iii1i(
+                .to(RxLife.to(getView().getLifecycleOwner()))
+                .subscribe(
                         IndexPresenter::onImageCached,
                         IndexPresenter::onImageError,
                         () -> self.createShortcuts(list)

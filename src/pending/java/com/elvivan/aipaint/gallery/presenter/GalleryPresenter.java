@@ -20,7 +20,7 @@ import lI1iili.Inject;
 
 import me.charity.core.base.mvp.BasePresenter;
 
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class GalleryPresenter extends BasePresenter<GalleryContract.GalleryView> implements GalleryContract.Presenter {
 
@@ -32,21 +32,21 @@ public class GalleryPresenter extends BasePresenter<GalleryContract.GalleryView>
 
     @Override
     public void loadPaintingModels() {
-        ii1I1l_2.ilIIiiiIl("/index/painting_new/getPaintingModels")
-                .iI1ll(StyleBean.class)
-                .to(com.rxjava.rxlife.RxLife.II111l1il(getView().getLifecycleOwner()))
+        RxHttp.get("/index/painting_new/getPaintingModels")
+                .asResponseList(StyleBean.class)
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::showPaintingModels,this::onPaintingModelsError);
     }
 
     @Override
     public void loadHotPersons() {
-        ii1I1l_2.i1lIIiIi("/index/painting/character_recommend")
-                .iI1ll(HotPersonBean.class)
+        RxHttp.postForm("/index/painting/character_recommend")
+                .asResponseList(HotPersonBean.class)
                 .retryWhen(GalleryPresenter::delayRetry)
                 .doOnSubscribe(this::showLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()-> hideLoading())
-                .to(com.rxjava.rxlife.RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::showHotPersons,this::onHotPersonsError);
     }
 
@@ -57,21 +57,21 @@ public class GalleryPresenter extends BasePresenter<GalleryContract.GalleryView>
 
     @Override
     public void loadShapeList() {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/image_shape_list")
-                .iI1ll(HaoFuBean.class)
+        RxHttp.postForm("/index/painting_new/image_shape_list")
+                .asResponseList(HaoFuBean.class)
                 .retry()
-                .to(com.rxjava.rxlife.RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::showShapeList,this::onShapeError);
     }
 
     @Override
     public void loadRandomRecommend(int group) {
 
-        ii1I1l_2.i1lIIiIi("/index/painting/random_recommend")
-                .lIIIiI("group",group)
-                .lIIIiI("type",2)
-                .iI1ll(TipsNewBean.class)
-                .to(com.rxjava.rxlife.RxLife.II111l1il(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/painting/random_recommend")
+                .add("group",group)
+                .add("type",2)
+                .asResponseList(TipsNewBean.class)
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::showRandomRecommend,this::onRandomError);
 
     }
@@ -89,10 +89,10 @@ public class GalleryPresenter extends BasePresenter<GalleryContract.GalleryView>
 
     @Override
     public void loadRecordCount() {
-        ii1I1l_2.i1lIIiIi("/index/painting/get_character_count")
-                .l111IiIl(GalleryRecordBean.class)
+        RxHttp.postForm("/index/painting/get_character_count")
+                .asResponse(GalleryRecordBean.class)
                 .retryWhen(GalleryPresenter::delayRetryRecord)
-                .to(com.rxjava.rxlife.RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::showRecord,this::onRecordError);
     }
 
@@ -144,11 +144,11 @@ public class GalleryPresenter extends BasePresenter<GalleryContract.GalleryView>
 
     @Override
     public void loadTips(){
-        ii1I1l_2.ilIIiiiIl("/index/painting/get_new_tips_text")
-                .ll11("type",2)
-                .l111IiIl(TipsNewBean.class)
+        RxHttp.get("/index/painting/get_new_tips_text")
+                .add("type",2)
+                .asResponse(TipsNewBean.class)
                 .retryWhen(GalleryPresenter::delayRetryTips)
-                .to(com.rxjava.rxlife.RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::showTips,this::onTipsError);
     }
 

@@ -24,18 +24,18 @@ public class HomeBannerPresenter extends BasePresenter<HomeBannerContract.View> 
      */
     @Override
     public void loadBanners() {
-        RxHttp.i1lIIiIi("/index/index/getPaintingBannerList")
-                .lIIIiI("type", 36)
-                .iI1ll(HomeBannerBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onBannersLoaded, this::onBannersError);
+        RxHttp.postForm("/index/index/getPaintingBannerList")
+                .add("type", 36)
+                .asResponseList(HomeBannerBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onBannersLoaded, this::onBannersError);
     }
     @Override
     public void loadAcademyCategories() {
-        RxHttp.i1lIIiIi("/index/painting/creative_academy_categroy")
-                .iI1ll(SlidingTabBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onCategoriesLoaded, this::onCategoriesError);
+        RxHttp.postForm("/index/painting/creative_academy_categroy")
+                .asResponseList(SlidingTabBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onCategoriesLoaded, this::onCategoriesError);
     }
 
     /**

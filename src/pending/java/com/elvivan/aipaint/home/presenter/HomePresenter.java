@@ -39,11 +39,11 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
      */
     @Override
     public void loadJingangList() {
-        RxHttp.i1lIIiIi("/index/painting/get_jingang_list")
-                .iI1ll(PorcelainBean.class)
+        RxHttp.postForm("/index/painting/get_jingang_list")
+                .asResponseList(PorcelainBean.class)
                 .retry()
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onJingangLoaded, this::onJingangError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onJingangLoaded, this::onJingangError);
     }
 
     /**
@@ -51,11 +51,11 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
      */
     @Override
     public void loadPorcelainList() {
-        RxHttp.i1lIIiIi("/index/painting/porcelain_list_new")
-                .l111IiIl(PorcelainNewBean.class)
+        RxHttp.postForm("/index/painting/porcelain_list_new")
+                .asResponse(PorcelainNewBean.class)
                 .retry()
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onPorcelainNewLoaded, this::onPorcelainNewError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onPorcelainNewLoaded, this::onPorcelainNewError);
     }
 
     /**
@@ -63,12 +63,12 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
      */
     @Override
     public void loadBanners() {
-        RxHttp.i1lIIiIi("/index/index/getPaintingBannerList")
-                .lIIIiI("type", 35)
-                .iI1ll(HomeBannerBean.class)
+        RxHttp.postForm("/index/index/getPaintingBannerList")
+                .add("type", 35)
+                .asResponseList(HomeBannerBean.class)
                 .retryWhen(HomePresenter::delayBannerRetry)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onBannerLoaded, this::onBannerError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onBannerLoaded, this::onBannerError);
     }
 
     private static ObservableSource<?> delayBannerRetry(Observable<Throwable> observable) throws Throwable {
@@ -84,37 +84,37 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     @Override
     public void loadWaterfallCategories() {
         LogUtils.d("当前数据","000",  "不走吗！！");
-        RxHttp.i1lIIiIi("/index/painting_new/waterfall_cate")
-                .iI1ll(SlidingTabBean.class)
+        RxHttp.postForm("/index/painting_new/waterfall_cate")
+                .asResponseList(SlidingTabBean.class)
                 .retryWhen(HomePresenter::delayWaterfallRetry)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onWaterfallCategoriesLoaded, this::onWaterfallCategoriesError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onWaterfallCategoriesLoaded, this::onWaterfallCategoriesError);
     }
 
     @Override
     public void loadActions() {
-        RxHttp.i1lIIiIi("/index/painting/action_list")
-                .iI1ll(ActionBean.class)
+        RxHttp.postForm("/index/painting/action_list")
+                .asResponseList(ActionBean.class)
                 .retryWhen(new RetryWithDelay(3, 5 * 1000))
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .li11l(HomePresenter::saveActions);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(HomePresenter::saveActions);
     }
 
     @Override
     public void loadModels() {
-        RxHttp.i1lIIiIi("/index/painting/model_list")
-                .iI1ll(MirrorModelBean.class)
+        RxHttp.postForm("/index/painting/model_list")
+                .asResponseList(MirrorModelBean.class)
                 .retryWhen(new RetryWithDelay(3, 5 * 1000))
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .li11l(HomePresenter::saveModels);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(HomePresenter::saveModels);
     }
 
     private static void saveModels(List<MirrorModelBean> beans) throws Throwable {
-        AppSettings.setModelList(GsonUtils.ll1111lli1(beans));
+        AppSettings.setModelList(GsonUtils.toJson(beans));
     }
 
     private static void saveActions(List<ActionBean> actionBeans) throws Throwable {
-        AppSettings.setActionList(GsonUtils.ll1111lli1(actionBeans));
+        AppSettings.setActionList(GsonUtils.toJson(actionBeans));
     }
 
     private void onJingangLoaded(List<PorcelainBean> jingangs) throws Throwable {
@@ -144,7 +144,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     }
 
     private void onWaterfallCategoriesLoaded(List<SlidingTabBean> categories) throws Throwable {
-        LogUtils.d("当前数据", "111", GsonUtils.ll1111lli1(categories));
+        LogUtils.d("当前数据", "111", GsonUtils.toJson(categories));
         getView().showWaterfallCategories(categories);
     }
 

@@ -22,13 +22,13 @@ public class SchoolPresenter extends BasePresenter<SchoolContract.View> implemen
     @Override
     public void loadSchoolList(int cid, int index) {
 
-        RxHttp.i1lIIiIi("/index/painting/creative_academy")
-                .lIIIiI("page", index)
-                .lIIIiI("limit", pageSize)
-                .lIIIiI("cid", cid)
-                .Ili11II(SchoolBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onSchoolLoaded, this::onSchoolError);
+        RxHttp.postForm("/index/painting/creative_academy")
+                .add("page", index)
+                .add("limit", pageSize)
+                .add("cid", cid)
+                .asResponseBasePagingBean(SchoolBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onSchoolLoaded, this::onSchoolError);
     }
 
     private void onSchoolLoaded(BasePagingBean paging) throws Throwable {

@@ -22,27 +22,27 @@ public class WaterfallPresenter extends BasePresenter<WaterfallContract.View> im
 
     @Override
     public void loadWaterfallPage(int index,int cid) {
-        RxHttp.i1lIIiIi("/index/painting_new/waterfall_list_page")
-                .lIIIiI("page", index)
-                .lIIIiI("limit", pageSize)
-                .lIIIiI("cid",cid)
-                .Ili11II(HomeRecycleViewBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onPageLoaded, this::onPageError);
+        RxHttp.postForm("/index/painting_new/waterfall_list_page")
+                .add("page", index)
+                .add("limit", pageSize)
+                .add("cid",cid)
+                .asResponseBasePagingBean(HomeRecycleViewBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onPageLoaded, this::onPageError);
     }
 
     @Override
     public void loadWaterfallDetail(int id, int cid, int weigh) {
 
         getView().showLoading("");
-        RxHttp.i1lIIiIi("/index/painting_new/waterfall_list_page_view")
-                .lIIIiI("id", id)
-                .lIIIiI("weigh", weigh)
-                .lIIIiI("cid",cid)
-                .lIIIiI("state",1)
-                .Ili11II(HomeRecycleViewBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onWaterfallLoaded, this::onWaterfallError);
+        RxHttp.postForm("/index/painting_new/waterfall_list_page_view")
+                .add("id", id)
+                .add("weigh", weigh)
+                .add("cid",cid)
+                .add("state",1)
+                .asResponseBasePagingBean(HomeRecycleViewBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onWaterfallLoaded, this::onWaterfallError);
 
     }
 

@@ -1,7 +1,7 @@
 package com.elvivan.aipaint.mine.aidmnew;
 
 import com.elvivan.module.common.bean.AidmNewBean;
-import com.rxjava.rxlife.IIIlii1ii1_2;
+import com.rxjava.rxlife.RxLife;
 
 import contract.MineAIDMNEWContract;
 
@@ -13,7 +13,7 @@ import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.net.NetErrorKt;
 
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class MineAIDMNEWPresenter extends BasePresenter<MineAIDMNEWContract.View> implements
         MineAIDMNEWContract.Presenter {
@@ -27,22 +27,22 @@ public class MineAIDMNEWPresenter extends BasePresenter<MineAIDMNEWContract.View
 
     @Override
     public void updateAnimation(final int position) {
-        ii1I1l_2.i1lIIiIi("/index/paintinguser/painting_animation_update")
-                .l111IiIl(Integer.class)
+        RxHttp.postForm("/index/paintinguser/painting_animation_update")
+                .asResponse(Integer.class)
                 .retry()
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(errorCode -> onUpdateResult(position, errorCode),
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(errorCode -> onUpdateResult(position, errorCode),
                         throwable -> onAnimationFailed(throwable));
     }
 
     @Override
     public void loadAnimationList(int cursor) {
-        ii1I1l_2.i1lIIiIi("/index/paintinguser/painting_animation_list")
-                .lIIIiI("page", cursor)
-                .lIIIiI("limit", PAGE_SIZE)
-                .Ili11II(AidmNewBean.class)
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(result -> onListResult(result),
+        RxHttp.postForm("/index/paintinguser/painting_animation_list")
+                .add("page", cursor)
+                .add("limit", PAGE_SIZE)
+                .asResponseBasePagingBean(AidmNewBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(result -> onListResult(result),
                         throwable -> onListFailed(throwable));
     }
 
@@ -52,23 +52,23 @@ public class MineAIDMNEWPresenter extends BasePresenter<MineAIDMNEWContract.View
             disposable.dispose();
         }
 
-        disposable = ii1I1l_2.i1lIIiIi("/index/paintinguser/painting_animation_find")
-                .l111IiIl(Integer.class)
+        disposable = RxHttp.postForm("/index/paintinguser/painting_animation_find")
+                .asResponse(Integer.class)
                 .delay(delaySeconds, TimeUnit.SECONDS)
                 .retry()
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(errorCode -> onFindResult(errorCode),
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(errorCode -> onFindResult(errorCode),
                         throwable -> onFindFailed(throwable));
     }
 
     @Override
     public void deleteAnimation(String id) {
         getView().showError("请稍后");
-        ii1I1l_2.i1lIIiIi("/index/Paintinguser/delAnimation")
-                .lIIIiI("id", id)
-                .l111IiIl(String.class)
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(result -> onDeleteSucceeded(result),
+        RxHttp.postForm("/index/Paintinguser/delAnimation")
+                .add("id", id)
+                .asResponse(String.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(result -> onDeleteSucceeded(result),
                         throwable -> onDeleteFailed(throwable));
     }
 

@@ -2,9 +2,9 @@ package com.elvivan.aipaint.mine.presenter;
 
 import contract.MinePaintingContract;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
-import com.rxjava.rxlife.IIIlii1ii1_2;
+import com.rxjava.rxlife.RxLife;
 
 import lI1iili.illll;
 
@@ -12,7 +12,7 @@ import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.net.NetErrorKt;
 
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class MinePaintingPresenter extends BasePresenter<MinePaintingContract.View> implements MinePaintingContract.Presenter {
 
@@ -74,58 +74,58 @@ public class MinePaintingPresenter extends BasePresenter<MinePaintingContract.Vi
 
     @Override
     public void loadUnlockedPaintings(int page) {
-        ii1I1l_2.i1lIIiIi("/index/painting/unlock_painting_list_new")
-                .lIIIiI("page", page)
-                .lIIIiI("limit", pageSize)
-                .Ili11II(HomeRecycleViewBean.class)
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(data -> showUnlockedPage(page, data), error -> showPageError(page, error));
+        RxHttp.postForm("/index/painting/unlock_painting_list_new")
+                .add("page", page)
+                .add("limit", pageSize)
+                .asResponseBasePagingBean(HomeRecycleViewBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(data -> showUnlockedPage(page, data), error -> showPageError(page, error));
     }
 
     static public int pageSize = 10;
 
     @Override
     public void loadPaintingUsers(int page) {
-        ii1I1l_2.i1lIIiIi("/index/Paintinguser/paintingUserList")
-                .lIIIiI("page", page)
-                .lIIIiI("limit", pageSize)
-                .Ili11II(HomeRecycleViewBean.class)
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(data -> showPaintingPage(page, data), error -> showPaintingError(page, error));
+        RxHttp.postForm("/index/Paintinguser/paintingUserList")
+                .add("page", page)
+                .add("limit", pageSize)
+                .asResponseBasePagingBean(HomeRecycleViewBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(data -> showPaintingPage(page, data), error -> showPaintingError(page, error));
     }
 
     @Override
     public void deletePainting(String paintingId) {
-        iiIIIiI_2.llii1i("什么阴间东西","被删除的id到底多少", paintingId);
+        LogUtils.d("什么阴间东西","被删除的id到底多少", paintingId);
         getView().showError("请稍后");
-        ii1I1l_2.i1lIIiIi("/index/Paintinguser/delPainting")
-                .lIIIiI("id", paintingId)
-                .l111IiIl(String.class)
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onPaintingDeleted, this::showLoadError);
+        RxHttp.postForm("/index/Paintinguser/delPainting")
+                .add("id", paintingId)
+                .asResponse(String.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onPaintingDeleted, this::showLoadError);
     }
 
     @Override
     public void loadVideoPreview(long paintingUserId) {
         getView().showError("");
-        ii1I1l_2.i1lIIiIi("/index/paintinguser/videoPreviewPageNewFind")
-                .lIIIiI("id", paintingUserId)
-                .l111IiIl(HomeRecycleViewBean.class)
+        RxHttp.postForm("/index/paintinguser/videoPreviewPageNewFind")
+                .add("id", paintingUserId)
+                .asResponse(HomeRecycleViewBean.class)
                 .retry()
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::showVideoPreview, this::showVideoPreviewError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::showVideoPreview, this::showVideoPreviewError);
     }
 
     @Override
     public void unlockVideoPreview(long paintingUserId) {
         getView().showError("");
-        ii1I1l_2.i1lIIiIi("/index/PaintingUser/unclockvideoPreviewPageNew")
-                .lIIIiI("limit", pageSize)
-                .lIIIiI("state", 1)
-                .lIIIiI("id", paintingUserId)
-                .Ili11II(HomeRecycleViewBean.class)
+        RxHttp.postForm("/index/PaintingUser/unclockvideoPreviewPageNew")
+                .add("limit", pageSize)
+                .add("state", 1)
+                .add("id", paintingUserId)
+                .asResponseBasePagingBean(HomeRecycleViewBean.class)
                 .retry()
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::showVideoPage, this::showVideoUnlockError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::showVideoPage, this::showVideoUnlockError);
     }
 }

@@ -1,7 +1,7 @@
 package com.elvivan.aipaint.mine.presenter;
 
 import com.elvivan.module.common.bean.MakeHeaderImageBean;
-import com.rxjava.rxlife.IIIlii1ii1_2;
+import com.rxjava.rxlife.RxLife;
 
 import contract.MyPixivContract;
 
@@ -10,7 +10,7 @@ import lI1iili.illll;
 import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.base.mvp.BasePresenter;
 
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class MyPixivPresenter extends BasePresenter<MyPixivContract.View> implements MyPixivContract.Presenter {
 
@@ -29,12 +29,12 @@ public class MyPixivPresenter extends BasePresenter<MyPixivContract.View> implem
 
     @Override
     public void loadMyPixiv(int page) {
-        ii1I1l_2.i1lIIiIi("/index/paintinguser/my_pixiv")
-                .lIIIiI("page", page)
-                .lIIIiI("limit", 10)
-                .Ili11II(MakeHeaderImageBean.class)
+        RxHttp.postForm("/index/paintinguser/my_pixiv")
+                .add("page", page)
+                .add("limit", 10)
+                .asResponseBasePagingBean(MakeHeaderImageBean.class)
                 .retry()
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(data -> showMyPixivPage(page, data), error -> showMyPixivError(page, error));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(data -> showMyPixivPage(page, data), error -> showMyPixivError(page, error));
     }
 }

@@ -45,26 +45,26 @@ public class QuadraticHomePresenter extends BasePresenter<QuadraticHomeContract.
 
     @Override
     public void loadBannerList() {
-        RxHttp.i1lIIiIi("/index/Paintingtemplate/quadratic_banner_list")
-                .iI1ll(QuadraticBannerBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/Paintingtemplate/quadratic_banner_list")
+                .asResponseList(QuadraticBannerBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::onBannerListLoaded, this::onBannerListError);
     }
 
     @Override
     public void loadFirstBanner() {
-        RxHttp.i1lIIiIi("/index/paintingtemplate/first_banner")
-                .l111IiIl(QuadraticListBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/paintingtemplate/first_banner")
+                .asResponse(QuadraticListBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::onFirstBannerLoaded, this::onFirstBannerError);
     }
 
 
     @Override
     public void loadWaterfallCate() {
-        RxHttp.i1lIIiIi("/index/Paintingtemplate/waterfall_cate")
-                .iI1ll(SlidingTabBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/Paintingtemplate/waterfall_cate")
+                .asResponseList(SlidingTabBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::onWaterfallCateLoaded, this::onWaterfallCateError);
     }
 

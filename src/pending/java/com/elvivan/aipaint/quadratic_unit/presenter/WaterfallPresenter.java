@@ -38,24 +38,24 @@ public class WaterfallPresenter extends BasePresenter<WaterfallContract.View> im
     @Override
     public void loadWaterfallView(int id, int state, int weigh) {
         getView().showError("");
-        RxHttp.i1lIIiIi("/index/Paintingtemplate/waterfall_view")
-                .lIIIiI("id", id)
-                .lIIIiI("state", state)
-                .lIIIiI("weigh", weigh)
-                .lIIIiI("limit", 10)
-                .Ili11II(QuadraticListBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/Paintingtemplate/waterfall_view")
+                .add("id", id)
+                .add("state", state)
+                .add("weigh", weigh)
+                .add("limit", 10)
+                .asResponseBasePagingBean(QuadraticListBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::onWaterfallViewLoaded, this::onWaterfallViewError);
     }
 
     @Override
     public void loadWaterfallList(int cid, int page) {
-        RxHttp.i1lIIiIi("/index/Paintingtemplate/waterfall_list")
-                .lIIIiI("cid", cid)
-                .lIIIiI("page", page)
-                .lIIIiI("limit", 10)
-                .Ili11II(QuadraticListBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/Paintingtemplate/waterfall_list")
+                .add("cid", cid)
+                .add("page", page)
+                .add("limit", 10)
+                .asResponseBasePagingBean(QuadraticListBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::onWaterfallListLoaded, this::onWaterfallListError);
     }
 

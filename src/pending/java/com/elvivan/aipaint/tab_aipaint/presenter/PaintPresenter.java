@@ -37,13 +37,13 @@ public class PaintPresenter extends BasePresenter<HeadPaintContract.View2> imple
         LogUtils.d("为什么还会有这么多坑","============");
         // retry() with no argument resubscribes on every error with no limit, so a failing request
         // keeps repeating and onFetchStarted may run again on each attempt.
-        RxHttp.i1lIIiIi("/index/Painting/get_header_list")
-                .iI1ll(HeadPaintBean.class)
+        RxHttp.postForm("/index/Painting/get_header_list")
+                .asResponseList(HeadPaintBean.class)
                 .doOnSubscribe(this::onFetchStarted)
                 .observeOn(AndroidSchedulers.mainThread())
                 .retry()
                 .doFinally(this::onFetchFinished)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .subscribe(this::onHeadListLoaded);
     }
 

@@ -2,10 +2,10 @@ package com.elvivan.aipaint.aidm.videopreview.presenter;
 
 import model.TemplateItem;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
-import com.blankj.utilcode.util.l1il_2;
-import com.blankj.utilcode.util.lI1III11_2;
-import com.blankj.utilcode.util.lIili_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ZipUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.elvivan.implement_module_norbezo.meis.base.utils.CollectionUtils;
 import com.elvivan.implement_module_norbezo.meis.engine.bean.template.TemplateInfo;
 import com.elvivan.implement_module_norbezo.meis.engine.editor.TemplateEditorManager;
@@ -13,7 +13,7 @@ import com.elvivan.implement_module_norbezo.meis.mcutsame.bean.TemplateClip;
 import com.elvivan.module.common.util.StoragePaths;
 import com.meicam.sdk.NvsAssetPackageManager;
 import com.meicam.sdk.NvsStreamingContext;
-import com.rxjava.rxlife.IIIlii1ii1_2;
+import com.rxjava.rxlife.RxLife;
 
 import contract.TemplateContract;
 
@@ -34,7 +34,7 @@ import inject.Inject;
 
 import me.charity.core.base.mvp.BasePresenter;
 
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class PreviewTemplatePresenter extends BasePresenter<TemplateContract.VideoPreviewContract> implements TemplateContract.Presenter2, NvsAssetPackageManager.AssetPackageManagerCallback {
     private String assetDir = "";
@@ -50,11 +50,11 @@ public class PreviewTemplatePresenter extends BasePresenter<TemplateContract.Vid
 
     @Override
     public void loadTemplateList() {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/get_animation_template_list")
-                .iI1ll(TemplateItem.class)
+        RxHttp.postForm("/index/painting_new/get_animation_template_list")
+                .asResponseList(TemplateItem.class)
                 .retryWhen(PreviewTemplatePresenter::delayRetry)
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(this::showTemplates, this::handleLoadError);
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(this::showTemplates, this::handleLoadError);
     }
 
     private void showTemplates(List<TemplateItem> templates) throws Throwable {
@@ -66,8 +66,8 @@ public class PreviewTemplatePresenter extends BasePresenter<TemplateContract.Vid
         this.template = template;
         String downloadUrl = this.template.getDownloadUrl();
         String id = this.template.getId();
-        if (l1il_2.iIlIii1lI(id)) {
-            iiIIIiI_2.I1Ii("有些问题", "==1111==");
+        if (StringUtils.isEmpty(id)) {
+            LogUtils.d("有些问题", "==1111==");
             getView().downloadError();
             return;
         }
@@ -80,11 +80,11 @@ public class PreviewTemplatePresenter extends BasePresenter<TemplateContract.Vid
         if (isTemplateReady()) {
             installTemplatePackage();
         } else {
-            lIili_2.liil1l1l(assetDir);
+            FileUtils.createOrExistsDir(assetDir);
             String zipPath = StoragePaths.getVideoTemplateDir() + id + ".zip";
-            if (lIili_2.Ii1lIil(zipPath)) {
+            if (FileUtils.isFileExists(zipPath)) {
                 try {
-                    lI1III11_2.iIlIii1lI(zipPath, assetDir);
+                    ZipUtils.unzipFile(zipPath, assetDir);
                 } catch (IOException e) {
                     throw new RuntimeException(e);
                 }
@@ -94,28 +94,28 @@ public class PreviewTemplatePresenter extends BasePresenter<TemplateContract.Vid
                 }
             }
 
-            lIili_2.liil1l1l(assetDir);
-            lIili_2.delete(zipPath); //  删除可能的zip
-            if (l1il_2.iIlIii1lI(downloadUrl) || !downloadUrl.endsWith("zip")) {
-                iiIIIiI_2.I1Ii("有些问题", "==2222==");
+            FileUtils.createOrExistsDir(assetDir);
+            FileUtils.delete(zipPath); //  删除可能的zip
+            if (StringUtils.isEmpty(downloadUrl) || !downloadUrl.endsWith("zip")) {
+                LogUtils.d("有些问题", "==2222==");
                 getView().downloadError();
                 return;
             }
 
             // 开始下载
             String downloadDir = StoragePaths.getVideoTemplateDir() + File.separator + "temp_" + id + ".zip";
-            lIili_2.delete(downloadDir);
+            FileUtils.delete(downloadDir);
             getView().showLoading();
-            ii1I1l_2.ilIIiiiIl(downloadUrl)
-                    .i1iliiIli(downloadDir, AndroidSchedulers.mainThread(), this::onDownloadProgress)
-                    .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                    .IIlIil(s -> unzipAndInstall(zipPath, id, s), this::handleDownloadError);
+            RxHttp.get(downloadUrl)
+                    .asDownload(downloadDir, AndroidSchedulers.mainThread(), this::onDownloadProgress)
+                    .to(RxLife.toMain(getView().getLifecycleProvider()))
+                    .subscribe(s -> unzipAndInstall(zipPath, id, s), this::handleDownloadError);
         }
 
     }
 
     private void handleDownloadError(Throwable throwable) throws Throwable {
-        iiIIIiI_2.I1Ii("有些问题", "==4444==" + throwable.toString());
+        LogUtils.d("有些问题", "==4444==" + throwable.toString());
         getView().downloadError();
     }
 
@@ -141,15 +141,15 @@ public class PreviewTemplatePresenter extends BasePresenter<TemplateContract.Vid
     }
 
     private void unzipAndInstall(String zipPath, String id, String downloadDir) throws Throwable {
-        lIili_2.i1ilii1i1(downloadDir, zipPath.substring(zipPath.lastIndexOf("/") + 1) );
-        lI1III11_2.iIlIii1lI(zipPath, StoragePaths.getVideoTemplatePath(id));
+        FileUtils.rename(downloadDir, zipPath.substring(zipPath.lastIndexOf("/") + 1) );
+        ZipUtils.unzipFile(zipPath, StoragePaths.getVideoTemplatePath(id));
         if (isTemplateReady()) {
             installTemplatePackage();
         } else {
-            iiIIIiI_2.I1Ii("有些问题", "==3333==");
+            LogUtils.d("有些问题", "==3333==");
             getView().downloadError();
-            lIili_2.liil1l1l(assetDir);
-            lIili_2.delete(zipPath); //  删除可能的zip
+            FileUtils.createOrExistsDir(assetDir);
+            FileUtils.delete(zipPath); //  删除可能的zip
         }
     }
 
@@ -159,7 +159,7 @@ public class PreviewTemplatePresenter extends BasePresenter<TemplateContract.Vid
 
 
     private boolean isTemplateReady(){
-        return lIili_2.Ii1lIil(assetDir) && lIili_2.Ii1lIil(templateFilePath) && lIili_2.Ii1lIil(licensePath);
+        return FileUtils.isFileExists(assetDir) && FileUtils.isFileExists(templateFilePath) && FileUtils.isFileExists(licensePath);
     }
 
 
