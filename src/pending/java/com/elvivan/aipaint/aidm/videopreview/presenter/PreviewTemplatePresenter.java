@@ -17,7 +17,7 @@ import com.rxjava.rxlife.RxLife;
 
 import contract.TemplateContract;
 
-import download.DownloadProgress;
+import rxhttp.wrapper.entity.Progress;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -132,7 +132,7 @@ public class PreviewTemplatePresenter extends BasePresenter<TemplateContract.Vid
             onFinishAssetPackageInstallation(outAssetPackageId.toString(), templateFilePath, 13, result);
     }
 
-    private void onDownloadProgress(DownloadProgress progress) throws Throwable {
+    private void onDownloadProgress(Progress progress) throws Throwable {
         getView().updateProgress(progress.getProgress());
     }
 
