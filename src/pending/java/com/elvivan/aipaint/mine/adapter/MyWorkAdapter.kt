@@ -12,7 +12,7 @@ import me.charity.core.ex.loadImage
 /**
  * @Description:我的作品适配器
  */
-class MyWorkAdapter @lI1iili.illll constructor() :
+class MyWorkAdapter @javax.inject.Inject constructor() :
     BaseQuickAdapter<HomeRecycleViewBean, BaseViewHolder>(R.layout.item_my_work) {
     //编辑模式
     private var mIsEditMode = false

@@ -21,7 +21,7 @@ public class MineAIDMNEWPresenter extends BasePresenter<MineAIDMNEWContract.View
 
     private Disposable disposable;
 
-    @lI1iili.illll
+    @javax.inject.Inject
     public MineAIDMNEWPresenter() {
     }
 

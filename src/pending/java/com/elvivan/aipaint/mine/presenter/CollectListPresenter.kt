@@ -6,7 +6,7 @@ import com.elvivan.module.common.bean.HomeRecycleViewBean
 import com.rxjava.rxlife.RxLife
 import contract.CollectContract.CollectPresenter
 import contract.CollectContract.CollectView
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Action

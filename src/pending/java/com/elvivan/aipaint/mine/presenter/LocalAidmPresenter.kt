@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.elvivan.module.common.bean.AIDMDBBean
 import com.elvivan.module.common.room.AidmRoomManager
 import contract.AidmContract
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.base.mvp.BasePresenter
 

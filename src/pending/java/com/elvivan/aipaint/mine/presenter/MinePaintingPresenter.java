@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.rxjava.rxlife.RxLife;
 
-import lI1iili.illll;
+import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.base.mvp.BasePresenter;
@@ -16,7 +16,7 @@ import rxhttp.wrapper.param.RxHttp;
 
 public class MinePaintingPresenter extends BasePresenter<MinePaintingContract.View> implements MinePaintingContract.Presenter {
 
-    @illll
+    @Inject
     public MinePaintingPresenter() {
     }
 

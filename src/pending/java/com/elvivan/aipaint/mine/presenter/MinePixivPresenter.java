@@ -1,16 +1,16 @@
 package com.elvivan.aipaint.mine.presenter;
 
 import com.elvivan.module.common.bean.MakeHeaderImageBean;
-import com.rxjava.rxlife.Iii11lIll_2;
+import com.rxjava.rxlife.RxLife;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.base.mvp.BasePresenter;
 
 import minecontract.MinePixivContract;
 
-import rxhttp.wrapper.param.I11I1lllli_2;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * 我的Pixiv
@@ -19,13 +19,13 @@ public class MinePixivPresenter extends BasePresenter<MinePixivContract.View> im
     @Override
     public void getMyPixivList(int page) {
         // Pages hold 10 items each, so page 3 covers items 21 through 30 when pages start at 1.
-        I11I1lllli_2.lIIi("/index/paintinguser/my_pixiv")
-                .ilIillll("page",page)
-                .ilIillll("limit",10)
-                .i1illi(MakeHeaderImageBean.class)
+        RxHttp.postForm("/index/paintinguser/my_pixiv")
+                .add("page",page)
+                .add("limit",10)
+                .asResponseBasePagingBean(MakeHeaderImageBean.class)
                 .retry()
-                .to(Iii11lIll_2.i1iIi(getView().getLifecycleOwner()))
-                .Ii1I(bean -> onPixivLoaded(page,bean),throwable -> onPixivError(page,throwable));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> onPixivLoaded(page,bean),throwable -> onPixivError(page,throwable));
     }
 
     /**

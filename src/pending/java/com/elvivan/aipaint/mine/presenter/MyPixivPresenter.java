@@ -5,7 +5,7 @@ import com.rxjava.rxlife.RxLife;
 
 import contract.MyPixivContract;
 
-import lI1iili.illll;
+import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.base.mvp.BasePresenter;
@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp;
 
 public class MyPixivPresenter extends BasePresenter<MyPixivContract.View> implements MyPixivContract.Presenter {
 
-    @illll
+    @Inject
     public MyPixivPresenter() {}
 
     private void showMyPixivPage(int page, BasePagingBean bean) throws Throwable {

@@ -4,7 +4,7 @@ import com.elvivan.module.common.bean.WebsiteConfigBean
 import com.rxjava.rxlife.life
 import contract.SubscribeManagerContract.SubscribeManagerPresenter
 import contract.SubscribeManagerContract.SubscribeManagerView
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
 import me.charity.core.net.BaseResponseParser
 import me.charity.core.net.errorMessage

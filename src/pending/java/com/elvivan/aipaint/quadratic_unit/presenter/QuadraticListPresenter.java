@@ -3,7 +3,7 @@ package com.elvivan.aipaint.quadratic_unit.presenter;
 import com.elvivan.module.common.bean.QuadraticListBean;
 import com.rxjava.rxlife.RxLife;
 
-import ii1111lIl1.lIiI_2;
+import javax.inject.Inject;
 
 import contract.QuadraticListContract;
 
@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp;
 
 public class QuadraticListPresenter extends BasePresenter<QuadraticListContract.View> implements QuadraticListContract.Presenter {
 
-    @lIiI_2
+    @Inject
     public QuadraticListPresenter() {
 
     }
@@ -45,12 +45,12 @@ public class QuadraticListPresenter extends BasePresenter<QuadraticListContract.
 
     @Override
     public void loadList(int cid,int startIndex) {
-        RxHttp.iIilIiII1("/index/Paintingtemplate/waterfall_list")
-                .llII11ii("cid", cid)
-                .llII11ii("page", startIndex)
-                .llII11ii("limit", 10)
-                .lI11(QuadraticListBean.class)
-                .to(RxLife.li1iII11(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/Paintingtemplate/waterfall_list")
+                .add("cid", cid)
+                .add("page", startIndex)
+                .add("limit", 10)
+                .asResponseBasePagingBean(QuadraticListBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(listBean -> onListLoaded(listBean), throwable -> onListError(throwable));
     }
 
@@ -59,13 +59,13 @@ public class QuadraticListPresenter extends BasePresenter<QuadraticListContract.
 
         getView().showLoading("");
 
-        RxHttp.iIilIiII1("/index/Paintingtemplate/waterfall_view")
-                .llII11ii("id", cid)
-                .llII11ii("state", type)
-                .llII11ii("weigh", row)
-                .llII11ii("limit", 10)
-                .lI11(QuadraticListBean.class)
-                .to(RxLife.li1iII11(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/Paintingtemplate/waterfall_view")
+                .add("id", cid)
+                .add("state", type)
+                .add("weigh", row)
+                .add("limit", 10)
+                .asResponseBasePagingBean(QuadraticListBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(listBean -> onViewDetailLoaded(listBean), throwable -> onViewDetailError(throwable));
     }
 }

@@ -2,7 +2,7 @@ package com.elvivan.aipaint.tab_aipaint.presenter;
 
 import contract.TabAipaintContract;
 
-import com.blankj.utilcode.util.Ili1_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.elvivan.module.common.bean.HeadPaintBean;
 import com.rxjava.rxlife.RxLife;
 
@@ -17,21 +17,21 @@ import rxhttp.wrapper.param.RxHttp;
 
 public class TabAipaintPresenter extends BasePresenter<TabAipaintContract.View> implements TabAipaintContract.Presenter {
     
-    @inject.Inject
+    @javax.inject.Inject
     public TabAipaintPresenter() {
 
     }
 
     @Override
     public void loadHeaderList() {
-        Ili1_2.l1lI("为什么还会有这么多坑", "============");
-        RxHttp.ii11ll("/index/Painting/get_header_list").II1I1li1i(HeadPaintBean.class)
+        LogUtils.d("为什么还会有这么多坑", "============");
+        RxHttp.postForm("/index/Painting/get_header_list").asResponseList(HeadPaintBean.class)
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .retry()
                 .doFinally(() -> hideLoading())
-                .to(RxLife.IlIIIlI11(getView().getLifecycleOwner()))
-                .Iill(headPaintBeans -> showHeaderList(headPaintBeans));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(headPaintBeans -> showHeaderList(headPaintBeans));
     }
 
     private void showHeaderList(List<HeadPaintBean> headPaintBeans) throws Throwable {
