@@ -36,7 +36,7 @@ public class AIPaintApp extends Application {
         HttpConfig.baseUrl = System.getProperty("app.baseUrl", DEFAULT_BASE_URL);
         HttpConfig.INSTANCE.initRxHttp(this);
         ARouter.init(this);
-        if (AppSettings.isAcceptAgreement()) {
+        if (AppSettings.isPrivacyAccepted()) {
             AppInitializer.init(this);
         }
     }

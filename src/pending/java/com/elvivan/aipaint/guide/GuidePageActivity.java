@@ -108,7 +108,7 @@ public class GuidePageActivity extends Hilt_GuidePageActivity<ActivityGuidePageB
     private void openNextScreen() {
         if (navigated) return;
         navigated = true;
-        if (AppSettings.isShowSplashVipSwitch() && !AppSettings.isVipNoAd()) {
+        if (AppSettings.isShowSplashVipSwitch2() && !AppSettings.isVipUser()) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isStartFromGuide", true);
             bundle.putString("orderFrom", "guidance");

@@ -35,7 +35,7 @@ class AgreementActivity : BaseBindingActivity<ActivityAgreementBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Block screenshots and screen recording unless either setting allows them
-        if (!AppSettings.isAllowRecording && !AppSettings.isKolAllowRecording) {
+        if (!AppSettings.isCaptureAllowed() && !AppSettings.isCaptureExempt()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 

@@ -96,7 +96,7 @@ class LoginActivity :
             }
         } else {
             Unicorn.logout()
-            AppSettings.setUserInfoBean(false, null)
+            AppSettings.setLoggedIn(false, null)
             ShortcutHelper.removeAllDynamicShortcuts(this)
             com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
         }

@@ -17,7 +17,7 @@ class PermissionResultCallback implements Function1<Boolean, Unit> {
    @Override
    public Unit invoke(Boolean granted) {
       if (granted.booleanValue()) {
-         AppSettings.setAcceptAgreement(true);
+         AppSettings.setPrivacyAccepted(true);
          AppInitializer.init(this.activity.getApplication());
          this.activity.checkLoggedInUser();
       } else {

@@ -105,7 +105,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
             mPresenter.startUserInfoSync();
             mPresenter.setSyncEnabled(false);
         }
-        if (AppSettings.isAcceptAgreement()) {
+        if (AppSettings.isLoginCheckEnabled()) {
             checkLoggedInUser();
         } else {
             startSplashDelayTimer();
@@ -158,8 +158,8 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
      * 执行登录操作，展示登录方式中间页面
      */
     private void dispatchLoginFlow() {
-        LogUtils.d("当前登录方式", AppSettings.getLoginMethod());
-        if (AppSettings.getLoginMethod() == 1) {
+        LogUtils.d("当前登录方式", AppSettings.getLoginType());
+        if (AppSettings.getLoginType() == 1) {
             initView();
             mPresenter.prepareLogin();
             //调用一键登录接口
@@ -249,8 +249,8 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
      * 检测登陆的用户
      */
     final void checkLoggedInUser() {
-        LogUtils.d("已登录用户的检测", "222222", AppSettings.isLogin());
-        if (AppSettings.isLogin()) {
+        LogUtils.d("已登录用户的检测", "222222", AppSettings.isLoggedIn());
+        if (AppSettings.isLoggedIn()) {
             onLoginSuccess();
             mBinding.seekBar.postDelayed(SplashActivity.this::onLoginCheckPassed, 500);
         } else {
@@ -261,8 +261,8 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
 
     @Override
     public void onLoginVerified() {
-        LogUtils.d("已登录用户的检测", "444444444", AppSettings.isDoubleSplashADShow());
-        if (AppSettings.isDoubleSplashADShow()) {
+        LogUtils.d("已登录用户的检测", "444444444", AppSettings.isTokenValid());
+        if (AppSettings.isTokenValid()) {
             loadSplashAd(true);
         } else {
             jumpToNextPage();
@@ -476,7 +476,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
     }
 
     private void initView() {
-        AppSettings.setUserInfoBean(false, null);
+        AppSettings.setAgreementState(false, null);
         SpanUtils.with(mBinding.userAgreementText).append("我已阅读并同意").setForegroundColor(ColorUtils.getColor((R.color.white))).append("《用户协议》").setClickSpan(ColorUtils.getColor((com.elvivan.module.res.R.color.theme_color)), false, view -> onUserAgreementClick(view)).append("、").setForegroundColor(ColorUtils.getColor((R.color.white))).append("《隐私政策》").setClickSpan(ColorUtils.getColor((com.elvivan.module.res.R.color.theme_color)), false, view -> onPrivacyPolicyClick(view)).create();
         mBinding.userAgreementText.setHighlightColor(ColorUtils.getColor(R.color.transparent));
         mBinding.userAgreementText.setSelected(userAgreed);
@@ -554,14 +554,14 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
     private void navigateAfterSplash() {
         if (isTargetToNavigate) return;
         isTargetToNavigate = true;
-        if (AppSettings.isShowSplashGuidePage()) {
+        if (AppSettings.isShowSplashGuidePage2()) {
             AppSettings.setShowSplashGuidePage(false);
             Bundle bundle = new Bundle();
             bundle.putSerializable("guidePageList", guidePageItems);
             RouteNavigator.navigate(this, "/guide/GuidePageActivity", bundle, true);
         } else {
-            if (AppSettings.isShowSplashVipSwitch()) {
-                if (AppSettings.isVipNoAd()) {//首页
+            if (AppSettings.isShowSplashVipSwitch2()) {
+                if (AppSettings.isVipUser()) {//首页
                     RouteNavigator.navigate(this, "/app/entrance/MainActivity", null, true);
                 } else {
                     if (AppSettings.getVipGuideType() == 1 && AppSettings.getVipGuideUrl() != null && !AppSettings.getVipGuideUrl().isEmpty()) {//独立页
@@ -633,7 +633,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
             if (adClicked) {
                 // 广告点击跳转后执行跳过动作
                 navigateAfterSplash();
-            } else if (AppSettings.isLogin()) {
+            } else if (AppSettings.isLoggedIn()) {
                 // 已登录状态，隐藏广告后跳转
                 mBinding.adLayout.setVisibility(View.GONE);
                 navigateAfterSplash();

@@ -16,7 +16,7 @@ class StartAppAction implements Function0<Unit> {
 
    @Override
    public Unit invoke() {
-      AppSettings.setAcceptAgreement(true);
+      AppSettings.setPrivacyAccepted(true);
       AppInitializer.init(this.activity.getApplication());
       this.activity.checkLoggedInUser();
       return null;

@@ -40,8 +40,8 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginContract.View>()
     }
 
     private fun onLoginSuccess(userInfoBean: UserInfoBean) {
-        AppSettings.setUserInfoBean(true, userInfoBean)
-        AppSettings.userId = userInfoBean.id
+        AppSettings.setUserInfo(true, userInfoBean)
+        AppSettings.setUserId(userInfoBean.id)
         loadSwitchConfig()
     }
 
@@ -59,7 +59,7 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginContract.View>()
     }
 
     private fun onSwitchConfigLoaded(switchConfigBean: SwitchConfigBean) {
-        AppSettings.setSwitchConfigBean(switchConfigBean)
+        AppSettings.setSwitchConfig(switchConfigBean)
         view!!.onBindSuccess()
     }
 
@@ -69,7 +69,7 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginContract.View>()
     }
 
     private fun onSwitchConfigError(throwable: Throwable) {
-        AppSettings.setSwitchConfigBean(null)
+        AppSettings.setSwitchConfig(null)
         view!!.onBindSuccess()
     }
 

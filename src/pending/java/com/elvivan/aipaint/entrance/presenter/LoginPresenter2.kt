@@ -42,8 +42,8 @@ class LoginPresenter2 @Inject constructor() :
             .life(proxyView.getLifecycleOwner())
             .subscribe(
                 { bean ->
-                    AppSettings.setUserInfoBean(true, bean)
-                    AppSettings.userId = bean.id
+                    AppSettings.saveLogin(true, bean)
+                    AppSettings.saveUserId(bean.id)
                     loadSwitchConfig()
                 },
                 { e ->
@@ -82,7 +82,7 @@ class LoginPresenter2 @Inject constructor() :
             .retry()
             .to(RxLife.to(proxyView.getLifecycleOwner()))
             .subscribe { info ->
-                AppSettings.setUserLevelInfo(info)
+                AppSettings.saveUserLevel(info)
                 view.onLoginSuccess()
             }
     }
@@ -96,11 +96,11 @@ class LoginPresenter2 @Inject constructor() :
             .life(proxyView.getLifecycleOwner())
             .subscribe(
                 { bean ->
-                    AppSettings.setSwitchConfigBean(bean)
+                    AppSettings.saveSwitchConfig(bean)
                     proxyView.onContinueLogin()
                 },
                 { e ->
-                    AppSettings.setSwitchConfigBean(null)
+                    AppSettings.saveSwitchConfig(null)
                     proxyView.onContinueLogin()
                 }
             )
