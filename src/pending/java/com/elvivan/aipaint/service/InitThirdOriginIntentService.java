@@ -28,20 +28,20 @@ public class InitThirdOriginIntentService extends IntentService {
 
     private static RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         return new MaterialHeader(context)
-                .IIi1lI1il(com.elvivan.module.res.R.color.theme_color)
-                .ll1111lli1(R.color.white)
-                .llll(false);
+                .setColorSchemeResources(com.elvivan.module.res.R.color.theme_color)
+                .setProgressBackgroundColorSchemeResource(R.color.white)
+                .setShowBezierWave(false);
     }
 
     private static RefreshFooter createRefreshFooter(Context app, Context context, RefreshLayout layout) {
         return new ClassicsFooter(context)
-                .setSpinnerStyle(SpinnerStyle.li11l)
-                .I1Ii(ResourceExtensionsKt.getColor2(app, R.color.c_181818))
-                .i1iliiIli(R.color.white);
+                .setSpinnerStyle(SpinnerStyle.Translate)
+                .setPrimaryColor(ResourceExtensionsKt.getColor2(app, R.color.c_181818))
+                .setAccentColorId(R.color.white);
     }
 
     private static void configureRefreshLayout(Context context, RefreshLayout refreshLayout) {
-        refreshLayout.IIlIil(false).lIl1iIilI(false);
+        refreshLayout.setEnableOverScrollBounce(false).setEnableOverScrollDrag(false);
         refreshLayout.getLayout().setTag("close egg");
     }
 

@@ -136,9 +136,9 @@ public class RouteNavigator {
      */
     private static void postRouteEvent(EventMessage event, Boolean cursor) {
         if (cursor) {
-            EventBus.getDefault().i1iliiIli(event);
+            EventBus.getDefault().postSticky(event);
         } else {
-            EventBus.getDefault().lIIliiII(event);
+            EventBus.getDefault().post(event);
 
         }
 
