@@ -21,13 +21,13 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.I11liil1_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.l1il_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.dylanc.tracker.Tracker;
-import com.dylanc.tracker.llii1i_2;
+import com.dylanc.tracker.TrackParams;
 import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.ActivityMainBinding;
 import com.elvivan.aipaint.entrance.presenter.IndexPresenter;
@@ -323,13 +323,13 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
                             selectTab(tabPosition);
                         }
                     });
-                    Tracker.llll(this, MainActivity::trackAiPaintingTab);
+                    Tracker.setPageTrackNode(this, MainActivity::trackAiPaintingTab);
                     homeFragment.selectFirstTab();
                     break;
                 case 2:
                     targetFragment = getOrCreateFragment(MineFragment.class, ft);
                     ((MineFragment) targetFragment).setMineTab(mMineTab);
-                    Tracker.llll(this, MainActivity::trackCommunityPage);
+                    Tracker.setPageTrackNode(this, MainActivity::trackCommunityPage);
                     taskStatusVisible = false;
                     if (AppSettings.getTaskStatus() != 1 && AppSettings.getTaskStatus() != 0) {
                         AppSettings.setTaskStatus(4);
@@ -478,13 +478,13 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
         };
         QuitXpopup dialog = new QuitXpopup(this);
         dialog.setListener(quitListener);
-        new XPopup.Builder(this).il11l1iIi1(true).iiIIIiI(false).asCustom(dialog).show();
+        new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(dialog).show();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Tracker.IIIlii1ii1(this, TrackEventKeys.createReferrerKeyMap(), MainActivity::trackAiPaintingPage);
+        Tracker.setPageTrackNode(this, TrackEventKeys.createReferrerKeyMap(), MainActivity::trackAiPaintingPage);
         if (!checkUpdateSuccess() && !checkVipUpgrade()) {
             showHomeAdIfNeeded();
         }
@@ -524,7 +524,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
                                     if (aidmBean.getStatus() == -1) {
                                         AppSettings.setAidmStatus(4);
                                     } else {
-                                        I11liil1_2.iliiI(new Runnable() {
+                                        ThreadUtils.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 MakeAIDMService.Companion.start(MainActivity.this, aidmBean.getTask_id(), aidmBean.getAudio_path());
@@ -742,7 +742,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
         }
         AppUpdateXPopup popup = new AppUpdateXPopup(this);
         popup.setUpdateInfo(appVersionBean);
-        new XPopup.Builder(this).il11l1iIi1(true).l1ilIiiIii(false).iiIIIiI(false).asCustom(popup).show();
+        new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(popup).show();
     }
 
 
@@ -808,17 +808,17 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
         ImageLoadExtKt.loadImage(getBinding().course, ball.getImage());
     }
 
-    private static void trackAiPaintingTab(llii1i_2 it) {
-        it.IIlIil("page_name", "ai_painting");
+    private static void trackAiPaintingTab(TrackParams it) {
+        it.put("page_name", "ai_painting");
 
     }
 
-    private static void trackCommunityPage(llii1i_2 it) {
-        it.IIlIil("page_name", "community");
+    private static void trackCommunityPage(TrackParams it) {
+        it.put("page_name", "community");
     }
 
-    private static void trackAiPaintingPage(llii1i_2 it) {
-        it.IIlIil("page_name", "ai_painting");
+    private static void trackAiPaintingPage(TrackParams it) {
+        it.put("page_name", "ai_painting");
 
     }
 
@@ -879,7 +879,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
 
         if (homeRecycleBean == null) return;
         AppSettings.setTaskStatus(4);
-        Tracker.lii1I(this, "process_return_success_show");
+        Tracker.postTrack(this, "process_return_success_show");
         List<HomeRecycleViewBean> list = new ArrayList<>();
         list.add(homeRecycleBean);
         BasePagingBean<HomeRecycleViewBean> pagingBean = new BasePagingBean<>();
@@ -905,7 +905,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
     }
 
     private void handleSchemeInfo(SchemeInfoBean schemeInfoBean) {
-        if (l1il_2.illll(schemeInfoBean.getPushType(), "9")) {
+        if (StringUtils.equals(schemeInfoBean.getPushType(), "9")) {
             Bundle bundle = new Bundle();
             bundle.putString("pushChannel", schemeInfoBean.getPushChannel());
             bundle.putString("equityCode", schemeInfoBean.getPushValue());
@@ -946,7 +946,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
                     ArouterNavigationKt.navigateActivityAndFinish(MainActivity.this, "/aidm/VideoPreviewActivity", bundle, false);
                 } else {
                     selectTab(2);
-                    EventBus.getDefault().i1iliiIli(new EventMessage(5, 3));
+                    EventBus.getDefault().postSticky(new EventMessage(5, 3));
                 }
             }
         });
