@@ -56,7 +56,7 @@ public final class ActivityNormalQuestionBinding implements ViewBinding {
   public static ActivityNormalQuestionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.image_close;
+      id = R.id.close;
       ImageView closeView = ViewBindings.findChildViewById(rootView, id);
       if (closeView == null) {
         break missingId;

@@ -24,8 +24,8 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import listener.OnItemClickListener;
-import contract.cueword.CueWordView;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import contract.CueWordContract.CueWordView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class CueWordFragment extends HiltBaseCueWordFragment<FragmentCuewordBind
 
 
     private void loadData() {
-        presenter.loadData();
+        presenter.loadCategories();
     }
 
     private void onClearClick(View v) {
@@ -76,7 +76,7 @@ public class CueWordFragment extends HiltBaseCueWordFragment<FragmentCuewordBind
                 if (item.getList() == null || item.getList().size() == 0) {
                     presenter.loadTips(categoryAdapter.getItem(position));
                 } else {
-                    tipsAdapter.liIi1(item.getList());
+                    tipsAdapter.setList(item.getList());
                     binding.tipsList.scrollToPosition(0);
                 }
             }
@@ -133,13 +133,13 @@ public class CueWordFragment extends HiltBaseCueWordFragment<FragmentCuewordBind
     public void adjustWeight(TipsNewBean tip, boolean isDown, int position) {
         if (!selectedTips.contains(tip)) {
             if (getSelectedText().length() + getDecoratedTitle(tip).length() > 500) {
-                ToastUtils.lIiiI1("已超过最大限制");
+                ToastUtils.showShort("已超过最大限制");
                 return;
             }
             selectedTips.add(tip);
         }
         if (getSelectedText().length() + getDecoratedTitle(tip).length() + 2 > 500) {
-            ToastUtils.lIiiI1("已超过最大限制");
+            ToastUtils.showShort("已超过最大限制");
             return;
         }
         int weight = tip.getWeight();
@@ -162,7 +162,7 @@ public class CueWordFragment extends HiltBaseCueWordFragment<FragmentCuewordBind
         if ((categoryAdapter.getData() == null || categoryAdapter.getData().size() == 0) && categories.size() != 0) {
             presenter.loadTips(categories.get(0));
         }
-        categoryAdapter.liIi1(categories);
+        categoryAdapter.setList(categories);
     }
 
     public void setMorePopupListener(RecommendMoreXPopup.CueWordSelectListener morePopupListener) {
@@ -201,7 +201,7 @@ public class CueWordFragment extends HiltBaseCueWordFragment<FragmentCuewordBind
     public void showTips(List<TipsNewBean> tips, CueCategoryBean category) {
         if (tips == null) return;
         category.setList(tips);
-        tipsAdapter.liIi1(tips);
+        tipsAdapter.setList(tips);
         binding.tipsList.scrollToPosition(0);
     }
 
@@ -225,7 +225,7 @@ public class CueWordFragment extends HiltBaseCueWordFragment<FragmentCuewordBind
     public void toggleTip(TipsNewBean tip) {
         if (!selectedTips.contains(tip)) {
             if (getSelectedText().length() + getDecoratedTitle(tip).length() > 500) {
-                ToastUtils.lIiiI1("已超过最大限制");
+                ToastUtils.showShort("已超过最大限制");
                 return;
             }
             selectedTips.add(tip);

@@ -9,10 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.CueCategoryBean;
 import com.elvivan.module.common.bean.TipsNewBean;
-import contract.CueWordContract.CueWordView;
+import contract.CueWordType2Contract;
 import com.elvivan.module.common.cueword.adapter.CueCategoryAdapter;
 import com.elvivan.module.common.cueword.adapter.CueTipsAdapter;
 import com.elvivan.module.common.cueword.presenter.CueWordType2Presenter;
@@ -29,8 +30,8 @@ import java.util.List;
 
 @Route(path = "/cueword/CueWordFragment")
 @AndroidEntryPoint
-public class CueWordMJFragment extends HiltBaseMvpFragment<FragmentCuewordBinding, CueWordView, CueWordType2Presenter>
-        implements CueWordView {
+public class CueWordMJFragment extends HiltBaseMvpFragment<FragmentCuewordBinding, CueWordType2Contract.View, CueWordType2Presenter>
+        implements CueWordType2Contract.View {
     private CueCategoryAdapter categoryAdapter;
     private CueTipsAdapter tipsAdapter;
     private List<TipsNewBean> selectedTips = new ArrayList<>();
@@ -50,15 +51,15 @@ public class CueWordMJFragment extends HiltBaseMvpFragment<FragmentCuewordBindin
 
         categoryAdapter = new CueCategoryAdapter();
         binding.categoryList.setAdapter(categoryAdapter);
-        categoryAdapter.i11liiI(new Il11i1I11.Iii1i_2() {
+        categoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void llI1(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 categoryAdapter.setSelectedPosition(position);
                 CueCategoryBean item = categoryAdapter.getItem(position);
                 if (item.getList() == null || item.getList().size() == 0) {
-                    presenter.loadCategoryTips(categoryAdapter.getItem(position));
+                    presenter.loadTips(categoryAdapter.getItem(position));
                 } else {
-                    tipsAdapter.liIi1(item.getList());
+                    tipsAdapter.setList(item.getList());
                     binding.tipsList.scrollToPosition(0);
                 }
             }
@@ -68,9 +69,9 @@ public class CueWordMJFragment extends HiltBaseMvpFragment<FragmentCuewordBindin
         tipsAdapter.setSelectedTips(selectedTips);
         tipsAdapter.setClickListener(this);
         binding.tipsList.setAdapter(tipsAdapter);
-        tipsAdapter.i11liiI(new Il11i1I11.Iii1i_2() {
+        tipsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void llI1(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 toggleTip(tipsAdapter.getItem(position));
                 tipsAdapter.notifyItemChanged(position, "cover");
                 tipsAdapter.notifyItemChanged(position, "weight");
@@ -127,13 +128,13 @@ public class CueWordMJFragment extends HiltBaseMvpFragment<FragmentCuewordBindin
     public void adjustWeight(TipsNewBean tipsNewBean, boolean isMin, int position) {
         if (!selectedTips.contains(tipsNewBean)) {
             if (joinSelectedTips().length() + getTipsDisplayText(tipsNewBean).length() > 500) {
-                ToastUtils.lIiiI1("已超过最大限制");
+                ToastUtils.showShort("已超过最大限制");
                 return;
             }
             selectedTips.add(tipsNewBean);
         }
         if (joinSelectedTips().length() + getTipsDisplayText(tipsNewBean).length() + 2 > 500) {
-            ToastUtils.lIiiI1("已超过最大限制");
+            ToastUtils.showShort("已超过最大限制");
             return;
         }
         if (isMin) {
@@ -164,9 +165,9 @@ public class CueWordMJFragment extends HiltBaseMvpFragment<FragmentCuewordBindin
             return;
         }
         if ((categoryAdapter.getData() == null || categoryAdapter.getData().size() == 0) && categories.size() != 0) {
-            presenter.loadCategoryTips(categories.get(0));
+            presenter.loadTips(categories.get(0));
         }
-        categoryAdapter.liIi1(categories);
+        categoryAdapter.setList(categories);
     }
 
     public void setRecommendPopupListener(RecommendMoreMJXPopup.CueWordMJSelectListener listener) {
@@ -213,12 +214,12 @@ public class CueWordMJFragment extends HiltBaseMvpFragment<FragmentCuewordBindin
     }
 
     @Override
-    public void showCategoryTips(List<TipsNewBean> list, CueCategoryBean categoryBean) {
+    public void showTips(List<TipsNewBean> list, CueCategoryBean categoryBean) {
         if (list == null) {
             return;
         }
         categoryBean.setList(list);
-        tipsAdapter.liIi1(list);
+        tipsAdapter.setList(list);
         binding.tipsList.scrollToPosition(0);
     }
 
@@ -246,7 +247,7 @@ public class CueWordMJFragment extends HiltBaseMvpFragment<FragmentCuewordBindin
         if (!selectedTips.contains(tipsBean)) {
             // 计算当前已选tip的长度 + 该tipsBean的长度
             if (joinSelectedTips().length() + getTipsDisplayText(tipsBean).length() > 500) {
-                ToastUtils.lIiiI1("已超过最大限制");
+                ToastUtils.showShort("已超过最大限制");
                 return;
             }
 

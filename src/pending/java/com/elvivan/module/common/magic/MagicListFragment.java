@@ -1,6 +1,6 @@
 package com.elvivan.module.common.magic;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.view.View;
 
@@ -63,7 +63,7 @@ public class MagicListFragment extends HiltBasePreloadFragment<FragmentMagicList
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // 判断数量是否已达上限
                 if(!MagicListFragment.this.adapter.isSelected(MagicListFragment.this.adapter.getItem(position)) && MagicListFragment.this.adapter.getSelectedBeans().size() >= 10){
-                    ToastUtils.lIiiI1("\u5df2\u9009\u62e9\u6700\u5927\u6570\u91cf~");
+                    ToastUtils.showShort("\u5df2\u9009\u62e9\u6700\u5927\u6570\u91cf~");
                     return;
                 }
                 // selection operation

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvivan.module.common.bean.HotPersonBean;
 import com.elvivan.module.common.bean.LoraBean;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import contract.HotPersonContract;
 import dagger.hilt.android.AndroidEntryPoint;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import me.charity.core.base.mvp.BasePagingBean;
 
@@ -34,7 +34,7 @@ public class PersonListFragment extends HiltPreloadFragment<FragmentPersonListBi
     }
 
     public static PersonListFragment newInstance(int cid2) {
-        iiIIIiI_2.liil1l1l("没有走这里吗", "=====", cid2);
+        LogUtils.d("没有走这里吗", "=====", cid2);
         PersonListFragment fragment = new PersonListFragment();
         fragment.setCid(cid2);
         return fragment;
@@ -48,7 +48,7 @@ public class PersonListFragment extends HiltPreloadFragment<FragmentPersonListBi
     }
 
     @Override
-    public void onPagingLoaded(BasePagingBean basePagingBean) {
+    public void showCharacters(BasePagingBean basePagingBean) {
         onPagingData(basePagingBean);
     }
 
@@ -56,7 +56,7 @@ public class PersonListFragment extends HiltPreloadFragment<FragmentPersonListBi
     protected void setupViews() {
         this.adapter = new PersonListAdapter();
         getBinding().recyclerViewPersonList.setAdapter(this.adapter);
-        this.adapter.i11liiI(new ItemClickListener() {
+        this.adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 if (PersonListFragment.this.listener != null) {
@@ -69,7 +69,7 @@ public class PersonListFragment extends HiltPreloadFragment<FragmentPersonListBi
 
     @Override
     protected void loadPage(int nextPage) {
-        iiIIIiI_2.llii1i("onRequestPagingDataTom", nextPage);
+        LogUtils.e("onRequestPagingDataTom", nextPage);
         this.mPresenter.loadCharacters(this.cid, nextPage);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvivan.module.common.bean.HotPersonBean;
 import com.elvivan.module.common.bean.SamePersonBean;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import contract.SamePersonContract;
 import dagger.hilt.android.AndroidEntryPoint;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import me.charity.core.R;
 import me.charity.core.frame.decoration.GridSpaceItemDecoration;
@@ -74,7 +74,7 @@ public class SamePersonFragment extends HiltMvpFragment<FragmentSamepersonBindin
         this.gridAdapter = new SamePersonAdapter();
         this.binding.recyclerView.setAdapter(this.gridAdapter);
         this.binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(getRequiredContext(), R.dimen.dp_20, false));
-        this.gridAdapter.i11liiI(new ItemClickListener() {
+        this.gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 SamePersonBean bean = (SamePersonBean) SamePersonFragment.this.gridAdapter.getItem(i);
@@ -129,22 +129,22 @@ public class SamePersonFragment extends HiltMvpFragment<FragmentSamepersonBindin
     }
 
     @Override
-    public void onTopListLoaded(List<SamePersonBean> data) {
+    public void showCategoryFour(List<SamePersonBean> data) {
         if (data != null) {
             SamePersonBean more = new SamePersonBean();
             more.setTitle("更多");
             more.setResId(com.elvivan.module.common.R.mipmap.icon_same_more);
             data.add(more);
-            this.gridAdapter.liIi1(data);
+            this.gridAdapter.setList(data);
             this.selectedBean = data.get(0);
             this.gridAdapter.setSelectedBean(this.selectedBean);
         }
     }
 
     @Override
-    public void onPersonListLoaded(List<SamePersonBean> data) {
+    public void showCategory(List<SamePersonBean> data) {
         if (data != null) {
-            this.bottomAdapter.liIi1(data);
+            this.bottomAdapter.setList(data);
             setupViewPager(data);
         }
     }
@@ -166,7 +166,7 @@ public class SamePersonFragment extends HiltMvpFragment<FragmentSamepersonBindin
     public void setCurrentHotPerson(HotPersonBean currentHotPerson2) {
         this.currentHotPerson = currentHotPerson2;
         if (this.viewPagerAdapter != null) {
-            iiIIIiI_2.llii1i("看看这里的东西", "=====");
+            LogUtils.e("看看这里的东西", "=====");
             this.viewPagerAdapter.setCurrentHotPerson(currentHotPerson2);
             this.selectedBean = this.gridAdapter.getItem(0);
             this.gridAdapter.setSelectedBean(this.selectedBean);
@@ -226,7 +226,7 @@ public class SamePersonFragment extends HiltMvpFragment<FragmentSamepersonBindin
         this.bottomAdapter = new SamePersonAdapter();
         this.binding.recyclerViewAll.setAdapter(this.bottomAdapter);
         this.binding.recyclerViewAll.addItemDecoration(new GridSpaceItemDecoration(getRequiredContext(), R.dimen.dp_20, false));
-        this.bottomAdapter.i11liiI(new ItemClickListener() {
+        this.bottomAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 SamePersonFragment.this.pendingBean = (SamePersonBean) SamePersonFragment.this.bottomAdapter.getItem(i);

@@ -11,25 +11,25 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BasePresenter;
 
 import rxhttp.wrapper.param.RxHttp;
 
-public class CueWordPresenter extends BasePresenter<CueWordContract.View> implements CueWordContract.Presenter {
+public class CueWordPresenter extends BasePresenter<CueWordContract.CueWordView> implements CueWordContract.Presenter {
 
     @Inject
     public CueWordPresenter() { }
 
     @Override
     public void loadCategories() {
-        RxHttp.i1lIIiIi("/index/painting/tips_categroy")
-                .iI1ll(CueCategoryBean.class)
+        RxHttp.postForm("/index/painting/tips_categroy")
+                .asResponseList(CueCategoryBean.class)
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::onCategoriesLoaded, this::onListError);
     }
 
@@ -53,13 +53,13 @@ public class CueWordPresenter extends BasePresenter<CueWordContract.View> implem
 
     @Override
     public void loadTips(CueCategoryBean item) {
-       RxHttp.i1lIIiIi("/index/painting/tips")
-                .lIIIiI("cid",item.getId())
-                .iI1ll(TipsNewBean.class)
+       RxHttp.postForm("/index/painting/tips")
+                .add("cid",item.getId())
+                .asResponseList(TipsNewBean.class)
                 .doOnSubscribe(disposable -> showTipsLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideTipsLoading())
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(result -> onTipsLoaded(item,result), throwable -> onTipsError(item,throwable));
 
 

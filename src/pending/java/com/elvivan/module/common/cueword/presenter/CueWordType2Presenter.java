@@ -11,7 +11,7 @@ import java.util.List;
 
 import contract.CueWordType2Contract;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BasePresenter;
 
@@ -25,13 +25,13 @@ public class CueWordType2Presenter extends BasePresenter<CueWordType2Contract.Vi
 
     @Override
     public void loadCategories() {
-        RxHttp.i1lIIiIi("/index/painting/tips_categroy")
-                .lIIIiI("type", 2)
-                .iI1ll(CueCategoryBean.class)
+        RxHttp.postForm("/index/painting/tips_categroy")
+                .add("type", 2)
+                .asResponseList(CueCategoryBean.class)
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::onCategoriesLoaded, this::onListError);
     }
 
@@ -55,14 +55,14 @@ public class CueWordType2Presenter extends BasePresenter<CueWordType2Contract.Vi
 
     @Override
     public void loadTips(CueCategoryBean item) {
-        RxHttp.i1lIIiIi("/index/painting/tips")
-                .lIIIiI("type", 2)
-                .lIIIiI("cid", item.getId())
-                .iI1ll(TipsNewBean.class)
+        RxHttp.postForm("/index/painting/tips")
+                .add("type", 2)
+                .add("cid", item.getId())
+                .asResponseList(TipsNewBean.class)
                 .doOnSubscribe(disposable -> showTipsLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideTipsLoading())
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(result -> onTipsLoaded(item, result), throwable -> onTipsError(item, throwable));
 
 

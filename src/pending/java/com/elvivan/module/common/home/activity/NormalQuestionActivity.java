@@ -1,6 +1,6 @@
 package com.elvivan.module.common.home.activity;
 
-import Il11i1I11.Iii1i_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.NormalQuestionBean;
 import com.elvivan.module.common.databinding.ActivityNormalQuestionBinding;
@@ -29,7 +29,7 @@ import router.RouteNavigator;
    path = "/art/NormalQuestionActivity"
 )
 @AndroidEntryPoint
-public class NormalQuestionActivity extends NormalQuestionBaseActivity<ActivityNormalQuestionBinding, QuestionContract.IView, QuestionListPresenter> implements QuestionContract.IView {
+public class NormalQuestionActivity extends NormalQuestionBaseActivity<ActivityNormalQuestionBinding, QuestionContract.QuestionContractView, QuestionListPresenter> implements QuestionContract.QuestionContractView {
    private NormalQuestionListAdapter questionAdapter;
 
    private void initView() {
@@ -37,8 +37,8 @@ public class NormalQuestionActivity extends NormalQuestionBaseActivity<ActivityN
       this.questionAdapter = new NormalQuestionListAdapter();
       ((ActivityNormalQuestionBinding)this.mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
       ((ActivityNormalQuestionBinding)this.mBinding).recyclerView.setAdapter(this.questionAdapter);
-      this.questionAdapter.i11liiI(new Iii1i_2() {
-         public void llI1(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+      this.questionAdapter.setOnItemClickListener(new OnItemClickListener() {
+         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
             NormalQuestionBean item = (NormalQuestionBean)NormalQuestionActivity.this.questionAdapter.getItem(position);
             if (item == null) {
                return;
@@ -53,11 +53,11 @@ public class NormalQuestionActivity extends NormalQuestionBaseActivity<ActivityN
       this.presenter.loadQuestions();
    }
 
-   public void showQuestionList(List<NormalQuestionBean> list) {
+   public void showQuestions(List<NormalQuestionBean> list) {
       if (list != null && list.size() != 0) {
-         this.questionAdapter.liIi1(list);
+         this.questionAdapter.setList(list);
       } else {
-         liIiii1ll_2.IIli("数据获取失败");
+         Toaster.show("数据获取失败");
       }
    }
 

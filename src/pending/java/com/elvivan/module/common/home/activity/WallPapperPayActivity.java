@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.databinding.ActivityWallpapperBinding;
 import com.elvivan.module.common.home.presenter.HomePresenter;
@@ -54,7 +54,7 @@ public class WallPapperPayActivity extends BaseMvpHiltActivity<ActivityWallpappe
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       if (TextUtils.isEmpty(this.mImageUrl)) {
-         liIiii1ll_2.IIli("数据异常，请稍后再试");
+         Toaster.show("数据异常，请稍后再试");
          this.finish();
       } else {
          this.initView();

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.li11l_2
 import com.elvivan.module.common.util.StoragePaths
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.File
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
 import rxhttp.wrapper.param.ii1I1l_2
 

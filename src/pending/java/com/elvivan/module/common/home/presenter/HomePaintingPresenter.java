@@ -35,7 +35,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BaseBean;
 import me.charity.core.base.mvp.BasePresenter;

@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import me.charity.core.GlideApp;
 import me.charity.core.base.mvp.BasePagingBean;

@@ -1,14 +1,18 @@
 package com.elvivan.module.common.home.presenter;
 
-import contract.HomeContract4;
+import contract.WallpaperPayContract;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BasePresenter;
 
-public class HomePresenter extends BasePresenter<HomeContract4.View> implements HomeContract4.Presenter {
+public class HomePresenter extends BasePresenter<WallpaperPayContract.IView> implements WallpaperPayContract.Presenter {
 
     @Inject
     public HomePresenter() {
+    }
+
+    @Override
+    public void onStart() {
     }
 }

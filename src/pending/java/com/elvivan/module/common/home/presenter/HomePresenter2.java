@@ -43,7 +43,7 @@ import rxhttp.wrapper.param.RxHttp;
 public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implements contract.home.HomeContract {
     private static int pageLimit = 10;
 
-    @lI1iili.illll
+    @javax.inject.Inject
     public HomePresenter2() {
     }
 

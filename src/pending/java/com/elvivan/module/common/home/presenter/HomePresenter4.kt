@@ -6,7 +6,7 @@ import com.elvivan.module.common.bean.HomeRecycleViewBean
 import com.elvivan.module.common.util.AppSettings
 import com.rxjava.rxlife.IIIlii1ii1_2
 import com.rxjava.rxlife.Iii1i_2
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.base.mvp.BasePresenter
 import rxhttp.wrapper.param.ii1I1l_2

@@ -22,7 +22,7 @@ import com.elvivan.module.common.util.uploadImageFromUrl
 import com.rxjava.rxlife.IIIlii1ii1_2
 import com.rxjava.rxlife.lIiiI1
 import contract.AliPosService
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.File
 import listener.ImageUploadListener

@@ -8,7 +8,7 @@ import com.elvivan.module.common.bean.HomeRecycleViewBean
 import com.elvivan.module.common.util.OssUploader
 import com.rxjava.rxlife.IIIlii1ii1_2
 import com.rxjava.rxlife.lIiiI1
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.base.mvp.BasePresenter
 import me.charity.core.net.errorMessage

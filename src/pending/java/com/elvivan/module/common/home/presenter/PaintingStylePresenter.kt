@@ -3,7 +3,7 @@ package com.elvivan.module.common.home.presenter
 import contract.CaptionClip
 import com.elvivan.module.common.bean.StyleBean
 import com.rxjava.rxlife.Iii1i_2
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
 import rxhttp.wrapper.param.ii1I1l_2
 

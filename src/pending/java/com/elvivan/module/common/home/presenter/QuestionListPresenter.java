@@ -8,7 +8,7 @@ import com.rxjava.rxlife.RxLife;
 
 import java.util.List;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BasePresenter;
 
@@ -33,11 +33,11 @@ public class QuestionListPresenter extends BasePresenter<QuestionContractView> i
     @Override
     public void loadQuestions() {
         getView().showLoading("");
-        RxHttp.i1lIIiIi("/index/Index/questionList")
-                .lIIIiI( "type",1)
-                .iI1ll(NormalQuestionBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onQuestionsLoaded,
+        RxHttp.postForm("/index/Index/questionList")
+                .add( "type",1)
+                .asResponseList(NormalQuestionBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onQuestionsLoaded,
                         this::onQuestionsError);
     }
 }

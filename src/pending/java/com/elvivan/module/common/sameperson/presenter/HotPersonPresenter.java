@@ -1,34 +1,34 @@
 package com.elvivan.module.common.sameperson.presenter;
 
 import com.elvivan.module.common.bean.HotPersonBean;
-import com.rxjava.rxlife.IIIlii1ii1_2;
+import com.rxjava.rxlife.RxLife;
 
 import contract.HotPersonContract;
 
-import lI1iili.illll;
+import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.base.mvp.BasePresenter;
 
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
-public class HotPersonPresenter extends BasePresenter<HotPersonContract.View> implements HotPersonContract.Presenter {
+public class HotPersonPresenter extends BasePresenter<HotPersonContract.HotPersonView> implements HotPersonContract.Presenter {
     
     private static int pageLimit = 20;
     
-    @illll
+    @Inject
     public HotPersonPresenter() {
     }
     
     @Override
     public void loadCharacters(int cid, int page) {
-        ii1I1l_2.i1lIIiIi("/index/painting/character")
-                .lIIIiI("cid", cid)
-                .lIIIiI("page", page)
-                .lIIIiI("limit", pageLimit)
-                .Ili11II(HotPersonBean.class)
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(this::onLoadSuccess, this::onLoadError);
+        RxHttp.postForm("/index/painting/character")
+                .add("cid", cid)
+                .add("page", page)
+                .add("limit", pageLimit)
+                .asResponseBasePagingBean(HotPersonBean.class)
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(this::onLoadSuccess, this::onLoadError);
     }
     
     private void onLoadSuccess(BasePagingBean data) throws Throwable {

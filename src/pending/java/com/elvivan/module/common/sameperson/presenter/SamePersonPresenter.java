@@ -1,7 +1,7 @@
 package com.elvivan.module.common.sameperson.presenter;
 
 import com.elvivan.module.common.bean.SamePersonBean;
-import com.rxjava.rxlife.IIIlii1ii1_2;
+import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -11,41 +11,41 @@ import java.util.concurrent.TimeUnit;
 
 import contract.SamePersonContract;
 
-import lI1iili.illll;
+import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BasePresenter;
 
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
-public class SamePersonPresenter extends BasePresenter<SamePersonContract.View> implements SamePersonContract.Presenter {
+public class SamePersonPresenter extends BasePresenter<SamePersonContract.SamePersonView> implements SamePersonContract.Presenter {
     
-    @illll
+    @Inject
     public SamePersonPresenter() {
     }
     
     
     @Override
     public void loadCategoryFour() {
-        ii1I1l_2.i1lIIiIi("/index/painting/character_categroy_four")
-                .iI1ll(SamePersonBean.class)
+        RxHttp.postForm("/index/painting/character_categroy_four")
+                .asResponseList(SamePersonBean.class)
                 // on failure, retry again after 5 seconds
                 .retryWhen(upstream -> upstream.delay(5L, TimeUnit.SECONDS))
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(data -> this.onCategoryFourLoaded(data), throwable -> this.onCategoryFourError(throwable));
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(data -> this.onCategoryFourLoaded(data), throwable -> this.onCategoryFourError(throwable));
         
     }
     
     @Override
     public void loadCategory() {
         
-        ii1I1l_2.i1lIIiIi("/index/painting/character_categroy")
-                .iI1ll(SamePersonBean.class)
+        RxHttp.postForm("/index/painting/character_categroy")
+                .asResponseList(SamePersonBean.class)
                 .retryWhen(upstream -> upstream.delay(5L, TimeUnit.SECONDS))
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(data -> this.onCategoryLoaded(data), throwable -> this.onCategoryError(throwable));
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(data -> this.onCategoryLoaded(data), throwable -> this.onCategoryError(throwable));
         
     }
     

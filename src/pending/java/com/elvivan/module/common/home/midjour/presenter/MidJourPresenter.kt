@@ -3,11 +3,11 @@ package com.elvivan.module.common.home.midjour.presenter
 import com.elvivan.module.common.bean.StyleBean
 import com.rxjava.rxlife.Iii1i_2
 import contract.MidJourContract
-import lI1iili.illll
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
 import rxhttp.wrapper.param.RxHttp
 
-class MidJourPresenter @illll constructor() : BasePresenter<MidJourContract.View>(), MidJourContract.Presenter {
+class MidJourPresenter @Inject constructor() : BasePresenter<MidJourContract.View>(), MidJourContract.Presenter {
 
     override fun loadStyleList(cid: Int) {
         val observable = RxHttp.postForm("/index/painting/get_mj_style_model").add("cid", cid)

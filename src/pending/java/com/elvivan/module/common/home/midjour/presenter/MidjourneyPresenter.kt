@@ -16,7 +16,7 @@ import com.elvivan.module.common.util.OssUploader
 import com.rxjava.rxlife.Iii1i_2
 import com.rxjava.rxlife.RxLife
 import contract.MidjourneyContract
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import me.charity.core.base.mvp.BaseBean

@@ -1,0 +1,18 @@
+package contract;
+
+import me.charity.core.base.mvp.BasePagingBean;
+import me.charity.core.base.mvp.BaseView;
+
+/** One page of same-person characters of a category (PersonListFragment). */
+public interface HotPersonContract {
+
+    interface HotPersonView extends BaseView {
+
+        void showCharacters(BasePagingBean basePagingBean);
+    }
+
+    interface Presenter {
+
+        void loadCharacters(int cid, int page);
+    }
+}
