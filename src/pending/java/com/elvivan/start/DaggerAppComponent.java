@@ -88,16 +88,16 @@ import com.elvivan.module.common.home.magictxt.MagicTxtActivity;
 import com.elvivan.module.common.home.midjour.fragment.MidJourFragment;
 import com.elvivan.module.common.home.midjour.fragment.StyleListFragment;
 import com.elvivan.module.common.home.midjour.presenter.MidjourneyPresenter;
-import com.elvivan.module.common.home.midjour.presenter.StyleListPresenter;
+import com.elvivan.module.common.home.midjour.presenter.MidJourPresenter;
 import com.elvivan.module.common.home.presenter.HomeImmersionPresenter;
 import com.elvivan.module.common.home.presenter.ImmImagePresenter;
 import com.elvivan.module.common.home.presenter.ImmMagicTxtPresenter;
-import com.elvivan.module.common.home.presenter.ImmMirrorPresenter;
+import com.elvivan.module.common.home.presenter.PaintingPresenter2;
 import com.elvivan.module.common.home.presenter.ImmVideoPresenter;
 import com.elvivan.module.common.home.presenter.MagicTxtPresenter;
 import com.elvivan.module.common.home.presenter.PaintingPresenter;
 import com.elvivan.module.common.home.presenter.QuestionListPresenter;
-import com.elvivan.module.common.home.presenter.StyleListSDPresenter;
+import com.elvivan.module.common.home.presenter.PaintingStylePresenter;
 import com.elvivan.module.common.magic.MagicListFatherFragment;
 import com.elvivan.module.common.magic.MagicListFragment;
 import com.elvivan.module.common.magic.MagicListPresenter;
@@ -1117,7 +1117,7 @@ public final class DaggerAppComponent {
     }
 
     private StyleListFragment injectStyleListFragment2(StyleListFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new StyleListPresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new MidJourPresenter());
       return instance;
     }
 
@@ -1173,7 +1173,7 @@ public final class DaggerAppComponent {
     }
 
     private ImmMirrorFragment injectImmMirrorFragment2(ImmMirrorFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new ImmMirrorPresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new PaintingPresenter2());
       return instance;
     }
 
@@ -1188,7 +1188,7 @@ public final class DaggerAppComponent {
     }
 
     private StyleListSDFragment injectStyleListSDFragment2(StyleListSDFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new StyleListSDPresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new PaintingStylePresenter());
       return instance;
     }
   }
