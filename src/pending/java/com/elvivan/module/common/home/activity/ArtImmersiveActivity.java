@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.dylanc.tracker.TrackParams;
 import com.dylanc.tracker.Tracker;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.bean.IntegralPriceBean;
@@ -153,7 +153,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
 
     private void initView() {
         if (mPagingBean == null || mPagingBean.getData().size() == 0) {
-            liIiii1ll_2.IIli("数据异常，请稍后重试！");
+            Toaster.show("数据异常，请稍后重试！");
             finish();
             return;
         } else {
@@ -252,7 +252,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             @Override
             public void onTipsCopy(String content) {
                 ClipboardUtils.copyText(content);
-                liIiii1ll_2.IIli("复制成功");
+                Toaster.show("复制成功");
             }
 
             @Override
@@ -466,7 +466,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     private void applyWallpaper(String filePath) {
         hideProgress();
         if (TextUtils.isEmpty(filePath)) {
-            liIiii1ll_2.IIli("下载失败");
+            Toaster.show("下载失败");
             return;
         }
 
@@ -474,7 +474,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
         LiveWallpaperLauncher.INSTANCE.launchLiveWallpaperPicker(activityResultLauncher, new ActionCallback<Unit>() {
             @Override
             public Unit invoke() {
-                liIiii1ll_2.IIli("壁纸设置成功");
+                Toaster.show("壁纸设置成功");
                 return null;
             }
         });
@@ -483,7 +483,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     @Override
     public void onPosterImagesLoaded(Bitmap bitmap) {
         if (bitmap == null) {
-            liIiii1ll_2.IIli("保存失败");
+            Toaster.show("保存失败");
             return;
         }
         HomeRecycleViewBean data = adapter.getItem(currentPosition);
@@ -491,9 +491,9 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
         boolean success = MediaStoreUtils.saveBitmapToGallery(this, bitmap,
                 data != null ? StoragePaths.getFileName(data.getImageUrl()) : fileName);
         if (success) {
-            liIiii1ll_2.IIli("保存成功");
+            Toaster.show("保存成功");
         } else {
-            liIiii1ll_2.IIli("保存失败");
+            Toaster.show("保存失败");
         }
     }
 
@@ -516,7 +516,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
         hideProgress();
         String operation = isShare ? "分享" : "保存";
         if (TextUtils.isEmpty(filePath)) {
-            liIiii1ll_2.IIli(operation + "失败");
+            Toaster.show(operation + "失败");
             return;
         }
 
@@ -527,9 +527,9 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
         } else {
             boolean success = MediaStoreUtils.addImageToGallery(this, filePath);
             if (success) {
-                liIiii1ll_2.IIli(operation + "成功");
+                Toaster.show(operation + "成功");
             } else {
-                liIiii1ll_2.IIli(operation + "失败");
+                Toaster.show(operation + "失败");
             }
         }
     }
@@ -542,7 +542,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     @Override
     public void onUnlockResult(boolean isSuccess) {
         if (isSuccess){
-            liIiii1ll_2.IIli("解锁成功");
+            Toaster.show("解锁成功");
             HomeRecycleViewBean data = adapter.getItem(currentPosition);
             data.is_unlock = 1;
             adapter.notifyItemChanged(currentPosition);
@@ -552,7 +552,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             }
             postEvent(new EventMessage(9,null),false);
         }else {
-            liIiii1ll_2.IIli("解锁失败");
+            Toaster.show("解锁失败");
         }
     }
 
@@ -592,14 +592,14 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     @Override
     public void onIntegralPricesLoaded(List<IntegralPriceBean>  data) {
         if (data == null || data.size() == 0){
-            liIiii1ll_2.IIli("数据异常");
+            Toaster.show("数据异常");
         } else {
             showIntegralPopup(data);
         }
     }
 
     private void showIntegralPopup(List<IntegralPriceBean>  data) {
-        liIiii1ll_2.IIli("您当前点数不足，请先充值");
+        Toaster.show("您当前点数不足，请先充值");
         if (integralPopup == null) {
             integralPopup = new IntegralXpopup(this);
             integralPopup.setListener(new IntegralXpopup.PayListener() {
@@ -625,7 +625,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             integralPopup.I1Iili1iI();
         }
         presenter.loadMemberInfo();
-        liIiii1ll_2.IIli("支付成功");
+        Toaster.show("支付成功");
     }
 
     @Override
@@ -695,13 +695,13 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     @Override
     public void onCommonInfoLoaded(QrAndWaterBean data) {
         if (data == null) {
-            liIiii1ll_2.IIli("数据异常，请稍后重试");
+            Toaster.show("数据异常，请稍后重试");
             return;
         }
         qrAndWater = data;
         HomeRecycleViewBean current = adapter.getItem(currentPosition);
         if (current == null) {
-            liIiii1ll_2.IIli("数据异常，请稍后重试");
+            Toaster.show("数据异常，请稍后重试");
             return;
         }
         showDownloadImage(current,data);
@@ -826,10 +826,10 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
         } else {
             target.showLoading("下载中");
         }
-        RxHttp.ilIIiiiIl(data.getImageUrl())
+        RxHttp.get(data.getImageUrl())
                 .IIIlii1ii1(targetPath)
-                .to(RxLife.II111l1il(target))
-                .IIlIil(s -> target.onSaveOrShareDownloaded(isShare,s),
+                .to(RxLife.toMain(target))
+                .subscribe(s -> target.onSaveOrShareDownloaded(isShare,s),
                         e -> target.onSaveOrShareError(isShare,e));
     }
 
@@ -883,7 +883,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
 
         String imageUrl = data.getImageUrl();
         if (TextUtils.isEmpty(imageUrl)){
-            liIiii1ll_2.IIli("数据异常");
+            Toaster.show("数据异常");
             return;
         }
         // 获取文件路径
@@ -904,10 +904,10 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
 
         target.showLoading("下载中");
 
-        RxHttp.ilIIiiiIl(imageUrl)
+        RxHttp.get(imageUrl)
                 .IIIlii1ii1(filePath)
-                .to(RxLife.II111l1il(target))
-                .IIlIil(s -> target.onDownloadSuccess(filePath,s), e -> target.onDownloadFailure(e));
+                .to(RxLife.toMain(target))
+                .subscribe(s -> target.onDownloadSuccess(filePath,s), e -> target.onDownloadFailure(e));
     }
 
     // AspectJ 注入的方法：设置壁纸

@@ -34,7 +34,7 @@ import com.dylanc.tracker.TrackParams;
 import com.dylanc.tracker.Tracker;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.TitleBar;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.FalseInfoBean;
 import com.elvivan.module.common.bean.FreeNumberBean;
@@ -138,7 +138,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             return;
         }
         if (TextUtils.isEmpty(imageUrl)) {
-            liIiii1ll_2.IIli("数据异常");
+            Toaster.show("数据异常");
             return;
         }
         String path = StoragePaths.getPictureDir() + StoragePaths.getFileName(imageUrl);
@@ -151,8 +151,8 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         }
 
         showDownloadProgress("下载中");
-        RxHttp.ilIIiiiIl(imageUrl).IIIlii1ii1(path)
-                .to(RxLife.II111l1il(this))
+        RxHttp.get(imageUrl).IIIlii1ii1(path)
+                .to(RxLife.toMain(this))
                 .subscribe(result -> onDownloadSuccess(path, result), throwable -> onDownloadError(throwable));
     }
 
@@ -250,7 +250,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     public void onClick(View view) {
         if (view.getId() == R.id.txt_copy) {
             ClipboardUtils.copyText(mSourceData.show_tips);
-            liIiii1ll_2.IIli("已复制到剪切板");
+            Toaster.show("已复制到剪切板");
         } else if (view.getId() == R.id.group_reset) {
             postEventMessage(new EventMessage(19, null), false);
             if (mQuadData == null) {
@@ -312,7 +312,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             LogUtils.llii1i("超分无线看看", AppSettings.getMakingStatus());
 
             if (AppSettings.getMakingStatus() == 1 || AppSettings.getMakingStatus() == 0) {
-                liIiii1ll_2.IIli("您的其他画作正在生成，请稍后尝试。");
+                Toaster.show("您的其他画作正在生成，请稍后尝试。");
                 return;
             }
 
@@ -351,7 +351,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
             if (mSourceData.free_type == 2 && !AppSettings.isVip()
                     && !AppSettings.isVipPage(mSourceData.from_page)) {
-                liIiii1ll_2.IIli("您正在体验【会员专属功能】当前体验次数已用完");
+                Toaster.show("您正在体验【会员专属功能】当前体验次数已用完");
                 navigateToVip();
                 return;
             }
@@ -361,11 +361,11 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
             if (mSourceData.free_type == 4 && AppSettings.getUserPoints() < 700 && !AppSettings.isTrialUsed()) {
                 if (!AppSettings.isVip()) {
-                    liIiii1ll_2.IIli("您正在体验【终身会员专属功能】当前体验次数已用完");
+                    Toaster.show("您正在体验【终身会员专属功能】当前体验次数已用完");
                     navigateToVip();
                     return;
                 }
-                liIiii1ll_2.IIli("您正在体验【终身会员专属功能】当前体验次数已用完");
+                Toaster.show("您正在体验【终身会员专属功能】当前体验次数已用完");
                 Bundle bundle = new Bundle();
                 bundle.putInt("from", 5);
                 ArouterNavigationKt.navigateActivityWithAnim(this, "/mine/VipMaxPopActivity", bundle, 0, 0);
@@ -494,14 +494,14 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
         dismissDownloadProgress();
         if (TextUtils.isEmpty(path)) {
-            liIiii1ll_2.IIli("下载失败");
+            Toaster.show("下载失败");
             return;
         }
         AppSettings.setWallpaperImagePath(path);
         LiveWallpaperLauncher.INSTANCE.launchLiveWallpaperPicker(context, new WallpaperCallback<Unit>() {
             @Override
             public Unit invoke() {
-                liIiii1ll_2.IIli("壁纸设置成功");
+                Toaster.show("壁纸设置成功");
                 return null;
             }
         });
@@ -641,7 +641,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             action = "保存";
         }
         if (TextUtils.isEmpty(path)) {
-            liIiii1ll_2.IIli(action + "失败");
+            Toaster.show(action + "失败");
             return;
         }
         if (isShare) {
@@ -653,10 +653,10 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         LogUtils.llii1i("ai元数据查看", mSourceData.getAi_name(), mSourceData.getThird_task_id());
         if (GallerySaver.saveImageFile(this, path, mSourceData.getAi_name(),
                 String.valueOf(AppSettings.getUserId()), mSourceData.getThird_task_id())) {
-            liIiii1ll_2.IIli(action + "成功");
+            Toaster.show(action + "成功");
             return;
         }
-        liIiii1ll_2.IIli(action + "失败");
+        Toaster.show(action + "失败");
     }
 
     @Override
@@ -864,14 +864,14 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     @Override
     public void onSaveImage(Bitmap bitmap) {
         if (bitmap == null) {
-            liIiii1ll_2.IIli("保存失败");
+            Toaster.show("保存失败");
             return;
         }
         boolean b = GallerySaver.saveBitmap(this, bitmap, mSourceData.getAi_name(), String.valueOf(AppSettings.getUserId()), mSourceData.getThird_task_id());
         if (b) {
-            liIiii1ll_2.IIli("保存成功");
+            Toaster.show("保存成功");
         } else {
-            liIiii1ll_2.IIli("保存失败");
+            Toaster.show("保存失败");
         }
     }
 
@@ -1027,7 +1027,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     @Override
     public void onSuperIdReady(Integer id) {
         if (id == 0) {
-            liIiii1ll_2.IIli("服务器开了会差，请稍后重试~");
+            Toaster.show("服务器开了会差，请稍后重试~");
             return;
         }
         mSourceData.id = id; // 更新ID
@@ -1148,7 +1148,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     @Override
     public void onWaterfallReady(BasePagingBean<HomeRecycleViewBean> response, int waterfallId) {
         if (response == null) {
-            liIiii1ll_2.IIli("数据异常，请稍后重试！");
+            Toaster.show("数据异常，请稍后重试！");
             return;
         }
         int targetId = mSourceData.waterfall_id;
@@ -1259,7 +1259,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     public void onQrAndWaterLoaded(QrAndWaterBean data) {
 
         if (data == null) {
-            liIiii1ll_2.IIli("数据异常，请稍后重试");
+            Toaster.show("数据异常，请稍后重试");
             return;
         }
         this.qrAndWater = data;
@@ -1277,7 +1277,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         }
         if (mQuadData == null) {
             if (homeBean == null) {
-                liIiii1ll_2.IIli("服务器开了会差，请稍后重试~");
+                Toaster.show("服务器开了会差，请稍后重试~");
                 finish();
                 return;
             }
@@ -1285,7 +1285,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         } else {
             if (quadraticBean == null) {
                 finish();
-                liIiii1ll_2.IIli("服务器开了会差，请稍后重试~");
+                Toaster.show("服务器开了会差，请稍后重试~");
                 return;
             }
             mQuadData.taskId = quadraticBean.taskId;

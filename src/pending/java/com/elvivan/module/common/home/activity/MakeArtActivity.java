@@ -1,6 +1,6 @@
 package com.elvivan.module.common.home.activity;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.Manifest;
 import android.content.Intent;
@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.donkingliang.labels.LabelsView;
 import com.dylanc.tracker.Tracker;
 import com.dylanc.tracker.llii1i_2;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.ArtistBean;
 import com.elvivan.module.common.bean.CustomTrackNode;
@@ -173,7 +173,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
                 }
 
                 if (inputText.length() > 300) {
-                    liIiii1ll_2.IIli("不能超过300字");
+                    Toaster.show("不能超过300字");
                     inputText = inputText.substring(0, 300); // 截断到300字以内
                     binding.styleEdit.setText(inputText); // 更新EditText显示
                 }
@@ -252,7 +252,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
             }
         });
 
-        styleAdapter.i11liiI(new OnItemClickListener() {
+        styleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Tracker.l1llII(MakeArtActivity.this, CustomTrackNode.class, node -> {
@@ -272,7 +272,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         binding.artistRecyclerview.setAdapter(artistAdapter);
         binding.artistRecyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        artistAdapter.i11liiI(new OnItemClickListener() {
+        artistAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ArtistBean bean = (ArtistBean) artistAdapter.Ii1lIli(position);
@@ -341,7 +341,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         binding.guideStyleRecyclerview.addItemDecoration(new GridSpaceItemDecoration(this, me.charity.core.R.dimen.dp_5));
 
 
-        guideStyleAdapter.i11liiI(new OnItemClickListener() {
+        guideStyleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectStyle(position);
@@ -566,7 +566,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
     private void startMaking() {
         if (AppSettings.getMakingState() == 1 || AppSettings.getMakingState() == 0) {
             // 有其它图片正在生成，提示稍后再试
-            liIiii1ll_2.IIli("您的其他画作正在生成，请稍后尝试。");
+            Toaster.show("您的其他画作正在生成，请稍后尝试。");
             return;
         }
         // 非会员且没有免费次数时，跳转会员中心
@@ -959,7 +959,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
     @Override
     public void showRandomTip(RandomTipBean tip) {
         if (tip == null) {
-            liIiii1ll_2.IIli("获取提示词失败，请稍后重试");
+            Toaster.show("获取提示词失败，请稍后重试");
             return;
         }
         this.currentRandomTip = tip;
@@ -1003,9 +1003,9 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         if (styles == null || styles.size() == 0) {
             return;
         }
-        styleAdapter.liIi1(styles);
+        styleAdapter.setList(styles);
 
-        guideStyleAdapter.liIi1(styles);
+        guideStyleAdapter.setList(styles);
 
         // 参照mSourceData.style，去控制当前选中的选项
         if (!TextUtils.isEmpty(mSourceData.style)) {
@@ -1045,7 +1045,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         if (artists == null) {
             return;
         }
-        artistAdapter.liIi1(artists);
+        artistAdapter.setList(artists);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.blankj.utilcode.util.iliiI_2;
 import com.blankj.utilcode.util.lIili_2;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.home.presenter.MakeArtPresenter;
 import com.elvivan.module.common.util.ImageCompressUtils;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -36,7 +36,7 @@ class MakeArtPickResultListener implements OnResultCallbackListener<LocalMedia> 
         }
       }
     }
-    liIiii1ll_2.IIli("添加失败");
+    Toaster.show("添加失败");
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.elvivan.module.common.home.activity;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.lIili_2;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.home.presenter.MakeArtPresenter;
 import com.elvivan.module.common.util.ImageCompressUtils;
 import com.elvivan.module.common.util.PictureSelectorUtil;
@@ -21,7 +21,7 @@ class MakeArtSaveResultListener implements PictureSelectorUtil.OnResultCallback 
     if (lIili_2.Ii1lIil(path)) {
       ((MakeArtPresenter) activity.presenter).uploadReferenceImage(path);
     } else {
-      liIiii1ll_2.IIli("添加失败");
+      Toaster.show("添加失败");
     }
   }
 }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ilI1Il1_2
 import com.dylanc.tracker.Tracker
 import com.dylanc.tracker.iliillI1_2
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.CustomTrackNode
 import com.elvivan.module.common.bean.ShareInfoBean
 import com.elvivan.module.common.databinding.ActivityWebiewBinding
@@ -67,7 +67,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         if (mWebUrl.isNullOrEmpty()) {
-            liIiii1ll_2.IIli("数据异常，请稍后再试")
+            Toaster.show("数据异常，请稍后再试")
             finish()
             return
         }
@@ -205,9 +205,9 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
     override fun onDownloadFailed() {
         mExportWaitingXPopup?.I1Iili1iI()
         when (downloadFileType) {
-            1 -> liIiii1ll_2.IIli("视频下载失败，请稍后再试")
+            1 -> Toaster.show("视频下载失败，请稍后再试")
             2 -> {
-                liIiii1ll_2.IIli("安装包下载失败，请稍后再试")
+                Toaster.show("安装包下载失败，请稍后再试")
                 binding.webView.callHandler("handleDownloadProgress", "400", null)
             }
         }
@@ -219,21 +219,21 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
         when (downloadFileType) {
             1 -> {
                 if (MediaStoreUtils.addVideoToGallery(this, fileDesPath)) {
-                    liIiii1ll_2.IIli("视频已保存到本地。找到你的视频并且粘贴复制的文案去发朋友圈分享赚钱吧。")
+                    Toaster.show("视频已保存到本地。找到你的视频并且粘贴复制的文案去发朋友圈分享赚钱吧。")
                     ClipboardUtils.copyText(mShareCopyWriting)
                 } else {
-                    liIiii1ll_2.IIli("视频下载失败，请稍后再试")
+                    Toaster.show("视频下载失败，请稍后再试")
                 }
             }
 
             2 -> {
                 val fileInfo = AppUtils.l1I11iil11(fileDesPath)
                 if (fileInfo == null) {
-                    liIiii1ll_2.IIli("安装包下载失败，请稍后再试")
+                    Toaster.show("安装包下载失败，请稍后再试")
                     binding.webView.callHandler("handleDownloadProgress", "400", null)
                 } else {
-                    if (AppUtils.Illl(fileInfo.li11l())) {
-                        AppUtils.l111IiIl(fileInfo.li11l())
+                    if (AppUtils.Illl(fileInfo.subscribe())) {
+                        AppUtils.l111IiIl(fileInfo.subscribe())
                         return
                     }
                     binding.webView.callHandler("handleDownloadProgress", "100", null)

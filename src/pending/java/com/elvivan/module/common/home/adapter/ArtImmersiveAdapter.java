@@ -15,12 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.I11liil1_2;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.databinding.AdapterArtImmersiveBinding;
@@ -283,7 +283,7 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
                                     if (listener != null) {
                                         listener.dismissLoading();
                                     }
-                                    liIiii1ll_2.IIli("图片加载失败！");
+                                    Toaster.show("图片加载失败！");
                                     binding.reloadImage.setVisibility(View.VISIBLE);
                                     binding.image.setVisibility(View.GONE);
                                 }
@@ -336,7 +336,7 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
                                     if (listener != null) {
                                         listener.dismissLoading();
                                     }
-                                    liIiii1ll_2.IIli("图片加载失败！");
+                                    Toaster.show("图片加载失败！");
                                     binding.reloadImage.setVisibility(View.VISIBLE);
                                     binding.image.setVisibility(View.GONE);
                                 }

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.home.adapter
 
-import com.blankj.utilcode.util.iiIIIiI_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.l1l1I_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -21,7 +21,7 @@ class MjResultAdapter : BaseQuickAdapter<ResultMjBean, BaseViewHolder>(R.layout.
         binding.image.layoutParams = binding.image.layoutParams.apply {
             width = imgWidth
             height = imgHeight
-            iiIIIiI_2.llii1i("怎么会有这样的问题",l1l1I_2.lii1I(),imgWidth,imgHeight)
+            LogUtils.e("怎么会有这样的问题",l1l1I_2.lii1I(),imgWidth,imgHeight)
         }
 
 

@@ -3,7 +3,7 @@ package com.elvivan.module.common.home.fragment;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.lIili_2;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.home.presenter.HomePaintingPresenter;
 import com.elvivan.module.common.util.ImageCompressUtils;
 import com.elvivan.module.common.util.PictureSelectorUtil;
@@ -25,7 +25,7 @@ class ArtPathCallback  implements PictureSelectorUtil.OnResultCallback {
         if (lIili_2.Ii1lIil(filePath)) {
             ((HomePaintingPresenter)fragment.presenter).addImage(new File(filePath), isFrom);
         } else {
-            liIiii1ll_2.IIli("添加失败");
+            Toaster.show("添加失败");
         }
     }
 }

@@ -38,7 +38,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dylanc.tracker.Tracker;
 import com.google.gson.reflect.TypeToken;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.ArtistBean;
 import com.elvivan.module.common.bean.ControlNetBean;
@@ -223,7 +223,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                 if (!pattern.matcher(source).find()) {
                     return null;
                 }
-                liIiii1ll_2.IIli("您输入的提示词中含有部分AI无法识别的特殊字符，系统已经自动为您剔除，您可以正常使用！");
+                Toaster.show("您输入的提示词中含有部分AI无法识别的特殊字符，系统已经自动为您剔除，您可以正常使用！");
                 return source.toString().replaceAll("[^a-zA-Z0-9\\u4E00-\\u9FA5_()（）\\[\\]【】,，:：<>。.\\-\" \"]", "");
             }
         };
@@ -243,7 +243,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
             public void afterTextChanged(Editable s) {
                 String inputText = s.toString();
                 if (inputText.length() > 500) {
-                    liIiii1ll_2.IIli("不能超过500字");
+                    Toaster.show("不能超过500字");
                     String interceptedText = inputText.substring(0, 500);
                     binding.editPrompt.setText(interceptedText);
                 }
@@ -345,7 +345,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                 }
                 processedTipsStr.append(tipsNewBean.getTitle());
                 if (processedTipsStr.toString().length() > 500) {
-                    liIiii1ll_2.IIli("不能超过500字");
+                    Toaster.show("不能超过500字");
                     return false;
                 }
                 binding.editNegativePrompt.setText(processedTipsStr.toString());
@@ -419,7 +419,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                 if (!pattern.matcher(source).find()) {
                     return null;
                 }
-                liIiii1ll_2.IIli("您输入的提示词中含有部分AI无法识别的特殊字符，系统已经自动为您剔除，您可以正常使用！");
+                Toaster.show("您输入的提示词中含有部分AI无法识别的特殊字符，系统已经自动为您剔除，您可以正常使用！");
                 return source.toString().replaceAll("[^a-zA-Z0-9\\u4E00-\\u9FA5_()（）\\[\\]【】,，:：<>。.\\-\" \"]", "");
             }
         };
@@ -439,7 +439,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
             public void afterTextChanged(Editable s) {
                 String inputText = s.toString();
                 if (inputText.length() > 500) {
-                    liIiii1ll_2.IIli("不能超过500字");
+                    Toaster.show("不能超过500字");
                     String interceptedText = inputText.substring(0, 500);
                     binding.editNegativePrompt.setText(interceptedText);
                 }
@@ -706,13 +706,13 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
             if (AppSettings.hasFreeTrial(makeBean.from_page)) {
                 showFreePopup();
             } else {
-                liIiii1ll_2.IIli("您正在体验【会员专属功能】当前体验次数已用完");
+                Toaster.show("您正在体验【会员专属功能】当前体验次数已用完");
                 openVipCenter();
             }
             return;
         }
         if (AppSettings.getGeneratingCount() == 1 || AppSettings.getGeneratingCount() == 0) {
-            liIiii1ll_2.IIli("您的其他画作正在生成，请稍后尝试。");
+            Toaster.show("您的其他画作正在生成，请稍后尝试。");
         } else {
             buildMakeBean();
             LogUtils.llii1i("制作的数据",GsonUtils.toJson(makeBean));
@@ -1528,7 +1528,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     @Override
     public void onRandomTipLoaded(RandomTipBean tip) {
         if (tip == null) {
-            liIiii1ll_2.IIli("获取随机提示词失败，请稍后重试");
+            Toaster.show("获取随机提示词失败，请稍后重试");
             return;
         }
         randomTip = tip;

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.File
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
-import rxhttp.wrapper.param.ii1I1l_2
+import rxhttp.wrapper.param.RxHttp
 
 class FaceVideoPresenter @Inject constructor() : BasePresenter<WebViewContract.View>(), WebViewContract.Presenter {
 
@@ -38,9 +38,9 @@ class FaceVideoPresenter @Inject constructor() : BasePresenter<WebViewContract.V
                 if (lIili_2.Ii1lIil(filePath) && li11l_2.l1I11iil11(filePath) != null) {
                     //APK文件已存在，提示安装
                     val fileInfo = li11l_2.l1I11iil11(filePath)!!
-                    if (li11l_2.Illl(fileInfo.li11l())) {
+                    if (li11l_2.Illl(fileInfo.subscribe())) {
                         //应用已安装
-                        li11l_2.l111IiIl(fileInfo.li11l())
+                        li11l_2.l111IiIl(fileInfo.subscribe())
                     } else {
                         //进行安装
                         li11l_2.l1ilIiiIii(filePath)
@@ -53,7 +53,7 @@ class FaceVideoPresenter @Inject constructor() : BasePresenter<WebViewContract.V
         }
 
         view.downloadStart()
-        ii1I1l_2.ilIIiiiIl(fileUrl)
+        RxHttp.get(fileUrl)
             .i1iliiIli(filePath, AndroidSchedulers.mainThread()) { onDownloadProgress(it) }
             .subscribe({ onDownloadSuccess(it) }, { onDownloadFailed(it) })
     }

@@ -2,7 +2,7 @@ package com.elvivan.module.common.home.presenter
 
 import alipos.AliPosService
 import com.blankj.utilcode.util.I11liil1_2
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.AliPosBean
 import com.elvivan.module.common.util.OssUploader
 
@@ -43,7 +43,7 @@ class FileUploadCallback(
                 override fun onResult(ourceUrl: String, faceBean: AliPosBean) {
                     // Only a single face per image is supported
                     if (faceBean.face.faceCount >= 2) {
-                        liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                        Toaster.show("当前只支持一张人脸，请重新上传~")
                         presenter.view.dismissLoading()
                     } else {
                         presenter.view.submitFace(sourceUrl, headBean.head, faceBean.face)
@@ -54,6 +54,6 @@ class FileUploadCallback(
 
     private fun showMakeImageFailed(presenter: PaintingPresenter2) {
         presenter.view.dismissLoading()
-        liIiii1ll_2.IIli("制作图片上传失败，请稍后重试")
+        Toaster.show("制作图片上传失败，请稍后重试")
     }
 }

@@ -5,10 +5,10 @@ import contract.PaintingContract;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.I11liil1_2;
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.lIili_2;
 import com.google.gson.Gson;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.ArtistBean;
 import com.elvivan.module.common.bean.ControlNetBean;
 import com.elvivan.module.common.bean.FalseInfoBean;
@@ -41,7 +41,7 @@ import me.charity.core.base.mvp.BaseBean;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.net.NetErrorKt;
 
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> implements PaintingContract.Presenter {
 
@@ -51,10 +51,10 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadShapeList() {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/image_shape_list")
-                .iI1ll(HaoFuBean.class)
+        RxHttp.postForm("/index/painting_new/image_shape_list")
+                .asResponseList(HaoFuBean.class)
                 .retry()
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleShapeList,
                         this::handleShapeListError
@@ -71,9 +71,9 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadArtistList() {
-        ii1I1l_2.i1lIIiIi("/index/painting/getArtistList")
-                .iI1ll(ArtistBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+        RxHttp.postForm("/index/painting/getArtistList")
+                .asResponseList(ArtistBean.class)
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleArtistList,
                         this::handleArtistError
@@ -90,10 +90,10 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadSamplerList() {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/get_sampler_list")
-                .iI1ll(SamlerBean.class)
+        RxHttp.postForm("/index/painting_new/get_sampler_list")
+                .asResponseList(SamlerBean.class)
                 .retry()
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleSamplerList,
                         this::handleSamplerError
@@ -110,13 +110,13 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadPaintTag(String group, int from) {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/get_painting_tag")
-                .lIIIiI("group", group)
-                .lIIIiI("form", from)
-                .l111IiIl(PaintTagBean.class)
+        RxHttp.postForm("/index/painting_new/get_painting_tag")
+                .add("group", group)
+                .add("form", from)
+                .asResponse(PaintTagBean.class)
                 .retry()
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
-                .li11l(bean->{
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(bean->{
                     handlePaintTag(bean);
                 });
     }
@@ -127,9 +127,9 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadCommonInfo() {
-        ii1I1l_2.i1lIIiIi("/index/Painting/get_common_info")
-                .l111IiIl(FreeNumberBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+        RxHttp.postForm("/index/Painting/get_common_info")
+                .asResponse(FreeNumberBean.class)
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleCommonInfo,
                         this::handleCommonInfoError
@@ -149,10 +149,10 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         // 显示加载动画
         getView().showLoading("");
 
-        ii1I1l_2.i1lIIiIi("/index/Painting/get_show_file")
-                .lIIIiI("type", type)
-                .l111IiIl(UnLockPopWindowBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+        RxHttp.postForm("/index/Painting/get_show_file")
+                .add("type", type)
+                .asResponse(UnLockPopWindowBean.class)
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         bean -> handleShowFile(type, bean),
                         e -> handleShowFileError(type, e)
@@ -178,12 +178,12 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         // 显示加载框
         getView().showLoading("");
 
-        ii1I1l_2.i1lIIiIi("/index/painting_new/get_false_info")
-                .lIIIiI("waterfall_id", waterfallId)
-                .lIIIiI("tag_id", tagId)
-                .lIIIiI("free_type", freeType)
-                .l111IiIl(FalseInfoBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+        RxHttp.postForm("/index/painting_new/get_false_info")
+                .add("waterfall_id", waterfallId)
+                .add("tag_id", tagId)
+                .add("free_type", freeType)
+                .asResponse(FalseInfoBean.class)
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         bean -> handleFalseInfo(freeType, bean),
                         this::handleWaterfallError
@@ -207,15 +207,15 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     @Override
     public void checkPrompt(String content) {
         if (TextUtils.isEmpty(content)) {
-            liIiii1ll_2.IIli("提示词不能为空");
+            Toaster.show("提示词不能为空");
             return;
         }
         // 显示加载框
         getView().showLoading("");
-        ii1I1l_2.i1lIIiIi("/index/sensitiveword/check_painting_prompt")
-                .lIIIiI("content", content)
-                .l111IiIl(String.class)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+        RxHttp.postForm("/index/sensitiveword/check_painting_prompt")
+                .add("content", content)
+                .asResponse(String.class)
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         result -> handlePromptCheck(result),
                         this::handlePromptError
@@ -264,22 +264,22 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                         @Override
                         public void run() {
                             getView().dismissLoading();
-                            liIiii1ll_2.IIli("图片上传失败，请稍后重试");
+                            Toaster.show("图片上传失败，请稍后重试");
                         }
                     });
 
                 }
             });
         }else {
-            liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传");
+            Toaster.show("参考图片素材有误，请确认后重新上传");
         }
     }
 
     private void uploadImage(File file,String url, String isFrom){
-        ii1I1l_2.i1lIIiIi("/index/Paintingtemplate/image_check")
-                .lIIIiI("image", url)
-                .Iiilii()
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+        RxHttp.postForm("/index/Paintingtemplate/image_check")
+                .add("image", url)
+                .asString()
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         result -> handleImageCheckResult(file, url, isFrom, result),
                         this::handleImageCheckError
@@ -295,7 +295,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
             getView().onImageChecked(file, imageUrl, from);
         } else {
             // 提示错误信息
-            liIiii1ll_2.IIli(baseBean.getMessage());
+            Toaster.show(baseBean.getMessage());
         }
     }
 
@@ -303,7 +303,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         // 关闭加载框
         getView().dismissLoading();
         // 提示错误信息
-        liIiii1ll_2.IIli(NetErrorKt.errorMessage(e));
+        Toaster.show(NetErrorKt.errorMessage(e));
     }
     
     @Override
@@ -314,10 +314,10 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         if (!isTips) {
             return;
         }
-        ii1I1l_2.i1lIIiIi("/index/Painting/getTipsList")
-                .lIIIiI("is_rand", 1)
-                .iI1ll(TipsBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+        RxHttp.postForm("/index/Painting/getTipsList")
+                .add("is_rand", 1)
+                .asResponseList(TipsBean.class)
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleTipsList,
                         this::handleTipsError
@@ -334,10 +334,10 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadRandomTip(int id) {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/getRandPromot")
-                .lIIIiI("id", id)
-                .l111IiIl(RandomTipBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+        RxHttp.postForm("/index/painting_new/getRandPromot")
+                .add("id", id)
+                .asResponse(RandomTipBean.class)
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleRandomTip,
                         this::handleRandomTipError
@@ -354,8 +354,8 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadUserInfo() {
-        ii1I1l_2.ilIIiiiIl("/index/member/getMemberSpecial")
-                .l111IiIl(UserInfoBean.class)
+        RxHttp.get("/index/member/getMemberSpecial")
+                .asResponse(UserInfoBean.class)
                 .to(RxLife.lIIliiII(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleUserInfo,
@@ -373,12 +373,12 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadRandomTips() {
-        iiIIIiI_2.llii1i("用以重试测试","去开始请求了！！");
-        ii1I1l_2.ilIIiiiIl("/index/painting/get_new_tips_text")
+        LogUtils.e("用以重试测试","去开始请求了！！");
+        RxHttp.get("/index/painting/get_new_tips_text")
                 .ll11("type", 1)
-                .l111IiIl(TipsNewBean.class)
+                .asResponse(TipsNewBean.class)
                 .retryWhen(observable -> delayRetry(observable))
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleNewTips,
                         this::handleRetryError
@@ -386,12 +386,12 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     private void handleNewTips(TipsNewBean data) throws Throwable {
-        iiIIIiI_2.llii1i("用以重试测试","成功了！~");
+        LogUtils.e("用以重试测试","成功了！~");
         getView().showNewTips(data);
     }
 
     private void handleRetryError(Throwable e) throws Throwable {
-        iiIIIiI_2.llii1i("用以重试测试","失败了",e.toString());
+        LogUtils.e("用以重试测试","失败了",e.toString());
         getView().showNewTips(null);
     }
 
@@ -429,7 +429,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                         @Override
                         public void run() {
                             getView().dismissLoading();
-                            liIiii1ll_2.IIli("参考图片上传失败，请稍后重试");
+                            Toaster.show("参考图片上传失败，请稍后重试");
                             getView().showUploadedImage(null, null);
                         }
                     });
@@ -437,16 +437,16 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 }
             });
         } else {
-            liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传");
+            Toaster.show("参考图片素材有误，请确认后重新上传");
         }
     }
 
     @Override
     public void loadMjStyles() {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/PaintingModelCategory")
-                .iI1ll(MjStyleBean.class)
+        RxHttp.postForm("/index/painting_new/PaintingModelCategory")
+                .asResponseList(MjStyleBean.class)
                 .retry()
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleMjStyleList,
                         this::handleMjStyleError
@@ -463,12 +463,12 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadControlNetList() {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/controlnet_list")
-                .iI1ll(ControlNetBean.class)
+        RxHttp.postForm("/index/painting_new/controlnet_list")
+                .asResponseList(ControlNetBean.class)
                 .doOnSubscribe(this::onSubscribeLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoading)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleControlNetList,
                         this::handleControlNetError
@@ -493,9 +493,9 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadNegativePrompts(int group) {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/get_negative_prompt")
-                .iI1ll(TipsNewBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+        RxHttp.postForm("/index/painting_new/get_negative_prompt")
+                .asResponseList(TipsNewBean.class)
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleNegativePrompts,
                         this::handleNegativePromptError

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.FalseInfoBean;
 import com.elvivan.module.common.bean.FreeNumberBean;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
@@ -62,12 +62,12 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
     @Override
     public void switchWaterfallView(int id, int state) {
         getView().showLoading("请稍后~");
-        RxHttp.i1lIIiIi("/index/painting_new/waterfall_list_page_view_switch")
-                .lIIIiI( "id",id)
-                .lIIIiI( "state",state)
-                .Ili11II(HomeRecycleViewBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(bean -> onWaterfallLoaded(state, bean),
+        RxHttp.postForm("/index/painting_new/waterfall_list_page_view_switch")
+                .add( "id",id)
+                .add( "state",state)
+                .asResponseBasePagingBean(HomeRecycleViewBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> onWaterfallLoaded(state, bean),
                         this::onWaterfallError);
     }
 
@@ -84,10 +84,10 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
     @Override
     public void loadCommonInfo() {
         getView().showLoading("");
-        RxHttp.ilIIiiiIl("/index/painting/get_common_info")
-                .l111IiIl(QrAndWaterBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onCommonInfoLoaded,
+        RxHttp.get("/index/painting/get_common_info")
+                .asResponse(QrAndWaterBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onCommonInfoLoaded,
                         this::onCommonInfoError);
     }
 
@@ -98,11 +98,11 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
 
     @Override
     public void loadUserLevelInfo() {
-        RxHttp.i1lIIiIi("/index/painting/get_user_level_info")
-                .l111IiIl(UserLevelInfo.class)
+        RxHttp.postForm("/index/painting/get_user_level_info")
+                .asResponse(UserLevelInfo.class)
                 .retry()
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .li11l(this::onUserLevelLoaded);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onUserLevelLoaded);
     }
 
     private void onCancelTaskSuccess(String result) throws Throwable {
@@ -123,14 +123,14 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
 
     @Override
     public void cancelTask(String taskId) {
-        RxHttp.i1lIIiIi("/index/painting_new/cancel_task")
-                .lIIIiI( "task_id",taskId)
-                .l111IiIl(String.class)
+        RxHttp.postForm("/index/painting_new/cancel_task")
+                .add( "task_id",taskId)
+                .asResponse(String.class)
                 .doOnSubscribe(this::onCancelTaskSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onRequestFinally)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onCancelTaskSuccess,
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onCancelTaskSuccess,
                         this::onCancelTaskError);
     }
 
@@ -140,10 +140,10 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
 
     @Override
     public void loadTips() {
-        RxHttp.i1lIIiIi("/index/painting_new/tips_list")
-                .iI1ll(MakeArtTipsBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .li11l(this::onTipsLoaded);
+        RxHttp.postForm("/index/painting_new/tips_list")
+                .asResponseList(MakeArtTipsBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onTipsLoaded);
     }
 
     private void onFreeNumberLoaded(FreeNumberBean result) throws Throwable{
@@ -156,10 +156,10 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
 
     @Override
     public void loadFreeNumber() {
-        RxHttp.i1lIIiIi("/index/Painting/get_common_info")
-                .l111IiIl(FreeNumberBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onFreeNumberLoaded,
+        RxHttp.postForm("/index/Painting/get_common_info")
+                .asResponse(FreeNumberBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onFreeNumberLoaded,
                         this::onFreeNumberError);
     }
 
@@ -173,10 +173,10 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
 
     @Override
     public void loadLoopImages() {
-        RxHttp.i1lIIiIi("/index/painting_new/loop_image_list")
-                .iI1ll(LoopImageBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onLoopImagesLoaded,
+        RxHttp.postForm("/index/painting_new/loop_image_list")
+                .asResponseList(LoopImageBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onLoopImagesLoaded,
                         this::onLoopImagesError);
     }
 
@@ -190,10 +190,10 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
 
     @Override
     public void loadTopList() {
-        RxHttp.i1lIIiIi("/index/painting_new/waterfall_top_list")
-                .iI1ll(HomeRecycleViewBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onTopListLoaded,
+        RxHttp.postForm("/index/painting_new/waterfall_top_list")
+                .asResponseList(HomeRecycleViewBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onTopListLoaded,
                         this::onTopListError);
     }
 
@@ -215,14 +215,14 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
 
     @Override
     public void loadTaskInfo(String task_id) {
-        RxHttp.i1lIIiIi("/index/painting_new/get_task_info")
-                .lIIIiI( "task_id",task_id)
-                .l111IiIl(Integer.class)
+        RxHttp.postForm("/index/painting_new/get_task_info")
+                .add( "task_id",task_id)
+                .asResponse(Integer.class)
                 .doOnSubscribe(this::onTaskInfoSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onTaskInfoFinally)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onTaskInfoLoaded,
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onTaskInfoLoaded,
                         this::onTaskInfoError);
     }
 
@@ -239,20 +239,20 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
     @Override
     public void loadFalseInfo(int waterfall_id, int tag_id, int free_type) {
         getView().showLoading("");
-        RxHttp.i1lIIiIi("/index/painting_new/get_false_info")
-                .lIIIiI( "waterfall_id",waterfall_id)
-                .lIIIiI( "tag_id",tag_id)
-                .lIIIiI( "free_type",free_type)
-                .l111IiIl(FalseInfoBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onFalseInfoLoaded,
+        RxHttp.postForm("/index/painting_new/get_false_info")
+                .add( "waterfall_id",waterfall_id)
+                .add( "tag_id",tag_id)
+                .add( "free_type",free_type)
+                .asResponse(FalseInfoBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onFalseInfoLoaded,
                         this::onFalseInfoError);
     }
 
     @Override
     public void generatePoster(String src, String code, String water) {
         if (TextUtils.isEmpty(src) || TextUtils.isEmpty(code) || TextUtils.isEmpty(water)) {
-            liIiii1ll_2.IIli("数据异常，请稍后再试");
+            Toaster.show("数据异常，请稍后再试");
             return;
         }
 

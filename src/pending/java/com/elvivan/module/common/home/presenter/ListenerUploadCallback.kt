@@ -2,7 +2,7 @@ package com.elvivan.module.common.home.presenter
 
 import callback.UploadListener
 import com.blankj.utilcode.util.I11liil1_2
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.util.OssUploader
 
 class ListenerUploadCallback(
@@ -36,6 +36,6 @@ class ListenerUploadCallback(
 
     private fun showMakeImageFailed(presenter: PaintingPresenter2) {
         presenter.view.dismissLoading()
-        liIiii1ll_2.IIli("制作图片上传失败，请稍后重试")
+        Toaster.show("制作图片上传失败，请稍后重试")
     }
 }

@@ -10,16 +10,16 @@ import android.graphics.Shader
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import com.blankj.utilcode.util.I11liil1_2
-import com.blankj.utilcode.util.iiIIIiI_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.request.target.IIlIil_2
 import com.bumptech.glide.request.transition.Iii1i_2
 import com.google.gson.Gson
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.AliPosBean
 import com.elvivan.module.common.bean.QrAndWaterBean
 import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.common.util.uploadImageFromUrl
-import com.rxjava.rxlife.IIIlii1ii1_2
+import com.rxjava.rxlife.RxLife
 import com.rxjava.rxlife.lIiiI1
 import contract.AliPosService
 import javax.inject.Inject
@@ -32,17 +32,17 @@ import me.charity.core.base.mvp.BaseBean
 import me.charity.core.base.mvp.BasePresenter
 import me.charity.core.ex.getDimensionPixelSize2
 import me.charity.core.net.errorMessage
-import rxhttp.wrapper.param.ii1I1l_2
+import rxhttp.wrapper.param.RxHttp
 
 class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
     BasePresenter<AliPosService.AliPosView>() {
 
     override fun loadCommonInfo() {
         view.showLoading("")
-        ii1I1l_2.ilIIiiiIl("/index/painting/get_common_info")
-            .l111IiIl(QrAndWaterBean::class.java)
-            .to(IIIlii1ii1_2.II111l1il(view.getLifecycleOwner()))
-            .IIlIil({ view.hideLoading();view.showCommonInfo(it) }) {
+        RxHttp.get("/index/painting/get_common_info")
+            .asResponse(QrAndWaterBean::class.java)
+            .to(RxLife.toMain(view.getLifecycleOwner()))
+            .subscribe({ view.hideLoading();view.showCommonInfo(it) }) {
                 view.hideLoading()
                 view.showCommonInfo(null)
             }
@@ -55,13 +55,13 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         listener: AliPosService.AliPosCallback
     ) {
         if (proxyView == null || proxyView.getLifecycleOwner() == null) return
-        ii1I1l_2.i1lIIiIi("/index/painting_new/get_pos_info")
-            .lIIIiI("image", sourceUrl)
-            .lIIIiI("type", pos_type)
-            .lIIIiI("image_type", image_type)
-            .l111IiIl(AliPosBean::class.java)
+        RxHttp.postForm("/index/painting_new/get_pos_info")
+            .add("image", sourceUrl)
+            .add("type", pos_type)
+            .add("image_type", image_type)
+            .asResponse(AliPosBean::class.java)
             .lIiiI1(proxyView.getLifecycleOwner())
-            .IIlIil({
+            .subscribe({
                 listener.onResult(sourceUrl, it)
             }) {
                 proxyView.showError(it.errorMessage)
@@ -73,7 +73,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 2, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.face.faceCount >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                 } else {
                     proxyView.onFaceDetected(sourceUrl, bean.face)
@@ -86,7 +86,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 3, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.head.isNullOrEmpty() || bean.head.size >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                     return
                 }
@@ -104,7 +104,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 3, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.head.isNullOrEmpty() || bean.head.size >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                     return
                 }
@@ -126,7 +126,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 1, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.hair.isNullOrEmpty() || bean.hair.size >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                     return
                 }
@@ -139,7 +139,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 1, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.hair.isNullOrEmpty() || bean.hair.size >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                     return
                 }
@@ -152,7 +152,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 3, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.head.isNullOrEmpty() || bean.head.size >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                 } else {
                     proxyView.onHeadDetected(sourceUrl, bean.head)
@@ -165,7 +165,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 1, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.hair.isNullOrEmpty() || bean.hair.size >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                 } else {
                     proxyView.onHairDetected(sourceUrl, bean.hair)
@@ -178,16 +178,16 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
      * 收藏接口
      */
     override fun collectWaterfall(waterfall_id: Int, type: Int) {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/collect_waterfall")
-            .lIIIiI("waterfall_id", waterfall_id)
-            .lIIIiI("type", type)
-            .Iiilii()
+        RxHttp.postForm("/index/painting_new/collect_waterfall")
+            .add("waterfall_id", waterfall_id)
+            .add("type", type)
+            .asString()
             .doOnSubscribe { proxyView.showLoading("") }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { proxyView.hideLoading() }
-            .to(IIIlii1ii1_2.II111l1il(view.getLifecycleOwner()))
-            .IIlIil({ proxyView.onCollectSuccess(type) }) {
-                liIiii1ll_2.IIli(it.errorMessage)
+            .to(RxLife.toMain(view.getLifecycleOwner()))
+            .subscribe({ proxyView.onCollectSuccess(type) }) {
+                Toaster.show(it.errorMessage)
             }
     }
 
@@ -196,7 +196,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
             || TextUtils.isEmpty(qrcodeUrl)
             || TextUtils.isEmpty(waterUrl)
         ) {
-            liIiii1ll_2.IIli("数据异常，请稍后再试")
+            Toaster.show("数据异常，请稍后再试")
             return
         }
         view.showLoading("")
@@ -298,7 +298,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         uploader.uploadAsync(file!!.absolutePath, object : OssUploader.UrlUploadCallback() {
             override fun onSuccess(imageUrl: String) {
                 I11liil1_2.iliiI {
-                    iiIIIiI_2.llii1i("制作的图片地址", imageUrl)
+                    LogUtils.e("制作的图片地址", imageUrl)
                     checkImage(imageUrl,state)
                 }
             }
@@ -306,7 +306,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
             override fun onFailed(errorMsg: String) {
                 I11liil1_2.iliiI {
                     proxyView.hideLoading()
-                    liIiii1ll_2.IIli("制作图片上传失败，请稍后重试")
+                    Toaster.show("制作图片上传失败，请稍后重试")
                 }
             }
 
@@ -319,20 +319,20 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
     }
 
     internal fun checkImage(imageUrl: String,type:Int) {
-        ii1I1l_2.i1lIIiIi("/index/Paintingtemplate/image_check")
-            .lIIIiI("image",imageUrl).Iiilii()
-            .to(IIIlii1ii1_2.II111l1il(view.getLifecycleOwner()))
-            .IIlIil({
+        RxHttp.postForm("/index/Paintingtemplate/image_check")
+            .add("image",imageUrl).asString()
+            .to(RxLife.toMain(view.getLifecycleOwner()))
+            .subscribe({
                 val result = Gson().fromJson(it, BaseBean::class.java)
                 if (!result.isSuccess) {
-                    liIiii1ll_2.IIli(result.message)
+                    Toaster.show(result.message)
                     proxyView.hideLoading()
                 } else {
                     proxyView.onImageChecked(imageUrl,type)
                 }
             }, {
                 proxyView.hideLoading()
-                liIiii1ll_2.IIli(it.errorMessage)
+                Toaster.show(it.errorMessage)
             })
     }
 }

@@ -2,38 +2,38 @@ package com.elvivan.module.common.home.presenter
 
 import painting.ShareDownloadAdvice
 import com.blankj.utilcode.util.I11liil1_2
-import com.blankj.utilcode.util.iiIIIiI_2
-import com.hjq.toast.liIiii1ll_2
+import com.blankj.utilcode.util.LogUtils
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.HomeRecycleViewBean
 import com.elvivan.module.common.util.OssUploader
-import com.rxjava.rxlife.IIIlii1ii1_2
+import com.rxjava.rxlife.RxLife
 import com.rxjava.rxlife.lIiiI1
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.base.mvp.BasePresenter
 import me.charity.core.net.errorMessage
-import rxhttp.wrapper.param.ii1I1l_2
+import rxhttp.wrapper.param.RxHttp
 import java.io.File
 
 class PaintingPresenter3 @Inject constructor():BasePresenter<ShareDownloadAdvice.View>(),ShareDownloadAdvice.Presenter {
 
     override fun loadWaterfallList(id: Int, state: Int) {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/waterfall_list_page_view_switch") //瀑布流列表页切换
-            .lIIIiI("id", id)
-            .lIIIiI("state", state)
-            .Ili11II(HomeRecycleViewBean::class.java).retry()
+        RxHttp.postForm("/index/painting_new/waterfall_list_page_view_switch") //瀑布流列表页切换
+            .add("id", id)
+            .add("state", state)
+            .asResponseBasePagingBean(HomeRecycleViewBean::class.java).retry()
             .lIiiI1(view.lifecycleOwner)
-            .li11l {
+            .subscribe {
                 onWaterfallLoaded(state, it)
             }
     }
 
     override fun checkSensitiveWord(content: String?) {
-        ii1I1l_2.i1lIIiIi("/index/sensitiveword/check_painting_prompt") //检查敏感词
-            .lIIIiI("content", content)
-            .l111IiIl(String::class.java)
-            .to(IIIlii1ii1_2.II111l1il(view.lifecycleOwner))
-            .IIlIil({
+        RxHttp.postForm("/index/sensitiveword/check_painting_prompt") //检查敏感词
+            .add("content", content)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(view.lifecycleOwner))
+            .subscribe({
                 onSensitiveWordPassed(it)
             }, { throwable ->
                 onRequestError(throwable)
@@ -49,7 +49,7 @@ class PaintingPresenter3 @Inject constructor():BasePresenter<ShareDownloadAdvice
            }
            override fun onSuccess(url: String) {
                I11liil1_2.iliiI {
-                   iiIIIiI_2.llii1i("制作的图片地址",url)
+                   LogUtils.e("制作的图片地址",url)
                    proxyView.showImageUrl(url)
                    proxyView.hideLoading()
                }
@@ -57,7 +57,7 @@ class PaintingPresenter3 @Inject constructor():BasePresenter<ShareDownloadAdvice
            override fun onFailed(message: String) {
                I11liil1_2.iliiI {
                    proxyView.hideLoading()
-                   liIiii1ll_2.IIli("制作图片上传失败，请稍后重试")
+                   Toaster.show("制作图片上传失败，请稍后重试")
                }
            }
            override fun onProgress(current: Long, total: Long) {

@@ -17,7 +17,7 @@ import com.elvivan.module.common.bean.IntegralPriceBean
 import com.elvivan.module.common.bean.UserInfoBean
 import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
-import com.rxjava.rxlife.IIIlii1ii1_2
+import com.rxjava.rxlife.RxLife
 import com.rxjava.rxlife.lIiiI1
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -48,9 +48,9 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
 
     override fun loadArtList() {
         RxHttp.postForm("/index/Paintingtemplate/cartoon_list")
-            .Ili11II(AIDMArtBean::class.java)
+            .asResponseBasePagingBean(AIDMArtBean::class.java)
             .lIiiI1(view.scopeProvider)
-            .li11l {
+            .subscribe {
                 view.showArtList(it.data)
             }
     }
@@ -59,14 +59,14 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
         RxHttp.postForm("/index/paintingtemplate/cartoon_top_image")
             .IIli(BaseResponseParser<AIDMConfigBean>(typeOf<AIDMConfigBean>().javaType))
             .lIiiI1(view.scopeProvider)
-            .li11l {
+            .subscribe {
                 view.showAidmConfig(it)
             }
     }
 
     override fun loadTopList() {
         RxHttp.postForm("/index/painting_new/animation_top_list")
-            .iI1ll(AidmStyleBean::class.java)
+            .asResponseList(AidmStyleBean::class.java)
             .doOnSubscribe {
                 view.showLoading("")
             }.retryWhen {
@@ -75,8 +75,8 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
             .doFinally {
                 view.hideLoading()
             }
-            .to(IIIlii1ii1_2.II111l1il(view.scopeProvider))
-            .IIlIil({
+            .to(RxLife.toMain(view.scopeProvider))
+            .subscribe({
                 view.showTopList(it)
             }, {
                 view.showTopList(null)
@@ -87,15 +87,15 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
         RxHttp.postForm("/index/painting/get_common_info")
             .IIli(BaseResponseParser<FreeNumberBean>(typeOf<FreeNumberBean>().javaType))
             .lIiiI1(view.scopeProvider)
-            .li11l {
+            .subscribe {
                 view.showFreeNumber(it)
             }
     }
 
     override fun loadUserInfo() {
         RxHttp.get("/index/member/getMemberSpecial")
-            .l111IiIl(UserInfoBean::class.java).lIiiI1(view.scopeProvider)
-            .li11l {
+            .asResponse(UserInfoBean::class.java).lIiiI1(view.scopeProvider)
+            .subscribe {
                 view.showUserInfo(it)
             }
 
@@ -104,11 +104,11 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
     override fun queryPayResult(delaySeconds: Long) {
         view.showLoading("")
         RxHttp.postForm("/index/paintinguser/painting_animation_find")
-            .l111IiIl(Int::class.java)
+            .asResponse(Int::class.java)
             .delay(delaySeconds, TimeUnit.SECONDS)
             .retry()
-            .to(IIIlii1ii1_2.II111l1il(view.scopeProvider))
-            .IIlIil({
+            .to(RxLife.toMain(view.scopeProvider))
+            .subscribe({
                 view.onPayResult(it)
                 view.hideLoading()
             }, {
@@ -120,9 +120,9 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
     override fun loadIntegralList() {
         view.showLoading("")
         RxHttp.get("/index/integral/getList")
-            .iI1ll(IntegralPriceBean::class.java)
+            .asResponseList(IntegralPriceBean::class.java)
             .lIiiI1(view.scopeProvider)
-            .IIlIil({
+            .subscribe({
                 view.hideLoading()
                 view.showIntegralList(it)
             }, {
@@ -139,7 +139,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
 
         request.IIli(BaseResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType))
             .lIiiI1(view.scopeProvider)
-            .IIlIil({
+            .subscribe({
                 view.hideLoading()
                 payWechat(it.wxpay)
             }, {
@@ -155,7 +155,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
             .add("price", price)
             .IIli(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType))
             .lIiiI1(view.scopeProvider)
-            .IIlIil({
+            .subscribe({
                 val (content) = it
                 view.hideLoading()
                 payAlipay(content)

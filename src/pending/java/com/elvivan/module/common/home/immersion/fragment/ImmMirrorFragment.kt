@@ -18,7 +18,7 @@ import androidx.core.os.bundleOf
 
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.R
 import com.elvivan.module.common.bean.ActionBean
 import com.elvivan.module.common.bean.BodyBean
@@ -231,7 +231,7 @@ class ImmMirrorFragment :
 
     override fun onQrAndWaterResult(bean: QrAndWaterBean?) {
         if (bean == null) {
-            liIiii1ll_2.IIli("数据异常，请稍后重试")
+            Toaster.show("数据异常，请稍后重试")
             return
         }
         mQrAndWaterBean = bean
@@ -240,14 +240,14 @@ class ImmMirrorFragment :
 
     override fun onWaterImageResult(bitmap: Bitmap?) {
         if (bitmap == null) {
-            liIiii1ll_2.IIli("保存失败")
+            Toaster.show("保存失败")
             return
         }
         val fileName = "" + System.currentTimeMillis()
         if (SaveUtils.saveBitmapToGallery(requiredContext(), bitmap, fileName)) {
-            liIiii1ll_2.IIli("保存成功")
+            Toaster.show("保存成功")
         } else {
-            liIiii1ll_2.IIli("保存失败")
+            Toaster.show("保存失败")
         }
     }
 
@@ -425,7 +425,7 @@ class ImmMirrorFragment :
                     1
                 )
             } else {
-                liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传")
+                Toaster.show("参考图片素材有误，请确认后重新上传")
             }
         }
     }
@@ -457,9 +457,9 @@ class ImmMirrorFragment :
             FileUtils.delete(saveFilePath)
         }
         if (isShare) showProgress("") else showProgress("下载中")
-        RxHttp.ilIIiiiIl(url)
+        RxHttp.get(url)
             .IIIlii1ii1(saveFilePath).to(
-                RxLife.II111l1il(this)
+                RxLife.toMain(this)
             ).IIlIil(
                 { path: String? ->
                     isDownload = true
@@ -475,7 +475,7 @@ class ImmMirrorFragment :
         hideProgress()
         val tips = if (isShare) "分享" else "保存"
         if (TextUtils.isEmpty(path)) {
-            liIiii1ll_2.IIli("${tips}失败")
+            Toaster.show("${tips}失败")
             return
         }
         if (isShare) {
@@ -491,9 +491,9 @@ class ImmMirrorFragment :
                     path
                 )
             ) {
-                liIiii1ll_2.IIli(tips + "成功")
+                Toaster.show(tips + "成功")
             } else {
-                liIiii1ll_2.IIli(tips + "失败")
+                Toaster.show(tips + "失败")
             }
         }
     }
@@ -573,7 +573,7 @@ class ImmMirrorFragment :
             return
         }
         if (TextUtils.isEmpty(url)) {
-            liIiii1ll_2.IIli("数据异常")
+            Toaster.show("数据异常")
             return
         }
 
@@ -587,9 +587,9 @@ class ImmMirrorFragment :
             FileUtils.delete(saveFilePath)
         }
         showProgress("下载中")
-        RxHttp.ilIIiiiIl(url)
+        RxHttp.get(url)
             .IIIlii1ii1(saveFilePath).to(
-                RxLife.II111l1il(
+                RxLife.toMain(
                     this
                 )
             ).IIlIil(
@@ -603,7 +603,7 @@ class ImmMirrorFragment :
     private fun applyWallpaper(path: String?) {
         hideProgress()
         if (TextUtils.isEmpty(path)) {
-            liIiii1ll_2.IIli("下载失败")
+            Toaster.show("下载失败")
         } else {
             AppSettings.setWallpaperImagePath(path)
             LiveWallpaperLauncher.launchLiveWallpaperPicker(
@@ -681,7 +681,7 @@ class ImmMirrorFragment :
             return
         }
         if (AppSettings.getMakingState() == 1 || AppSettings.getMakingState() == 0) {
-            liIiii1ll_2.IIli("您的其他画作正在生成，请稍后尝试。")
+            Toaster.show("您的其他画作正在生成，请稍后尝试。")
             return
         }
         showLoading("请稍后~")
@@ -830,7 +830,7 @@ class ImmMirrorFragment :
             showSuccessToast()
         }
         private fun showSuccessToast() {
-            liIiii1ll_2.IIli("壁纸设置成功")
+            Toaster.show("壁纸设置成功")
         }
     }
 }

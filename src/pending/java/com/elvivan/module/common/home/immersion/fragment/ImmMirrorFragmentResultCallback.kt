@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.UriUtils
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.util.ImageCompressUtils
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -31,10 +31,10 @@ class ImmMirrorFragmentResultCallback(private val fragment: ImmMirrorFragment) :
                     ImmMirrorFragment.getPresenter(fragment).uploadFile(file, 1)
                     return
                 }
-                liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传")
+                Toaster.show("参考图片素材有误，请确认后重新上传")
             }
         }
-        liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传")
+        Toaster.show("参考图片素材有误，请确认后重新上传")
     }
 
     override fun onCancel() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvivan.module.common.R;
@@ -53,7 +53,7 @@ public class MjStyleAdapter extends BaseQuickAdapter<StyleBean, BaseViewHolder> 
             GlideApp.with(getContext()).loadResource(R.mipmap.icon_more).into(binding.image);
             binding.selectImage.setVisibility(View.GONE);
         }
-        iiIIIiI_2.llii1i("我看看这里的数据", "==================", selectedStyle != null);
+        LogUtils.e("我看看这里的数据", "==================", selectedStyle != null);
         if (selectedStyle != null) {
             binding.selectImage.setVisibility(isSelectedStyle(bean) ? View.VISIBLE : View.GONE);
             binding.imageGou.setVisibility(isSelectedStyle(bean) ? View.VISIBLE : View.GONE);
@@ -81,7 +81,7 @@ public class MjStyleAdapter extends BaseQuickAdapter<StyleBean, BaseViewHolder> 
 
     @Override
     public void convert(BaseViewHolder helper, StyleBean item, List<?> payloads) {
-        iiIIIiI_2.llii1i("这里要选中的", "333333", "==============");
+        LogUtils.e("这里要选中的", "333333", "==============");
         ItemStyleLayoutMjBinding binding = BindingHelper.getBinding(helper,
                 ItemStyleLayoutMjBinding::bind);
         for (int i = 0; i < payloads.size(); i++) {

@@ -1,7 +1,7 @@
 package com.elvivan.module.common.home.midjour.presenter
 
 import com.elvivan.module.common.bean.StyleBean
-import com.rxjava.rxlife.Iii1i_2
+import com.rxjava.rxlife.life
 import contract.MidJourContract
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
@@ -11,8 +11,8 @@ class MidJourPresenter @Inject constructor() : BasePresenter<MidJourContract.Vie
 
     override fun loadStyleList(cid: Int) {
         val observable = RxHttp.postForm("/index/painting/get_mj_style_model").add("cid", cid)
-            .iI1ll(StyleBean::class.java).retry()
-        Iii1i_2.lIiiI1(observable, proxyView.lifecycleOwner())
+            .asResponseList(StyleBean::class.java).retry()
+        observable.life(proxyView.lifecycleOwner())
             .subscribe({ styles -> onStylesLoaded(styles) }, { error -> onStylesError(error) })
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.I11liil1_2
 import com.blankj.utilcode.util.lIili_2
 import com.google.gson.Gson
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.FalseInfoBean
 import com.elvivan.module.common.bean.HaoFuBean
 import com.elvivan.module.common.bean.MjStyleBean
@@ -13,7 +13,7 @@ import com.elvivan.module.common.bean.TipsNewBean
 import com.elvivan.module.common.bean.UserLevelInfo
 import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.util.OssUploader
-import com.rxjava.rxlife.Iii1i_2
+import com.rxjava.rxlife.life
 import com.rxjava.rxlife.RxLife
 import contract.MidjourneyContract
 import javax.inject.Inject
@@ -30,15 +30,15 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
 
     override fun checkPrompt(content: String?) {
         if (TextUtils.isEmpty(content)) {
-            liIiii1ll_2.IIli("提示词不能为空")
+            Toaster.show("提示词不能为空")
             return
         }
         view.showLoading("")
         RxHttp.postForm("/index/sensitiveword/check_painting_prompt")
-            .lIIIiI("content", content)
-            .l111IiIl(String::class.java)
+            .add("content", content)
+            .asResponse(String::class.java)
             .to(RxLife.II111l1il<String>(view.lifecycleProvider()))
-            .IIlIil({
+            .subscribe({
                 view.hideLoading()
                 view.onPromptChecked()
             }, {
@@ -49,18 +49,18 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
 
     override fun loadShapeList() {
         RxHttp.postForm("/index/painting_new/image_shape_mj_list")
-            .iI1ll(HaoFuBean::class.java)
+            .asResponseList(HaoFuBean::class.java)
             .retry()
             .to(RxLife.II111l1il<List<HaoFuBean>>(view.lifecycleProvider()))
-            .IIlIil({ view.setShapeList(it) }, { view.setShapeList(null) })
+            .subscribe({ view.setShapeList(it) }, { view.setShapeList(null) })
     }
 
     override fun loadUserLevel() {
         RxHttp.postForm("/index/painting/get_user_level_info")
-            .l111IiIl(UserLevelInfo::class.java)
+            .asResponse(UserLevelInfo::class.java)
             .retry()
             .to(RxLife.II111l1il<UserLevelInfo>(view.lifecycleProvider()))
-            .li11l {
+            .subscribe {
                 AppSettings.saveUserLevelInfo(it)
                 view.onUserLevelUpdated()
             }
@@ -68,12 +68,12 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
 
     override fun loadMjStyles() {
         val observable: Observable<List<MjStyleBean>> = RxHttp.postForm("/index/painting/get_mj_style_category")
-            .iI1ll(MjStyleBean::class.java)
+            .asResponseList(MjStyleBean::class.java)
             .doOnSubscribe { proxyView.showLoading("") }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { proxyView.hideLoading() }
             .retry()
-        Iii1i_2.lIiiI1(observable, proxyView.lifecycleProvider())
+        observable.life(proxyView.lifecycleProvider())
             .IIlIil(
                 { proxyView.setStyleList(it) },
                 { proxyView.setStyleList(null) }
@@ -82,18 +82,18 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
 
     override fun loadPaintTags(group: String, from: Int) {
         RxHttp.postForm("/index/painting_new/get_painting_tag")
-            .lIIIiI("group", group)
-            .lIIIiI("form", from)
-            .l111IiIl(PaintTagBean::class.java)
+            .add("group", group)
+            .add("form", from)
+            .asResponse(PaintTagBean::class.java)
             .retry()
             .to(RxLife.II111l1il<PaintTagBean>(view.lifecycleProvider()))
-            .li11l { proxyView.setPaintTags(it) }
+            .subscribe { proxyView.setPaintTags(it) }
     }
 
 
     override fun uploadReferenceImage(file: File?, isFrom: String?) {
         if (!lIili_2.iIili1ll(file)) {
-            liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传")
+            Toaster.show("参考图片素材有误，请确认后重新上传")
             return
         }
 
@@ -106,7 +106,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
                 override fun onFailed(message: String) {
                     I11liil1_2.iliiI {
                         view.hideLoading()
-                        liIiii1ll_2.IIli("图片上传失败，请稍后重试")
+                        Toaster.show("图片上传失败，请稍后重试")
                     }
                 }
 
@@ -121,12 +121,12 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
     override fun loadFalseInfo(waterfallId: Int, tagId: Int, freeType: Int) {
         view.showLoading("")
         RxHttp.postForm("/index/painting_new/get_false_info")
-            .lIIIiI("waterfall_id", waterfallId)
-            .lIIIiI("tag_id", tagId)
-            .lIIIiI("free_type", freeType)
-            .l111IiIl(FalseInfoBean::class.java)
+            .add("waterfall_id", waterfallId)
+            .add("tag_id", tagId)
+            .add("free_type", freeType)
+            .asResponse(FalseInfoBean::class.java)
             .to(RxLife.II111l1il<FalseInfoBean>(view.lifecycleProvider()))
-            .IIlIil({
+            .subscribe({
                 proxyView.hideLoading()
                 proxyView.setFalseInfo(it, freeType)
             }, {
@@ -136,30 +136,30 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
     }
 
     override fun loadRandomTips() {
-        RxHttp.ilIIiiiIl("/index/painting/get_random_tips_mj")
-            .l111IiIl(TipsNewBean::class.java)
+        RxHttp.get("/index/painting/get_random_tips_mj")
+            .asResponse(TipsNewBean::class.java)
             .retryWhen { throwableObservable -> throwableObservable.delay(5, TimeUnit.SECONDS) }
             .to(RxLife.II111l1il<TipsNewBean>(view.lifecycleProvider()))
-            .IIlIil({ view.showRandomTips(it) }, { view.showRandomTips(null) })
+            .subscribe({ view.showRandomTips(it) }, { view.showRandomTips(null) })
     }
 
     private fun checkImage(file: File, url: String, isFrom: String?) {
         RxHttp.postForm("/index/Paintingtemplate/image_check")
-            .lIIIiI("image", url)
-            .Iiilii()
+            .add("image", url)
+            .asString()
             .to(RxLife.II111l1il<String>(view.lifecycleProvider()))
-            .IIlIil({
+            .subscribe({
                 view.hideLoading()
                 // the body arrives as a plain string, so the success flag is read here
                 val bean = Gson().fromJson(it, BaseBean::class.java)
                 if (!bean.isSuccess) {
-                    liIiii1ll_2.IIli(bean.message)
+                    Toaster.show(bean.message)
                     return@IIlIil
                 }
                 view.onImageChecked(file, url, isFrom)
             }, {
                 view.hideLoading()
-                liIiii1ll_2.IIli(it.errorMessage())
+                Toaster.show(it.errorMessage())
             })
     }
 

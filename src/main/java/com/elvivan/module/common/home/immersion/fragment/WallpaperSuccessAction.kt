@@ -1,9 +1,9 @@
 package com.elvivan.module.common.home.immersion.fragment
 
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 
 internal object WallpaperSuccessAction : () -> Unit {
     override fun invoke() {
-        liIiii1ll_2.IIli("壁纸设置成功")
+        Toaster.show("壁纸设置成功")
     }
 }

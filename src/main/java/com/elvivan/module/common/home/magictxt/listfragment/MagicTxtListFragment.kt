@@ -1,6 +1,6 @@
 package com.elvivan.module.common.home.magictxt.listfragment
 
-import com.blankj.utilcode.util.iiIIIiI_2
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.module.common.bean.HomeRecycleViewBean
 import com.elvivan.module.common.databinding.FragmentMagictxtListBinding
 import me.charity.core.GlideApp
@@ -12,9 +12,9 @@ class MagicTxtListFragment : BaseBindingFragment<FragmentMagictxtListBinding>() 
 
     override fun initView() {
         super.initView()
-        iiIIIiI_2.llii1i("幻术文字测试数据", mMagicTxtBean.image)
+        LogUtils.e("幻术文字测试数据", mMagicTxtBean.image)
         val with = GlideApp.with(this)
-        with.load(mMagicTxtBean.file_array[0].file_url).into(getBinding().image)
+        with.load(mMagicTxtBean.file_array[0].file_url).into(binding.image)
     }
 
     override fun initData() {
