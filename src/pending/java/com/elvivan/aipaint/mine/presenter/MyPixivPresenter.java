@@ -1,20 +1,20 @@
 package com.elvivan.aipaint.mine.presenter;
 
 import com.elvivan.module.common.bean.MakeHeaderImageBean;
-import com.rxjava.rxlife.IIIlii1ii1_2;
+import com.rxjava.rxlife.RxLife;
 
 import contract.MyPixivContract;
 
-import lI1iili.illll;
+import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.base.mvp.BasePresenter;
 
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class MyPixivPresenter extends BasePresenter<MyPixivContract.View> implements MyPixivContract.Presenter {
 
-    @illll
+    @Inject
     public MyPixivPresenter() {}
 
     private void showMyPixivPage(int page, BasePagingBean bean) throws Throwable {
@@ -29,12 +29,12 @@ public class MyPixivPresenter extends BasePresenter<MyPixivContract.View> implem
 
     @Override
     public void loadMyPixiv(int page) {
-        ii1I1l_2.i1lIIiIi("/index/paintinguser/my_pixiv")
-                .lIIIiI("page", page)
-                .lIIIiI("limit", 10)
-                .Ili11II(MakeHeaderImageBean.class)
+        RxHttp.postForm("/index/paintinguser/my_pixiv")
+                .add("page", page)
+                .add("limit", 10)
+                .asResponseBasePagingBean(MakeHeaderImageBean.class)
                 .retry()
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(data -> showMyPixivPage(page, data), error -> showMyPixivError(page, error));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(data -> showMyPixivPage(page, data), error -> showMyPixivError(page, error));
     }
 }

@@ -48,7 +48,7 @@ import com.rxjava.rxlife.RxLife;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import navigation.RouteNavigator;
+import router.RouteNavigator;
 import contract.home.HomeView;
 import callback.ActionCallback;
 import event.EventMessage;
@@ -826,10 +826,10 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
         } else {
             target.showLoading("下载中");
         }
-        RxHttp.ilIIiiiIl(data.getImageUrl())
+        RxHttp.get(data.getImageUrl())
                 .IIIlii1ii1(targetPath)
-                .to(RxLife.II111l1il(target))
-                .IIlIil(s -> target.onSaveOrShareDownloaded(isShare,s),
+                .to(RxLife.toMain(target))
+                .subscribe(s -> target.onSaveOrShareDownloaded(isShare,s),
                         e -> target.onSaveOrShareError(isShare,e));
     }
 
@@ -904,10 +904,10 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
 
         target.showLoading("下载中");
 
-        RxHttp.ilIIiiiIl(imageUrl)
+        RxHttp.get(imageUrl)
                 .IIIlii1ii1(filePath)
-                .to(RxLife.II111l1il(target))
-                .IIlIil(s -> target.onDownloadSuccess(filePath,s), e -> target.onDownloadFailure(e));
+                .to(RxLife.toMain(target))
+                .subscribe(s -> target.onDownloadSuccess(filePath,s), e -> target.onDownloadFailure(e));
     }
 
     // AspectJ 注入的方法：设置壁纸

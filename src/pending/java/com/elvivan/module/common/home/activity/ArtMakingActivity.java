@@ -151,8 +151,8 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         }
 
         showDownloadProgress("下载中");
-        RxHttp.ilIIiiiIl(imageUrl).IIIlii1ii1(path)
-                .to(RxLife.II111l1il(this))
+        RxHttp.get(imageUrl).IIIlii1ii1(path)
+                .to(RxLife.toMain(this))
                 .subscribe(result -> onDownloadSuccess(path, result), throwable -> onDownloadError(throwable));
     }
 

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.home.activity;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.Manifest;
 import android.content.Intent;
@@ -252,7 +252,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
             }
         });
 
-        styleAdapter.i11liiI(new OnItemClickListener() {
+        styleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Tracker.l1llII(MakeArtActivity.this, CustomTrackNode.class, node -> {
@@ -272,7 +272,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         binding.artistRecyclerview.setAdapter(artistAdapter);
         binding.artistRecyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        artistAdapter.i11liiI(new OnItemClickListener() {
+        artistAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ArtistBean bean = (ArtistBean) artistAdapter.Ii1lIli(position);
@@ -341,7 +341,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         binding.guideStyleRecyclerview.addItemDecoration(new GridSpaceItemDecoration(this, me.charity.core.R.dimen.dp_5));
 
 
-        guideStyleAdapter.i11liiI(new OnItemClickListener() {
+        guideStyleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectStyle(position);
@@ -1003,9 +1003,9 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         if (styles == null || styles.size() == 0) {
             return;
         }
-        styleAdapter.liIi1(styles);
+        styleAdapter.setList(styles);
 
-        guideStyleAdapter.liIi1(styles);
+        guideStyleAdapter.setList(styles);
 
         // 参照mSourceData.style，去控制当前选中的选项
         if (!TextUtils.isEmpty(mSourceData.style)) {
@@ -1045,7 +1045,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         if (artists == null) {
             return;
         }
-        artistAdapter.liIi1(artists);
+        artistAdapter.setList(artists);
     }
 
     @Override

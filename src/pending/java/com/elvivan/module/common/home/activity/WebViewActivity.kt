@@ -232,8 +232,8 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
                     Toaster.show("安装包下载失败，请稍后再试")
                     binding.webView.callHandler("handleDownloadProgress", "400", null)
                 } else {
-                    if (AppUtils.Illl(fileInfo.li11l())) {
-                        AppUtils.l111IiIl(fileInfo.li11l())
+                    if (AppUtils.Illl(fileInfo.subscribe())) {
+                        AppUtils.l111IiIl(fileInfo.subscribe())
                         return
                     }
                     binding.webView.callHandler("handleDownloadProgress", "100", null)

@@ -10,7 +10,7 @@ import android.graphics.Shader
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import com.blankj.utilcode.util.I11liil1_2
-import com.blankj.utilcode.util.iiIIIiI_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.request.target.IIlIil_2
 import com.bumptech.glide.request.transition.Iii1i_2
 import com.google.gson.Gson
@@ -19,10 +19,10 @@ import com.elvivan.module.common.bean.AliPosBean
 import com.elvivan.module.common.bean.QrAndWaterBean
 import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.common.util.uploadImageFromUrl
-import com.rxjava.rxlife.IIIlii1ii1_2
+import com.rxjava.rxlife.RxLife
 import com.rxjava.rxlife.lIiiI1
 import contract.AliPosService
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.File
 import listener.ImageUploadListener
@@ -32,17 +32,17 @@ import me.charity.core.base.mvp.BaseBean
 import me.charity.core.base.mvp.BasePresenter
 import me.charity.core.ex.getDimensionPixelSize2
 import me.charity.core.net.errorMessage
-import rxhttp.wrapper.param.ii1I1l_2
+import rxhttp.wrapper.param.RxHttp
 
 class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
     BasePresenter<AliPosService.AliPosView>() {
 
     override fun loadCommonInfo() {
         view.showLoading("")
-        ii1I1l_2.ilIIiiiIl("/index/painting/get_common_info")
-            .l111IiIl(QrAndWaterBean::class.java)
-            .to(IIIlii1ii1_2.II111l1il(view.getLifecycleOwner()))
-            .IIlIil({ view.hideLoading();view.showCommonInfo(it) }) {
+        RxHttp.get("/index/painting/get_common_info")
+            .asResponse(QrAndWaterBean::class.java)
+            .to(RxLife.toMain(view.getLifecycleOwner()))
+            .subscribe({ view.hideLoading();view.showCommonInfo(it) }) {
                 view.hideLoading()
                 view.showCommonInfo(null)
             }
@@ -55,13 +55,13 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         listener: AliPosService.AliPosCallback
     ) {
         if (proxyView == null || proxyView.getLifecycleOwner() == null) return
-        ii1I1l_2.i1lIIiIi("/index/painting_new/get_pos_info")
-            .lIIIiI("image", sourceUrl)
-            .lIIIiI("type", pos_type)
-            .lIIIiI("image_type", image_type)
-            .l111IiIl(AliPosBean::class.java)
+        RxHttp.postForm("/index/painting_new/get_pos_info")
+            .add("image", sourceUrl)
+            .add("type", pos_type)
+            .add("image_type", image_type)
+            .asResponse(AliPosBean::class.java)
             .lIiiI1(proxyView.getLifecycleOwner())
-            .IIlIil({
+            .subscribe({
                 listener.onResult(sourceUrl, it)
             }) {
                 proxyView.showError(it.errorMessage)
@@ -178,15 +178,15 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
      * 收藏接口
      */
     override fun collectWaterfall(waterfall_id: Int, type: Int) {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/collect_waterfall")
-            .lIIIiI("waterfall_id", waterfall_id)
-            .lIIIiI("type", type)
-            .Iiilii()
+        RxHttp.postForm("/index/painting_new/collect_waterfall")
+            .add("waterfall_id", waterfall_id)
+            .add("type", type)
+            .asString()
             .doOnSubscribe { proxyView.showLoading("") }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { proxyView.hideLoading() }
-            .to(IIIlii1ii1_2.II111l1il(view.getLifecycleOwner()))
-            .IIlIil({ proxyView.onCollectSuccess(type) }) {
+            .to(RxLife.toMain(view.getLifecycleOwner()))
+            .subscribe({ proxyView.onCollectSuccess(type) }) {
                 Toaster.show(it.errorMessage)
             }
     }
@@ -298,7 +298,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         uploader.uploadAsync(file!!.absolutePath, object : OssUploader.UrlUploadCallback() {
             override fun onSuccess(imageUrl: String) {
                 I11liil1_2.iliiI {
-                    iiIIIiI_2.llii1i("制作的图片地址", imageUrl)
+                    LogUtils.e("制作的图片地址", imageUrl)
                     checkImage(imageUrl,state)
                 }
             }
@@ -319,10 +319,10 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
     }
 
     internal fun checkImage(imageUrl: String,type:Int) {
-        ii1I1l_2.i1lIIiIi("/index/Paintingtemplate/image_check")
-            .lIIIiI("image",imageUrl).Iiilii()
-            .to(IIIlii1ii1_2.II111l1il(view.getLifecycleOwner()))
-            .IIlIil({
+        RxHttp.postForm("/index/Paintingtemplate/image_check")
+            .add("image",imageUrl).asString()
+            .to(RxLife.toMain(view.getLifecycleOwner()))
+            .subscribe({
                 val result = Gson().fromJson(it, BaseBean::class.java)
                 if (!result.isSuccess) {
                     Toaster.show(result.message)
