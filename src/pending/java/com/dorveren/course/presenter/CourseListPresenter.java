@@ -27,7 +27,7 @@ public class CourseListPresenter extends BasePresenter<CourseContract.IView> imp
                 .lIIIiI("page", page)
                 .lIIIiI("limit", 20)
                 .Ili11II(CourseListItemBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {

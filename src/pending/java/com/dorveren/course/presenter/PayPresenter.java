@@ -47,7 +47,7 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
         RxHttp.i1lIIiIi("/index/Paintinguser/classhourList")
                 .lIIIiI("cid", cid)
                 .l111IiIl(CourseBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
@@ -75,7 +75,7 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
         getView().showLoading("");
         RxHttp.ilIIiiiIl("/index/member/getMember")
                 .l111IiIl(UserInfoBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
@@ -105,7 +105,7 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
         RxHttp.i1lIIiIi("/index/Order/wxpayCourse")
                 .lIIIiI("course_id", courseId)
                 .l111IiIl(WechatOrderInfoBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
@@ -155,7 +155,7 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
         RxHttp.i1lIIiIi("/index/Order/alipayCourse")
                 .lIIIiI("course_id", curseID)
                 .l111IiIl(AlipayOrderInfoBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {

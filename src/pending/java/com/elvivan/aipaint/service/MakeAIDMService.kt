@@ -21,7 +21,7 @@ import com.meicam.sdk.NvsRational
 import com.meicam.sdk.NvsStreamingContext
 import com.meicam.sdk.NvsTimeline
 import com.meicam.sdk.NvsVideoResolution
-import com.rxjava.rxlife.Iii1i_2
+import com.rxjava.rxlife.lifeOnMain
 
 import timeline.TimelineUtil
 
@@ -139,7 +139,7 @@ class MakeAIDMService : BaseTaskService() {
         val call = RxHttp.postForm("/index/painting_new/get_image_reulst")
             .add("task_id", taskId)
             .asResponse<AIDMTaskBean>()
-        Iii1i_2.lIiiI1(call, this).IIlIil({
+        call.lifeOnMain(this).subscribe({
             handleTaskBean(it)
         }, {
             failTask(it.errorMessage())

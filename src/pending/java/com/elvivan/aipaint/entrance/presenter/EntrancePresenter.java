@@ -47,18 +47,18 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
     @Override
     public void loadSwitchConfig() {
-        IilI_2.ii1iil("/index/face/qyAdvSwitch").iiliil(SwitchConfigBean.class).retry().to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner())).subscribe(EntrancePresenter::saveSwitchConfig);
+        IilI_2.ii1iil("/index/face/qyAdvSwitch").iiliil(SwitchConfigBean.class).retry().to(RxLife.toMain(getView().getLifecycleOwner())).subscribe(EntrancePresenter::saveSwitchConfig);
     }
 
     @Override
     public void logLoginTime() {
-        IilI_2.ii1iil("/index/member/logLoginTime").iiliil(String.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner())).subscribe();
+        IilI_2.ii1iil("/index/member/logLoginTime").iiliil(String.class).to(RxLife.toMain(getView().getLifecycleOwner())).subscribe();
     }
 
     @Override
     public void loadFloatingBall() {
         IilI_2.iIilIiII1("/index/index/getAdvertiesFind").llII11ii("type", 40)
-                .iiliil(BallBean.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
+                .iiliil(BallBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
 
                 .subscribe(new Consumer<BallBean>() {
                                                 public void accept(BallBean ballBean) throws Throwable {
@@ -75,7 +75,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
     @Override
     public void loadUserLevel() {
-        IilI_2.iIilIiII1("/index/painting/get_user_level_info").iiliil(UserLevelInfo.class).retry().to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
+        IilI_2.iIilIiII1("/index/painting/get_user_level_info").iiliil(UserLevelInfo.class).retry().to(RxLife.toMain(getView().getLifecycleOwner()))
 
                 .subscribe(new Consumer<UserLevelInfo>() {
                                                  public void accept(UserLevelInfo userLevelInfo) throws Throwable {
@@ -88,7 +88,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
     @Override
     public void loadCommonInfo() {
-        IilI_2.iIilIiII1("/index/Painting/get_common_info").iiliil(FreeNumberBean.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
+        IilI_2.iIilIiII1("/index/Painting/get_common_info").iiliil(FreeNumberBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
 
                 .subscribe(EntrancePresenter::saveFreeNumber);
     }
@@ -96,7 +96,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
     @Override
     public void checkVersion() {
         final String l11ilI1I = l1i111l1Ii_2.Illi();
-        IilI_2.iIilIiII1("/index/version/checkVersion").llII11ii("version", l11ilI1I).llII11ii("platform", "Android").llII11ii("is_home", 1).iiliil(AppVersionBean.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
+        IilI_2.iIilIiII1("/index/version/checkVersion").llII11ii("version", l11ilI1I).llII11ii("platform", "Android").llII11ii("is_home", 1).iiliil(AppVersionBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
 
                 .subscribe(new Consumer<AppVersionBean>() {
                                                  public void accept(AppVersionBean appVersionBean) throws Throwable {
@@ -114,7 +114,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
     @RequiresApi(api = Build.VERSION_CODES.N_MR1)
     @Override
     public void loadShortcuts() {
-        IilI_2.ii1iil("/index/Member/getShortcuts").IlliII1I(ShortCutInfoBean.class).to(com.rxjava.rxlife.RxLife.li1IlIill(getView().getLifecycleOwner()))
+        IilI_2.ii1iil("/index/Member/getShortcuts").IlliII1I(ShortCutInfoBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
 
                 .subscribe(new Consumer<List<ShortCutInfoBean>>() {
                                                  public void accept(List<ShortCutInfoBean> list) {
@@ -132,7 +132,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
     @Override
     public void loadMemberSpecial() {
-        IilI_2.ii1iil("/index/member/getMemberSpecial").iiliil(UserInfoBean.class).to(com.rxjava.rxlife.RxLife.li1IlIill(getView().getLifecycleOwner()))
+        IilI_2.ii1iil("/index/member/getMemberSpecial").iiliil(UserInfoBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
 
                 .subscribe(new Consumer<UserInfoBean>() {
                                                  public void accept(UserInfoBean userInfoBean) throws Throwable {
@@ -215,7 +215,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
             shortCutInfoBean.setImageDesPath(imageSavePath);
             arrayList.add(IilI_2.ii1iil(image).I1liIlI(imageSavePath));
         }
-        ((ObservableLife) Observable.merge(arrayList).to(com.rxjava.rxlife.RxLife.li1IlIill(getView().getLifecycleOwner())))
+        ((ObservableLife) Observable.merge(arrayList).to(RxLife.toMain(getView().getLifecycleOwner())))
 
                 .subscribe(new Consumer<String>() {
                                                  public void accept(String str) throws Throwable {

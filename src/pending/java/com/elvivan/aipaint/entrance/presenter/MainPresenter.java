@@ -54,8 +54,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         // List; on failure existing shortcuts are cleared.
         RxHttp.Illlil1iii("/index/Member/getShortcuts")
                 .ili1(ShortCutInfoBean.class)
-                .to(RxLife.IIiilIiiI1(getView().getLifecycleOwner()))
-                .lIliI(this::cacheShortcutImages, this::onShortcutsLoadError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::cacheShortcutImages, this::onShortcutsLoadError);
     }
 
     @Override
@@ -65,8 +65,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         RxHttp.Illlil1iii("/index/face/qyAdvSwitch")
                 .lIi11iIi1l(SwitchConfigBean.class)
                 .retry()
-                .to(RxLife.il1ilIiii(getView().getLifecycleOwner()))
-                .l1l1lI(MainPresenter::applySwitchConfig);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(MainPresenter::applySwitchConfig);
     }
 
     @Override
@@ -78,8 +78,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                 .l1IIlIIIil("platform", "Android")
                 .l1IIlIIIil("is_home", 1)
                 .lIi11iIi1l(AppVersionBean.class)
-                .to(RxLife.il1ilIiii(getView().getLifecycleOwner()))
-                .lIliI(this::onVersionLoaded, MainPresenter::onVersionError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onVersionLoaded, MainPresenter::onVersionError);
     }
 
     @Override
@@ -87,8 +87,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         //记录登录时间
         RxHttp.Illlil1iii("/index/member/logLoginTime")
                 .lIi11iIi1l(String.class)
-                .to(RxLife.il1ilIiii(getView().getLifecycleOwner()))
-                .lll1();
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe();
     }
 
     @Override
@@ -112,16 +112,16 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         RxHttp.IIi1("/index/index/getAdvertiesFind")
                 .l1IIlIIIil("type", 40)
                 .lIi11iIi1l(BallBean.class)
-                .to(RxLife.il1ilIiii(getView().getLifecycleOwner()))
-                .lIliI(this::showFloatingBall, this::onBallError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::showFloatingBall, this::onBallError);
     }
 
     @Override
     public void loadFreeNumber() {
         RxHttp.IIi1("/index/Painting/get_common_info")
                 .lIi11iIi1l(FreeNumberBean.class)
-                .to(RxLife.il1ilIiii(getView().getLifecycleOwner()))
-                .l1l1lI(MainPresenter::onFreeNumberLoaded);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(MainPresenter::onFreeNumberLoaded);
     }
 
     @Override
@@ -131,16 +131,16 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         RxHttp.IIi1("/index/painting/get_user_level_info")
                 .lIi11iIi1l(UserLevelInfo.class)
                 .retry()
-                .to(RxLife.il1ilIiii(getView().getLifecycleOwner()))
-                .l1l1lI(this::saveUserLevel);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::saveUserLevel);
     }
 
     @Override
     public void loadMemberInfo() {
         RxHttp.Illlil1iii("/index/member/getMemberSpecial")
                 .lIi11iIi1l(UserInfoBean.class)
-                .to(RxLife.IIiilIiiI1(getView().getLifecycleOwner()))
-                .lIliI(this::onMemberInfoLoaded, this::onMemberInfoError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onMemberInfoLoaded, this::onMemberInfoError);
     }
 
     // region 私有方法
@@ -178,8 +178,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         }
         //合并多个下载任务,全部完成后再初始化快捷方式
         Observable.merge(observableList)
-                .to(RxLife.IIiilIiiI1(getView().getLifecycleOwner()))
-                .iil1iIli(MainPresenter::onImageCached, MainPresenter::onImageCacheError, () -> showShortcuts(shortCutInfoBeans));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(MainPresenter::onImageCached, MainPresenter::onImageCacheError, () -> showShortcuts(shortCutInfoBeans));
     }
 
     private void onShortcutsLoadError(Throwable throwable) {

@@ -42,7 +42,7 @@ class CollectPresenter @Inject constructor() : BasePresenter<CollectListView>(),
             .doFinally {
                 view.hideLoading()
             }
-            .to(RxLife.ll1i1(lifecycleProvider.lifecycleOwner))
+            .to(RxLife.toMain(lifecycleProvider.lifecycleOwner))
             .subscribe(
                 { view.showCollectState(collectState = type) },
                 {
@@ -63,7 +63,7 @@ class CollectPresenter @Inject constructor() : BasePresenter<CollectListView>(),
         RxHttp.iIIIi1l1il("/index/painting_new/collect_list")
             .add("collect_id", collectId)
             .asClass(HomeRecycleViewBean::class.java)
-            .to(RxLife.ll1i1(lifecycleProvider.lifecycleOwner))
+            .to(RxLife.toMain(lifecycleProvider.lifecycleOwner))
             .subscribe(
                 {
                     // Logs the collectId, whether a next page exists, and the item count, which is
@@ -96,7 +96,7 @@ class CollectPresenter @Inject constructor() : BasePresenter<CollectListView>(),
             .doFinally {
                 view.hideLoading()
             }
-            .to(RxLife.ll1i1(lifecycleProvider.lifecycleOwner))
+            .to(RxLife.toMain(lifecycleProvider.lifecycleOwner))
             .subscribe(
                 { view.showCollectView(data = it) },
                 { Ill1i1lll_2.IIiI1(ExceptionHandle.handleException(it)) })

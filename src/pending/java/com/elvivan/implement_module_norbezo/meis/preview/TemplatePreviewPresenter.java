@@ -20,7 +20,7 @@ import com.elvivan.implement_module_norbezo.meis.mcutsame.bean.TemplateClip;
 import com.elvivan.module.common.util.StoragePaths;
 import com.meicam.sdk.NvsAssetPackageManager;
 import com.meicam.sdk.NvsStreamingContext;
-import com.rxjava.rxlife.IIIlii1ii1_2;
+import com.rxjava.rxlife.RxLife;
 
 import download.DownloadProgress;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -162,8 +162,7 @@ public class TemplatePreviewPresenter extends BasePresenter<TemplatePreviewContr
         // Progress updates go to onDownloadProgress on AndroidSchedulers.mainThread(). The chain
         // is tied to the view's lifecycle owner through IIIlii1ii1_2.II111l1il. Success passes the
         // saved path to unzipAndInstall, and failure goes to onDownloadError.
-        ii1I1l_2.ilIIiiiIl(downloadUrl).i1iliiIli(localZipPath, AndroidSchedulers.mainThread(), this::onDownloadProgress).to(
-                IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner())).IIlIil(path -> {
+        ii1I1l_2.ilIIiiiIl(downloadUrl).i1iliiIli(localZipPath, AndroidSchedulers.mainThread(), this::onDownloadProgress).to(RxLife.toMain(getView().getLifecycleOwner())).subscribe(path -> {
             unzipAndInstall(targetUrl, templateId, path);
         }, e -> {
             onDownloadError(e);

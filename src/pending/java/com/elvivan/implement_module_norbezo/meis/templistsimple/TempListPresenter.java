@@ -6,7 +6,7 @@
 package com.elvivan.implement_module_norbezo.meis.templistsimple;
 
 import com.blankj.utilcode.util.iiIIIiI_2;
-import com.rxjava.rxlife.IIIlii1ii1_2;
+import com.rxjava.rxlife.RxLife;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ public class TempListPresenter extends BasePresenter<TempListContract.View2> imp
         // Request the category list, bound to the view's lifecycle
         ii1I1l_2.ilIIiiiIl("/index/Qytemplate/videocategoryList")
                 .iI1ll(TemplateCategory.class)
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil( this::onCategoriesLoaded, TempListPresenter::showError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe( this::onCategoriesLoaded, TempListPresenter::showError);
     }
     /**
      * Takes a raw List, so the element type is not checked here, while the view receives it as

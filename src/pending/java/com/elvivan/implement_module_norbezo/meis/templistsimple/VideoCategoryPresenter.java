@@ -1,7 +1,7 @@
 package com.elvivan.implement_module_norbezo.meis.templistsimple;
 
 import com.blankj.utilcode.util.ll11_2;
-import com.rxjava.rxlife.il1ili_2;
+import com.rxjava.rxlife.RxLife;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public class VideoCategoryPresenter extends BasePresenter<VideoCategoryContract.
     public void loadVideoCategories() {
         iiII_2.ii1lliil11("/index/Qytemplate/videocategoryList")
                 .ilI1I(VideoCategory.class)
-                .to(com.rxjava.rxlife.il1ili_2.ll1i1(getView().getLifecycleOwner()))
-                .I111l(this::showVideoCategories, VideoCategoryPresenter::showNetworkError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::showVideoCategories, VideoCategoryPresenter::showNetworkError);
     }
 
     private void showVideoCategories(List list) throws Throwable {

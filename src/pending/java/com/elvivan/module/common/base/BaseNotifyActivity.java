@@ -403,7 +403,7 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
         RxHttp.i1lIIiIi("/index/login/get_captcha_v2")
                 .lIIIiI("mobile", "+86" + phone)
                 .l111IiIl(String.class)
-                .to(RxLife.II111l1il(this))
+                .to(RxLife.toMain(this))
                 .subscribe(s -> onCaptchaSuccess(s), e -> onCaptchaError(e));
     }
 
@@ -432,7 +432,7 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
                 .lIIIiI("code", captcha)
                 .lIIIiI("tourist_device", HttpConfig.getDeviceNO2())
                 .l111IiIl(UserInfoBean.class)
-                .to(RxLife.II111l1il(this))
+                .to(RxLife.toMain(this))
                 .subscribe(bean -> onLoginSuccess(bean), e -> onLoginError(e));
     }
 
@@ -450,7 +450,7 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
     private void fetchSwitchConfig() {
         RxHttp.ilIIiiiIl("/index/face/qyAdvSwitch")
                 .l111IiIl(SwitchConfigBean.class)
-                .to(RxLife.II111l1il(this))
+                .to(RxLife.toMain(this))
                 .subscribe(bean -> onSwitchConfigLoaded(bean), e -> onSwitchConfigError(e));
     }
 

@@ -208,7 +208,7 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
                     .lIIIiI("code", smsCode)
                     .lIIIiI("tourist_device", HttpConfig.getDeviceNO2())
                     .l111IiIl(UserInfoBean.class)
-                    .to(RxLife.II111l1il(this))
+                    .to(RxLife.toMain(this))
                     .subscribe(this::onLoginSuccess, this::onLoginError);
         }
     }
@@ -338,7 +338,7 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
             RxHttp.i1lIIiIi("/index/login/get_captcha_v2")
                     .lIIIiI("mobile", "+86" + phone)
                     .l111IiIl(String.class)
-                    .to(RxLife.II111l1il(this))
+                    .to(RxLife.toMain(this))
                     .subscribe(this::onSmsCodeReceived, this::onSmsError);
         }
     }
@@ -457,7 +457,7 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
     private void fetchSwitchConfig() {
         RxHttp.ilIIiiiIl("/index/face/qyAdvSwitch")
                 .l111IiIl(SwitchConfigBean.class)
-                .to(RxLife.II111l1il(this))
+                .to(RxLife.toMain(this))
                 .subscribe(this::onSwitchConfigSuccess, this::onSwitchConfigError);
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
-import com.rxjava.rxlife.iI1Iiiil11_2
+import com.rxjava.rxlife.lifeOnMain
 import io.reactivex.rxjava3.core.Observable
 import java.io.File
 import rxhttp.wrapper.param.RxHttp
@@ -87,9 +87,8 @@ class ImageDownloader(context: Context) {
         // onAllDownloaded runs only when every merged download completes. The argument-less
         // retry() resubscribes on every error, so ignoreError is not reached and onFailed is never
         // called on this path.
-        iI1Iiiil11_2
-            .lIlIIiIiiI<String>(allImagesObservable, appContext as LifecycleOwner)
-            .iI1Iiiil11(this::ignoreSuccess, this::ignoreError, this::onAllDownloaded)
+        allImagesObservable.lifeOnMain(appContext as LifecycleOwner)
+            .subscribe(this::ignoreSuccess, this::ignoreError, this::onAllDownloaded)
     }
 
     private fun ignoreSuccess(downloadResult: String) {
@@ -113,9 +112,8 @@ class ImageDownloader(context: Context) {
         val downloadObservable = RxHttp
             .get(imageUrl)
             .asDownload(filePath)
-        iI1Iiiil11_2
-            .lIlIIiIiiI<String>(downloadObservable, appContext as LifecycleOwner)
-            .Ii1I(
+        downloadObservable.lifeOnMain(appContext as LifecycleOwner)
+            .subscribe(
                 { result -> onItemSuccess(index, result) },
                 { error -> onSingleError(imageUrl, index, error) }
             )
@@ -154,9 +152,8 @@ class ImageDownloader(context: Context) {
         val downloadObservable = RxHttp
             .get(imageUrl)
             .asDownload(filePath)
-        iI1Iiiil11_2
-            .lIlIIiIiiI<String>(downloadObservable, appContext as LifecycleOwner)
-            .Ii1I(
+        downloadObservable.lifeOnMain(appContext as LifecycleOwner)
+            .subscribe(
                 { result -> onRetryItemSuccess(index, result) },
                 { error -> onRetryError(imageUrl, index, retryLeft - 1, error) }
             )

@@ -1,7 +1,7 @@
 package com.elvivan.implement_module_norbezo.meis.templistsimple.temp;
 
 import com.blankj.utilcode.util.iiIIIiI_2;
-import com.rxjava.rxlife.IIIlii1ii1_2;
+import com.rxjava.rxlife.RxLife;
 
 import model.TemplateItem;
 
@@ -32,7 +32,7 @@ public class TemplatePresenter extends BasePresenter<TemplateContract.View> impl
                 .lIIIiI("page", 1)
                 .lIIIiI("limit", 10)
                 .Ili11II(TemplateItem.class)
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(bean -> onLoadSuccess(bean), throwable -> onLoadError(throwable));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> onLoadSuccess(bean), throwable -> onLoadError(throwable));
     }
 }

@@ -3,7 +3,7 @@ package com.elvivan.implement_module_norbezo.meis.templistsimple.temp;
 import bean.VideoTemplateBean;
 
 import com.blankj.utilcode.util.liII1llll_2;
-import com.rxjava.rxlife.ii11iiIil_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
@@ -26,8 +26,8 @@ public class VideoTemplateListPresenter extends BasePresenter<VideoTemplateListC
                 .llII11ii("page", 1)
                 .llII11ii("limit", 10)
                 .lI11(VideoTemplateBean.class)
-                .to(ii11iiIil_2.li1iII11(getView().getLifecycleOwner()))
-                .IiIiIlli1I(
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(
                 		tempVideoTemplateList -> VideoTemplateListPresenter.this.showTemplateList(tempVideoTemplateList),
                 		throwable -> VideoTemplateListPresenter.logRequestError(throwable)
                 );

@@ -45,8 +45,8 @@ public class IntegralPayPresenter extends BasePresenter<AnimationContract.View> 
         RxHttp.lIIi("/index/painting_new/animation_create_mode")
                 .Il1i1i(AidmMakeParmBean.class)
                 .retryWhen(observable -> observable.delay(5, TimeUnit.SECONDS))
-                .to(RxLife.i1iIi(getView().getLifecycleOwner()))
-                .Ii1I(list -> {
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(list -> {
                     getView().showAnimationModes(list, isRefresh);
                 }, throwable -> {
                     // Null tells the view the modes failed to load; isRefresh is still passed
@@ -61,8 +61,8 @@ public class IntegralPayPresenter extends BasePresenter<AnimationContract.View> 
         RxHttp.lIIi("/index/painting_new/animation_top_list")
                 .Il1i1i(AidmStyleBean.class)
                 .retryWhen(observable -> observable.delay(5, TimeUnit.SECONDS))
-                .to(RxLife.i1iIi(getView().getLifecycleOwner()))
-                .Ii1I(list -> {
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(list -> {
                     getView().showAnimationTopList(list);
                 }, throwable -> {
                     getView().showAnimationTopList(null);
@@ -84,8 +84,8 @@ public class IntegralPayPresenter extends BasePresenter<AnimationContract.View> 
                 .doFinally(() -> {
                     getView().hideLoadingDialog();
                 })
-                .to(RxLife.i1iIi(getView().getLifecycleOwner()))
-                .Ii1I(bean -> {
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> {
                     // An empty order string is handled in startAlipayPay with an error message.
                     startAlipayPay(bean.getAlipay());
                 }, throwable -> {
@@ -103,8 +103,8 @@ public class IntegralPayPresenter extends BasePresenter<AnimationContract.View> 
                 .ilIillll("sex", sex)
                 .ilIillll("animation_id", animationId)
                 .iiIiiiiIIi(String.class)
-                .to(RxLife.i1iIi(getView().getLifecycleOwner()))
-                .Ii1I(videoUrl -> {
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(videoUrl -> {
                     getView().onAnimationCreated(videoUrl);
                 }, throwable -> {
                     getView().onRequestError(me.charity.core.net.ErrorHelper.getErrorCode(throwable), me.charity.core.net.ErrorHelper.getErrorMessage(throwable));
@@ -123,8 +123,8 @@ public class IntegralPayPresenter extends BasePresenter<AnimationContract.View> 
                 .doFinally(() -> {
                     getView().hideLoadingDialog();
                 })
-                .to(RxLife.i1iIi(getView().getLifecycleOwner()))
-                .Ii1I(integralPrices -> {
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(integralPrices -> {
                     getView().showIntegralPrices(integralPrices);
                 }, throwable -> {
                     getView().showMessage(me.charity.core.net.ErrorHelper.getErrorMessage(throwable));
@@ -145,8 +145,8 @@ public class IntegralPayPresenter extends BasePresenter<AnimationContract.View> 
                 .doFinally(() -> {
                     getView().hideLoadingDialog();
                 })
-                .to(RxLife.i1iIi(getView().getLifecycleOwner()))
-                .Ii1I(bean -> {
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> {
                     startWechatPay(bean.getWxpay());
                 }, throwable -> {
                     getView().showMessage(me.charity.core.net.ErrorHelper.getErrorMessage(throwable));
@@ -158,8 +158,8 @@ public class IntegralPayPresenter extends BasePresenter<AnimationContract.View> 
         // Only a success callback is given, so a failure never reaches the view.
         RxHttp.i1IiI("/index/member/getMemberSpecial")
                 .iiIiiiiIIi(UserInfoBean.class)
-                .to(RxLife.i1iIi(getView().getLifecycleOwner()))
-                .Ill11IlIl(userInfoBean -> {
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(userInfoBean -> {
                     getView().onMemberInfoLoaded(userInfoBean);
                 });
     }

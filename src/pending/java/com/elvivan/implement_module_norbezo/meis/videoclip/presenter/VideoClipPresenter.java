@@ -92,7 +92,7 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
 
                     @Override
                     public void onCancel() {
-                        ToastUtils.lIiiI1("取消支付");
+                        ToastUtils.lifeOnMain("取消支付");
                     }
 
                     @Override
@@ -165,7 +165,7 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
 
                     @Override
                     public void onCancel() {
-                        ToastUtils.lIiiI1("取消支付");
+                        ToastUtils.lifeOnMain("取消支付");
                     }
 
                     @Override
@@ -200,8 +200,8 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
                 .doOnSubscribe(disposable -> VideoClipPresenter.this.onIntegralPaySubscribe(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> VideoClipPresenter.this.onAlipayFinally())
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(bean -> VideoClipPresenter.this.onAlipayOrderLoaded(bean),e -> VideoClipPresenter.this.onIntegralAlipayError(e));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> VideoClipPresenter.this.onAlipayOrderLoaded(bean),e -> VideoClipPresenter.this.onIntegralAlipayError(e));
     }
 
     @Override
@@ -209,8 +209,8 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
         RxHttp.i1lIIiIi("/index/painting_new/animation_top_list")
                 .iI1ll(AidmStyleBean.class)
                 .retryWhen(observable -> VideoClipPresenter.retryAfterDelay(observable))
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(list -> VideoClipPresenter.this.onAnimationListLoaded(list),e -> VideoClipPresenter.this.onAnimationListFailed(e));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(list -> VideoClipPresenter.this.onAnimationListLoaded(list),e -> VideoClipPresenter.this.onAnimationListFailed(e));
     }
 
     @Override
@@ -221,16 +221,16 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
                 .lIIIiI("sex", sexType)
                 .lIIIiI("animation_id", themeId)
                 .l111IiIl(String.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(it -> VideoClipPresenter.this.onPaintingLoaded(it),e -> VideoClipPresenter.this.showNetError(e));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(it -> VideoClipPresenter.this.onPaintingLoaded(it),e -> VideoClipPresenter.this.showNetError(e));
     }
 
     @Override
     public void loadMemberSpecial() {
         RxHttp.ilIIiiiIl("/index/member/getMemberSpecial")
                 .l111IiIl(UserInfoBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .li11l(it -> VideoClipPresenter.this.onMemberInfoLoaded(it));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(it -> VideoClipPresenter.this.onMemberInfoLoaded(it));
     }
 
     @Override
@@ -238,8 +238,8 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
         RxHttp.i1lIIiIi("/index/painting_new/animation_create_mode")
                 .iI1ll(AidmMakeParmBean.class)
                 .retryWhen(observable -> VideoClipPresenter.retryWithDelay(observable))
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(list -> VideoClipPresenter.this.onCreateModeLoaded(shouldPreLoadAnimationList, list),e -> VideoClipPresenter.this.onCreateModeError(shouldPreLoadAnimationList, e));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(list -> VideoClipPresenter.this.onCreateModeLoaded(shouldPreLoadAnimationList, list),e -> VideoClipPresenter.this.onCreateModeError(shouldPreLoadAnimationList, e));
     }
 
     @Override
@@ -249,8 +249,8 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
                 .doOnSubscribe(disposable -> VideoClipPresenter.this.onSubscribeShowLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> VideoClipPresenter.this.onIntegralListFinally())
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(data -> VideoClipPresenter.this.onIntegralListLoaded(data),e -> VideoClipPresenter.this.onIntegralListError(e));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(data -> VideoClipPresenter.this.onIntegralListLoaded(data),e -> VideoClipPresenter.this.onIntegralListError(e));
     }
 
     @Override
@@ -262,7 +262,7 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
                 .doOnSubscribe(disposable -> VideoClipPresenter.this.onWechatPaySubscribe(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> VideoClipPresenter.this.onWechatPayFinally())
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(bean -> VideoClipPresenter.this.onWechatOrderLoaded(bean),e -> VideoClipPresenter.this.onIntegralWechatError(e));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> VideoClipPresenter.this.onWechatOrderLoaded(bean),e -> VideoClipPresenter.this.onIntegralWechatError(e));
     }
 }

@@ -55,7 +55,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .asResponseList(HaoFuBean.class)
                 .retry()
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleShapeList,
                         this::handleShapeListError
                 );
@@ -74,7 +74,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         RxHttp.postForm("/index/painting/getArtistList")
                 .asResponseList(ArtistBean.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleArtistList,
                         this::handleArtistError
                 );
@@ -94,7 +94,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .asResponseList(SamlerBean.class)
                 .retry()
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleSamplerList,
                         this::handleSamplerError
                 );
@@ -130,7 +130,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         RxHttp.postForm("/index/Painting/get_common_info")
                 .asResponse(FreeNumberBean.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleCommonInfo,
                         this::handleCommonInfoError
                 );
@@ -153,7 +153,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .add("type", type)
                 .asResponse(UnLockPopWindowBean.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         bean -> handleShowFile(type, bean),
                         e -> handleShowFileError(type, e)
                 );
@@ -184,7 +184,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .add("free_type", freeType)
                 .asResponse(FalseInfoBean.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         bean -> handleFalseInfo(freeType, bean),
                         this::handleWaterfallError
                 );
@@ -216,7 +216,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .add("content", content)
                 .asResponse(String.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         result -> handlePromptCheck(result),
                         this::handlePromptError
                 );
@@ -280,7 +280,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .add("image", url)
                 .asString()
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         result -> handleImageCheckResult(file, url, isFrom, result),
                         this::handleImageCheckError
                 );
@@ -318,7 +318,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .add("is_rand", 1)
                 .asResponseList(TipsBean.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleTipsList,
                         this::handleTipsError
                 );
@@ -338,7 +338,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .add("id", id)
                 .asResponse(RandomTipBean.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleRandomTip,
                         this::handleRandomTipError
                 );
@@ -356,8 +356,8 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     public void loadUserInfo() {
         RxHttp.get("/index/member/getMemberSpecial")
                 .asResponse(UserInfoBean.class)
-                .to(RxLife.lIIliiII(getView().getLifecycleProvider()))
-                .IIlIil(
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         this::handleUserInfo,
                         this::handleUserInfoError
                 );
@@ -379,7 +379,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .asResponse(TipsNewBean.class)
                 .retryWhen(observable -> delayRetry(observable))
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleNewTips,
                         this::handleRetryError
                 );
@@ -447,7 +447,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .asResponseList(MjStyleBean.class)
                 .retry()
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleMjStyleList,
                         this::handleMjStyleError
                 );
@@ -469,7 +469,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoading)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleControlNetList,
                         this::handleControlNetError
                 );
@@ -496,7 +496,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         RxHttp.postForm("/index/painting_new/get_negative_prompt")
                 .asResponseList(TipsNewBean.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleNegativePrompts,
                         this::handleNegativePromptError
                 );

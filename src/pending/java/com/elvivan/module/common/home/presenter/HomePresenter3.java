@@ -172,7 +172,7 @@ public class HomePresenter3 extends BasePresenter<HomeContract2.View2> implement
    @Override
    public void loadMemberInfo() {
       HomePresenter3 presenter = this;
-      RxHttp.get("/index/member/getMemberSpecial").asResponse(UserInfoBean.class).to(RxLife.lIIliiII(this.getView().getLifecycleOwner())).subscribe(bean -> presenter.onMemberLoaded(bean), e -> presenter.onMemberError(e));
+      RxHttp.get("/index/member/getMemberSpecial").asResponse(UserInfoBean.class).to(RxLife.toMain(this.getView().getLifecycleOwner())).subscribe(bean -> presenter.onMemberLoaded(bean), e -> presenter.onMemberError(e));
    }
 
    @Override

@@ -20,7 +20,7 @@ import com.elvivan.module.common.bean.QrAndWaterBean
 import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.common.util.uploadImageFromUrl
 import com.rxjava.rxlife.RxLife
-import com.rxjava.rxlife.lIiiI1
+import com.rxjava.rxlife.lifeOnMain
 import contract.AliPosService
 import javax.inject.Inject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -60,7 +60,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
             .add("type", pos_type)
             .add("image_type", image_type)
             .asResponse(AliPosBean::class.java)
-            .lIiiI1(proxyView.getLifecycleOwner())
+            .lifeOnMain(proxyView.getLifecycleOwner())
             .subscribe({
                 listener.onResult(sourceUrl, it)
             }) {

@@ -7,7 +7,7 @@ import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.HomeRecycleViewBean
 import com.elvivan.module.common.util.OssUploader
 import com.rxjava.rxlife.RxLife
-import com.rxjava.rxlife.lIiiI1
+import com.rxjava.rxlife.lifeOnMain
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.base.mvp.BasePresenter
@@ -22,7 +22,7 @@ class PaintingPresenter3 @Inject constructor():BasePresenter<ShareDownloadAdvice
             .add("id", id)
             .add("state", state)
             .asResponseBasePagingBean(HomeRecycleViewBean::class.java).retry()
-            .lIiiI1(view.lifecycleOwner)
+            .lifeOnMain(view.lifecycleOwner)
             .subscribe {
                 onWaterfallLoaded(state, it)
             }

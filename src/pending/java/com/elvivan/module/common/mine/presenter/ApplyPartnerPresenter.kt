@@ -1,7 +1,7 @@
 package com.elvivan.module.common.mine.presenter
 
 import com.blankj.utilcode.util.l1il_2
-import com.rxjava.rxlife.lIiiI1
+import com.rxjava.rxlife.lifeOnMain
 import contract.ApplyPartnerContract
 import inject.Inject
 import kotlin.reflect.javaType
@@ -34,8 +34,8 @@ class ApplyPartnerPresenter @Inject constructor() : BasePresenter<ApplyPartnerCo
                 .add("phone", mobile)
                 .add("content", remark)
         applyPartner.asParser(BaseResponseParser<String>(typeOf<String>().javaType))
-            .lIiiI1(view.getLifecycleOwner())
-            .IIlIil(
+            .lifeOnMain(view.getLifecycleOwner())
+            .subscribe(
                 { result ->
                     onApplySuccess(result)
                 },

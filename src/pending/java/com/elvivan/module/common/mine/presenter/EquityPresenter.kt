@@ -6,7 +6,7 @@ import com.elvivan.module.common.bean.EquityInfoBean
 import com.elvivan.module.common.bean.ShortCutInfoBean
 import com.elvivan.module.common.util.ShortcutHelper
 import com.elvivan.module.common.util.StoragePaths
-import com.rxjava.rxlife.lIiiI1
+import com.rxjava.rxlife.lifeOnMain
 import app.contract.EquityContract
 import inject.Inject
 import io.reactivex.rxjava3.core.Observable
@@ -33,8 +33,8 @@ class EquityPresenter @Inject constructor() : BasePresenter<EquityContract.Equit
         uesEquity.asParser(BaseResponseParser<EquityInfoBean>(
             typeOf<EquityInfoBean>().javaType
         ))
-            .lIiiI1(view.getLifecycleOwner())
-            .IIlIil(
+            .lifeOnMain(view.getLifecycleOwner())
+            .subscribe(
                 { equityInfoBean ->
                     onEquityExchanged(pushChannel, equityInfoBean)
                 },
@@ -61,8 +61,8 @@ class EquityPresenter @Inject constructor() : BasePresenter<EquityContract.Equit
     private fun updateShortcuts(equityInfoBean: EquityInfoBean) {
         val updateShortcuts = RxHttp.get("/index/Member/updateShortcuts")
         updateShortcuts.asList(ShortCutInfoBean::class.java)
-            .lIiiI1(view.getLifecycleOwner())
-            .IIlIil(
+            .lifeOnMain(view.getLifecycleOwner())
+            .subscribe(
                 { shortcuts ->
                     onShortcutsLoaded(equityInfoBean, shortcuts)
                 },
@@ -121,8 +121,8 @@ class EquityPresenter @Inject constructor() : BasePresenter<EquityContract.Equit
             }
         }
         Observable.merge(downloads)
-            .lIiiI1(view.getLifecycleOwner())
-            .Iii1i(
+            .lifeOnMain(view.getLifecycleOwner())
+            .subscribe(
                 { percent ->
                     onImageDownloaded(percent)
                 },

@@ -2,7 +2,7 @@ package com.elvivan.module.common.mine.presenter
 
 import com.blankj.utilcode.util.I11liil1_2
 import com.elvivan.module.common.util.OssUploader
-import com.rxjava.rxlife.lIiiI1
+import com.rxjava.rxlife.lifeOnMain
 import contract.FeedbackContract
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
@@ -36,7 +36,7 @@ class FeedbackPresenter @Inject constructor() : BasePresenter<FeedbackContract.V
         RxHttp.postForm(url)
             .add("words", remark)
             .asParser(BaseResponseParser<Int>(typeOf<Int>().javaType))
-            .lIiiI1(view.lifecycleOwner())
+            .lifeOnMain(view.lifecycleOwner())
             .subscribe(
                 { result -> onWordCheckResult(remark, screenshotList, result) },
                 { error -> onWordCheckError(remark, screenshotList, error) })
@@ -120,7 +120,7 @@ class FeedbackPresenter @Inject constructor() : BasePresenter<FeedbackContract.V
             .add("reason", remark)
             .add("image", screenshotUrlList.joinToString(","))
             .asParser(BaseResponseParser<String>(typeOf<String>().javaType))
-            .lIiiI1(view.lifecycleOwner())
+            .lifeOnMain(view.lifecycleOwner())
             .subscribe(
                 { result -> onFeedbackSuccess(result) },
                 { error -> onFeedbackError(error) })

@@ -11,7 +11,7 @@ import com.elvivan.module.common.bean.UserInfoBean
 import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
 import com.elvivan.module.common.util.AppSettings
-import com.rxjava.rxlife.lIiiI1
+import com.rxjava.rxlife.lifeOnMain
 import contract.LoginContract
 import lI1iili.illll
 import me.charity.alipay.pay.AlipayParams
@@ -37,8 +37,8 @@ class LoginPayPresenter @illll constructor() :
             .lIIIiI("logintoken", token)
             .lIIIiI("tourist_device", RxHttpManager.deviceNO)
             .IIli(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType))
-            .lIiiI1(proxyView.bindLifecycle())
-            .IIlIil({
+            .lifeOnMain(proxyView.bindLifecycle())
+            .subscribe({
                 AppSettings.saveUserInfo(true, it)
                 fetchSwitchConfig()
                 proxyView.onLoginSuccess()
@@ -64,8 +64,8 @@ class LoginPayPresenter @illll constructor() :
             .lIIIiI("code", smsCode)
             .lIIIiI("tourist_device", RxHttpManager.deviceNO)
             .IIli(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType))
-            .lIiiI1(proxyView.bindLifecycle())
-            .IIlIil({
+            .lifeOnMain(proxyView.bindLifecycle())
+            .subscribe({
                 AppSettings.saveUserInfo(true, it)
                 fetchSwitchConfig()
                 proxyView.onLoginSuccess()
@@ -84,8 +84,8 @@ class LoginPayPresenter @illll constructor() :
         ii1I1l_2.i1lIIiIi("/index/login/get_captcha_v2")
             .lIIIiI("mobile", "+86" + mobile)
             .IIli(BaseResponseParser<String>(typeOf<String>().javaType))
-            .lIiiI1(proxyView.bindLifecycle())
-            .IIlIil({
+            .lifeOnMain(proxyView.bindLifecycle())
+            .subscribe({
                 proxyView.hideLoading()
                 proxyView.startCaptchaCountdown()
             }, {
@@ -98,8 +98,8 @@ class LoginPayPresenter @illll constructor() :
     private fun fetchSwitchConfig() {
         ii1I1l_2.ilIIiiiIl("/index/face/qyAdvSwitch")
             .IIli(BaseResponseParser<SwitchConfigBean>(typeOf<SwitchConfigBean>().javaType))
-            .lIiiI1(proxyView.bindLifecycle())
-            .IIlIil({
+            .lifeOnMain(proxyView.bindLifecycle())
+            .subscribe({
                 AppSettings.saveSwitchConfig(it)
                 proxyView.hideLoading()
                 proxyView.refreshPayView()
@@ -115,8 +115,8 @@ class LoginPayPresenter @illll constructor() :
         ii1I1l_2.i1lIIiIi("/index/order/wxpay")
             .lIIIiI("goodsId", goodsId)
             .IIli(BaseResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType))
-            .lIiiI1(proxyView.bindLifecycle())
-            .IIlIil({
+            .lifeOnMain(proxyView.bindLifecycle())
+            .subscribe({
                 proxyView.hideLoading()
                 payWithWechat(it.wxpay)
             }, {
@@ -159,8 +159,8 @@ class LoginPayPresenter @illll constructor() :
         ii1I1l_2.i1lIIiIi("/index/order/alipay")
             .lIIIiI("goodsId", goodsId)
             .IIli(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType))
-            .lIiiI1(proxyView.bindLifecycle())
-            .IIlIil({
+            .lifeOnMain(proxyView.bindLifecycle())
+            .subscribe({
                 proxyView.hideLoading()
                 payWithAlipay(it.alipay)
             }, {

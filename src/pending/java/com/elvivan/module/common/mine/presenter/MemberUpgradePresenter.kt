@@ -16,8 +16,8 @@ import com.elvivan.module.common.bean.VipCenterBean
 import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
 import com.elvivan.module.common.util.ListSaver
-import com.rxjava.rxlife.lIilI
-import com.rxjava.rxlife.liiIlIli_2
+import com.rxjava.rxlife.lifeOnMain
+import com.rxjava.rxlife.RxLife
 import contract.MemberUpgradeContract
 import javax.inject.Inject
 import me.charity.alipay.pay.AlipayParams
@@ -75,7 +75,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
         RxHttp.get("/index/face/qyAdvSwitch")
             .asResponse<SwitchConfigBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 ListSaver.saveSwitchConfig(it)
                 view.hideLoading()
@@ -101,7 +101,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
         RxHttp.postForm("/index/Order/wxpayupgrade")
             .add("upgrade", memberUpgradeId)
             .asResponse<WechatOrderInfoBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 startWechatPay(true, it.wxpay)
@@ -133,7 +133,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
             .add("code", smsCode)
             .add("tourist_device", deviceNO)
             .asResponse<UserInfoBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 ListSaver.saveUserInfo(true, userInfo = it)
                 fetchSwitchConfig()
@@ -147,7 +147,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
     override fun loadVipCenterText() {
         RxHttp.get("/index/memberconfig/getMembertext")
             .asList(CarouselTextBean::class.java)
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe {
                 view.showCarouselText(it)
             }
@@ -156,7 +156,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
     override fun loadUserLevel() {
         RxHttp.postForm("/index/painting/get_user_level_info")
             .asClass(UserLevelInfo::class.java).retry()
-            .to(liiIlIli_2.IIIIiI1l(attachedView.lifecycleProvider()))
+            .to(RxLife.toMain(attachedView.lifecycleProvider()))
             .subscribe {
                 ListSaver.saveUserLevel(it!!)
                 view.showUserLevel()
@@ -170,7 +170,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
         RxHttp.postForm("/index/Order/alipayupgrade")
             .add("upgrade", memberUpgradeId)
             .asResponse<AlipayOrderInfoBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 startAlipayPaymentUrl(true, it.alipay)
@@ -185,7 +185,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
     override fun loadVipImages() {
         RxHttp.get("/index/memberconfig/getMemberimg")
             .asList(CarouselTextImageBean::class.java)
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe {
                 view.showCarouselImages(it)
             }
@@ -200,7 +200,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
             .add("equity_code_id", equityCodeId)
             .add("type", type)
             .asResponse<WechatOrderInfoBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 startWechatPay(false, it.wxpay)
@@ -218,7 +218,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
         RxHttp.get("/index/Memberconfig/memberRetentionReminder")
             .asResponse<VIPRetainBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 view.showRetain(it)
@@ -236,7 +236,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
         RxHttp.postForm("/index/memberupgradethree/getUserCoupon")
             .add("type", type)
             .asResponse<MemberUpgradePopupBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 view.showUpgradePopup(it)
@@ -251,7 +251,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
         view.showLoading("请稍后", cancelable = false)
         RxHttp.get("/index/memberconfig/getUserCode")
-            .asResponse<VIPDiscountInfoBean>().lIilI(view.lifecycleProvider())
+            .asResponse<VIPDiscountInfoBean>().lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 view.showDiscount(it)
@@ -274,7 +274,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
         RxHttp.postForm("/index/login/get_captcha_v2")
             .add("mobile", "+86$mobile")
-            .asResponse<String>().lIilI(view.lifecycleProvider())
+            .asResponse<String>().lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 view.onCaptchaSent()
@@ -293,7 +293,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
         RxHttp.postForm("/index/goods/getSVipPackageAndPeriodNew")
             .add("pay_ways", if (payType == 1) "wechat" else "alipay")
             .asResponse<VipCenterBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 view.showVipCenter(payType, it)
@@ -313,7 +313,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
             .add("equity_code_id", equityCodeId)
             .add("type", type)
             .asResponse<AlipayOrderInfoBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 startAlipayPaymentUrl(false, it.alipay)
@@ -330,7 +330,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
         RxHttp.postForm("/index/memberupgradethree/guideHighNew")
             .add("goods_id", goodsId)
-            .asResponse<HighPriceGuidanceBean>().lIilI(view.lifecycleProvider())
+            .asResponse<HighPriceGuidanceBean>().lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 view.showHighPrice(it)
@@ -349,7 +349,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
             .add("logintoken", token)
             .add("tourist_device", deviceNO)
             .asResponse<UserInfoBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 ListSaver.saveUserInfo(true, userInfo = it)
                 fetchSwitchConfig()

@@ -16,7 +16,7 @@ import com.elvivan.module.common.bean.VipCenterBean
 import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
 import com.elvivan.module.common.util.AppSettings
-import com.rxjava.rxlife.Iii1i_2
+import com.rxjava.rxlife.lifeOnMain
 import com.rxjava.rxlife.RxLife
 import contract.MembershipContract
 import inject.Inject
@@ -45,7 +45,7 @@ class MembershipPresenter @Inject constructor() :
     override fun loadCarouselTexts() {
         val observable = RxHttp.get("/index/memberconfig/getMembertext")
             .iI1ll(CarouselTextBean::class.java)
-        Iii1i_2.lIiiI1(observable, getView().getLifecycleOwner())
+        observable.lifeOnMain(getView().getLifecycleOwner())
             .subscribe { list ->
                 getView().showCarouselTexts(list)
             }
@@ -60,7 +60,7 @@ class MembershipPresenter @Inject constructor() :
 
         val observable = RxHttp.get("/index/memberconfig/getUserCode")
             .asResponse<VIPDiscountInfoBean>()
-        Iii1i_2.lIiiI1(observable, getView().getLifecycleOwner())
+        observable.lifeOnMain(getView().getLifecycleOwner())
             .subscribe(
                 { bean ->
                     getView().hideLoading()
@@ -82,7 +82,7 @@ class MembershipPresenter @Inject constructor() :
         RxHttp.postForm("/index/painting/get_user_level_info")
             .l111IiIl(UserLevelInfo::class.java)
             .retry()
-            .to(RxLife.II111l1il(requireView().getLifecycleOwner()))
+            .to(RxLife.toMain(requireView().getLifecycleOwner()))
             .subscribe { info ->
                 AppSettings.setUserLevelInfo(info!!)
                 getView().onUserLevelLoaded()
@@ -99,7 +99,7 @@ class MembershipPresenter @Inject constructor() :
         val observable = RxHttp.postForm("/index/memberupgradethree/guideHighNew")
             .add("goods_id", goodsId)
             .asResponse<HighPriceGuidanceBean>()
-        Iii1i_2.lIiiI1(observable, getView().getLifecycleOwner())
+        observable.lifeOnMain(getView().getLifecycleOwner())
             .subscribe(
                 { bean ->
                     getView().hideLoading()
@@ -123,7 +123,7 @@ class MembershipPresenter @Inject constructor() :
         val observable = RxHttp.postForm("/index/goods/getSVipPackageAndPeriodNew")
             .add("pay_ways", payWays)
             .asResponse<VipCenterBean>()
-        Iii1i_2.lIiiI1(observable, getView().getLifecycleOwner())
+        observable.lifeOnMain(getView().getLifecycleOwner())
             .subscribe(
                 { bean ->
                     getView().hideLoading()
@@ -148,7 +148,7 @@ class MembershipPresenter @Inject constructor() :
             .add("equity_code_id", equityCodeId)
             .add("type", type)
             .asResponse<AlipayOrderInfoBean>()
-        Iii1i_2.lIiiI1(observable, getView().getLifecycleOwner())
+        observable.lifeOnMain(getView().getLifecycleOwner())
             .subscribe(
                 { bean ->
                     getView().hideLoading()
@@ -173,7 +173,7 @@ class MembershipPresenter @Inject constructor() :
             .add("equity_code_id", equityCodeId)
             .add("type", type)
             .asResponse<WechatOrderInfoBean>()
-        Iii1i_2.lIiiI1(observable, getView().getLifecycleOwner())
+        observable.lifeOnMain(getView().getLifecycleOwner())
             .subscribe(
                 { bean ->
                     getView().hideLoading()
@@ -196,7 +196,7 @@ class MembershipPresenter @Inject constructor() :
         val observable = RxHttp.postForm("/index/Order/wxpayupgrade")
             .add("upgrade", memberUpgradeId)
             .asResponse<WechatOrderInfoBean>()
-        Iii1i_2.lIiiI1(observable, getView().getLifecycleOwner())
+        observable.lifeOnMain(getView().getLifecycleOwner())
             .subscribe(
                 { bean ->
                     getView().hideLoading()
@@ -219,7 +219,7 @@ class MembershipPresenter @Inject constructor() :
         val observable = RxHttp.postForm("/index/Order/alipayupgrade")
             .add("upgrade", memberUpgradeId)
             .asResponse<AlipayOrderInfoBean>()
-        Iii1i_2.lIiiI1(observable, getView().getLifecycleOwner())
+        observable.lifeOnMain(getView().getLifecycleOwner())
             .subscribe(
                 { bean ->
                     getView().hideLoading()
@@ -241,7 +241,7 @@ class MembershipPresenter @Inject constructor() :
 
         val observable = RxHttp.get("/index/Memberconfig/memberRetentionReminder")
             .asResponse<VIPRetainBean>()
-        Iii1i_2.lIiiI1(observable, getView().getLifecycleOwner())
+        observable.lifeOnMain(getView().getLifecycleOwner())
             .subscribe(
                 { bean ->
                     getView().hideLoading()
@@ -264,7 +264,7 @@ class MembershipPresenter @Inject constructor() :
         val observable = RxHttp.postForm("/index/memberupgradethree/getUserCoupon")
             .add("type", type)
             .asResponse<MemberUpgradePopupBean>()
-        Iii1i_2.lIiiI1(observable, getView().getLifecycleOwner())
+        observable.lifeOnMain(getView().getLifecycleOwner())
             .subscribe(
                 { bean ->
                     getView().hideLoading()
@@ -289,7 +289,7 @@ class MembershipPresenter @Inject constructor() :
             .add("logintoken", token)
             .add("tourist_device", deviceNO)
             .asResponse<UserInfoBean>()
-        Iii1i_2.lIiiI1(observable, getView().getLifecycleOwner())
+        observable.lifeOnMain(getView().getLifecycleOwner())
             .subscribe(
                 { bean ->
                     AppSettings.saveUserInfo(true, bean)
@@ -324,7 +324,7 @@ class MembershipPresenter @Inject constructor() :
             .add("code", smsCode)
             .add("tourist_device", deviceNO)
             .asResponse<UserInfoBean>()
-        Iii1i_2.lIiiI1(observable, getView().getLifecycleOwner())
+        observable.lifeOnMain(getView().getLifecycleOwner())
             .subscribe(
                 { bean ->
                     AppSettings.saveUserInfo(true, bean)
@@ -344,7 +344,7 @@ class MembershipPresenter @Inject constructor() :
     override fun loadMemberImages() {
         val observable = RxHttp.get("/index/memberconfig/getMemberimg")
             .iI1ll(CarouselTextImageBean::class.java)
-        Iii1i_2.lIiiI1(observable, getView().getLifecycleOwner())
+        observable.lifeOnMain(getView().getLifecycleOwner())
             .subscribe { list ->
                 getView().showMemberImages(list)
             }
@@ -364,7 +364,7 @@ class MembershipPresenter @Inject constructor() :
         val observable = RxHttp.postForm("/index/login/get_captcha_v2")
             .add("mobile", "+86$mobile")
             .asResponse<String>()
-        Iii1i_2.lIiiI1(observable, getView().getLifecycleOwner())
+        observable.lifeOnMain(getView().getLifecycleOwner())
             .subscribe(
                 { _ ->
                     getView().hideLoading()
@@ -385,7 +385,7 @@ class MembershipPresenter @Inject constructor() :
     private fun loadSwitchConfig() {
         val observable = RxHttp.get("/index/face/qyAdvSwitch")
             .asResponse<SwitchConfigBean>()
-        Iii1i_2.lIiiI1(observable, getView().getLifecycleOwner())
+        observable.lifeOnMain(getView().getLifecycleOwner())
             .subscribe(
                 { bean ->
                     AppSettings.setSwitchConfig(bean)

@@ -12,7 +12,7 @@ import com.elvivan.module.common.bean.UserInfoBean
 import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
 import com.elvivan.module.common.util.AppCache
-import com.rxjava.rxlife.liI1i1l_2
+import com.rxjava.rxlife.lifeOnMain
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -37,11 +37,8 @@ class MinePresenter @lilI.IIiIl_2 constructor() :
 
     override fun createWechatOrder(goodsId: Long) {
         getView().showLoadingDialog("支付中", false)
-        liI1i1l_2.il1iii1IiI(
-            RxHttp.postForm("/index/order/wxpay").add("goodsId", goodsId)
-                .Iliilli(ResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType)),
-            getView().getLifecycleOwner()
-        ).subscribe({ onWechatOrderLoaded(this, it) }, { onWechatOrderFailed(this, it) })
+        RxHttp.postForm("/index/order/wxpay").add("goodsId", goodsId)
+                .Iliilli(ResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType)).lifeOnMain(getView().getLifecycleOwner()).subscribe({ onWechatOrderLoaded(this, it) }, { onWechatOrderFailed(this, it) })
     }
 
     override fun loginWithSms(mobile: String, smsCode: String) {
@@ -54,14 +51,11 @@ class MinePresenter @lilI.IIiIl_2 constructor() :
             return
         }
         getView().showLoading("请稍后")
-        liI1i1l_2.il1iii1IiI(
-            RxHttp.postForm("/index/login/login")
+        RxHttp.postForm("/index/login/login")
                 .add("mobile", "+86$mobile")
                 .add("code", smsCode)
                 .add("tourist_device", RxHttpManager.deviceNO)
-                .Iliilli(ResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType)),
-            getView().getLifecycleOwner()
-        ).subscribe(
+                .Iliilli(ResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType)).lifeOnMain(getView().getLifecycleOwner()).subscribe(
             { onMobileLoginSucceeded(this, it) },
             { onMobileLoginFailed(this, it) }
         )
@@ -73,33 +67,24 @@ class MinePresenter @lilI.IIiIl_2 constructor() :
             return
         }
         getView().showLoading("请稍后")
-        liI1i1l_2.il1iii1IiI(
-            RxHttp.postForm("/index/login/get_captcha_v2")
+        RxHttp.postForm("/index/login/get_captcha_v2")
                 .add("mobile", "+86$mobile")
-                .Iliilli(ResponseParser<String>(typeOf<String>().javaType)),
-            getView().getLifecycleOwner()
-        ).subscribe({ onSmsSent(this, it) }, { onSmsFailed(this, it) })
+                .Iliilli(ResponseParser<String>(typeOf<String>().javaType)).lifeOnMain(getView().getLifecycleOwner()).subscribe({ onSmsSent(this, it) }, { onSmsFailed(this, it) })
     }
 
     override fun oneClickLogin(token: String?) {
         getView().showLoading("请稍后")
-        liI1i1l_2.il1iii1IiI(
-            RxHttp.postForm("/index/login/oneClickLogin")
+        RxHttp.postForm("/index/login/oneClickLogin")
                 .add("logintoken", token)
                 .add("tourist_device", RxHttpManager.deviceNO)
-                .Iliilli(ResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType)),
-            getView().getLifecycleOwner()
-        ).subscribe({ onOneClickLoginSucceeded(this, it) },
+                .Iliilli(ResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType)).lifeOnMain(getView().getLifecycleOwner()).subscribe({ onOneClickLoginSucceeded(this, it) },
             { onOneClickLoginFailed(this, it) })
     }
 
     override fun createAlipayOrder(goodsId: Long) {
         getView().showLoadingDialog("支付中", false)
-        liI1i1l_2.il1iii1IiI(
-            RxHttp.postForm("/index/order/alipay").add("goodsId", goodsId)
-                .Iliilli(ResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType)),
-            getView().getLifecycleOwner()
-        ).subscribe({ onAlipayOrderLoaded(this, it) }, { onAlipayOrderFailed(this, it) })
+        RxHttp.postForm("/index/order/alipay").add("goodsId", goodsId)
+                .Iliilli(ResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType)).lifeOnMain(getView().getLifecycleOwner()).subscribe({ onAlipayOrderLoaded(this, it) }, { onAlipayOrderFailed(this, it) })
     }
 
     private fun onWechatOrderLoaded(presenter: MinePresenter, orderInfo: WechatOrderInfoBean) {
@@ -219,11 +204,8 @@ class MinePresenter @lilI.IIiIl_2 constructor() :
     }
 
     private fun fetchSwitchConfig() {
-        liI1i1l_2.il1iii1IiI(
-            RxHttp.get("/index/face/qyAdvSwitch")
-                .Iliilli(ResponseParser<SwitchConfigBean>(typeOf<SwitchConfigBean>().javaType)),
-            getView().getLifecycleOwner()
-        ).subscribe({ onSwitchConfigLoaded(this, it) }, { onSwitchConfigFailed(this, it) })
+        RxHttp.get("/index/face/qyAdvSwitch")
+                .Iliilli(ResponseParser<SwitchConfigBean>(typeOf<SwitchConfigBean>().javaType)).lifeOnMain(getView().getLifecycleOwner()).subscribe({ onSwitchConfigLoaded(this, it) }, { onSwitchConfigFailed(this, it) })
     }
 
     private fun onSwitchConfigFailed(presenter: MinePresenter, throwable: Throwable) {

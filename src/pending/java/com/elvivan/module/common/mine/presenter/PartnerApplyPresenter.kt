@@ -3,7 +3,7 @@
 package com.elvivan.module.common.mine.presenter
 
 import com.blankj.utilcode.util.lIilI_2
-import com.rxjava.rxlife.iI1Iiiil11_2
+import com.rxjava.rxlife.lifeOnMain
 import contract.PartnerContract
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -38,12 +38,12 @@ class PartnerApplyPresenter @lI111.iil1_2 constructor() : MvpPresenter<PartnerCo
         // Loading is hidden on both the success and error paths, so the view never stays in the
         // loading state.
         view().showLoading("请稍后")
-        iI1Iiiil11_2.lIlIIiIiiI(RxHttp.postForm("/index/member/applyPartner")
+        RxHttp.postForm("/index/member/applyPartner")
             .add("name", name)
             .add("phone", mobile)
             .add("content", remark)
-            .Iii1Iiii(ResponseParser<String>(typeOf<String>().javaType)), view().lifecycleOwner())
-            .Ii1I({
+            .Iii1Iiii(ResponseParser<String>(typeOf<String>().javaType)).lifeOnMain(view().lifecycleOwner())
+            .subscribe({
                 view().hideLoading()
                 view().showSuccess()
             }, {

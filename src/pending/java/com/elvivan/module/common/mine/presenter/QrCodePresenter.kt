@@ -1,7 +1,7 @@
 package com.elvivan.module.common.mine.presenter
 
 import com.elvivan.module.common.bean.QrAndWaterBean
-import com.rxjava.rxlife.IIIlii1ii1_2
+import com.rxjava.rxlife.RxLife
 import app.contract.QrCodeContract
 import inject.Inject
 import me.charity.core.base.mvp.BasePresenter
@@ -13,8 +13,8 @@ class QrCodePresenter @Inject constructor() : BasePresenter<QrCodeContract.QrCod
         val qrCode = RxHttp.get("/index/painting/get_common_info")
         qrCode.asClass(QrAndWaterBean::class.java)
             .retry()
-            .to(IIIlii1ii1_2.II111l1il(view.getLifecycleOwner()))
-            .li11l(
+            .to(RxLife.toMain(view.getLifecycleOwner()))
+            .subscribe(
                 { qrAndWaterBean ->
                     onQrInfoLoaded(qrAndWaterBean)
                 }

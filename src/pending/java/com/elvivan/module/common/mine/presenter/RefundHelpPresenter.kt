@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.li11l_2
 import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.res.R
-import com.rxjava.rxlife.Iii1i_2
+import com.rxjava.rxlife.lifeOnMain
 import contract.RefundHelpContract.Presenter
 import contract.RefundHelpContract.View
 import javax.inject.Inject
@@ -183,7 +183,7 @@ class RefundHelpPresenter @Inject constructor() : BasePresenter<View>(), Present
             .add("price", orderPrice)
             .add("createtime", orderCreateTime)
             .asParser(BaseResponseParser<String>(String::class.java))
-        Iii1i_2.lIiiI1(observable, mView.lifecycleProvider)
+        observable.lifeOnMain(mView.lifecycleProvider)
             .subscribe({
                 onSubmitSuccess()
             }, {

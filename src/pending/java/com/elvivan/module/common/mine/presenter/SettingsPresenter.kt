@@ -2,7 +2,7 @@ package com.elvivan.module.common.mine.presenter
 
 import com.blankj.utilcode.util.li11l_2
 import com.elvivan.module.common.bean.AppVersionBean
-import com.rxjava.rxlife.lIiiI1
+import com.rxjava.rxlife.lifeOnMain
 import contract.SettingsContract
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
@@ -24,7 +24,7 @@ class SettingsPresenter @Inject constructor() : BasePresenter<SettingsContract.V
             .add("version", version)
             .add("platform", "Android")
             .asParser(BaseResponseParser<AppVersionBean>(typeOf<AppVersionBean>().javaType))
-            .lIiiI1(view.lifecycleOwner())
+            .lifeOnMain(view.lifecycleOwner())
             .subscribe(
                 { result -> onVersionChecked(result) },
                 { error -> onAlreadyLatest(error) })
@@ -46,7 +46,7 @@ class SettingsPresenter @Inject constructor() : BasePresenter<SettingsContract.V
         val url = "/index/member/cancelAccount"
         RxHttp.postForm(url)
             .asParser(BaseResponseParser<String>(typeOf<String>().javaType))
-            .lIiiI1(view.lifecycleOwner())
+            .lifeOnMain(view.lifecycleOwner())
             .subscribe(
                 { result -> onCancelAccountSuccess(result) },
                 { error -> onCancelAccountError(error) })

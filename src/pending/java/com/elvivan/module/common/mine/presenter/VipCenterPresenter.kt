@@ -17,7 +17,7 @@ import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
 import com.elvivan.module.common.util.AppSettings
 import com.rxjava.rxlife.RxLife
-import com.rxjava.rxlife.lIiiI1
+import com.rxjava.rxlife.lifeOnMain
 import contract.VipCenter
 import inject.Inject
 import me.charity.alipay.pay.AlipayParams
@@ -37,7 +37,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
     private fun loadSwitchConfig() {
         RxHttp.get("/index/face/qyAdvSwitch")
             .asResponse<SwitchConfigBean>()
-            .lIiiI1(view.lifecycleProvider)
+            .lifeOnMain(view.lifecycleProvider)
             .subscribe(
                 {
                     AppSettings.saveSwitchConfig(it)
@@ -55,7 +55,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
     override fun loadCarouselTexts() {
         RxHttp.get("/index/memberconfig/getMembertext")
             .iI1ll(CarouselTextBean::class.java)
-            .lIiiI1(view.lifecycleProvider)
+            .lifeOnMain(view.lifecycleProvider)
             .subscribe {
                 view.showCarouselTexts(it)
             }
@@ -64,7 +64,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
     override fun loadCarouselImages() {
         RxHttp.get("/index/memberconfig/getMemberimg")
             .iI1ll(CarouselTextImageBean::class.java)
-            .lIiiI1(view.lifecycleProvider)
+            .lifeOnMain(view.lifecycleProvider)
             .subscribe {
                 view.showCarouselImages(it)
             }
@@ -74,7 +74,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
         view.showLoadingDialog("请稍后", false)
         RxHttp.get("/index/memberconfig/getUserCode")
             .asResponse<VIPDiscountInfoBean>()
-            .lIiiI1(view.lifecycleProvider)
+            .lifeOnMain(view.lifecycleProvider)
             .subscribe(
                 {
                     view.hideLoading()
@@ -91,7 +91,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
         view.showLoadingDialog("请稍后", false)
         RxHttp.get("/index/Memberconfig/memberRetentionReminder")
             .asResponse<VIPRetainBean>()
-            .lIiiI1(view.lifecycleProvider)
+            .lifeOnMain(view.lifecycleProvider)
             .subscribe(
                 {
                     view.hideLoading()
@@ -109,7 +109,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
         RxHttp.postForm("/index/memberupgradethree/guideHighNew")
             .add("goods_id", goodsId)
             .asResponse<HighPriceGuidanceBean>()
-            .lIiiI1(view.lifecycleProvider)
+            .lifeOnMain(view.lifecycleProvider)
             .subscribe(
                 {
                     view.hideLoading()
@@ -127,7 +127,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
         RxHttp.postForm("/index/memberupgradethree/getUserCoupon")
             .add("type", type)
             .asResponse<MemberUpgradePopupBean>()
-            .lIiiI1(view.lifecycleProvider)
+            .lifeOnMain(view.lifecycleProvider)
             .subscribe(
                 {
                     view.hideLoading()
@@ -144,7 +144,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
         RxHttp.postForm("/index/painting/get_user_level_info")
             .l111IiIl(UserLevelInfo::class.java)
             .retry()
-            .to(RxLife.II111l1il(requireView().lifecycleProvider))
+            .to(RxLife.toMain(requireView().lifecycleProvider))
             .subscribe {
                 AppSettings.saveUserLevel(it)
                 view.refreshUserLevel()
@@ -157,7 +157,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
         RxHttp.postForm("/index/goods/getSVipPackageAndPeriodNew")
             .add("pay_ways", type)
             .asResponse<VipCenterBean>()
-            .lIiiI1(view.lifecycleProvider)
+            .lifeOnMain(view.lifecycleProvider)
             .subscribe(
                 {
                     view.hideLoading()
@@ -177,7 +177,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
             .add("equity_code_id", equityCodeId)
             .add("type", type)
             .asResponse<AlipayOrderInfoBean>()
-            .lIiiI1(view.lifecycleProvider)
+            .lifeOnMain(view.lifecycleProvider)
             .subscribe(
                 {
                     view.hideLoading()
@@ -195,7 +195,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
         RxHttp.postForm("/index/Order/alipayupgrade")
             .add("upgrade", memberUpgradeId)
             .asResponse<AlipayOrderInfoBean>()
-            .lIiiI1(view.lifecycleProvider)
+            .lifeOnMain(view.lifecycleProvider)
             .subscribe(
                 {
                     view.hideLoading()
@@ -215,7 +215,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
             .add("equity_code_id", equityCodeId)
             .add("type", type)
             .asResponse<WechatOrderInfoBean>()
-            .lIiiI1(view.lifecycleProvider)
+            .lifeOnMain(view.lifecycleProvider)
             .subscribe(
                 {
                     view.hideLoading()
@@ -233,7 +233,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
         RxHttp.postForm("/index/Order/wxpayupgrade")
             .add("upgrade", memberUpgradeId)
             .asResponse<WechatOrderInfoBean>()
-            .lIiiI1(view.lifecycleProvider)
+            .lifeOnMain(view.lifecycleProvider)
             .subscribe(
                 {
                     view.hideLoading()
@@ -252,7 +252,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
             .add("logintoken", token)
             .add("tourist_device", HttpConfig.getDeviceNO2())
             .asResponse<UserInfoBean>()
-            .lIiiI1(view.lifecycleProvider)
+            .lifeOnMain(view.lifecycleProvider)
             .subscribe(
                 {
                     AppSettings.saveUserInfo(true, it)
@@ -275,7 +275,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
         RxHttp.postForm("/index/login/get_captcha_v2")
             .add("mobile", "+86$mobile")
             .asResponse<String>()
-            .lIiiI1(view.lifecycleProvider)
+            .lifeOnMain(view.lifecycleProvider)
             .subscribe(
                 {
                     view.hideLoading()
@@ -304,7 +304,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
             .add("code", smsCode)
             .add("tourist_device", HttpConfig.getDeviceNO2())
             .asResponse<UserInfoBean>()
-            .lIiiI1(view.lifecycleProvider)
+            .lifeOnMain(view.lifecycleProvider)
             .subscribe(
                 {
                     AppSettings.saveUserInfo(true, it)

@@ -15,7 +15,7 @@ import com.elvivan.module.common.util.AppSettings;
 import com.elvivan.module.common.util.MediaStoreUtils;
 import com.elvivan.module.common.util.ShareUtils;
 import com.elvivan.module.common.util.StoragePaths;
-import com.rxjava.rxlife.IIIlii1ii1_2;
+import com.rxjava.rxlife.RxLife;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
         } else {
             activity.showLoadingDialog("下载中");
         }
-        rxhttp.wrapper.param.ii1I1l_2.ilIIiiiIl(activity.mImageUrl).IIIlii1ii1(str).to(IIIlii1ii1_2.II111l1il(activity)).IIlIil(path -> activity.onDownloadSuccess(isShare, path), throwable -> activity.onDownloadFailure(isShare, throwable));
+        rxhttp.wrapper.param.ii1I1l_2.ilIIiiiIl(activity.mImageUrl).IIIlii1ii1(str).to(RxLife.toMain(activity)).subscribe(path -> activity.onDownloadSuccess(isShare, path), throwable -> activity.onDownloadFailure(isShare, throwable));
     }
 
     private void onDownloadSuccess(boolean share, String fileName) throws Throwable {
@@ -102,7 +102,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
     // Builds the join point static part used when l11lilii is woven
     private static void initJoinPoints() {
         Factory factory = new Factory("MakeHeaderImageResultActivity.java", MakeHeaderImageResultActivity.class);
-        downloadStaticPart = factory.lIiiI1("method-execution", factory.iliil("2", "downloadSourceFile", "com.elvivan.module.common.quadratic.activity.MakeHeaderImageResultActivity", "boolean", "isShare", "", "void"), 95);
+        downloadStaticPart = factory.lifeOnMain("method-execution", factory.iliil("2", "downloadSourceFile", "com.elvivan.module.common.quadratic.activity.MakeHeaderImageResultActivity", "boolean", "isShare", "", "void"), 95);
     }
 
     private void initView() {

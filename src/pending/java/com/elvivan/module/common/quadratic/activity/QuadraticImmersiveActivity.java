@@ -171,8 +171,8 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         showLoading("");
         RxHttp.ilIIiiiIl(video)
                 .IIIlii1ii1(picturePath)
-                .to(RxLife.II111l1il(this))
-                .IIlIil(url -> {
+                .to(RxLife.toMain(this))
+                .subscribe(url -> {
                     shareReady = true;
                     shareFile(url, 1);
                 }, error -> {
@@ -197,8 +197,8 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         showLoading("");
         RxHttp.ilIIiiiIl(image)
                 .IIIlii1ii1(picturePath)
-                .to(RxLife.II111l1il(this))
-                .IIlIil(url -> {
+                .to(RxLife.toMain(this))
+                .subscribe(url -> {
                     shareReady = true;
                     shareFile(url, 0);
                 }, error -> {

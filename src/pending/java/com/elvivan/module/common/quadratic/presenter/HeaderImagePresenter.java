@@ -39,8 +39,8 @@ public class HeaderImagePresenter extends BasePresenter<HeaderImageContract.View
         rxhttp.wrapper.param.ii1I1l_2.i1lIIiIi("/index/Paintingtemplate/image_check")
                 .lIIIiI("image", uploadedUrl)
                 .Iiilii()
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 请求成功
                         (json) -> handleHeaderImageCheck(uploadedUrl, localPath, json),
                         // 请求失败
@@ -57,8 +57,8 @@ public class HeaderImagePresenter extends BasePresenter<HeaderImageContract.View
         rxhttp.wrapper.param.ii1I1l_2.i1lIIiIi("/index/Paintingtemplate/upload_header_image")
                 .lIIIiI("image", uploadedUrl)
                 .Iiilii()
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 请求成功
                         (json) -> onHeaderUploaded(uploadedUrl, localPath, json),
                         // 请求失败

@@ -44,8 +44,8 @@ public class ImageUploadPresenter extends BasePresenter<ImageUploadContract.View
         rxhttp.wrapper.param.ii1I1l_2.i1lIIiIi("/index/Paintingtemplate/image_check")
                 .lIIIiI("image", imgUrl)
                 .Iiilii()
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 请求成功
                         (json) -> handleImageCheckResult(localImage, json),
                         // 请求失败
@@ -109,8 +109,8 @@ public class ImageUploadPresenter extends BasePresenter<ImageUploadContract.View
                 .lIIIiI("weigh", weight)
                 .lIIIiI("limit", 10)
                 .Ili11II(QuadraticListBean.class)
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 加载列表成功
                         this::onWaterfallLoaded,
                         // 加载列表失败

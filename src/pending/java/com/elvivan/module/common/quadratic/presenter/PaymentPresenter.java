@@ -152,8 +152,8 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
     public void loadCommonInfo() {
         rxhttp.wrapper.param.ii1I1l_2.i1lIIiIi("/index/Painting/get_common_info")
                 .l111IiIl(FreeNumberBean.class)
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 加载通用信息成功
                         this::onCommonInfoLoaded,
                         // 加载通用信息失败
@@ -167,8 +167,8 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
                 .lIIIiI("goodsId", goodsId)
                 .lIIIiI("price", price)
                 .l111IiIl(AlipayOrderInfoBean.class)
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 创建支付宝订单成功
                         bean -> onAlipayOrderLoaded(bean),
                         // 创建支付宝订单失败
@@ -185,8 +185,8 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
         getView().showLoading("");
         rxhttp.wrapper.param.ii1I1l_2.ilIIiiiIl("/index/integral/getList")
                 .iI1ll(IntegralPriceBean.class)
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 加载积分价格列表成功
                         list -> onIntegralPricesLoaded(list),
                         // 加载积分价格列表失败
@@ -201,8 +201,8 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
     public void loadMember() {
         rxhttp.wrapper.param.ii1I1l_2.ilIIiiiIl("/index/member/getMemberSpecial")
                 .l111IiIl(UserInfoBean.class)
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .li11l(bean -> onMemberLoaded(bean));
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(bean -> onMemberLoaded(bean));
     }
 
     @Override
@@ -212,8 +212,8 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
                 .lIIIiI("uniqid", uniqid)
                 .lIIIiI("position", position)
                 .Iiilii()
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 解锁成功
                         (json) -> onUnlockResult(position, json),
                         // 解锁失败
@@ -243,8 +243,8 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
                 .lIIIiI("goodsId", goodsId)
                 .lIIIiI("price", price)
                 .l111IiIl(WechatOrderInfoBean.class)
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 创建微信支付订单成功
                         bean -> onWechatOrderLoaded(bean),
                         // 创建微信支付订单失败

@@ -60,8 +60,8 @@ public class QuadraticPresenter extends BasePresenter<QuadraticContract.View> im
         rxhttp.wrapper.param.IilI_2.iIilIiII1("/index/Paintingtemplate/image_check")
                 .llII11ii("image", url)
                 .iI1II()
-                .to(com.rxjava.rxlife.ii11iiIil_2.li1iII11(getView().getLifecycleOwner()))
-                .IiIiIlli1I(
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(
                         response -> onImageCheckResult(url, filePath, response),
                         throwable -> handleImageCheckError(throwable)
                 );
@@ -71,8 +71,8 @@ public class QuadraticPresenter extends BasePresenter<QuadraticContract.View> im
         rxhttp.wrapper.param.IilI_2.iIilIiII1("/index/Paintingtemplate/upload_header_image")
                 .llII11ii("image", url)
                 .iI1II()
-                .to(com.rxjava.rxlife.ii11iiIil_2.li1iII11(getView().getLifecycleOwner()))
-                .IiIiIlli1I(
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(
                         response -> onUploadHeaderSuccess(url, filePath, response),
                         throwable -> handleUploadError(throwable)
                 );

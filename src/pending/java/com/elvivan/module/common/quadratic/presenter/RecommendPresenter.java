@@ -1,7 +1,7 @@
 package com.elvivan.module.common.quadratic.presenter;
 
 import com.elvivan.module.common.bean.QuadraticListBean;
-import com.rxjava.rxlife.IIIlii1ii1_2;
+import com.rxjava.rxlife.RxLife;
 
 import java.util.List;
 
@@ -23,8 +23,8 @@ public class RecommendPresenter extends BasePresenter<RecommendContract.View> im
     public void fetchRecommendList() {
         ii1I1l_2.i1lIIiIi("/index/Paintingtemplate/recommend_list")
                 .iI1ll(QuadraticListBean.class)
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::showList, this::showError);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::showList, this::showError);
     }
 
     private void showList(final List list) throws Throwable {

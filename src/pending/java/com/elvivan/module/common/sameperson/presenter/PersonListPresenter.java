@@ -32,8 +32,8 @@ public class PersonListPresenter extends BasePresenter<PersonListContract.View> 
                 .lIllil("page", page)
                 .lIllil("limit", PAGE_LIMIT)
                 .iliIiII1(HotPersonBean.class)
-                .to(RxLife.IIIIiI1l(getView().getLifecycleOwner()))
-                .IIIlII111(bean -> onLoadSuccess(bean), e -> onLoadError(e));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> onLoadSuccess(bean), e -> onLoadError(e));
     }
 
     private void onLoadSuccess(BasePagingBean bean) throws Throwable {

@@ -18,7 +18,7 @@ import com.elvivan.module.common.bean.UserInfoBean
 import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
 import com.rxjava.rxlife.RxLife
-import com.rxjava.rxlife.lIiiI1
+import com.rxjava.rxlife.lifeOnMain
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -49,7 +49,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
     override fun loadArtList() {
         RxHttp.postForm("/index/Paintingtemplate/cartoon_list")
             .asResponseBasePagingBean(AIDMArtBean::class.java)
-            .lIiiI1(view.scopeProvider)
+            .lifeOnMain(view.scopeProvider)
             .subscribe {
                 view.showArtList(it.data)
             }
@@ -58,7 +58,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
     override fun loadAidmConfig() {
         RxHttp.postForm("/index/paintingtemplate/cartoon_top_image")
             .IIli(BaseResponseParser<AIDMConfigBean>(typeOf<AIDMConfigBean>().javaType))
-            .lIiiI1(view.scopeProvider)
+            .lifeOnMain(view.scopeProvider)
             .subscribe {
                 view.showAidmConfig(it)
             }
@@ -86,7 +86,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
     override fun loadFreeNumber() {
         RxHttp.postForm("/index/painting/get_common_info")
             .IIli(BaseResponseParser<FreeNumberBean>(typeOf<FreeNumberBean>().javaType))
-            .lIiiI1(view.scopeProvider)
+            .lifeOnMain(view.scopeProvider)
             .subscribe {
                 view.showFreeNumber(it)
             }
@@ -94,7 +94,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
 
     override fun loadUserInfo() {
         RxHttp.get("/index/member/getMemberSpecial")
-            .asResponse(UserInfoBean::class.java).lIiiI1(view.scopeProvider)
+            .asResponse(UserInfoBean::class.java).lifeOnMain(view.scopeProvider)
             .subscribe {
                 view.showUserInfo(it)
             }
@@ -121,7 +121,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
         view.showLoading("")
         RxHttp.get("/index/integral/getList")
             .asResponseList(IntegralPriceBean::class.java)
-            .lIiiI1(view.scopeProvider)
+            .lifeOnMain(view.scopeProvider)
             .subscribe({
                 view.hideLoading()
                 view.showIntegralList(it)
@@ -138,7 +138,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
             .add("price", price)
 
         request.IIli(BaseResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType))
-            .lIiiI1(view.scopeProvider)
+            .lifeOnMain(view.scopeProvider)
             .subscribe({
                 view.hideLoading()
                 payWechat(it.wxpay)
@@ -154,7 +154,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
             .add("goodsId", goodsId)
             .add("price", price)
             .IIli(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType))
-            .lIiiI1(view.scopeProvider)
+            .lifeOnMain(view.scopeProvider)
             .subscribe({
                 val (content) = it
                 view.hideLoading()

@@ -15,7 +15,7 @@ import com.elvivan.module.common.bean.MakeArtNewStyleTipsBean;
 import com.elvivan.module.common.databinding.XpopupHotSelectLayoutBinding;
 import com.elvivan.module.common.widget.dialog.adapter.MakeArtRetainAdapter;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.rxjava.rxlife.IIIlii1ii1_2;
+import com.rxjava.rxlife.RxLife;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,16 +87,16 @@ public class MakeArtRetainWindow extends CenterPopupView {
         ii1I1l_2.i1lIIiIi("/index/painting_new/getRandomPaintingTemplate")
                 .lIIIiI("limit", 4)
                 .iI1ll(MakeArtNewStyleTipsBean.class)
-                .to(IIIlii1ii1_2.llll(getPopupImplView()))
-                .IIlIil((list) -> loadTemplates(list), (e) -> onTemplateError(e));
+                .to(RxLife.to(getPopupImplView()))
+                .subscribe((list) -> loadTemplates(list), (e) -> onTemplateError(e));
     }
 
     public void requestTemplatesBound(LifecycleOwner lifecycleOwner) {
         ii1I1l_2.i1lIIiIi("/index/painting_new/getRandomPaintingTemplate")
                 .lIIIiI("limit", 4)
                 .iI1ll(MakeArtNewStyleTipsBean.class)
-                .to(IIIlii1ii1_2.II111l1il(lifecycleOwner))
-                .IIlIil((list) -> loadTemplatesBound(list), (e) -> onTemplateErrorBound(e));
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe((list) -> loadTemplatesBound(list), (e) -> onTemplateErrorBound(e));
     }
 
     private void loadTemplates(List list) throws Throwable {

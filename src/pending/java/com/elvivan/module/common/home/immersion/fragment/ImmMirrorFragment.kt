@@ -460,7 +460,7 @@ class ImmMirrorFragment :
         RxHttp.get(url)
             .IIIlii1ii1(saveFilePath).to(
                 RxLife.toMain(this)
-            ).IIlIil(
+            ).subscribe(
                 { path: String? ->
                     isDownload = true
                     saveOrShareImage(path, isShare)
@@ -592,7 +592,7 @@ class ImmMirrorFragment :
                 RxLife.toMain(
                     this
                 )
-            ).IIlIil(
+            ).subscribe(
                 { path: String? ->
                     isDownload = true
                     applyWallpaper(saveFilePath)

@@ -74,7 +74,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
             .doFinally { proxyView.hideLoading() }
             .retry()
         observable.life(proxyView.lifecycleProvider())
-            .IIlIil(
+            .subscribe(
                 { proxyView.setStyleList(it) },
                 { proxyView.setStyleList(null) }
             )
