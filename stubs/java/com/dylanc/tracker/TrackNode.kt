@@ -31,7 +31,7 @@ fun PageTrackNode(
     vararg params: Pair<String, Any?>
 ): TrackNode = TrackNode { trackParams ->
     @Suppress("UNCHECKED_CAST")
-    val referrer = activity.intent?.getSerializableExtra(TrackNodes.KEY_REFERRER) as? Map<String, String>
+    val referrer = activity.intent?.getSerializableExtra(TrackNodeStore.KEY_REFERRER) as? Map<String, String>
     referrer?.forEach { (key, value) -> referrerKeyMap[key]?.let { trackParams.put(it, value) } }
     params.forEach { (key, value) -> trackParams.put(key, value) }
 }

@@ -11,38 +11,38 @@ import androidx.fragment.app.Fragment
 fun interface Tracker<T : TrackEvent> {
   fun T.track()
 
-  /** The static facade the callers use; the nodes live in TrackNodes. */
+  /** The static facade the callers use; the nodes live in TrackNodeStore. */
   companion object {
-    @JvmStatic fun postTrack(activity: Activity, eventId: String) = TrackNodes.post(activity, eventId)
-    @JvmStatic fun postTrack(fragment: Fragment, eventId: String) = TrackNodes.post(fragment, eventId)
-    @JvmStatic fun postTrack(view: View, eventId: String) = TrackNodes.post(view, eventId)
-    @JvmStatic fun postTrack(activity: Activity, eventId: String, clazz: Class<out TrackNode>) = TrackNodes.post(activity, eventId, clazz)
-    @JvmStatic fun postTrack(fragment: Fragment, eventId: String, clazz: Class<out TrackNode>) = TrackNodes.post(fragment, eventId, clazz)
-    @JvmStatic fun postTrack(view: View, eventId: String, clazz: Class<out TrackNode>) = TrackNodes.post(view, eventId, clazz)
+    @JvmStatic fun postTrack(activity: Activity, eventId: String) = TrackNodeStore.post(activity, eventId)
+    @JvmStatic fun postTrack(fragment: Fragment, eventId: String) = TrackNodeStore.post(fragment, eventId)
+    @JvmStatic fun postTrack(view: View, eventId: String) = TrackNodeStore.post(view, eventId)
+    @JvmStatic fun postTrack(activity: Activity, eventId: String, clazz: Class<out TrackNode>) = TrackNodeStore.post(activity, eventId, clazz)
+    @JvmStatic fun postTrack(fragment: Fragment, eventId: String, clazz: Class<out TrackNode>) = TrackNodeStore.post(fragment, eventId, clazz)
+    @JvmStatic fun postTrack(view: View, eventId: String, clazz: Class<out TrackNode>) = TrackNodeStore.post(view, eventId, clazz)
 
-    @JvmStatic fun setTrackNode(activity: Activity, node: TrackNode) = TrackNodes.setNode(activity, node)
-    @JvmStatic fun setTrackNode(fragment: Fragment, node: TrackNode) = TrackNodes.setNode(fragment, node)
-    @JvmStatic fun setTrackNode(view: View, node: TrackNode) = TrackNodes.setNode(view, node)
+    @JvmStatic fun setTrackNode(activity: Activity, node: TrackNode) = TrackNodeStore.setNode(activity, node)
+    @JvmStatic fun setTrackNode(fragment: Fragment, node: TrackNode) = TrackNodeStore.setNode(fragment, node)
+    @JvmStatic fun setTrackNode(view: View, node: TrackNode) = TrackNodeStore.setNode(view, node)
 
-    @JvmStatic fun setPageTrackNode(activity: Activity, node: TrackNode) = TrackNodes.setPageNode(activity, node)
+    @JvmStatic fun setPageTrackNode(activity: Activity, node: TrackNode) = TrackNodeStore.setPageNode(activity, node)
     @JvmStatic fun setPageTrackNode(activity: Activity, block: TrackParamsBlock) =
-      TrackNodes.setPageNode(activity, TrackNode { block.onFill(it) })
+      TrackNodeStore.setPageNode(activity, TrackNode { block.onFill(it) })
     @JvmStatic fun setPageTrackNode(fragment: Fragment, block: TrackParamsBlock) =
-      TrackNodes.setPageNode(fragment, TrackNode { block.onFill(it) })
+      TrackNodeStore.setPageNode(fragment, TrackNode { block.onFill(it) })
     @JvmStatic fun setPageTrackNode(activity: Activity, referrerKeyMap: Map<String, String>, block: TrackParamsBlock) =
-      TrackNodes.setPageNode(activity, TrackNode { params ->
+      TrackNodeStore.setPageNode(activity, TrackNode { params ->
         PageTrackNode(activity, referrerKeyMap).fillTrackParams(params)
         block.onFill(params)
       })
 
     @JvmStatic fun <T : TrackNode> updateTrackNode(activity: Activity, clazz: Class<T>, updater: TrackNodeUpdater<T>) =
-      TrackNodes.update(activity, clazz, updater)
+      TrackNodeStore.update(activity, clazz, updater)
     @JvmStatic fun <T : TrackNode> updateTrackNode(fragment: Fragment, clazz: Class<T>, updater: TrackNodeUpdater<T>) =
-      TrackNodes.update(fragment, clazz, updater)
+      TrackNodeStore.update(fragment, clazz, updater)
     @JvmStatic fun <T : TrackNode> updateTrackNode(view: View, clazz: Class<T>, updater: TrackNodeUpdater<T>) =
-      TrackNodes.update(view, clazz, updater)
+      TrackNodeStore.update(view, clazz, updater)
 
-    @JvmStatic fun putReferrerTrackNode(intent: Intent, activity: Activity) = TrackNodes.putReferrer(intent, activity)
-    @JvmStatic fun putReferrerTrackNode(intent: Intent, fragment: Fragment) = TrackNodes.putReferrer(intent, fragment)
+    @JvmStatic fun putReferrerTrackNode(intent: Intent, activity: Activity) = TrackNodeStore.putReferrer(intent, activity)
+    @JvmStatic fun putReferrerTrackNode(intent: Intent, fragment: Fragment) = TrackNodeStore.putReferrer(intent, fragment)
   }
 }

@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.iiIIIiI_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dylanc.tracker.Tracker;
-import com.dylanc.tracker.llii1i_2;
+import com.dylanc.tracker.TrackParams;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.FragmentHomeBinding;
@@ -211,7 +211,7 @@ public class HomeFragment
     }
 
     private void trackPhotoClick(long photoId){
-        Tracker.lIili(this, CustomTrackNode.class,node->HomeFragment.setPhotoParams(photoId,node));
+        Tracker.updateTrackNode(this, CustomTrackNode.class,node->HomeFragment.setPhotoParams(photoId,node));
         HomeFragmentTrackUtil.trackPage("community");
         HomeFragmentTrackUtil.trackEvent("community_photo_click");
     }
@@ -227,12 +227,12 @@ public class HomeFragment
         node.setParamsMap(paramsMap);
     }
 
-    private static void addSubscribeParams(llii1i_2 params) {
-        params.IIlIil("subscribe_show_id", "community_click").IIlIil("subscribe_event", "community_click");
+    private static void addSubscribeParams(TrackParams params) {
+        params.put("subscribe_show_id", "community_click").put("subscribe_event", "community_click");
     }
 
     private void trackClassifyClick(int classifyId){
-        Tracker.lIili(this, CustomTrackNode.class,node->HomeFragment.setClassifyParams(classifyId,node));
+        Tracker.updateTrackNode(this, CustomTrackNode.class,node->HomeFragment.setClassifyParams(classifyId,node));
         HomeFragmentTrackUtil.trackEvent("community_ classify_click");
     }
 
@@ -278,7 +278,7 @@ public class HomeFragment
         int id = v.getId();
 
         if (id == R.id.vip_image){
-            Tracker.II111l1il(this,HomeFragment::addSubscribeParams);
+            Tracker.setPageTrackNode(this,HomeFragment::addSubscribeParams);
             Bundle bundle = new Bundle();
             bundle.putString("orderFrom","home");
             RouteNavigator.navigate(this, "/mine/VIPCenterActivity",bundle,false);

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dylanc.tracker.Tracker;
-import com.dylanc.tracker.llii1i_2;
+import com.dylanc.tracker.TrackParams;
 import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.ActivityMineBinding;
 
@@ -27,12 +27,12 @@ public class QuadraticActivity extends QuadraticBaseActivity<ActivityMineBinding
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Tracker.llll(this, QuadraticActivity::trackPageName);
+        Tracker.setPageTrackNode(this, QuadraticActivity::trackPageName);
         initView();
     }
 
-    private static void trackPageName(llii1i_2 params) {
-        params.IIlIil("page_name", "ai_painting");
+    private static void trackPageName(TrackParams params) {
+        params.put("page_name", "ai_painting");
     }
 
     private void initView() {

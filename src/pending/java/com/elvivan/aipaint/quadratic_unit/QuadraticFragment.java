@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.iiIIIiI_2;
 import com.dylanc.tracker.Tracker;
-import com.dylanc.tracker.llii1i_2;
+import com.dylanc.tracker.TrackParams;
 import com.google.android.material.appbar.AppBarLayout;
 import com.hjq.toast.Toaster;
 import com.elvivan.aipaint.R;
@@ -134,10 +134,10 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
             presenter.loadBannerList();
             return;
         }
-        Tracker.II111l1il(this, params -> {
+        Tracker.setPageTrackNode(this, params -> {
             trackBannerClick(bannerItem, params);
         });
-        Tracker.iillIiIli(this, "ai_painting_banner_click");
+        Tracker.postTrack(this, "ai_painting_banner_click");
         if (TextUtils.isEmpty(bannerItem.jump_url)) {
             return;
         }
@@ -163,8 +163,8 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
         }
     }
 
-    private static void trackBannerClick(QuadraticBannerBean bannerItem, llii1i_2 params) {
-        params.IIlIil("ai_painting_banner_id", String.valueOf(bannerItem.need_jump));
+    private static void trackBannerClick(QuadraticBannerBean bannerItem, TrackParams params) {
+        params.put("ai_painting_banner_id", String.valueOf(bannerItem.need_jump));
     }
 
     @Override
@@ -177,7 +177,7 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
 
     @Override
     public void trackPageShow() {
-        Tracker.iillIiIli(this, "ai_painting_show");
+        Tracker.postTrack(this, "ai_painting_show");
         if(bannerAdapter.getItemCount() == 0) {
             presenter.loadBannerList();
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dylanc.tracker.Tracker;
-import com.dylanc.tracker.m_2;
+import com.dylanc.tracker.TrackParams;
 import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.ActivityGuideBinding;
 import com.elvivan.aipaint.entrance.adapter.GuideAdapter;
@@ -38,7 +38,7 @@ public class GuideActivity extends BaseBindingActivity<ActivityGuideBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Tracker.s(this, PageTracks.pageNode(), properties -> addPageTrackParams(properties));
+        Tracker.setPageTrackNode(this, PageTracks.pageNode(), properties -> addPageTrackParams(properties));
         initView();
     }
 
@@ -88,7 +88,7 @@ public class GuideActivity extends BaseBindingActivity<ActivityGuideBinding> {
         adapter.k1(mDataList);
     }
 
-    private static void addPageTrackParams(m_2 properties) {
-        properties.e("page_name", "tutorial");
+    private static void addPageTrackParams(TrackParams properties) {
+        properties.put("page_name", "tutorial");
     }
 }

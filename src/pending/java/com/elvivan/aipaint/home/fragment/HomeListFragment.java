@@ -204,7 +204,7 @@ public class HomeListFragment extends BaseMvpFragment2<FragmentHomeListBinding, 
     }
 
     private void trackPhotoClick(long id) {
-        Tracker.lIili(this, CustomTrackNode.class,
+        Tracker.updateTrackNode(this, CustomTrackNode.class,
                 node -> fillPhotoParams(id, node));
         HomeFragmentTrackUtil.trackPage("community");
         HomeFragmentTrackUtil.trackEvent("community_photo_click");

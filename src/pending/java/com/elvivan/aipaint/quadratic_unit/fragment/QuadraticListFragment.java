@@ -56,8 +56,8 @@ public class QuadraticListFragment extends HiltMvpFragment<FragmentQuadraticList
     }
 
     private void trackClick(QuadraticListBean item) {
-        Tracker.lIili(this, CustomTrackNode.class, customTrackNode -> attachTrackParams(item, customTrackNode));
-        Tracker.iillIiIli(this, "ai_painting_work_click", CustomTrackNode.class);
+        Tracker.updateTrackNode(this, CustomTrackNode.class, customTrackNode -> attachTrackParams(item, customTrackNode));
+        Tracker.postTrack(this, "ai_painting_work_click", CustomTrackNode.class);
     }
 
     private static void attachTrackParams(QuadraticListBean item, CustomTrackNode customTrackNode) {

@@ -316,7 +316,7 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
     private void jumpToArtImmersive(boolean success) {
         if (homeBean == null) return;
         if (success) {
-            Tracker.lii1I(this, "process_return_success_show");
+            Tracker.postTrack(this, "process_return_success_show");
             AppSettings.setMakeArtType(4);
             List<HomeRecycleViewBean> tempList = new ArrayList<>();
             tempList.add(homeBean);

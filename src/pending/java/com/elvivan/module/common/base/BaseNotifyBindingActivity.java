@@ -120,7 +120,7 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
             return;
         }
         if (isSuccess) {
-            Tracker.lii1I(this, "process_return_success_show");
+            Tracker.postTrack(this, "process_return_success_show");
             AppSettings.updateMakeStatus(4);
             // ArtImmersiveActivity.start takes a paging bean, so the single result is wrapped in a
             // one-item list.

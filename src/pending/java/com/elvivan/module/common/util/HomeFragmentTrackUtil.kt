@@ -5,7 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.dylanc.tracker.Tracker
-import com.dylanc.tracker.iliillI1_2
+import com.dylanc.tracker.PageTrackNode
+import com.dylanc.tracker.TrackNode
 import com.elvivan.module.common.bean.CustomTrackNode
 import com.elvivan.module.common.track.TrackEventKeys
 
@@ -27,18 +28,18 @@ object HomeFragmentTrackUtil : LifecycleEventObserver {
         mMainActivity = activity
         activity.lifecycle.addObserver(this)
         mMainActivity?.let {
-            Tracker.llll(
+            Tracker.setPageTrackNode(
                 it,
-                iliillI1_2.iIlIii1lI(activity, TrackEventKeys.referrerKeyMap, "page_name" to "community")
+                PageTrackNode(activity, TrackEventKeys.referrerKeyMap, "page_name" to "community")
             )
-            Tracker.I1Iili1iI(it, CustomTrackNode())
+            Tracker.setTrackNode(it, CustomTrackNode())
         }
     }
 
     @JvmStatic
     fun trackCommunityShow() {
         mMainActivity?.let {
-            Tracker.lii1I(it, "community_show")
+            Tracker.postTrack(it, "community_show")
         }
     }
 
@@ -47,14 +48,14 @@ object HomeFragmentTrackUtil : LifecycleEventObserver {
         trackPageFrom = trackPageName
         trackPageName = pageName
         mMainActivity?.let {
-            Tracker.llll(it, iliillI1_2.liIiii1ll("page_from" to trackPageFrom, "page_name" to trackPageName))
+            Tracker.setPageTrackNode(it, TrackNode("page_from" to trackPageFrom, "page_name" to trackPageName))
         }
     }
 
     @JvmStatic
     fun trackEvent(eventId: String) {
         mMainActivity?.let {
-            Tracker.lii1I(it, eventId, CustomTrackNode::class.java)
+            Tracker.postTrack(it, eventId, CustomTrackNode::class.java)
         }
     }
 

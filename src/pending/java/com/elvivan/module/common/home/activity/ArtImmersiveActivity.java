@@ -162,11 +162,11 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             prevFlag = -1;
         }
         if (mPageFrom == FROM_RESULT) {
-            Tracker.IIIlii1ii1(this, TrackEventKeys.createReferrerKeyMap(), params -> putResultPage(params));
-            Tracker.lii1I(this,"result_show");
+            Tracker.setPageTrackNode(this, TrackEventKeys.createReferrerKeyMap(), params -> putResultPage(params));
+            Tracker.postTrack(this,"result_show");
         } else {
-            Tracker.IIIlii1ii1(this, TrackEventKeys.createReferrerKeyMap(), params -> putCommunityWorkPage(params));
-            Tracker.lii1I(this,"community_work_show");
+            Tracker.setPageTrackNode(this, TrackEventKeys.createReferrerKeyMap(), params -> putCommunityWorkPage(params));
+            Tracker.postTrack(this,"community_work_show");
         }
         if (!mPagingBean.getHasprepage()) {
             prevState = STATE_NO_MORE_PREV;
@@ -257,7 +257,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
 
             @Override
             public void onShareClick(HomeRecycleViewBean data) {
-                Tracker.lii1I(ArtImmersiveActivity.this,"result_share_click");
+                Tracker.postTrack(ArtImmersiveActivity.this,"result_share_click");
                 iiliIll1(true,data);
             }
 
@@ -802,7 +802,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
 
         // 检查 VIP 权限
         if (!AppSettings.isVip()){
-            Tracker.llll(target, params -> putCommunityWorkParams(isShare, params));
+            Tracker.setPageTrackNode(target, params -> putCommunityWorkParams(isShare, params));
             Bundle bundle = new Bundle();
             bundle.putString("orderFrom","art");
             RouteNavigator.navigate(target, "/mine/VIPCenterActivity",bundle,false);

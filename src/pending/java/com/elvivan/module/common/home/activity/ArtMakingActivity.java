@@ -199,7 +199,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     private void downloadSourceFile(boolean isShare, String imageUrl) {
         boolean isVip = AppSettings.isVip();
         if (!isVip) {
-            Tracker.llll(this, params -> {
+            Tracker.setPageTrackNode(this, params -> {
                 if (isShare) {
                     params.put("subscribe_show", "community_work_share_click");
                     params.put("subscribe_event", "community_work_share_click");
@@ -514,8 +514,8 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         ((ActivityArtMakingNewBinding) binding).progressLoading.startLoading();
         ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.VISIBLE);
 
-        Tracker.IIIlii1ii1(this, TrackNodes.pageNode(), params -> params.put("page_name", "process"));
-        Tracker.lii1I(this, "process_show");
+        Tracker.setPageTrackNode(this, TrackNodes.pageNode(), params -> params.put("page_name", "process"));
+        Tracker.postTrack(this, "process_show");
         presenter.loadLoopImages();// 加载循环图片
         MakeArtService.startMaking(this, mSourceData);
         random = new Random();
@@ -1252,7 +1252,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     public void onMakeFailed() {
         AppSettings.setMakingStatus(4);
         showFailState();
-        Tracker.lii1I(this, "process_return_fail_show");
+        Tracker.postTrack(this, "process_return_fail_show");
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.donkingliang.labels.LabelsView;
 import com.dylanc.tracker.Tracker;
-import com.dylanc.tracker.llii1i_2;
+import com.dylanc.tracker.TrackParams;
 import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.ArtistBean;
@@ -232,12 +232,12 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
             public void onLabelClick(TextView label, Object data, int position) {
                 label.setSelected(true);
                 TipsBean bean = (TipsBean) data;
-                Tracker.l1llII(MakeArtActivity.this, CustomTrackNode.class, node -> {
+                Tracker.updateTrackNode(MakeArtActivity.this, CustomTrackNode.class, node -> {
                     HashMap<String, String> params = new HashMap<>();
                     params.put("creation_prompting_id", String.valueOf(bean.id));
                     node.setParamsMap(params);
                 });
-                Tracker.lii1I(MakeArtActivity.this, "creation_prompting", CustomTrackNode.class);
+                Tracker.postTrack(MakeArtActivity.this, "creation_prompting", CustomTrackNode.class);
                 applyTips(bean);
             }
         });
@@ -255,13 +255,13 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         styleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                Tracker.l1llII(MakeArtActivity.this, CustomTrackNode.class, node -> {
+                Tracker.updateTrackNode(MakeArtActivity.this, CustomTrackNode.class, node -> {
                     HashMap<String, String> params = new HashMap<>();
                     StyleBean bean = (StyleBean) styleAdapter.Ii1lIli(position);
                     params.put("creation_style_id", String.valueOf(bean != null ? bean.id : 0L));
                     node.setParamsMap(params);
                 });
-                Tracker.lii1I(MakeArtActivity.this, "creation_style", CustomTrackNode.class);
+                Tracker.postTrack(MakeArtActivity.this, "creation_style", CustomTrackNode.class);
                 selectStyle(position);
             }
         });
@@ -571,7 +571,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         }
         // 非会员且没有免费次数时，跳转会员中心
         if (!AppSettings.isVip() && !AppSettings.hasFreeChance()) {
-            Tracker.llll(MakeArtActivity.this, effect -> {
+            Tracker.setPageTrackNode(MakeArtActivity.this, effect -> {
                 addMakeClickParams(effect);
             });
             openVipCenter();
@@ -682,7 +682,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
             ((ActivityMakeArtBinding) binding).styleEdit.setSelection(name.length());
         } else {
             isInputMode = true;
-            Tracker.lii1I(this, "creation_input_show");
+            Tracker.postTrack(this, "creation_input_show");
             presenter.loadShowFile(MODE_INPUT);
         }
     }
@@ -705,15 +705,15 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
                 public void onPrimaryClick() {
                     // 点击按钮实现解锁所有功能
                     if (isInputMode) {
-                        Tracker.llll(MakeArtActivity.this, effect ->
-                                effect.IIlIil("subscribe_show", "creation_input_subscribe_click")
-                                        .IIlIil("subscribe_event", "creation_input_subscribe_click")
+                        Tracker.setPageTrackNode(MakeArtActivity.this, effect ->
+                                effect.put("subscribe_show", "creation_input_subscribe_click")
+                                        .put("subscribe_event", "creation_input_subscribe_click")
                         );
 
                     } else {
-                        Tracker.llll(MakeArtActivity.this, effect ->
-                                effect.IIlIil("subscribe_show", "creation_advanced_subscribe_click")
-                                        .IIlIil("subscribe_event", "creation_advanced_subscribe_click")
+                        Tracker.setPageTrackNode(MakeArtActivity.this, effect ->
+                                effect.put("subscribe_show", "creation_advanced_subscribe_click")
+                                        .put("subscribe_event", "creation_advanced_subscribe_click")
                         );
                     }
 
@@ -725,9 +725,9 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
                 @Override
                 public void onSecondaryClick() {
                     if (isInputMode) {
-                        Tracker.lii1I(MakeArtActivity.this, "creation_input_try_click");
+                        Tracker.postTrack(MakeArtActivity.this, "creation_input_try_click");
                     } else {
-                        Tracker.lii1I(MakeArtActivity.this, "creation_advanced_try_click");
+                        Tracker.postTrack(MakeArtActivity.this, "creation_advanced_try_click");
 
                         // 滚动到顶部
                         binding.scrollView.scrollTo(0, 0);
@@ -795,7 +795,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
             isInputMode = false;
 
             // 非会员显示高级功能的解锁提示
-            Tracker.lii1I(this, "creation_advanced_show");
+            Tracker.postTrack(this, "creation_advanced_show");
             presenter.loadShowFile(MODE_ADVANCED);
         } else {
             // 切换高级设置显示和隐藏
@@ -1081,24 +1081,24 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
             AppSettings.setMakeArtGuideShown(true);
             isShowGuide = true;
         }
-        Tracker.IIIlii1ii1(this, TrackEventKeys.createReferrerKeyMap(), effect ->
+        Tracker.setPageTrackNode(this, TrackEventKeys.createReferrerKeyMap(), effect ->
                 addPageNameParam(effect)
         );
 
-        Tracker.I1Iili1iI(this, new CustomTrackNode());
-        Tracker.lii1I(this, "creation_show");
+        Tracker.setTrackNode(this, new CustomTrackNode());
+        Tracker.postTrack(this, "creation_show");
         initView();
         presenter.loadMemberInfo();
     }
 
-    private static void addPageNameParam(llii1i_2 effect) {
-        effect.IIlIil("page_name", "creation");
+    private static void addPageNameParam(TrackParams effect) {
+        effect.put("page_name", "creation");
     }
 
 
-    private static void addMakeClickParams(llii1i_2 effect) {
-        effect.IIlIil("subscribe_show", "creation_make_click")
-                .IIlIil("subscribe_event", "creation_make_click");
+    private static void addMakeClickParams(TrackParams effect) {
+        effect.put("subscribe_show", "creation_make_click")
+                .put("subscribe_event", "creation_make_click");
     }
 
     @Override

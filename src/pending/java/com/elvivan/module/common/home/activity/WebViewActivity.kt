@@ -10,7 +10,8 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ilI1Il1_2
 import com.dylanc.tracker.Tracker
-import com.dylanc.tracker.iliillI1_2
+import com.dylanc.tracker.PageTrackNode
+import com.dylanc.tracker.TrackNode
 import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.CustomTrackNode
 import com.elvivan.module.common.bean.ShareInfoBean
@@ -72,12 +73,12 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
             return
         }
         if (mDiversionADId > 0) {
-            Tracker.llll(
-                this, iliillI1_2.iIlIii1lI(
+            Tracker.setPageTrackNode(
+                this, PageTrackNode(
                     this, TrackEventKeys.referrerKeyMap, "page_name" to "web_trans_ad"
                 )
             )
-            Tracker.I1Iili1iI(this, CustomTrackNode())
+            Tracker.setTrackNode(this, CustomTrackNode())
         }
         setPageTitle(mWebTitle ?: "")
         initWebView()
@@ -170,12 +171,12 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
         }
         webView.registerHandler("startDownload") { data, _ ->
             if (data.isNullOrEmpty()) return@registerHandler
-            Tracker.ilili(webView, CustomTrackNode::class.java) {
+            Tracker.updateTrackNode(webView, CustomTrackNode::class.java) {
                 paramsMap = linkedMapOf(
                     "trans_ad_id" to mDiversionADId.toString()
                 )
             }
-            Tracker.IIl1ll1II(webView, "trans_ad_download", CustomTrackNode::class.java)
+            Tracker.postTrack(webView, "trans_ad_download", CustomTrackNode::class.java)
             downloadFileType = 2
             requestDownloadPermission(data)
         }

@@ -188,7 +188,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     @Override
     protected void initViews() {
         binding = createBinding();
-        Tracker.iillIiIli(this, "creation_show");
+        Tracker.postTrack(this, "creation_show");
         bindClickViews(
                 binding.txtAddReference,
                 binding.imageReference,
@@ -869,7 +869,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
         bundle.putString("orderFrom", "aipainting");
         Intent intent = new Intent(getRequiredContext(), VIPCenterActivity.class);
         intent.putExtras(bundle);
-        Tracker.liIiii1ll(intent,this);
+        Tracker.putReferrerTrackNode(intent,this);
         getResultLauncher().launch(intent, new ResultCallback<Integer, Intent>() {
             @Override
             public void invoke(Integer resultCode, Intent data) {
@@ -884,7 +884,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
             return;
         }
         isInputMode = true;
-        Tracker.iillIiIli(MakeArtFragment.this,  "creation_input_show");
+        Tracker.postTrack(MakeArtFragment.this,  "creation_input_show");
         presenter.openInputMode(1);
     }
 
@@ -1027,14 +1027,14 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                 @Override
                 public void onPrimaryClick() {
                    if (isInputMode){
-                       Tracker.II111l1il(MakeArtFragment.this,tracker -> {
-                           tracker.IIlIil("subscribe_show", "creation_input_subscribe_click")
-                                   .IIlIil("subscribe_event", "creation_input_subscribe_click");
+                       Tracker.setPageTrackNode(MakeArtFragment.this,tracker -> {
+                           tracker.put("subscribe_show", "creation_input_subscribe_click")
+                                   .put("subscribe_event", "creation_input_subscribe_click");
                        });
                    }else {
-                       Tracker.II111l1il(MakeArtFragment.this,tracker -> {
-                           tracker.IIlIil("subscribe_show", "creation_advanced_subscribe_click")
-                                   .IIlIil("subscribe_event", "creation_advanced_subscribe_click");
+                       Tracker.setPageTrackNode(MakeArtFragment.this,tracker -> {
+                           tracker.put("subscribe_show", "creation_advanced_subscribe_click")
+                                   .put("subscribe_event", "creation_advanced_subscribe_click");
                        });
                    }
 
@@ -1043,9 +1043,9 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                 @Override
                 public void onSecondaryClick() {
                     if (isInputMode){
-                        Tracker.iillIiIli(MakeArtFragment.this,"creation_input_try_click");
+                        Tracker.postTrack(MakeArtFragment.this,"creation_input_try_click");
                     }else {
-                        Tracker.iillIiIli(MakeArtFragment.this,"creation_advanced_try_click");
+                        Tracker.postTrack(MakeArtFragment.this,"creation_advanced_try_click");
                         binding.scrollView.scrollTo(0,0);
                     }
                 }

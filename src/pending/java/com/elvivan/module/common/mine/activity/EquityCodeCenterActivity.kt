@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dylanc.tracker.Tracker
-import com.dylanc.tracker.iliillI1_2
+import com.dylanc.tracker.PageTrackNode
 import com.hjq.toast.Toaster
 import com.elvivan.module.common.base.BaseNotifyActivity
 import com.elvivan.module.common.bean.EquityInfoBean
@@ -69,9 +69,9 @@ class EquityCodeCenterActivity :
         if (!AppSettings.isScreenCaptureAllowed() && !AppSettings.isCaptureWhitelisted()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        Tracker.llll(
+        Tracker.setPageTrackNode(
             this,
-            iliillI1_2.iIlIii1lI(this, TrackEventKeys.referrerKeyMap(), "page_name" to "equity_code")
+            PageTrackNode(this, TrackEventKeys.referrerKeyMap(), "page_name" to "equity_code")
         )
         setTitleText("权益码")
         setClickListeners(mBinding.openEquity)

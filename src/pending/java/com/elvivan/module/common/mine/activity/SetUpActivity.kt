@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.IIi1lI1il_2
 import com.blankj.utilcode.util.li11l_2
 import com.dylanc.tracker.Tracker
-import com.dylanc.tracker.iIlIii1lI
+import com.dylanc.tracker.PageTrackNode
 import com.github.gzuliyujiang.oaid.l1I11iil11_2
 import com.hjq.toast.Toaster
 import com.elvivan.module.common.R
@@ -39,8 +39,8 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SetUpContract.View
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
-        Tracker.llll(
-            this, iIlIii1lI(
+        Tracker.setPageTrackNode(
+            this, PageTrackNode(
                 this, TrackEventKeys.pageEvent(), Pair("page_name", "settings")
             )
         )

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.iliiI_2;
 import com.blankj.utilcode.util.lIili_2;
 import com.dylanc.tracker.Tracker;
-import com.dylanc.tracker.llii1i_2;
+import com.dylanc.tracker.TrackParams;
 import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.base.BaseNotifyBindingActivity;
@@ -58,19 +58,19 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
         initView();
     }
 
-    private static void addPageNameParam(llii1i_2 data) {
-        data.IIlIil("page_name", "ai_avatar_generator");
+    private static void addPageNameParam(TrackParams data) {
+        data.put("page_name", "ai_avatar_generator");
     }
 
     private void initView() {
 
-        Tracker.IIIlii1ii1(
+        Tracker.setPageTrackNode(
                 this,
                 TrackEventKeys.createReferrerKeyMap(),
                 data -> addPageNameParam(data)
         );
 
-        Tracker.lii1I(this, "ai_avatar_generator_show");
+        Tracker.postTrack(this, "ai_avatar_generator_show");
 
         setOnClickListener(
                 binding.close,
@@ -93,11 +93,11 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
             finish();
         } else if (id == R.id.upload_image) {
 
-            Tracker.lii1I(this, "ai_avatar_generator_upload_click");
+            Tracker.postTrack(this, "ai_avatar_generator_upload_click");
 
             if (!AppSettings.isVip()) {
 
-                Tracker.llll(
+                Tracker.setPageTrackNode(
                         this,
                         data -> addUploadClickParams(data)
                 );
@@ -125,9 +125,9 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
         }
     }
 
-    private static void addUploadClickParams(llii1i_2 data) {
-        data.IIlIil("subscribe_show", "ai_avatar_generator_upload_click")
-                .IIlIil("subscribe_event", "ai_avatar_generator_upload_click");
+    private static void addUploadClickParams(TrackParams data) {
+        data.put("subscribe_show", "ai_avatar_generator_upload_click")
+                .put("subscribe_event", "ai_avatar_generator_upload_click");
     }
 
     private void showPhotoSourceDialog() {

@@ -210,9 +210,9 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
     @WaterDownloadAdvice
     private void beginToMake(QuadraticListBean quadraticListBean, File originFile) {
         // The click is tracked before the VIP check, so taps by non-VIP users are counted too.
-        Tracker.lii1I(this, "ai_immersion_Button_click");
-        Tracker.llll(this, params -> params.IIlIil("subscribe_show", "ai_immersion_Button_click")
-                .IIlIil("subscribe_event", "ai_immersion_Button_click"));
+        Tracker.postTrack(this, "ai_immersion_Button_click");
+        Tracker.setPageTrackNode(this, params -> params.put("subscribe_show", "ai_immersion_Button_click")
+                .put("subscribe_event", "ai_immersion_Button_click"));
         if (!AppSettings.isVip()) {
             openVipCenter();
             return;
@@ -228,8 +228,8 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
     }
 
     private void initView() {
-        Tracker.IIIlii1ii1(this, TrackEventKeys.createReferrerKeyMap(), params -> params.IIlIil("page_name", "ai_immersion"));
-        Tracker.lii1I(this, "ai_immersion_show");
+        Tracker.setPageTrackNode(this, TrackEventKeys.createReferrerKeyMap(), params -> params.put("page_name", "ai_immersion"));
+        Tracker.postTrack(this, "ai_immersion_show");
 
         // A missing page in either direction sets that state to its terminal value, so no request
         // is ever issued that way.

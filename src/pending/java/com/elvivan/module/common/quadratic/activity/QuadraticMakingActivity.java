@@ -99,7 +99,7 @@ public class QuadraticMakingActivity extends BaseMvpActivity<ActivityArtMakingBi
         }
         failedPopup.setmFailedMsg(message);
 
-        Tracker.lii1I(QuadraticMakingActivity.this, "process_return_fail_show");
+        Tracker.postTrack(QuadraticMakingActivity.this, "process_return_fail_show");
         new XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)

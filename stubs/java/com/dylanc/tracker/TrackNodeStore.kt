@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.Postcard
 import java.util.WeakHashMap
 
-internal object TrackNodes {
+internal object TrackNodeStore {
     const val KEY_REFERRER = "com.dylanc.tracker.referrer_params"
 
     private val nodes = WeakHashMap<Any, TrackNode>()
@@ -99,4 +99,4 @@ internal object TrackNodes {
 }
 
 fun Postcard.putReferrerTrackNode(view: View?): Postcard =
-    if (view == null) this else TrackNodes.putReferrer(this, view)
+    if (view == null) this else TrackNodeStore.putReferrer(this, view)
