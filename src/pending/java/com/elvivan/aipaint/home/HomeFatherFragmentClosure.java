@@ -2,7 +2,7 @@ package com.elvivan.aipaint.home;
 
 import android.view.View;
 
-import org.aspectj.lang.i1II_2;
+import org.aspectj.lang.JoinPoint;
 
 public class HomeFatherFragmentClosure extends org.aspectj.runtime.internal.AroundClosure {
     public HomeFatherFragmentClosure(Object[] args) {
@@ -12,7 +12,7 @@ public class HomeFatherFragmentClosure extends org.aspectj.runtime.internal.Arou
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        HomeFatherFragment.onClickAroundBody((HomeFatherFragment) state[0], (View) state[1], (i1II_2) state[2]);
+        HomeFatherFragment.onClickAroundBody((HomeFatherFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

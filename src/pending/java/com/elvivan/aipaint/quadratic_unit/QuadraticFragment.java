@@ -29,7 +29,7 @@ import java.util.List;
 import quadraticcontract.QuadraticHomeContract;
 import dagger.hilt.android.AndroidEntryPoint;
 import me.charity.core.adapter.InnerPagerState2Adapter;
-import me.charity.core.aop.VideoClip;
+import me.charity.core.aop.WaterDownloadAspect;
 import me.charity.core.aop.WaterDownloadAdvice;
 import router.RouteNavigator;
 
@@ -222,7 +222,7 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
     public void onClick(View view) {
         try {
             JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, view);
-            VideoClip aspectOf = VideoClip.aspectOf();
+            WaterDownloadAspect aspectOf = WaterDownloadAspect.aspectOf();
             Object[] args = {this, view, joinPoint};
             ProceedingJoinPoint aspectJBefore = new QuadraticClickClosure(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = QuadraticFragment.onClickAnnotation;

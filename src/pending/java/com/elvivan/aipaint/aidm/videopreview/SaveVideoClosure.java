@@ -1,6 +1,6 @@
 package com.elvivan.aipaint.aidm.videopreview;
 
-public class SaveVideoClosure extends org.aspectj.runtime.internal.illll {
+public class SaveVideoClosure extends org.aspectj.runtime.internal.AroundClosure {
     public SaveVideoClosure(Object[] state) {
         super(state);
     }
@@ -8,7 +8,7 @@ public class SaveVideoClosure extends org.aspectj.runtime.internal.illll {
     @Override
     public Object iIlIii1lI(Object[] args) {
         Object[] state = this.illll;
-        VideoPreviewActivity.saveVideoAdvice((VideoPreviewActivity) state[0], org.aspectj.runtime.internal.IIlIil_2.llI1(state[1]), (String) state[2], (org.aspectj.lang.l1I11iil11_2) state[3]);
+        VideoPreviewActivity.saveVideoAdvice((VideoPreviewActivity) state[0], org.aspectj.runtime.internal.Conversions.booleanValue(state[1]), (String) state[2], (org.aspectj.lang.JoinPoint) state[3]);
         return null;
     }
 }

@@ -2,7 +2,7 @@ package com.elvivan.aipaint.aidm.videopreview;
 
 import android.content.Context;
 
-public class ShareVideoClosure extends org.aspectj.runtime.internal.illll {
+public class ShareVideoClosure extends org.aspectj.runtime.internal.AroundClosure {
     public ShareVideoClosure(Object[] state) {
         super(state);
     }
@@ -10,7 +10,7 @@ public class ShareVideoClosure extends org.aspectj.runtime.internal.illll {
     @Override
     public Object iIlIii1lI(Object[] args) {
         Object[] state = this.illll;
-        VideoPreviewActivity.shareVideoAdvice((VideoPreviewActivity) state[0], (Context) state[1], (String) state[2], (org.aspectj.lang.l1I11iil11_2) state[3]);
+        VideoPreviewActivity.shareVideoAdvice((VideoPreviewActivity) state[0], (Context) state[1], (String) state[2], (org.aspectj.lang.JoinPoint) state[3]);
         return null;
     }
 }

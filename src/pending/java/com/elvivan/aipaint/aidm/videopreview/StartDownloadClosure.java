@@ -2,7 +2,7 @@ package com.elvivan.aipaint.aidm.videopreview;
 
 import model.TemplateItem;
 
-public class StartDownloadClosure extends org.aspectj.runtime.internal.illll {
+public class StartDownloadClosure extends org.aspectj.runtime.internal.AroundClosure {
     public StartDownloadClosure(Object[] state) {
         super(state);
     }
@@ -10,7 +10,7 @@ public class StartDownloadClosure extends org.aspectj.runtime.internal.illll {
     @Override
     public Object iIlIii1lI(Object[] args) {
         Object[] state = this.illll;
-        VideoPreviewActivity.startDownloadAdvice((VideoPreviewActivity) state[0], (TemplateItem) state[1], (org.aspectj.lang.l1I11iil11_2) state[2]);
+        VideoPreviewActivity.startDownloadAdvice((VideoPreviewActivity) state[0], (TemplateItem) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;
     }
 }

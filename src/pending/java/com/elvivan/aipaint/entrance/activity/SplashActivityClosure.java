@@ -4,7 +4,7 @@
  */
 package com.elvivan.aipaint.entrance.activity;
 
-import org.aspectj.lang.l1li_2;
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class SplashActivityClosure extends AroundClosure {
@@ -17,7 +17,7 @@ public class SplashActivityClosure extends AroundClosure {
         Object[] state = this.state;
         // state[0] is the activity and state[1] the second saved value; the body's result is
         // discarded and null is always returned.
-        SplashActivity.aroundBody((SplashActivity)state[0], (l1li_2)state[1]);
+        SplashActivity.aroundBody((SplashActivity)state[0], (JoinPoint)state[1]);
         return null;
     }
 }

@@ -1,12 +1,12 @@
 package com.elvivan.aipaint.mine.activity
 
 import org.aspectj.lang.JoinPoint
-import org.aspectj.runtime.internal.AjcClosure
+import org.aspectj.runtime.internal.AroundClosure
 
 /**
  * AspectJ 环绕通知闭包，转调织入后的方法体
  */
-class UserReportClosure(args: Array<Any?>) : AjcClosure(args) {
+class UserReportClosure(args: Array<Any?>) : AroundClosure(args) {
     override fun run(args: Array<Any?>): Any? {
         val pjp = state
         UserReportActivity.aroundBody(pjp[0] as UserReportActivity, pjp[1] as JoinPoint)

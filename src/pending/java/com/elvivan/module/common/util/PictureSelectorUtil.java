@@ -131,7 +131,7 @@ public class PictureSelectorUtil {
     public static void i1lli1II(Fragment fragment, int width, int height, OnResultCallback onResultCallback) {
         try {
             JoinPoint joinPoint = Factory.makeJP(startCroppedGalleryJoinPoint, null, null, new Object[]{fragment, Conversions.intObject(width), Conversions.intObject(height), onResultCallback});
-            PermissionsAspect aspectOf = PermissionsAspect.getInstance();
+            PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = new FragmentArgsAspectClosure(new Object[]{fragment, Conversions.intObject(width), Conversions.intObject(height), onResultCallback, joinPoint}).linkClosureAndJoinPoint(65536);
             Annotation annotation = croppedGalleryAnnotation;
             if (annotation == null) {
@@ -155,7 +155,7 @@ public class PictureSelectorUtil {
     public static void iIlIii1lI(Activity activity, OnResultCallback onResultCallback) {
         try {
             JoinPoint joinPoint = Factory.makeJP(startGalleryJoinPoint, null, null, activity, onResultCallback);
-            PermissionsAspect aspectOf = PermissionsAspect.getInstance();
+            PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = new ActivityGalleryClosure(new Object[]{activity, onResultCallback, joinPoint}).linkClosureAndJoinPoint(65536);
             Annotation annotation = galleryAnnotation;
             if (annotation == null) {
@@ -220,7 +220,7 @@ public class PictureSelectorUtil {
     public static void l1I11iil11(Activity activity, OnResultCallback onResultCallback) {
         try {
             JoinPoint joinPoint = Factory.makeJP(startCameraGalleryJoinPoint, null, null, activity, onResultCallback);
-            PermissionsAspect aspectOf = PermissionsAspect.getInstance();
+            PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = new ActivityCameraClosure(new Object[]{activity, onResultCallback, joinPoint}).linkClosureAndJoinPoint(65536);
             Annotation annotation = cameraGalleryAnnotation;
             if (annotation == null) {
@@ -245,7 +245,7 @@ public class PictureSelectorUtil {
     public static void li11l(Fragment fragment, OnResultCallback onResultCallback) {
         try {
             JoinPoint joinPoint = Factory.makeJP(startCameraGalleryFragmentJoinPoint, null, null, fragment, onResultCallback);
-            PermissionsAspect aspectOf = PermissionsAspect.getInstance();
+            PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = new FragmentAspectClosure(new Object[]{fragment, onResultCallback, joinPoint}).linkClosureAndJoinPoint(65536);
             Annotation annotation = cameraGalleryFragmentAnnotation;
             if (annotation == null) {
@@ -269,7 +269,7 @@ public class PictureSelectorUtil {
     public static void liIiii1ll(Activity activity, OnResultForNewCallback onResultCallback) {
         try {
             JoinPoint joinPoint = Factory.makeJP(startSelectVideoForNewJoinPoint, null, null, activity, onResultCallback);
-            PermissionsAspect aspectOf = PermissionsAspect.getInstance();
+            PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = new ActivityStsClosure(new Object[]{activity, onResultCallback, joinPoint}).linkClosureAndJoinPoint(65536);
             Annotation annotation = selectVideoForNewAnnotation;
             if (annotation == null) {
@@ -293,7 +293,7 @@ public class PictureSelectorUtil {
     public static void lii1I(Fragment fragment, OnResultCallback onResultCallback) {
         try {
             JoinPoint joinPoint = Factory.makeJP(startGalleryFragmentJoinPoint, null, null, fragment, onResultCallback);
-            PermissionsAspect aspectOf = PermissionsAspect.getInstance();
+            PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = new FragmentPickClosure(new Object[]{fragment, onResultCallback, joinPoint}).linkClosureAndJoinPoint(65536);
             Annotation annotation = galleryFragmentAnnotation;
             if (annotation == null) {
@@ -318,7 +318,7 @@ public class PictureSelectorUtil {
     public static void llii1i(Activity activity, OnResultCallback onResultCallback) {
         try {
             JoinPoint joinPoint = Factory.makeJP(startSelectVideoJoinPoint, null, null, activity, onResultCallback);
-            PermissionsAspect aspectOf = PermissionsAspect.getInstance();
+            PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = new ActivityPickClosure(new Object[]{activity, onResultCallback, joinPoint}).linkClosureAndJoinPoint(65536);
             Annotation annotation = selectVideoAnnotation;
             if (annotation == null) {

@@ -92,7 +92,7 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
 
                     @Override
                     public void onCancel() {
-                        ToastUtils.lifeOnMain("取消支付");
+                        ToastUtils.lIiiI1("取消支付");
                     }
 
                     @Override
@@ -165,7 +165,7 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
 
                     @Override
                     public void onCancel() {
-                        ToastUtils.lifeOnMain("取消支付");
+                        ToastUtils.lIiiI1("取消支付");
                     }
 
                     @Override

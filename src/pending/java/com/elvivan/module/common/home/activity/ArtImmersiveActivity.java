@@ -854,7 +854,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     private void iiliIll1(boolean isShare, HomeRecycleViewBean data) {
         try {
             JoinPoint jp = Factory.makeJP(downloadSourceFileJoinPoint, this, this, Conversions.booleanObject(isShare), data);
-            PermissionsAspect aspect = PermissionsAspect.getInstance();
+            PermissionsAspect aspect = PermissionsAspect.aspectOf();
             Object[] args = {this, Conversions.booleanObject(isShare), data, jp};
             ProceedingJoinPoint pjp = new DownloadSourceFileClosure(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = downloadSourceFileAnnotation;
@@ -864,7 +864,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
                         .getAnnotation(Permissions.class);
                 downloadSourceFileAnnotation = annotation;
             }
-            aspect.aroundJoinPoint(pjp, (Permissions) annotation);
+            aspect.checkPermissions(pjp, (Permissions) annotation);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -918,7 +918,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     private void IlIiii1I1(HomeRecycleViewBean data) {
         try {
             JoinPoint jp = Factory.makeJP(wallpaperSetJoinPoint, this, this, data);
-            PermissionsAspect aspect = PermissionsAspect.getInstance();
+            PermissionsAspect aspect = PermissionsAspect.aspectOf();
             Object[] args = {this, data, jp};
             ProceedingJoinPoint pjp = new WallpaperSetClosure(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = wallpaperSetAnnotation;
@@ -928,7 +928,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
                         .getAnnotation(Permissions.class);
                 wallpaperSetAnnotation = annotation;
             }
-            aspect.aroundJoinPoint(pjp, (Permissions) annotation);
+            aspect.checkPermissions(pjp, (Permissions) annotation);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -944,7 +944,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     private void lIIIl1Ii(HomeRecycleViewBean data,QrAndWaterBean qrAndWater) {
         try {
             JoinPoint jp = Factory.makeJP(waterDownloadJoinPoint, this, this, data, qrAndWater);
-            PermissionsAspect aspect = PermissionsAspect.getInstance();
+            PermissionsAspect aspect = PermissionsAspect.aspectOf();
             Object[] args = {this, data, qrAndWater, jp};
             ProceedingJoinPoint pjp = new WaterDownloadSourceFileClosure(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = waterDownloadAnnotation;
@@ -954,7 +954,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
                         .getAnnotation(Permissions.class);
                 waterDownloadAnnotation = annotation;
             }
-            aspect.aroundJoinPoint(pjp, (Permissions) annotation);
+            aspect.checkPermissions(pjp, (Permissions) annotation);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

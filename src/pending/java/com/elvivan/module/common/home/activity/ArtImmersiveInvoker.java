@@ -2,7 +2,7 @@ package com.elvivan.module.common.home.activity;
 
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 
-import org.aspectj.lang.l1I11iil11_2;
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 // Around-advice closure: forwards the captured activity, item and join point.
@@ -16,7 +16,7 @@ public class ArtImmersiveInvoker extends AroundClosure {
   public Object run(Object[] args) {
     Object[] objArr = illll;
     ArtImmersiveActivity.handleItemAroundBody((ArtImmersiveActivity) objArr[0], (HomeRecycleViewBean) objArr[1],
-        (l1I11iil11_2) objArr[2]);
+        (JoinPoint) objArr[2]);
     return null;
   }
 }

@@ -13,7 +13,7 @@ public class ArtMakingActivityInvoker extends AroundClosure {
     @Override
     public Object run(Object[] objArr) {
         Object[] objArr2 = this.state;
-        ArtMakingActivity.textAroundBody((ArtMakingActivity) objArr2[0], Conversions.llI1(objArr2[1]), (String) objArr2[2], (JoinPoint) objArr2[3]);
+        ArtMakingActivity.textAroundBody((ArtMakingActivity) objArr2[0], Conversions.booleanValue(objArr2[1]), (String) objArr2[2], (JoinPoint) objArr2[3]);
         return null;
     }
 }

@@ -2,7 +2,7 @@ package com.elvivan.module.common.home.activity;
 
 import android.view.View;
 
-import org.aspectj.lang.l1I11iil11_2;
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 // Around-advice closure: forwards the captured activity, view and join point.
@@ -15,7 +15,7 @@ public class ArtMakingClickInvoker extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     Object[] objArr = illll;
-    ArtMakingActivity.onClickAroundBody((ArtMakingActivity) objArr[0], (View) objArr[1], (l1I11iil11_2) objArr[2]);
+    ArtMakingActivity.onClickAroundBody((ArtMakingActivity) objArr[0], (View) objArr[1], (JoinPoint) objArr[2]);
     return null;
   }
 }

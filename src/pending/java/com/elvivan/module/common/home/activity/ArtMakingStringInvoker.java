@@ -1,6 +1,6 @@
 package com.elvivan.module.common.home.activity;
 
-import org.aspectj.lang.l1I11iil11_2;
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 // Around-advice closure: forwards the captured activity, string argument and join point.
@@ -13,7 +13,7 @@ public class ArtMakingStringInvoker extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     Object[] objArr = illll;
-    ArtMakingActivity.handleStringAroundBody((ArtMakingActivity) objArr[0], (String) objArr[1], (l1I11iil11_2) objArr[2]);
+    ArtMakingActivity.handleStringAroundBody((ArtMakingActivity) objArr[0], (String) objArr[1], (JoinPoint) objArr[2]);
     return null;
   }
 }

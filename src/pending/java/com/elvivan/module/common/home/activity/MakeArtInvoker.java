@@ -1,6 +1,6 @@
 package com.elvivan.module.common.home.activity;
 
-import org.aspectj.lang.l1I11iil11_2;
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 // Around-advice closure: forwards the captured activity and join point.
@@ -13,7 +13,7 @@ public class MakeArtInvoker extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     Object[] objArr = illll;
-    MakeArtActivity.proceedAroundBody((MakeArtActivity) objArr[0], (l1I11iil11_2) objArr[1]);
+    MakeArtActivity.proceedAroundBody((MakeArtActivity) objArr[0], (JoinPoint) objArr[1]);
     return null;
   }
 }

@@ -3,7 +3,7 @@ package com.elvivan.module.common.mine.activity
 import com.elvivan.module.common.bean.MemberUpgradeDetailsBean
 import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.widget.dialog.VIPCenterMemberUpgradeXPopup
-import me.charity.core.aop.AspectHandler
+import me.charity.core.aop.WaterDownloadAspect
 import me.charity.core.aop.WaterDownloadAdvice
 import org.aspectj.lang.JoinPoint
 import org.aspectj.runtime.internal.Conversions
@@ -25,9 +25,9 @@ class UpgradeClickListener(private val activity: VIPCenterActivity) :
 
         private fun initPointcuts() {
             val factory = Factory("VIPCenterActivity.kt", UpgradeClickListener::class.java)
-            joinPoint = factory.lIiiI1(
+            joinPoint = factory.makeSJP(
                 "method-execution",
-                factory.iliil(
+                factory.makeMethodSig(
                     "1",
                     "onStartUpgradeClick",
                     "com.elvivan.module.common.mine.activity.VIPCenterActivity\$showVIPUpgradeXPopup\$1\$1",
@@ -67,7 +67,7 @@ class UpgradeClickListener(private val activity: VIPCenterActivity) :
             Conversions.intObject(payType),
             memberUpgradeDetailsBean
         )
-        val advice = AspectHandler.aspectOf()
+        val advice = WaterDownloadAspect.aspectOf()
         val methodInvoker = VIPCenterClickInvoker(
             arrayOf(this, Conversions.intObject(payType), memberUpgradeDetailsBean, clickJoinPoint)
         )
@@ -81,7 +81,7 @@ class UpgradeClickListener(private val activity: VIPCenterActivity) :
                 ).getAnnotation(WaterDownloadAdvice::class.java)
             methodAnnotation = annotation
         }
-        advice.invokeAdvice(methodJoinPoint, methodAnnotation as WaterDownloadAdvice)
+        advice.aroundJoinPoint(methodJoinPoint, methodAnnotation as WaterDownloadAdvice)
     }
 
     override fun onDismiss() {

@@ -9,7 +9,7 @@ class VipCenterUpgradeInvoker : org.aspectj.runtime.internal.AroundClosure {
     constructor(acc: Array<Any?>) : super(acc) {}
 
     override fun run(args: Array<Any?>): Any? {
-        VIPCenterFirstActivity.UpgradeClickListener.handleUpgradeClick(state[0] as VIPCenterFirstActivity.UpgradeClickListener, Conversions.iliillI1(state[1]), state[2] as MemberUpgradeDetailsBean, state[3] as JoinPoint)
+        VIPCenterFirstActivity.UpgradeClickListener.handleUpgradeClick(state[0] as VIPCenterFirstActivity.UpgradeClickListener, Conversions.intValue(state[1]), state[2] as MemberUpgradeDetailsBean, state[3] as JoinPoint)
         return null
     }
 }

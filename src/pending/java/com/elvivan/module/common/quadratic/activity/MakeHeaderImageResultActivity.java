@@ -102,7 +102,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
     // Builds the join point static part used when l11lilii is woven
     private static void initJoinPoints() {
         Factory factory = new Factory("MakeHeaderImageResultActivity.java", MakeHeaderImageResultActivity.class);
-        downloadStaticPart = factory.lifeOnMain("method-execution", factory.iliil("2", "downloadSourceFile", "com.elvivan.module.common.quadratic.activity.MakeHeaderImageResultActivity", "boolean", "isShare", "", "void"), 95);
+        downloadStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "downloadSourceFile", "com.elvivan.module.common.quadratic.activity.MakeHeaderImageResultActivity", "boolean", "isShare", "", "void"), 95);
     }
 
     private void initView() {
@@ -124,7 +124,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
                 annotation = MakeHeaderImageResultActivity.class.getDeclaredMethod("l11lilii", parameterTypes).getAnnotation(Permissions.class);
                 permissionsAnnotation = annotation;
             }
-            aspect.aroundJoinPoint(annotationAroundJoinPoint, (Permissions)annotation);
+            aspect.checkPermissions(annotationAroundJoinPoint, (Permissions)annotation);
             return;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

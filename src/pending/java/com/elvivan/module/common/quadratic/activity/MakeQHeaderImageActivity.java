@@ -171,7 +171,7 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
                         .getAnnotation(Permissions.class);
                 MakeQHeaderImageActivity.startGallery_ajc$anno$0 = annotation;
             }
-            aspect.aroundJoinPoint(proceedingJoinPoint, (Permissions) annotation);
+            aspect.checkPermissions(proceedingJoinPoint, (Permissions) annotation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -195,7 +195,7 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
                         .getAnnotation(Permissions.class);
                 MakeQHeaderImageActivity.startCamera_ajc$anno$1 = annotation;
             }
-            aspect.aroundJoinPoint(proceedingJoinPoint, (Permissions) annotation);
+            aspect.checkPermissions(proceedingJoinPoint, (Permissions) annotation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

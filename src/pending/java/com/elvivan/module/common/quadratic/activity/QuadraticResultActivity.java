@@ -253,7 +253,7 @@ public class QuadraticResultActivity extends BaseBindingActivity<ActivityQuadrat
                         .getAnnotation(Permissions.class);
                 downloadSourceFileAnnotation = annotation;
             }
-            aspect.aroundJoinPoint(proceedingJoinPoint, (Permissions) annotation);
+            aspect.checkPermissions(proceedingJoinPoint, (Permissions) annotation);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -15,7 +15,7 @@ public class QuadraticResultClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] closureState = this.state;
-        QuadraticResultActivity.handleResult((QuadraticResultActivity)closureState[0], Conversions.llI1(closureState[1]), (QuadraticListBean)closureState[2], (JoinPoint)closureState[3]);
+        QuadraticResultActivity.handleResult((QuadraticResultActivity)closureState[0], Conversions.booleanValue(closureState[1]), (QuadraticListBean)closureState[2], (JoinPoint)closureState[3]);
         return null;
     }
 }

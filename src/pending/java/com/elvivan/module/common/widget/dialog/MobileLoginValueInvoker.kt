@@ -7,7 +7,7 @@ import org.aspectj.runtime.internal.Conversions
 class MobileLoginValueInvoker(args: Array<Any?>) : AroundClosure(args) {
     override fun run(args: Array<Any?>): Any? {
         val state = state
-        MobileLoginXPopup.launchAgreement(state[0] as MobileLoginXPopup, Conversions.iliillI1(state[1]), state[2] as JoinPoint)
+        MobileLoginXPopup.launchAgreement(state[0] as MobileLoginXPopup, Conversions.intValue(state[1]), state[2] as JoinPoint)
         return null
     }
 }

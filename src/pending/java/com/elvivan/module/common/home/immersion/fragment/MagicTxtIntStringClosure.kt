@@ -8,7 +8,7 @@ class MagicTxtIntStringClosure(any: Array<Any>) : AroundClosure(any) {
     override fun run(os: Array<out Any>): Any? {
         ImmMagicTxtFragment.downloadWater(
             state[0] as ImmMagicTxtFragment,
-            Conversions.llI1(state[1]),
+            Conversions.booleanValue(state[1]),
             state[2] as String,
             state[3] as JoinPoint
         )

@@ -9,7 +9,7 @@ class MirrorIntStringClosure(any: Array<Any>) : AroundClosure(any) {
     override fun run(os: Array<out Any>): Any? {
         ImmMirrorFragment.handleDownload(
             state[0] as ImmMirrorFragment,
-            Conversions.llI1(state[1]),
+            Conversions.booleanValue(state[1]),
             state[2] as String,
             state[3] as JoinPoint
         )
