@@ -11,8 +11,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import com.blankj.utilcode.util.illll
-import com.hjq.permissions.ii1I1l_2
-import com.hjq.permissions.l1I11iil11_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.elvivan.module.common.widget.dialog.MessageXPopup
 import com.lxj.xpopup.XPopup
 import com.qiyukf.unicorn.api.event.EventCallback
@@ -101,10 +101,10 @@ class PermissionEventHandler(private var appContext: Context?) : UnicornEventBas
                     // permission list; when false it reports onInterceptEvent.
                     setOnMessageClickListener { confirm: Boolean ->
                         if (confirm) {
-                            ii1I1l_2.Ili11II(currentActivity)
-                                .liil1l1l(entry.getPermissionList())
-                                .IIIlii1ii1(object : l1I11iil11_2 {
-                                    override fun illll(
+                            XXPermissions.with(currentActivity)
+                                .permission(entry.getPermissionList())
+                                .request(object : OnPermissionCallback {
+                                    override fun onDenied(
                                         permissions: MutableList<String>,
                                         doNotAskAgain: Boolean
                                     ) {
@@ -119,7 +119,7 @@ class PermissionEventHandler(private var appContext: Context?) : UnicornEventBas
                                         }
                                     }
 
-                                    override fun llI1(
+                                    override fun onGranted(
                                         permissions: MutableList<String>,
                                         all: Boolean
                                     ) {

@@ -161,9 +161,9 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
         // Light status bar text matches the dark background given to the title bar at the end of
         // the chain.
         ImmersionBar.with(this).statusBarDarkFont(false).init();
-        getTitleBar().liil1l1l(ResourceExtensionsKt.getColor2(this, R.color.white))
-                .il11l1iIi1("滤镜")
-                .l111IiIl(ResourceExtensionsKt.getColor2(this, R.color.white))
+        getTitleBar().setLeftIconTint(ResourceExtensionsKt.getColor2(this, R.color.white))
+                .setTitle("滤镜")
+                .setTitleColor(ResourceExtensionsKt.getColor2(this, R.color.white))
                 .setBackgroundColor(ResourceExtensionsKt.getColor2(this, com.elvivan.module.common.R.color.c_242424));
     }
 

@@ -90,7 +90,7 @@ class RichTextActivity : BaseNotifyActivity<ActivityRichTextBinding?, AgreementC
             return
         }
         richTextBean.content!!.replace("\"", "'")
-        RichText.i1lli1II(richTextBean.content).into(binding!!.richTextView)
+        RichText.fromHtml(richTextBean.content).into(binding!!.richTextView)
     }
 
     override fun onDestroy() {

@@ -34,9 +34,9 @@ public class TempListActivity extends TempListBaseActivity<ActivityTemplistBindi
         ImmersionBar.with(this).statusBarDarkFont(false).init();// 初始化状态栏
         // Sets white title text and a black bar background on the title bar that the base class
         // provides; the status bar above uses light text to match.
-        getTitleBar().liil1l1l(ResourceExtensionsKt.getColor2(this, R.color.white))
-                .il11l1iIi1("模板列表")
-                .l111IiIl(ResourceExtensionsKt.getColor2(this, R.color.white))
+        getTitleBar().setLeftIconTint(ResourceExtensionsKt.getColor2(this, R.color.white))
+                .setTitle("模板列表")
+                .setTitleColor(ResourceExtensionsKt.getColor2(this, R.color.white))
                 .setBackgroundColor(ResourceExtensionsKt.getColor2(this, R.color.black));
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.lIili_2;
 import com.luck.picture.lib.utils.DateUtils;
-import com.nanchen.compresshelper.l1I11iil11_2;
+import com.nanchen.compresshelper.CompressHelper;
 
 import java.io.File;
 
@@ -31,10 +31,10 @@ public class ImageCompressUtils {
     public static String compressImageWithSize(Context mContext, String photoPath, float width, float height, String destDir, Bitmap.CompressFormat compressFormat) {
         if (lIili_2.Ii1lIil(photoPath)) {
             File file = new File(photoPath);
-            l1I11iil11_2.llI1_2 compressBuilder = new l1I11iil11_2.llI1_2(mContext).i1lli1II(width).iIlIii1lI(height)
-                    .IIlIil(DateUtils.getCreateFileName("IMG_CMP_")).l1I11iil11(compressFormat).li11l(destDir);
-            l1I11iil11_2 compressHelper = compressBuilder.illll();
-            file = compressHelper.IIl1ll1II(file);
+            CompressHelper.Builder compressBuilder = new CompressHelper.Builder(mContext).setMaxWidth(width).setMaxHeight(height)
+                    .setFileName(DateUtils.getCreateFileName("IMG_CMP_")).setCompressFormat(compressFormat).setDestinationDirectoryPath(destDir);
+            CompressHelper compressHelper = compressBuilder.build();
+            file = compressHelper.compressToFile(file);
             if (lIili_2.iIili1ll(file)) {
                 return file.getAbsolutePath();
             }

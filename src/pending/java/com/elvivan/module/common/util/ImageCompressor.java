@@ -30,13 +30,13 @@ public class ImageCompressor {
     // Output name gets an IMG_CMP_ prefix plus a timestamp-based name, so repeated compressions of
     // one image produce separate files.
     File file = new CompressHelper.Builder(context)
-        .i1I11ili1I(maxWidth)
-        .illiIi111(maxHeight)
-        .IIIlII111(DateUtils.getCreateFileName("IMG_CMP_"))
+        .setMaxWidth(maxWidth)
+        .setMaxHeight(maxHeight)
+        .setFileName(DateUtils.getCreateFileName("IMG_CMP_"))
         .setCompressFormat(compressFormat)
-        .iiii(compressDir)
+        .setDestinationDirectoryPath(compressDir)
         .build()
-        .lii1(new File(imageDesPath));
+        .compressToFile(new File(imageDesPath));
 
     // Empty string also signals that the compressed file was not produced.
     if (Il1l1i_2.lI1i1iI(file)) {

@@ -779,11 +779,11 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                 .init();
         TitleBar titleBar = getTitleBar();
 
-        titleBar.liil1l1l(ResourceExtensionsKt.getColor2(this, R.color.white))
-                .il11l1iIi1("我的作品")
-                .l1ilIiiIii(ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_64), ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_23))
-                .iII1iliI1I(R.mipmap.makeart_right_title)
-                .l111IiIl(ResourceExtensionsKt.getColor2(this, R.color.white))
+        titleBar.setLeftIconTint(ResourceExtensionsKt.getColor2(this, R.color.white))
+                .setTitle("我的作品")
+                .setRightIconSize(ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_64), ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_23))
+                .setRightIcon(R.mipmap.makeart_right_title)
+                .setTitleColor(ResourceExtensionsKt.getColor2(this, R.color.white))
                 .setBackgroundColor(ResourceExtensionsKt.getColor2(this, R.color.c_242424));
     }
 
