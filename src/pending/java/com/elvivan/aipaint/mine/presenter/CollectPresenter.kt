@@ -8,7 +8,7 @@
 package com.elvivan.aipaint.mine.presenter
 
 import com.blankj.utilcode.util.ll11_2
-import com.hjq.toast.Ill1i1lll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.HomeRecycleViewBean
 import com.rxjava.rxlife.RxLife
 import contract.CollectContract.CollectListView
@@ -47,8 +47,8 @@ class CollectPresenter @Inject constructor() : BasePresenter<CollectListView>(),
                 { view.showCollectState(collectState = type) },
                 {
                     // On failure the view gets no showCollectState call; the message only goes to
-                    // Ill1i1lll_2.IIiI1.
-                    Ill1i1lll_2.IIiI1(ExceptionHandle.handleException(it))
+                    // Toaster.show.
+                    Toaster.show(ExceptionHandle.handleException(it))
                 })
     }
 
@@ -74,7 +74,7 @@ class CollectPresenter @Inject constructor() : BasePresenter<CollectListView>(),
                     view.showCollectList(basePagingBean = it, collectId)
                 },
                 {
-                    Ill1i1lll_2.IIiI1(ExceptionHandle.handleException(it))
+                    Toaster.show(ExceptionHandle.handleException(it))
                     // On failure the view still gets showCollectList, with null data and the same
                     // collectId.
                     view.showCollectList(basePagingBean = null, collectId)
@@ -99,7 +99,7 @@ class CollectPresenter @Inject constructor() : BasePresenter<CollectListView>(),
             .to(RxLife.toMain(lifecycleProvider.lifecycleOwner))
             .subscribe(
                 { view.showCollectView(data = it) },
-                { Ill1i1lll_2.IIiI1(ExceptionHandle.handleException(it)) })
+                { Toaster.show(ExceptionHandle.handleException(it)) })
     }
 
 }

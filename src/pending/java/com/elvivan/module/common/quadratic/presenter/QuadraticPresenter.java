@@ -1,7 +1,7 @@
 package com.elvivan.module.common.quadratic.presenter;
 
 import com.google.gson.Gson;
-import com.hjq.toast.ili1l1l_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.util.UploadHelper;
 
 import contract.QuadraticContract;
@@ -20,7 +20,7 @@ public class QuadraticPresenter extends BasePresenter<QuadraticContract.View> im
     @Override
     public void uploadReferenceImage(String filePath) {
         if (!com.blankj.utilcode.util.IilI_2.l1lII(filePath)) {
-            ili1l1l_2.Iiii1I1("参考图片素材有误，请确认后重新上传");
+            Toaster.show("参考图片素材有误，请确认后重新上传");
             return;
         }
         UploadHelper.getInstance().uploadFile(filePath, new ImageUploadCallback(this, filePath));
@@ -28,19 +28,19 @@ public class QuadraticPresenter extends BasePresenter<QuadraticContract.View> im
 
     private void handleUploadError(Throwable err) throws Throwable {
         getView().hideLoading();
-        ili1l1l_2.Iiii1I1(me.charity.core.net.NetErrorKt.errorMessage(err));
+        Toaster.show(me.charity.core.net.NetErrorKt.errorMessage(err));
     }
 
     private void handleImageCheckError(Throwable err) throws Throwable {
         getView().hideLoading();
-        ili1l1l_2.Iiii1I1(me.charity.core.net.NetErrorKt.errorMessage(err));
+        Toaster.show(me.charity.core.net.NetErrorKt.errorMessage(err));
     }
 
     private void onUploadHeaderSuccess(String url, String filePath, String response) throws Throwable {
         getView().hideLoading();
         BaseBean baseBean = new Gson().fromJson(response, BaseBean.class);
         if (!baseBean.isSuccess()) {
-            ili1l1l_2.Iiii1I1(baseBean.getMessage());
+            Toaster.show(baseBean.getMessage());
             return;
         }
         getView().onHeaderImageUploaded(url, (String) baseBean.getData(), filePath);
@@ -50,7 +50,7 @@ public class QuadraticPresenter extends BasePresenter<QuadraticContract.View> im
         BaseBean baseBean = new Gson().fromJson(response, BaseBean.class);
         if (!baseBean.isSuccess()) {
             getView().hideLoading();
-            ili1l1l_2.Iiii1I1(baseBean.getMessage());
+            Toaster.show(baseBean.getMessage());
             return;
         }
         uploadHeaderImage(url, filePath);

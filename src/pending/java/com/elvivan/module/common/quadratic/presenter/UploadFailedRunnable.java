@@ -1,6 +1,6 @@
 package com.elvivan.module.common.quadratic.presenter;
 
-import com.hjq.toast.ili1l1l_2;
+import com.hjq.toast.Toaster;
 
 class UploadFailedRunnable implements Runnable {
 
@@ -13,6 +13,6 @@ class UploadFailedRunnable implements Runnable {
     @Override
     public void run() {
         callback.presenter.getView().hideLoading();
-        ili1l1l_2.Iiii1I1("图片上传失败，请稍后重试");
+        Toaster.show("图片上传失败，请稍后重试");
     }
 }
