@@ -3,15 +3,13 @@
  * Keeps the API the code calls. Each instance (mmapID) is a typed key-value map kept in the file
  * <rootDir>/<mmapID>, read on first use and written again after every change. rootDir is
  * <files dir>/mmkv of the context given to initialize(); without that call, of the application
- * (utilcode's Utils.getApp()).
+ * (ActivityThread.currentApplication()).
  */
 package com.tencent.mmkv;
 
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import com.blankj.utilcode.util.Utils;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -52,7 +50,7 @@ public class MMKV {
     public static MMKV mmkvWithID(String mmapID) {
         synchronized (INSTANCES) {
             String root = rootDir != null ? rootDir
-                    : new File(Utils.getApp().getFilesDir(), "mmkv").getAbsolutePath();
+                    : new File(android.app.ActivityThread.currentApplication().getFilesDir(), "mmkv").getAbsolutePath();
             File f = new File(root, mmapID);
             MMKV kv = INSTANCES.get(f.getAbsolutePath());
             if (kv == null) {

@@ -1,3 +1,5 @@
+@file:JvmName("NetErrorKt")
+
 package me.charity.core.net
 
 import com.blankj.utilcode.util.NetworkUtils
@@ -10,6 +12,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
 val Throwable.errorCode
+    @JvmName("errorCode")
     get() = run {
         when (this) {
             is HttpStatusException -> statusCode
@@ -18,11 +21,13 @@ val Throwable.errorCode
         } ?: -1
     }
 
-val Throwable.errorMsg
+fun errorMessage(throwable: Throwable): String = throwable.errorMessage
+
+val Throwable.errorMessage: String
     get() = when (this) {
         is UnknownHostException -> {
             //网络不通
-            if (!NetworkUtils.iiIIIiI()) {
+            if (!NetworkUtils.isConnected()) {
                 "网络连接不可用，请稍后重试"
             } else {
                 "当前无网络，请检查你的网络设置"

@@ -4,16 +4,16 @@ import android.app.Application
 import android.os.Build
 import android.webkit.WebSettings
 import annotations.DefaultDomain
-import com.blankj.utilcode.util.li11l_2
+import app.converter.GsonConverter
+import com.blankj.utilcode.util.AppUtils
 import com.dylanc.mmkv.MMKVOwner
 import com.dylanc.mmkv.mmkvString
-import converter.ConverterFactory
 import cookie.FileCookieJar
 import me.charity.core.BuildConfig
 import okhttp3.OkHttpClient
-import rxhttp.i1lli1II_2
+import rxhttp.RxHttpPlugins
 import rxhttp.wrapper.param.Param
-import serializer.SerializerProvider
+import rxhttp.wrapper.utils.GsonUtil
 import java.io.File
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
@@ -48,6 +48,20 @@ object HttpConfig : MMKVOwner("RxHttp") {
     @JvmStatic
     var userAgent: String = ""
 
+    @JvmStatic
+    fun setToken(token: String) {
+        userToken = token
+    }
+
+    @JvmStatic
+    fun getUserToken2(): String = userToken
+
+    @JvmStatic
+    fun getPackageChannel2(): String = packageChannel
+
+    @JvmStatic
+    fun getDeviceNO2(): String = deviceNO
+
     private fun buildUserAgent(application: Application): String {
         val agent = try {
             WebSettings.getDefaultUserAgent(application)
@@ -68,8 +82,8 @@ object HttpConfig : MMKVOwner("RxHttp") {
 
     private fun addCommonHeaders(context: Application, param: Param<*>): Param<*> {
         return param.apply {
-            if (!method.llI1()) {
-                method.IIlIil()
+            if (!method.isGet()) {
+                method.isPost()
             }
             //添加全局请求头
             userAgent = buildUserAgent(context)
@@ -77,9 +91,9 @@ object HttpConfig : MMKVOwner("RxHttp") {
             addHeader("User-Agent", userAgent)
             addHeader("channel", packageChannel)
             addHeader("platform", "Android")
-            addHeader("versioncode", li11l_2.ii1IIi().toString())
+            addHeader("versioncode", AppUtils.getAppVersionCode().toString())
             addHeader("brandmodel", "${Build.BRAND}_${Build.MODEL}")
-            addHeader("bundleid", li11l_2.liIiii1ll())
+            addHeader("bundleid", AppUtils.getAppPackageName())
             addHeader("os", "android")
             addHeader("imei", mobileIMEI)
             addHeader("oaid", mobileOAID)
@@ -90,7 +104,7 @@ object HttpConfig : MMKVOwner("RxHttp") {
     }
 
     fun initRxHttp(context: Application) {
-        i1lli1II_2.liIiii1ll(
+        RxHttpPlugins.init(
             OkHttpClient.Builder().apply {
                 connectTimeout(15, TimeUnit.SECONDS)
                 readTimeout(15, TimeUnit.SECONDS)
@@ -98,9 +112,9 @@ object HttpConfig : MMKVOwner("RxHttp") {
                 cookieJar(FileCookieJar(File(context.externalCacheDir, "OkhttpCookie")))
                 proxy(Proxy.NO_PROXY)
             }.build()
-        ).IIli(BuildConfig.BUILD_TYPE != "release", true, 2)
-            .II111l1il(ConverterFactory.create(SerializerProvider.get()))
-            .Iiilii { param ->
+        ).setDebug(BuildConfig.BUILD_TYPE != "release", true, 2)
+            .setConverter(GsonConverter.createWithGson(GsonUtil.buildGson()))
+            .setOnParamAssembly { param ->
                 addCommonHeaders(context, param)
             }
     }

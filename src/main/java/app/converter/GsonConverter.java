@@ -80,7 +80,7 @@ public class GsonConverter implements BodyConverter {
      * 将响应体解析为指定类型，目标类型为 String 时直接返回响应文本
      */
     @Override
-    public <T> T fromResponseBody(ResponseBody body, @annotation.NonNull Type type, boolean decodeResult) throws IOException {
+    public <T> T fromResponseBody(ResponseBody body, @androidx.annotation.NonNull Type type, boolean decodeResult) throws IOException {
         try {
             // The whole body is read into memory; the finally block closes it on every path,
             // including the early String return and a failed parse.
