@@ -19,6 +19,7 @@ import com.elvivan.aipaint.entrance.activity.RichTextActivity;
 import com.elvivan.aipaint.entrance.activity.SplashActivity;
 import com.elvivan.aipaint.entrance.presenter.IndexPresenter;
 import com.elvivan.aipaint.entrance.presenter.LoginPresenter;
+import com.elvivan.aipaint.entrance.presenter.LoginPresenter2;
 import com.elvivan.aipaint.entrance.presenter.SplashPresenter;
 import com.elvivan.aipaint.gallery.GalleryFragment;
 import com.elvivan.aipaint.gallery.presenter.GalleryPresenter;
@@ -53,12 +54,12 @@ import com.elvivan.aipaint.quadratic_unit.QuadraticActivity;
 import com.elvivan.aipaint.quadratic_unit.QuadraticFragment;
 import com.elvivan.aipaint.quadratic_unit.fragment.QuadraticListFragment;
 import com.elvivan.aipaint.tab_aipaint.AiPaintFatherFragment;
-import com.elvivan.aipaint.tab_aipaint.presenter.AiPaintFatherPresenter;
+import com.elvivan.aipaint.tab_aipaint.presenter.PaintPresenter;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.CutSameEditorActivity;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.MaterialSelectActivity;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.MediaFragment;
-import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.presenter.CutSameEditorPresenter;
-import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.presenter.MediaPresenter;
+import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.presenter.TimelinePresenter;
+import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.presenter.MediaSelectPresenter;
 import com.elvivan.implement_module_norbezo.meis.preview.TemplatePreviewActivity;
 import com.elvivan.implement_module_norbezo.meis.preview.TemplatePreviewPresenter;
 import com.elvivan.implement_module_norbezo.meis.templistsimple.TempListActivity;
@@ -611,7 +612,7 @@ public final class DaggerAppComponent {
     }
 
     private LoginActivity injectLoginActivity2(LoginActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new LoginPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new LoginPresenter2());
       return instance;
     }
 
@@ -678,7 +679,7 @@ public final class DaggerAppComponent {
     }
 
     private CutSameEditorActivity injectCutSameEditorActivity2(CutSameEditorActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new CutSameEditorPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new TimelinePresenter());
       return instance;
     }
 
@@ -1079,7 +1080,7 @@ public final class DaggerAppComponent {
     }
 
     private MediaFragment injectMediaFragment2(MediaFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new MediaPresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new MediaSelectPresenter());
       return instance;
     }
 
@@ -1151,7 +1152,7 @@ public final class DaggerAppComponent {
     }
 
     private AiPaintFatherFragment injectAiPaintFatherFragment2(AiPaintFatherFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new AiPaintFatherPresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new PaintPresenter());
       return instance;
     }
 

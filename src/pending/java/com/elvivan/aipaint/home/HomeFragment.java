@@ -4,7 +4,7 @@ import me.charity.core.ex.ResourceExtensionsKt;
 import listener.OnItemClickListener;
 import router.RouteNavigator;
 import offset.AppBarOffsetListener;
-import player.VodPlayer;
+import com.tencent.rtmp.TXVodPlayer;
 import event.EventMessage;
 import tab.TabScrollListener;
 import contract.HomeContract;
@@ -58,7 +58,7 @@ import me.charity.core.frame.decoration.SpacesItemDecoration;
 @Route(path = "/app/home/HomeFragment")
 @AndroidEntryPoint
 public class HomeFragment
-        extends HiltMvpFragmentV2<FragmentHomeBinding, HomeContract.View, HomePresenter>
+        extends Hilt_HomeFragment<FragmentHomeBinding, HomeContract.View, HomePresenter>
         implements HomeContract.View {
 
 
@@ -202,8 +202,8 @@ public class HomeFragment
 
         startPageTrack();
         presenter.loadBanners();
-        presenter.loadSlidingTabs();
-        presenter.loadSmallTabs();
+        presenter.loadWaterfallCategories();
+        presenter.loadPorcelainList();
     }
 
     private void startPageTrack(){
@@ -307,7 +307,7 @@ public class HomeFragment
     }
 
     @Override
-    public void showSmallTabs(PorcelainNewBean tabList) {
+    public void showPorcelainList(PorcelainNewBean tabList) {
         if(tabList == null)return;
         tabAdapter = new HomeTabAdapter();
         List<PorcelainNewBean> list = new ArrayList<>();
@@ -347,11 +347,11 @@ public class HomeFragment
         });
         smallTabAdapter.liIi1(tabList.getData());
         getViewBinding().recyclerTabSmall.setAdapter(smallTabAdapter);
-        presenter.loadHoriTabs();
+        presenter.loadJingangList();
     }
 
     @Override
-    public void showSlidingTabs(List<SlidingTabBean> tabList) {
+    public void showWaterfallCategories(List<SlidingTabBean> tabList) {
         if( tabList == null || tabList.size() == 0) return;
         if(SlidingTabBean.CompareArray(tabList,slidingTabs)) return;
         slidingTabs.clear();
@@ -370,7 +370,7 @@ public class HomeFragment
         //视频类型
         if( bannerList.size() == 1 && !TextUtils.isEmpty(bannerList.get(0).getVideo_text() )&&  getViewBinding().videoView.getVisibility() == View.GONE){
             getViewBinding().videoView.setVisibility(View.VISIBLE);
-            VodPlayer txVodPlayer = new VodPlayer(getRequiredContext());
+            TXVodPlayer txVodPlayer = new TXVodPlayer(getRequiredContext());
             txVodPlayer.setPlayMode(0);
             txVodPlayer.enableHardwareDecode(true);
             txVodPlayer.setLoop(true);
@@ -422,7 +422,7 @@ public class HomeFragment
     }
 
     @Override
-    public void showHoriTabs(List<PorcelainBean> tabList) {
+    public void showJingangList(List<PorcelainBean> tabList) {
         if(tabList == null)return;
         if(!tabList.isEmpty())getViewBinding().recyclerViewHoriTab.setVisibility(View.VISIBLE);
         horiTabAdapter = new HomeHoriTabAdapter();

@@ -21,13 +21,13 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.I11liil1_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.l1il_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.dylanc.tracker.Tracker;
-import com.dylanc.tracker.llii1i_2;
+import com.dylanc.tracker.TrackParams;
 import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.ActivityMainBinding;
 import com.elvivan.aipaint.entrance.presenter.IndexPresenter;
@@ -173,11 +173,11 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
     }
 
     private void bindClickListeners() {
-        binding.layerAddbuttonLayout.menuAiPaint.setOnClickListener(view -> onAiPaintClick(view));
-        binding.layerAddbuttonLayout.menuCreateArt.setOnClickListener(view -> onCreateArtClick(view));
-        binding.layerAddbuttonLayout.menuMidJourney.setOnClickListener(view -> onMidJourneyClick(view));
-        binding.layerAddbuttonLayout.menuGallery.setOnClickListener(view -> onGalleryClick(view));
-        binding.layerAddbuttonLayout.menuQuadratic.setOnClickListener(view -> onQuadraticClick(view));
+        binding.layerAddbuttonLayout.imgSdTextImage.setOnClickListener(view -> onAiPaintClick(view));
+        binding.layerAddbuttonLayout.imgSdImgimg.setOnClickListener(view -> onCreateArtClick(view));
+        binding.layerAddbuttonLayout.imgMj.setOnClickListener(view -> onMidJourneyClick(view));
+        binding.layerAddbuttonLayout.imageGallery.setOnClickListener(view -> onGalleryClick(view));
+        binding.layerAddbuttonLayout.imageHeadAvatar.setOnClickListener(view -> onQuadraticClick(view));
     }
 
     private void onAiPaintClick(View view) {
@@ -220,66 +220,66 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
         if (show) {
             binding.imageHomeAdd.setRotation(0);
             binding.imageHomeAdd.animate().rotation(45).setDuration(500).start();
-            binding.layerAddbuttonLayout.menuRoot.setVisibility(View.VISIBLE);
+            binding.layerAddbuttonLayout.rootContainer.setVisibility(View.VISIBLE);
 
-            binding.layerAddbuttonLayout.menuAiPaintLabel.setAlpha(0f);
-            binding.layerAddbuttonLayout.menuAiPaintLabel.animate().alpha(1f).setDuration(500).start();
-            binding.layerAddbuttonLayout.menuMakeLabel.setAlpha(0f);
-            binding.layerAddbuttonLayout.menuMakeLabel.animate().alpha(1f).setDuration(500).start();
+            binding.layerAddbuttonLayout.blurView.setAlpha(0f);
+            binding.layerAddbuttonLayout.blurView.animate().alpha(1f).setDuration(500).start();
+            binding.layerAddbuttonLayout.txtAddBlackLayout.setAlpha(0f);
+            binding.layerAddbuttonLayout.txtAddBlackLayout.animate().alpha(1f).setDuration(500).start();
 
             Animation anim1 = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim1.setDuration(250);
             anim1.setFillAfter(true);
-            binding.layerAddbuttonLayout.menuAiPaint.startAnimation(anim1);
+            binding.layerAddbuttonLayout.imgSdTextImage.startAnimation(anim1);
 
             Animation anim2 = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim2.setStartOffset(100);
             anim2.setDuration(250);
             anim2.setFillAfter(true);
-            binding.layerAddbuttonLayout.menuCreateArt.startAnimation(anim2);
+            binding.layerAddbuttonLayout.imgSdImgimg.startAnimation(anim2);
 
             Animation anim3 = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim3.setStartOffset(200);
             anim3.setDuration(250);
             anim3.setFillAfter(true);
-            binding.layerAddbuttonLayout.menuMidJourney.startAnimation(anim3);
+            binding.layerAddbuttonLayout.imgMj.startAnimation(anim3);
 
             Animation anim4 = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim4.setStartOffset(300);
             anim4.setDuration(250);
             anim4.setFillAfter(true);
-            binding.layerAddbuttonLayout.menuExtra.startAnimation(anim4);
+            binding.layerAddbuttonLayout.homeButtonBottomRight.startAnimation(anim4);
         } else {
             binding.imageHomeAdd.setRotation(45);
             binding.imageHomeAdd.animate().rotation(0).setDuration(500).start();
 
-            binding.layerAddbuttonLayout.menuAiPaintLabel.setAlpha(1f);
-            binding.layerAddbuttonLayout.menuAiPaintLabel.animate().alpha(0f).setDuration(500).start();
-            binding.layerAddbuttonLayout.menuMakeLabel.setAlpha(1f);
-            binding.layerAddbuttonLayout.menuMakeLabel.animate().alpha(0f).setDuration(500).start();
+            binding.layerAddbuttonLayout.blurView.setAlpha(1f);
+            binding.layerAddbuttonLayout.blurView.animate().alpha(0f).setDuration(500).start();
+            binding.layerAddbuttonLayout.txtAddBlackLayout.setAlpha(1f);
+            binding.layerAddbuttonLayout.txtAddBlackLayout.animate().alpha(0f).setDuration(500).start();
 
             Animation anim1 = new ScaleAnimation(1, 0, 1, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim1.setDuration(250);
             anim1.setFillAfter(true);
-            binding.layerAddbuttonLayout.menuAiPaint.startAnimation(anim1);
+            binding.layerAddbuttonLayout.imgSdTextImage.startAnimation(anim1);
 
             Animation anim2 = new ScaleAnimation(1, 0, 1, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim2.setDuration(250);
             anim2.setFillAfter(true);
-            binding.layerAddbuttonLayout.menuCreateArt.startAnimation(anim2);
+            binding.layerAddbuttonLayout.imgSdImgimg.startAnimation(anim2);
 
             Animation anim3 = new ScaleAnimation(1, 0, 1, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim3.setDuration(250);
             anim3.setFillAfter(true);
-            binding.layerAddbuttonLayout.menuMidJourney.startAnimation(anim3);
+            binding.layerAddbuttonLayout.imgMj.startAnimation(anim3);
 
             Animation anim4 = new ScaleAnimation(1, 0, 1, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim4.setDuration(250);
             anim4.setFillAfter(true);
-            binding.layerAddbuttonLayout.menuExtra.startAnimation(anim4);
+            binding.layerAddbuttonLayout.homeButtonBottomRight.startAnimation(anim4);
 
-            binding.layerAddbuttonLayout.menuMakeLabel.postDelayed(() -> {
-                binding.layerAddbuttonLayout.menuRoot.setVisibility(View.GONE);
+            binding.layerAddbuttonLayout.txtAddBlackLayout.postDelayed(() -> {
+                binding.layerAddbuttonLayout.rootContainer.setVisibility(View.GONE);
             }, 500);
         }
     }
@@ -323,13 +323,13 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
                             selectTab(tabPosition);
                         }
                     });
-                    Tracker.llll(this, MainActivity::trackAiPaintingTab);
+                    Tracker.setPageTrackNode(this, MainActivity::trackAiPaintingTab);
                     homeFragment.selectFirstTab();
                     break;
                 case 2:
                     targetFragment = getOrCreateFragment(MineFragment.class, ft);
                     ((MineFragment) targetFragment).setMineTab(mMineTab);
-                    Tracker.llll(this, MainActivity::trackCommunityPage);
+                    Tracker.setPageTrackNode(this, MainActivity::trackCommunityPage);
                     taskStatusVisible = false;
                     if (AppSettings.getTaskStatus() != 1 && AppSettings.getTaskStatus() != 0) {
                         AppSettings.setTaskStatus(4);
@@ -478,13 +478,13 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
         };
         QuitXpopup dialog = new QuitXpopup(this);
         dialog.setListener(quitListener);
-        new XPopup.Builder(this).il11l1iIi1(true).iiIIIiI(false).asCustom(dialog).show();
+        new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(dialog).show();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Tracker.IIIlii1ii1(this, TrackEventKeys.createReferrerKeyMap(), MainActivity::trackAiPaintingPage);
+        Tracker.setPageTrackNode(this, TrackEventKeys.createReferrerKeyMap(), MainActivity::trackAiPaintingPage);
         if (!checkUpdateSuccess() && !checkVipUpgrade()) {
             showHomeAdIfNeeded();
         }
@@ -524,7 +524,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
                                     if (aidmBean.getStatus() == -1) {
                                         AppSettings.setAidmStatus(4);
                                     } else {
-                                        I11liil1_2.iliiI(new Runnable() {
+                                        ThreadUtils.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 MakeAIDMService.Companion.start(MainActivity.this, aidmBean.getTask_id(), aidmBean.getAudio_path());
@@ -650,7 +650,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
 
     @Override
     public void onBackPressed() {
-        if (binding.layerAddbuttonLayout.menuRoot.getVisibility() == View.VISIBLE) {
+        if (binding.layerAddbuttonLayout.rootContainer.getVisibility() == View.VISIBLE) {
             return;
         }
         if (aiPaintVisible) {
@@ -742,7 +742,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
         }
         AppUpdateXPopup popup = new AppUpdateXPopup(this);
         popup.setUpdateInfo(appVersionBean);
-        new XPopup.Builder(this).il11l1iIi1(true).l1ilIiiIii(false).iiIIIiI(false).asCustom(popup).show();
+        new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(popup).show();
     }
 
 
@@ -808,17 +808,17 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
         ImageLoadExtKt.loadImage(getBinding().course, ball.getImage());
     }
 
-    private static void trackAiPaintingTab(llii1i_2 it) {
-        it.IIlIil("page_name", "ai_painting");
+    private static void trackAiPaintingTab(TrackParams it) {
+        it.put("page_name", "ai_painting");
 
     }
 
-    private static void trackCommunityPage(llii1i_2 it) {
-        it.IIlIil("page_name", "community");
+    private static void trackCommunityPage(TrackParams it) {
+        it.put("page_name", "community");
     }
 
-    private static void trackAiPaintingPage(llii1i_2 it) {
-        it.IIlIil("page_name", "ai_painting");
+    private static void trackAiPaintingPage(TrackParams it) {
+        it.put("page_name", "ai_painting");
 
     }
 
@@ -879,7 +879,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
 
         if (homeRecycleBean == null) return;
         AppSettings.setTaskStatus(4);
-        Tracker.lii1I(this, "process_return_success_show");
+        Tracker.postTrack(this, "process_return_success_show");
         List<HomeRecycleViewBean> list = new ArrayList<>();
         list.add(homeRecycleBean);
         BasePagingBean<HomeRecycleViewBean> pagingBean = new BasePagingBean<>();
@@ -905,7 +905,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
     }
 
     private void handleSchemeInfo(SchemeInfoBean schemeInfoBean) {
-        if (l1il_2.illll(schemeInfoBean.getPushType(), "9")) {
+        if (StringUtils.equals(schemeInfoBean.getPushType(), "9")) {
             Bundle bundle = new Bundle();
             bundle.putString("pushChannel", schemeInfoBean.getPushChannel());
             bundle.putString("equityCode", schemeInfoBean.getPushValue());
@@ -946,7 +946,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
                     ArouterNavigationKt.navigateActivityAndFinish(MainActivity.this, "/aidm/VideoPreviewActivity", bundle, false);
                 } else {
                     selectTab(2);
-                    EventBus.getDefault().i1iliiIli(new EventMessage(5, 3));
+                    EventBus.getDefault().postSticky(new EventMessage(5, 3));
                 }
             }
         });
