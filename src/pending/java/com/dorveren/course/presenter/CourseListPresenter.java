@@ -23,10 +23,10 @@ public class CourseListPresenter extends BasePresenter<CourseContract.IView> imp
     @Override
     public void loadCourseList(int page) {
         getView().showLoading("");
-        RxHttp.i1lIIiIi("/index/Paintinguser/courseList")
-                .lIIIiI("page", page)
-                .lIIIiI("limit", 20)
-                .Ili11II(CourseListItemBean.class)
+        RxHttp.postForm("/index/Paintinguser/courseList")
+                .add("page", page)
+                .add("limit", 20)
+                .asResponseBasePagingBean(CourseListItemBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override

@@ -44,9 +44,9 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
 
         getView().showLoading("");
 
-        RxHttp.i1lIIiIi("/index/Paintinguser/classhourList")
-                .lIIIiI("cid", cid)
-                .l111IiIl(CourseBean.class)
+        RxHttp.postForm("/index/Paintinguser/classhourList")
+                .add("cid", cid)
+                .asResponse(CourseBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override
@@ -73,8 +73,8 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
 
     public void fetchUserInfo() {
         getView().showLoading("");
-        RxHttp.ilIIiiiIl("/index/member/getMember")
-                .l111IiIl(UserInfoBean.class)
+        RxHttp.get("/index/member/getMember")
+                .asResponse(UserInfoBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override
@@ -102,9 +102,9 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
     @Override
     public void createWechatOrder(int courseId) {
         getView().showLoading("支付中");
-        RxHttp.i1lIIiIi("/index/Order/wxpayCourse")
-                .lIIIiI("course_id", courseId)
-                .l111IiIl(WechatOrderInfoBean.class)
+        RxHttp.postForm("/index/Order/wxpayCourse")
+                .add("course_id", courseId)
+                .asResponse(WechatOrderInfoBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override
@@ -152,9 +152,9 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
     @Override
     public void createAlipayOrder(int curseID) {
         getView().showLoading("支付中");
-        RxHttp.i1lIIiIi("/index/Order/alipayCourse")
-                .lIIIiI("course_id", curseID)
-                .l111IiIl(AlipayOrderInfoBean.class)
+        RxHttp.postForm("/index/Order/alipayCourse")
+                .add("course_id", curseID)
+                .asResponse(AlipayOrderInfoBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override

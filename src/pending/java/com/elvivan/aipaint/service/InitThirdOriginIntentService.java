@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.umeng.commonsdk.UMConfigure;
 
-import me.charity.core.net.ChannelHelper;
+import me.charity.core.net.HttpConfig;
 
 public class InitThirdOriginIntentService extends IntentService {
 
@@ -55,7 +55,7 @@ public class InitThirdOriginIntentService extends IntentService {
 
         ThirdSdkInitializer.initPreSdks(getApplication());
 
-        UMConfigure.preInit(app, "YOUR_UMENG_APP_KEY", ChannelHelper.getPackageChannel2());
+        UMConfigure.preInit(app, "YOUR_UMENG_APP_KEY", HttpConfig.getPackageChannel2());
 
         ThirdSdkInitializer.initPostSdks(getApplication());
     }

@@ -34,7 +34,7 @@ import java.util.List;
 
 import me.charity.core.base.mvp.BasePresenter;
 
-import rxhttp.wrapper.param.IilI_2;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * 入口
@@ -47,18 +47,18 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
     @Override
     public void loadSwitchConfig() {
-        IilI_2.ii1iil("/index/face/qyAdvSwitch").iiliil(SwitchConfigBean.class).retry().to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner())).subscribe(EntrancePresenter::saveSwitchConfig);
+        RxHttp.get("/index/face/qyAdvSwitch").asResponse(SwitchConfigBean.class).retry().to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner())).subscribe(EntrancePresenter::saveSwitchConfig);
     }
 
     @Override
     public void logLoginTime() {
-        IilI_2.ii1iil("/index/member/logLoginTime").iiliil(String.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner())).subscribe();
+        RxHttp.get("/index/member/logLoginTime").asResponse(String.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner())).subscribe();
     }
 
     @Override
     public void loadFloatingBall() {
-        IilI_2.iIilIiII1("/index/index/getAdvertiesFind").llII11ii("type", 40)
-                .iiliil(BallBean.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/index/getAdvertiesFind").add("type", 40)
+                .asResponse(BallBean.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
 
                 .subscribe(new Consumer<BallBean>() {
                                                 public void accept(BallBean ballBean) throws Throwable {
@@ -75,7 +75,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
     @Override
     public void loadUserLevel() {
-        IilI_2.iIilIiII1("/index/painting/get_user_level_info").iiliil(UserLevelInfo.class).retry().to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/painting/get_user_level_info").asResponse(UserLevelInfo.class).retry().to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
 
                 .subscribe(new Consumer<UserLevelInfo>() {
                                                  public void accept(UserLevelInfo userLevelInfo) throws Throwable {
@@ -88,7 +88,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
     @Override
     public void loadCommonInfo() {
-        IilI_2.iIilIiII1("/index/Painting/get_common_info").iiliil(FreeNumberBean.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/Painting/get_common_info").asResponse(FreeNumberBean.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
 
                 .subscribe(EntrancePresenter::saveFreeNumber);
     }
@@ -96,7 +96,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
     @Override
     public void checkVersion() {
         final String l11ilI1I = l1i111l1Ii_2.Illi();
-        IilI_2.iIilIiII1("/index/version/checkVersion").llII11ii("version", l11ilI1I).llII11ii("platform", "Android").llII11ii("is_home", 1).iiliil(AppVersionBean.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/version/checkVersion").add("version", l11ilI1I).add("platform", "Android").add("is_home", 1).asResponse(AppVersionBean.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
 
                 .subscribe(new Consumer<AppVersionBean>() {
                                                  public void accept(AppVersionBean appVersionBean) throws Throwable {
@@ -114,7 +114,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
     @RequiresApi(api = Build.VERSION_CODES.N_MR1)
     @Override
     public void loadShortcuts() {
-        IilI_2.ii1iil("/index/Member/getShortcuts").IlliII1I(ShortCutInfoBean.class).to(com.rxjava.rxlife.RxLife.li1IlIill(getView().getLifecycleOwner()))
+        RxHttp.get("/index/Member/getShortcuts").asResponseList(ShortCutInfoBean.class).to(com.rxjava.rxlife.RxLife.li1IlIill(getView().getLifecycleOwner()))
 
                 .subscribe(new Consumer<List<ShortCutInfoBean>>() {
                                                  public void accept(List<ShortCutInfoBean> list) {
@@ -132,7 +132,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
     @Override
     public void loadMemberSpecial() {
-        IilI_2.ii1iil("/index/member/getMemberSpecial").iiliil(UserInfoBean.class).to(com.rxjava.rxlife.RxLife.li1IlIill(getView().getLifecycleOwner()))
+        RxHttp.get("/index/member/getMemberSpecial").asResponse(UserInfoBean.class).to(com.rxjava.rxlife.RxLife.li1IlIill(getView().getLifecycleOwner()))
 
                 .subscribe(new Consumer<UserInfoBean>() {
                                                  public void accept(UserInfoBean userInfoBean) throws Throwable {
@@ -152,8 +152,8 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
         if (!AppDataCache.isErrorReportEnabled()) {
             return;
         }
-        IilI_2.iIilIiII1("/index/painting/put_error").llII11ii("error_code", str)
-                .llII11ii("error_data", str2).iI1II().subscribe();
+        RxHttp.postForm("/index/painting/put_error").add("error_code", str)
+                .add("error_data", str2).asString().subscribe();
     }
 
 
@@ -213,7 +213,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
             imageSavePath = stringBuilder.toString();
             FileUtils.delete(imageSavePath);
             shortCutInfoBean.setImageDesPath(imageSavePath);
-            arrayList.add(IilI_2.ii1iil(image).I1liIlI(imageSavePath));
+            arrayList.add(RxHttp.get(image).asDownload(imageSavePath));
         }
         ((ObservableLife) Observable.merge(arrayList).to(com.rxjava.rxlife.RxLife.li1IlIill(getView().getLifecycleOwner())))
 

@@ -52,8 +52,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     public void loadShortcuts() {
         // The response is parsed as a list of ShortCutInfoBean, since cacheShortcutImages takes a
         // List; on failure existing shortcuts are cleared.
-        RxHttp.Illlil1iii("/index/Member/getShortcuts")
-                .ili1(ShortCutInfoBean.class)
+        RxHttp.get("/index/Member/getShortcuts")
+                .asResponseList(ShortCutInfoBean.class)
                 .to(RxLife.IIiilIiiI1(getView().getLifecycleOwner()))
                 .lIliI(this::cacheShortcutImages, this::onShortcutsLoadError);
     }
@@ -62,8 +62,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     public void loadSwitchConfig() {
         // retry() with no count resubscribes after every error, so the request repeats until it
         // succeeds or the lifecycle disposes it; success only stores the config.
-        RxHttp.Illlil1iii("/index/face/qyAdvSwitch")
-                .lIi11iIi1l(SwitchConfigBean.class)
+        RxHttp.get("/index/face/qyAdvSwitch")
+                .asResponse(SwitchConfigBean.class)
                 .retry()
                 .to(RxLife.il1ilIiii(getView().getLifecycleOwner()))
                 .l1l1lI(MainPresenter::applySwitchConfig);
@@ -73,11 +73,11 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     public void checkVersion() {
         // Sends the current version from l1l1lI_2.iiiIiI1Il(), the platform name and is_home=1;
         // errors are ignored, so the view hears only of a successful check.
-        RxHttp.IIi1("/index/version/checkVersion")
-                .l1IIlIIIil("version", l1l1lI_2.iiiIiI1Il())
-                .l1IIlIIIil("platform", "Android")
-                .l1IIlIIIil("is_home", 1)
-                .lIi11iIi1l(AppVersionBean.class)
+        RxHttp.postForm("/index/version/checkVersion")
+                .add("version", l1l1lI_2.iiiIiI1Il())
+                .add("platform", "Android")
+                .add("is_home", 1)
+                .asResponse(AppVersionBean.class)
                 .to(RxLife.il1ilIiii(getView().getLifecycleOwner()))
                 .lIliI(this::onVersionLoaded, MainPresenter::onVersionError);
     }
@@ -85,8 +85,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     @Override
     public void logLoginTime() {
         //记录登录时间
-        RxHttp.Illlil1iii("/index/member/logLoginTime")
-                .lIi11iIi1l(String.class)
+        RxHttp.get("/index/member/logLoginTime")
+                .asResponse(String.class)
                 .to(RxLife.il1ilIiii(getView().getLifecycleOwner()))
                 .lll1();
     }
@@ -98,10 +98,10 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         if (!UserUtils.isLoggedIn()) {
             return;
         }
-        RxHttp.IIi1("/index/painting/put_error")
-                .l1IIlIIIil("error_code", errorCode)
-                .l1IIlIIIil("error_data", errorData)
-                .IiIliiiI()
+        RxHttp.postForm("/index/painting/put_error")
+                .add("error_code", errorCode)
+                .add("error_data", errorData)
+                .asString()
                 .subscribe();
     }
 
@@ -109,17 +109,17 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     public void loadFloatingBall() {
         // Success and failure both end in onFloatingBallLoaded, with null on failure, so the view
         // always gets an answer.
-        RxHttp.IIi1("/index/index/getAdvertiesFind")
-                .l1IIlIIIil("type", 40)
-                .lIi11iIi1l(BallBean.class)
+        RxHttp.postForm("/index/index/getAdvertiesFind")
+                .add("type", 40)
+                .asResponse(BallBean.class)
                 .to(RxLife.il1ilIiii(getView().getLifecycleOwner()))
                 .lIliI(this::showFloatingBall, this::onBallError);
     }
 
     @Override
     public void loadFreeNumber() {
-        RxHttp.IIi1("/index/Painting/get_common_info")
-                .lIi11iIi1l(FreeNumberBean.class)
+        RxHttp.postForm("/index/Painting/get_common_info")
+                .asResponse(FreeNumberBean.class)
                 .to(RxLife.il1ilIiii(getView().getLifecycleOwner()))
                 .l1l1lI(MainPresenter::onFreeNumberLoaded);
     }
@@ -128,8 +128,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     public void loadUserLevel() {
         // Retried indefinitely like the switch config; success saves the level, then tells the
         // view.
-        RxHttp.IIi1("/index/painting/get_user_level_info")
-                .lIi11iIi1l(UserLevelInfo.class)
+        RxHttp.postForm("/index/painting/get_user_level_info")
+                .asResponse(UserLevelInfo.class)
                 .retry()
                 .to(RxLife.il1ilIiii(getView().getLifecycleOwner()))
                 .l1l1lI(this::saveUserLevel);
@@ -137,8 +137,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     @Override
     public void loadMemberInfo() {
-        RxHttp.Illlil1iii("/index/member/getMemberSpecial")
-                .lIi11iIi1l(UserInfoBean.class)
+        RxHttp.get("/index/member/getMemberSpecial")
+                .asResponse(UserInfoBean.class)
                 .to(RxLife.IIiilIiiI1(getView().getLifecycleOwner()))
                 .lIliI(this::onMemberInfoLoaded, this::onMemberInfoError);
     }
@@ -174,7 +174,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
             // keeps the path for later.
             FileUtils.delete(path);
             shortCutInfoBean.setImageDesPath(path);
-            observableList.add(RxHttp.Illlil1iii(imageText).IIiilIiiI1(path));
+            observableList.add(RxHttp.get(imageText).asDownload(path));
         }
         //合并多个下载任务,全部完成后再初始化快捷方式
         Observable.merge(observableList)

@@ -9,7 +9,7 @@ import contract.SplashContract
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
 import me.charity.core.net.asResponse
-import me.charity.core.net.errorMsg
+import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -107,7 +107,7 @@ class SplashPresenter @Inject constructor() :
             .lifeOnMain(mView.getLifecycleOwner())
             .subscribe(
                 { mView.onResendCodeRequested() },
-                { e -> mView.showToast(e.errorMsg.toString()) }
+                { e -> mView.showToast(e.errorMessage.toString()) }
             )
     }
 
@@ -128,7 +128,7 @@ class SplashPresenter @Inject constructor() :
     }
 
     private fun onLoginError(e: Throwable) {
-        mView.showToast(e.errorMsg.toString())
+        mView.showToast(e.errorMessage.toString())
         mView.onLoginFailed()
     }
 }

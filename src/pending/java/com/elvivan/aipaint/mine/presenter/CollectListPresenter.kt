@@ -36,7 +36,7 @@ class CollectListPresenter @Inject constructor() : BasePresenter<CollectView>(),
             /** 收藏集列表 (收藏集)  */
             RxHttp.postForm("/index/painting_new/collect_list")
                 .add("collect_id", collectId)
-                .asPagingResponse(HomeRecycleViewBean::class.java)
+                .asResponseBasePagingBean(HomeRecycleViewBean::class.java)
                 .to(RxLife.to(view.lifecycleOwner))
                 .subscribe({ basePagingBean ->
                     basePagingBean.run {
@@ -73,7 +73,7 @@ class CollectListPresenter @Inject constructor() : BasePresenter<CollectView>(),
         RxHttp.postForm("/index/painting_new/collect_list_view")
             .add("collect_id", collectId)
             .add("state", state)
-            .asPagingResponse(HomeRecycleViewBean::class.java)
+            .asResponseBasePagingBean(HomeRecycleViewBean::class.java)
             .doOnSubscribe(Consumer { this.startListLoading(it) })
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(Action { this.finishListLoading() })

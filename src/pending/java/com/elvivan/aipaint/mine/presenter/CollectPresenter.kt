@@ -16,7 +16,7 @@ import contract.CollectContract.CollectPresenterContract
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
-import me.charity.core.net.ExceptionHandle
+import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp
 
 class CollectPresenter @Inject constructor() : BasePresenter<CollectListView>(),
@@ -31,7 +31,7 @@ class CollectPresenter @Inject constructor() : BasePresenter<CollectListView>(),
 
     // 收藏作品
     override fun collectWaterfall(waterfallId: Int, type: Int) {
-        RxHttp.iIIIi1l1il("/index/painting_new/collect_waterfall")
+        RxHttp.postForm("/index/painting_new/collect_waterfall")
             .add("waterfall_id", waterfallId)
             .add("type", type)
             .asString()
@@ -48,7 +48,7 @@ class CollectPresenter @Inject constructor() : BasePresenter<CollectListView>(),
                 {
                     // On failure the view gets no showCollectState call; the message only goes to
                     // Ill1i1lll_2.IIiI1.
-                    Ill1i1lll_2.IIiI1(ExceptionHandle.handleException(it))
+                    Ill1i1lll_2.IIiI1(errorMessage(it))
                 })
     }
 
@@ -60,7 +60,7 @@ class CollectPresenter @Inject constructor() : BasePresenter<CollectListView>(),
             return
         }
         lastCollectId = if (collectId == 0) -1 else collectId
-        RxHttp.iIIIi1l1il("/index/painting_new/collect_list")
+        RxHttp.postForm("/index/painting_new/collect_list")
             .add("collect_id", collectId)
             .asClass(HomeRecycleViewBean::class.java)
             .to(RxLife.ll1i1(lifecycleProvider.lifecycleOwner))
@@ -74,7 +74,7 @@ class CollectPresenter @Inject constructor() : BasePresenter<CollectListView>(),
                     view.showCollectList(basePagingBean = it, collectId)
                 },
                 {
-                    Ill1i1lll_2.IIiI1(ExceptionHandle.handleException(it))
+                    Ill1i1lll_2.IIiI1(errorMessage(it))
                     // On failure the view still gets showCollectList, with null data and the same
                     // collectId.
                     view.showCollectList(basePagingBean = null, collectId)
@@ -85,7 +85,7 @@ class CollectPresenter @Inject constructor() : BasePresenter<CollectListView>(),
     override fun loadCollectView(collectId: Int, state: Int) {
         // Both collect_id and state are sent as given. A success goes to showCollectView, and a
         // failure produces only the error message.
-        RxHttp.iIIIi1l1il("/index/painting_new/collect_list_view")
+        RxHttp.postForm("/index/painting_new/collect_list_view")
             .add("collect_id", collectId)
             .add("state", state)
             .asClass(HomeRecycleViewBean::class.java)
@@ -99,7 +99,7 @@ class CollectPresenter @Inject constructor() : BasePresenter<CollectListView>(),
             .to(RxLife.ll1i1(lifecycleProvider.lifecycleOwner))
             .subscribe(
                 { view.showCollectView(data = it) },
-                { Ill1i1lll_2.IIiI1(ExceptionHandle.handleException(it)) })
+                { Ill1i1lll_2.IIiI1(errorMessage(it)) })
     }
 
 }

@@ -22,7 +22,7 @@ import com.meicam.sdk.NvsAssetPackageManager;
 import com.meicam.sdk.NvsStreamingContext;
 import com.rxjava.rxlife.IIIlii1ii1_2;
 
-import download.DownloadProgress;
+import rxhttp.wrapper.entity.Progress;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
@@ -34,7 +34,7 @@ import java.util.List;
 import inject.Inject;
 import me.charity.core.base.mvp.BasePresenter;
 import model.TemplateInfo;
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class TemplatePreviewPresenter extends BasePresenter<TemplatePreviewContract.View2> implements TemplatePreviewContract.Presenter2, NvsAssetPackageManager.AssetPackageManagerCallback {
     private TemplateInfo template;
@@ -76,7 +76,7 @@ public class TemplatePreviewPresenter extends BasePresenter<TemplatePreviewContr
         }
     }
 
-    private void onDownloadProgress(DownloadProgress progress) throws Throwable {
+    private void onDownloadProgress(Progress progress) throws Throwable {
         getView().showProgress(progress.getProgress());
     }
 
@@ -162,7 +162,7 @@ public class TemplatePreviewPresenter extends BasePresenter<TemplatePreviewContr
         // Progress updates go to onDownloadProgress on AndroidSchedulers.mainThread(). The chain
         // is tied to the view's lifecycle owner through IIIlii1ii1_2.II111l1il. Success passes the
         // saved path to unzipAndInstall, and failure goes to onDownloadError.
-        ii1I1l_2.ilIIiiiIl(downloadUrl).i1iliiIli(localZipPath, AndroidSchedulers.mainThread(), this::onDownloadProgress).to(
+        RxHttp.get(downloadUrl).asDownload(localZipPath, AndroidSchedulers.mainThread(), this::onDownloadProgress).to(
                 IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner())).IIlIil(path -> {
             unzipAndInstall(targetUrl, templateId, path);
         }, e -> {

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BasePresenter;
 import model.TemplateCategory;
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class TempListPresenter extends BasePresenter<TempListContract.View2> implements TempListContract.Presenter2 {
 
@@ -25,8 +25,8 @@ public class TempListPresenter extends BasePresenter<TempListContract.View2> imp
     @Override
     public void loadCategories() {
         // Request the category list, bound to the view's lifecycle
-        ii1I1l_2.ilIIiiiIl("/index/Qytemplate/videocategoryList")
-                .iI1ll(TemplateCategory.class)
+        RxHttp.get("/index/Qytemplate/videocategoryList")
+                .asResponseList(TemplateCategory.class)
                 .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
                 .IIlIil( this::onCategoriesLoaded, TempListPresenter::showError);
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import inject.Inject;
 import me.charity.core.base.mvp.BasePresenter;
 import model.VideoCategory;
-import rxhttp.wrapper.param.iiII_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class VideoCategoryPresenter extends BasePresenter<VideoCategoryContract.View>
         implements VideoCategoryContract.Presenter {
@@ -19,8 +19,8 @@ public class VideoCategoryPresenter extends BasePresenter<VideoCategoryContract.
 
     @Override
     public void loadVideoCategories() {
-        iiII_2.ii1lliil11("/index/Qytemplate/videocategoryList")
-                .ilI1I(VideoCategory.class)
+        RxHttp.get("/index/Qytemplate/videocategoryList")
+                .asResponseList(VideoCategory.class)
                 .to(com.rxjava.rxlife.il1ili_2.ll1i1(getView().getLifecycleOwner()))
                 .I111l(this::showVideoCategories, VideoCategoryPresenter::showNetworkError);
     }

@@ -400,9 +400,9 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
             return;
         }
         this.showError("请稍后");
-        RxHttp.i1lIIiIi("/index/login/get_captcha_v2")
-                .lIIIiI("mobile", "+86" + phone)
-                .l111IiIl(String.class)
+        RxHttp.postForm("/index/login/get_captcha_v2")
+                .add("mobile", "+86" + phone)
+                .asResponse(String.class)
                 .to(RxLife.II111l1il(this))
                 .subscribe(s -> onCaptchaSuccess(s), e -> onCaptchaError(e));
     }
@@ -427,11 +427,11 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
             return;
         }
         this.showError("请稍后");
-        RxHttp.i1lIIiIi("/index/login/login")
-                .lIIIiI("mobile", "+86" + phone)
-                .lIIIiI("code", captcha)
-                .lIIIiI("tourist_device", HttpConfig.getDeviceNO2())
-                .l111IiIl(UserInfoBean.class)
+        RxHttp.postForm("/index/login/login")
+                .add("mobile", "+86" + phone)
+                .add("code", captcha)
+                .add("tourist_device", HttpConfig.getDeviceNO2())
+                .asResponse(UserInfoBean.class)
                 .to(RxLife.II111l1il(this))
                 .subscribe(bean -> onLoginSuccess(bean), e -> onLoginError(e));
     }
@@ -448,8 +448,8 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
     }
 
     private void fetchSwitchConfig() {
-        RxHttp.ilIIiiiIl("/index/face/qyAdvSwitch")
-                .l111IiIl(SwitchConfigBean.class)
+        RxHttp.get("/index/face/qyAdvSwitch")
+                .asResponse(SwitchConfigBean.class)
                 .to(RxLife.II111l1il(this))
                 .subscribe(bean -> onSwitchConfigLoaded(bean), e -> onSwitchConfigError(e));
     }

@@ -203,11 +203,11 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
             liIiii1ll_2.IIli("请输入验证码");
         } else {
             showLoading("请稍后");
-            RxHttp.i1lIIiIi("/index/login/login")
-                    .lIIIiI("mobile", "+86" + mobile)
-                    .lIIIiI("code", smsCode)
-                    .lIIIiI("tourist_device", HttpConfig.getDeviceNO2())
-                    .l111IiIl(UserInfoBean.class)
+            RxHttp.postForm("/index/login/login")
+                    .add("mobile", "+86" + mobile)
+                    .add("code", smsCode)
+                    .add("tourist_device", HttpConfig.getDeviceNO2())
+                    .asResponse(UserInfoBean.class)
                     .to(RxLife.II111l1il(this))
                     .subscribe(this::onLoginSuccess, this::onLoginError);
         }
@@ -335,9 +335,9 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
             liIiii1ll_2.IIli("请输入手机号");
         } else {
             showLoading("请稍后");
-            RxHttp.i1lIIiIi("/index/login/get_captcha_v2")
-                    .lIIIiI("mobile", "+86" + phone)
-                    .l111IiIl(String.class)
+            RxHttp.postForm("/index/login/get_captcha_v2")
+                    .add("mobile", "+86" + phone)
+                    .asResponse(String.class)
                     .to(RxLife.II111l1il(this))
                     .subscribe(this::onSmsCodeReceived, this::onSmsError);
         }
@@ -455,8 +455,8 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
      * Runs right after login; both of its outcomes lead to onLoginDone.
      */
     private void fetchSwitchConfig() {
-        RxHttp.ilIIiiiIl("/index/face/qyAdvSwitch")
-                .l111IiIl(SwitchConfigBean.class)
+        RxHttp.get("/index/face/qyAdvSwitch")
+                .asResponse(SwitchConfigBean.class)
                 .to(RxLife.II111l1il(this))
                 .subscribe(this::onSwitchConfigSuccess, this::onSwitchConfigError);
     }

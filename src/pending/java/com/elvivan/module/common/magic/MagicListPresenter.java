@@ -12,7 +12,7 @@ import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.net.NetErrorKt;
 
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class MagicListPresenter extends BasePresenter<MagicListContract.View> implements MagicListContract.Presenter {
 
@@ -25,20 +25,20 @@ public class MagicListPresenter extends BasePresenter<MagicListContract.View> im
     @Override
     public void loadLoras(int cid, int curPage) {
         iiIIIiI_2.llii1i("\u5f53\u524dcid\u503c",cid);
-        ii1I1l_2.i1lIIiIi("/index/painting_new/lora_list")
-                .lIIIiI("page",curPage)
-                .lIIIiI("limit",pageSize)
-                .lIIIiI("cid",cid)
-                .Ili11II(LoraBean.class)
+        RxHttp.postForm("/index/painting_new/lora_list")
+                .add("page",curPage)
+                .add("limit",pageSize)
+                .add("cid",cid)
+                .asResponseBasePagingBean(LoraBean.class)
                 .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
                 .IIlIil(pagingBean -> handleLoraPage(pagingBean),e -> handleLoraError(e));
     }
 
     @Override
     public void loadCategories(int pid) {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/lora_category_list")
-                .lIIIiI("pid",pid)
-                .iI1ll(LoraCategoryBean.class)
+        RxHttp.postForm("/index/painting_new/lora_category_list")
+                .add("pid",pid)
+                .asResponseList(LoraCategoryBean.class)
                 .retry()
                 .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
                 .IIlIil(categories -> handleCategories(categories),e -> handleCategoryError(e));

@@ -89,8 +89,8 @@ public class OssUploader {
      * 获取STS鉴权信息
      */
     private void fetchStsAuth(StsAuthCallback callback) {
-        ((rxhttp.wrapper.param.I1Ii_2) rxhttp.wrapper.param.ii1I1l_2.ilIIiiiIl("index/upload/stsAuth")
-                .l1illli1I1(false))
+        ((rxhttp.wrapper.param.RxHttp) rxhttp.wrapper.param.RxHttp.get("index/upload/stsAuth")
+                .setAssemblyEnabled(false))
                 .l111IiIl(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {

@@ -8,7 +8,7 @@ import model.TemplateItem;
 import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.base.mvp.BasePresenter;
 
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class TemplatePresenter extends BasePresenter<TemplateContract.View> implements TemplateContract.Presenter {
 
@@ -27,11 +27,11 @@ public class TemplatePresenter extends BasePresenter<TemplateContract.View> impl
 
     @Override
     public void loadTemplates(int page, int categoryId) {
-        ii1I1l_2.i1lIIiIi("/index/Qytemplate/videoTemplateListNew")
-                .lIIIiI("category_id", categoryId)
-                .lIIIiI("page", 1)
-                .lIIIiI("limit", 10)
-                .Ili11II(TemplateItem.class)
+        RxHttp.postForm("/index/Qytemplate/videoTemplateListNew")
+                .add("category_id", categoryId)
+                .add("page", 1)
+                .add("limit", 10)
+                .asResponseBasePagingBean(TemplateItem.class)
                 .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
                 .IIlIil(bean -> onLoadSuccess(bean), throwable -> onLoadError(throwable));
     }

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.base.mvp.BasePresenter;
 
-import rxhttp.wrapper.param.IilI_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class VideoTemplateListPresenter extends BasePresenter<VideoTemplateListContract.View>
         implements VideoTemplateListContract.Presenter {
@@ -21,11 +21,11 @@ public class VideoTemplateListPresenter extends BasePresenter<VideoTemplateListC
 
     @Override
     public void loadTemplates(int index, int categoryId) {
-        IilI_2.iIilIiII1("/index/Qytemplate/videoTemplateListNew")
-                .llII11ii("category_id", categoryId)
-                .llII11ii("page", 1)
-                .llII11ii("limit", 10)
-                .lI11(VideoTemplateBean.class)
+        RxHttp.postForm("/index/Qytemplate/videoTemplateListNew")
+                .add("category_id", categoryId)
+                .add("page", 1)
+                .add("limit", 10)
+                .asResponseBasePagingBean(VideoTemplateBean.class)
                 .to(ii11iiIil_2.li1iII11(getView().getLifecycleOwner()))
                 .IiIiIlli1I(
                 		tempVideoTemplateList -> VideoTemplateListPresenter.this.showTemplateList(tempVideoTemplateList),

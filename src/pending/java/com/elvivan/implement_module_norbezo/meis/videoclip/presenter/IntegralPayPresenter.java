@@ -42,8 +42,8 @@ public class IntegralPayPresenter extends BasePresenter<AnimationContract.View> 
     public void loadAnimationModes(boolean isRefresh) {
         // Any error is retried every 5 seconds with no limit, so the error branch is reached only
         // when the retry stream itself ends.
-        RxHttp.lIIi("/index/painting_new/animation_create_mode")
-                .Il1i1i(AidmMakeParmBean.class)
+        RxHttp.postForm("/index/painting_new/animation_create_mode")
+                .asResponseList(AidmMakeParmBean.class)
                 .retryWhen(observable -> observable.delay(5, TimeUnit.SECONDS))
                 .to(RxLife.i1iIi(getView().getLifecycleOwner()))
                 .Ii1I(list -> {
@@ -58,8 +58,8 @@ public class IntegralPayPresenter extends BasePresenter<AnimationContract.View> 
     @Override
     public void loadAnimationTopList() {
         // Retried every 5 seconds without a limit, the same as the animation modes.
-        RxHttp.lIIi("/index/painting_new/animation_top_list")
-                .Il1i1i(AidmStyleBean.class)
+        RxHttp.postForm("/index/painting_new/animation_top_list")
+                .asResponseList(AidmStyleBean.class)
                 .retryWhen(observable -> observable.delay(5, TimeUnit.SECONDS))
                 .to(RxLife.i1iIi(getView().getLifecycleOwner()))
                 .Ii1I(list -> {
@@ -73,10 +73,10 @@ public class IntegralPayPresenter extends BasePresenter<AnimationContract.View> 
     public void createAlipayOrder(int goodsId, String price) {
         // The loading dialog is shown on subscribe and hidden in doFinally, so it closes on
         // success, on error and on disposal.
-        RxHttp.lIIi("/index/order/integral_alipay")
-                .ilIillll("goodsId", goodsId)
-                .ilIillll("price", price)
-                .iiIiiiiIIi(AlipayOrderInfoBean.class)
+        RxHttp.postForm("/index/order/integral_alipay")
+                .add("goodsId", goodsId)
+                .add("price", price)
+                .asResponse(AlipayOrderInfoBean.class)
                 .doOnSubscribe(disposable -> {
                     getView().showLoadingDialog("支付中");
                 })
@@ -97,12 +97,12 @@ public class IntegralPayPresenter extends BasePresenter<AnimationContract.View> 
     public void createAnimation(String imageArray, int templateId, int sex, int animationId) {
         // No loading dialog and no retry here; a failure passes both the error code and message to
         // the view.
-        RxHttp.lIIi("/index/painting_new/animation_painting")
-                .ilIillll("image_array", imageArray)
-                .ilIillll("template_id", templateId)
-                .ilIillll("sex", sex)
-                .ilIillll("animation_id", animationId)
-                .iiIiiiiIIi(String.class)
+        RxHttp.postForm("/index/painting_new/animation_painting")
+                .add("image_array", imageArray)
+                .add("template_id", templateId)
+                .add("sex", sex)
+                .add("animation_id", animationId)
+                .asResponse(String.class)
                 .to(RxLife.i1iIi(getView().getLifecycleOwner()))
                 .Ii1I(videoUrl -> {
                     getView().onAnimationCreated(videoUrl);
@@ -114,8 +114,8 @@ public class IntegralPayPresenter extends BasePresenter<AnimationContract.View> 
     @Override
     public void loadIntegralPrices() {
         // An empty message is shown in the dialog while prices load.
-        RxHttp.lIIi("/index/integral/getList")
-                .Il1i1i(IntegralPriceBean.class)
+        RxHttp.postForm("/index/integral/getList")
+                .asResponseList(IntegralPriceBean.class)
                 .doOnSubscribe(disposable -> {
                     getView().showLoadingDialog("");
                 })
@@ -134,10 +134,10 @@ public class IntegralPayPresenter extends BasePresenter<AnimationContract.View> 
     @Override
     public void createWechatOrder(int goodsId, String price) {
         // Same flow as the Alipay order, but the order bean carries the WeChat payment parameters.
-        RxHttp.lIIi("/index/order/wxpay_integral")
-                .ilIillll("goodsId", goodsId)
-                .ilIillll("price", price)
-                .iiIiiiiIIi(WechatOrderInfoBean.class)
+        RxHttp.postForm("/index/order/wxpay_integral")
+                .add("goodsId", goodsId)
+                .add("price", price)
+                .asResponse(WechatOrderInfoBean.class)
                 .doOnSubscribe(disposable -> {
                     getView().showLoadingDialog("支付中");
                 })
@@ -156,8 +156,8 @@ public class IntegralPayPresenter extends BasePresenter<AnimationContract.View> 
     @Override
     public void loadMemberInfo() {
         // Only a success callback is given, so a failure never reaches the view.
-        RxHttp.i1IiI("/index/member/getMemberSpecial")
-                .iiIiiiiIIi(UserInfoBean.class)
+        RxHttp.get("/index/member/getMemberSpecial")
+                .asResponse(UserInfoBean.class)
                 .to(RxLife.i1iIi(getView().getLifecycleOwner()))
                 .Ill11IlIl(userInfoBean -> {
                     getView().onMemberInfoLoaded(userInfoBean);

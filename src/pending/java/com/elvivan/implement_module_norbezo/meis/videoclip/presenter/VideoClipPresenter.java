@@ -193,10 +193,10 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
 
     @Override
     public void createAlipayOrder(int goodsId, String price) {
-        RxHttp.i1lIIiIi("/index/order/integral_alipay")
-                .lIIIiI("goodsId", goodsId)
-                .lIIIiI("price", price)
-                .l111IiIl(AlipayOrderInfoBean.class)
+        RxHttp.postForm("/index/order/integral_alipay")
+                .add("goodsId", goodsId)
+                .add("price", price)
+                .asResponse(AlipayOrderInfoBean.class)
                 .doOnSubscribe(disposable -> VideoClipPresenter.this.onIntegralPaySubscribe(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> VideoClipPresenter.this.onAlipayFinally())
@@ -206,8 +206,8 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
 
     @Override
     public void loadAnimationTopList() {
-        RxHttp.i1lIIiIi("/index/painting_new/animation_top_list")
-                .iI1ll(AidmStyleBean.class)
+        RxHttp.postForm("/index/painting_new/animation_top_list")
+                .asResponseList(AidmStyleBean.class)
                 .retryWhen(observable -> VideoClipPresenter.retryAfterDelay(observable))
                 .to(RxLife.II111l1il(getView().getLifecycleOwner()))
                 .IIlIil(list -> VideoClipPresenter.this.onAnimationListLoaded(list),e -> VideoClipPresenter.this.onAnimationListFailed(e));
@@ -215,28 +215,28 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
 
     @Override
     public void generatePainting(String photo, int styleId, int sexType, int themeId) {
-        RxHttp.i1lIIiIi("/index/painting_new/animation_painting")
-                .lIIIiI("image_array", photo)
-                .lIIIiI("template_id", styleId)
-                .lIIIiI("sex", sexType)
-                .lIIIiI("animation_id", themeId)
-                .l111IiIl(String.class)
+        RxHttp.postForm("/index/painting_new/animation_painting")
+                .add("image_array", photo)
+                .add("template_id", styleId)
+                .add("sex", sexType)
+                .add("animation_id", themeId)
+                .asResponse(String.class)
                 .to(RxLife.II111l1il(getView().getLifecycleOwner()))
                 .IIlIil(it -> VideoClipPresenter.this.onPaintingLoaded(it),e -> VideoClipPresenter.this.showNetError(e));
     }
 
     @Override
     public void loadMemberSpecial() {
-        RxHttp.ilIIiiiIl("/index/member/getMemberSpecial")
-                .l111IiIl(UserInfoBean.class)
+        RxHttp.get("/index/member/getMemberSpecial")
+                .asResponse(UserInfoBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleOwner()))
                 .li11l(it -> VideoClipPresenter.this.onMemberInfoLoaded(it));
     }
 
     @Override
     public void loadCreateModes(boolean shouldPreLoadAnimationList) {
-        RxHttp.i1lIIiIi("/index/painting_new/animation_create_mode")
-                .iI1ll(AidmMakeParmBean.class)
+        RxHttp.postForm("/index/painting_new/animation_create_mode")
+                .asResponseList(AidmMakeParmBean.class)
                 .retryWhen(observable -> VideoClipPresenter.retryWithDelay(observable))
                 .to(RxLife.II111l1il(getView().getLifecycleOwner()))
                 .IIlIil(list -> VideoClipPresenter.this.onCreateModeLoaded(shouldPreLoadAnimationList, list),e -> VideoClipPresenter.this.onCreateModeError(shouldPreLoadAnimationList, e));
@@ -244,8 +244,8 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
 
     @Override
     public void loadIntegralList() {
-        RxHttp.i1lIIiIi("/index/integral/getList")
-                .iI1ll(IntegralPriceBean.class)
+        RxHttp.postForm("/index/integral/getList")
+                .asResponseList(IntegralPriceBean.class)
                 .doOnSubscribe(disposable -> VideoClipPresenter.this.onSubscribeShowLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> VideoClipPresenter.this.onIntegralListFinally())
@@ -255,10 +255,10 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
 
     @Override
     public void createWechatOrder(int goodsId, String price) {
-        RxHttp.i1lIIiIi("/index/order/wxpay_integral")
-                .lIIIiI("goodsId", goodsId)
-                .lIIIiI("price", price)
-                .l111IiIl(WechatOrderInfoBean.class)
+        RxHttp.postForm("/index/order/wxpay_integral")
+                .add("goodsId", goodsId)
+                .add("price", price)
+                .asResponse(WechatOrderInfoBean.class)
                 .doOnSubscribe(disposable -> VideoClipPresenter.this.onWechatPaySubscribe(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> VideoClipPresenter.this.onWechatPayFinally())

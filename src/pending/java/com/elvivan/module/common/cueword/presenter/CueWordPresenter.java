@@ -24,8 +24,8 @@ public class CueWordPresenter extends BasePresenter<CueWordContract.View> implem
 
     @Override
     public void loadCategories() {
-        RxHttp.i1lIIiIi("/index/painting/tips_categroy")
-                .iI1ll(CueCategoryBean.class)
+        RxHttp.postForm("/index/painting/tips_categroy")
+                .asResponseList(CueCategoryBean.class)
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
@@ -53,9 +53,9 @@ public class CueWordPresenter extends BasePresenter<CueWordContract.View> implem
 
     @Override
     public void loadTips(CueCategoryBean item) {
-       RxHttp.i1lIIiIi("/index/painting/tips")
-                .lIIIiI("cid",item.getId())
-                .iI1ll(TipsNewBean.class)
+       RxHttp.postForm("/index/painting/tips")
+                .add("cid",item.getId())
+                .asResponseList(TipsNewBean.class)
                 .doOnSubscribe(disposable -> showTipsLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideTipsLoading())

@@ -25,9 +25,9 @@ public class CueWordType2Presenter extends BasePresenter<CueWordType2Contract.Vi
 
     @Override
     public void loadCategories() {
-        RxHttp.i1lIIiIi("/index/painting/tips_categroy")
-                .lIIIiI("type", 2)
-                .iI1ll(CueCategoryBean.class)
+        RxHttp.postForm("/index/painting/tips_categroy")
+                .add("type", 2)
+                .asResponseList(CueCategoryBean.class)
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
@@ -55,10 +55,10 @@ public class CueWordType2Presenter extends BasePresenter<CueWordType2Contract.Vi
 
     @Override
     public void loadTips(CueCategoryBean item) {
-        RxHttp.i1lIIiIi("/index/painting/tips")
-                .lIIIiI("type", 2)
-                .lIIIiI("cid", item.getId())
-                .iI1ll(TipsNewBean.class)
+        RxHttp.postForm("/index/painting/tips")
+                .add("type", 2)
+                .add("cid", item.getId())
+                .asResponseList(TipsNewBean.class)
                 .doOnSubscribe(disposable -> showTipsLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideTipsLoading())

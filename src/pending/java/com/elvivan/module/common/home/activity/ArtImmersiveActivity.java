@@ -826,8 +826,8 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
         } else {
             target.showLoading("下载中");
         }
-        RxHttp.ilIIiiiIl(data.getImageUrl())
-                .IIIlii1ii1(targetPath)
+        RxHttp.get(data.getImageUrl())
+                .asDownload(targetPath)
                 .to(RxLife.II111l1il(target))
                 .IIlIil(s -> target.onSaveOrShareDownloaded(isShare,s),
                         e -> target.onSaveOrShareError(isShare,e));
@@ -904,8 +904,8 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
 
         target.showLoading("下载中");
 
-        RxHttp.ilIIiiiIl(imageUrl)
-                .IIIlii1ii1(filePath)
+        RxHttp.get(imageUrl)
+                .asDownload(filePath)
                 .to(RxLife.II111l1il(target))
                 .IIlIil(s -> target.onDownloadSuccess(filePath,s), e -> target.onDownloadFailure(e));
     }

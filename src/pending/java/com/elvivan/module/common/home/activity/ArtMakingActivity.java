@@ -151,7 +151,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         }
 
         showDownloadProgress("下载中");
-        RxHttp.ilIIiiiIl(imageUrl).IIIlii1ii1(path)
+        RxHttp.get(imageUrl).asDownload(path)
                 .to(RxLife.II111l1il(this))
                 .subscribe(result -> onDownloadSuccess(path, result), throwable -> onDownloadError(throwable));
     }

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.home.presenter
 
-import download.DownloadProgress
+import rxhttp.wrapper.entity.Progress
 import contract.WebViewContract
 import com.blankj.utilcode.util.Ii1il_2
 import com.blankj.utilcode.util.lIili_2
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.File
 import inject.Inject
 import me.charity.core.base.mvp.BasePresenter
-import rxhttp.wrapper.param.ii1I1l_2
+import rxhttp.wrapper.param.RxHttp
 
 class FaceVideoPresenter @Inject constructor() : BasePresenter<WebViewContract.View>(), WebViewContract.Presenter {
 
@@ -53,8 +53,8 @@ class FaceVideoPresenter @Inject constructor() : BasePresenter<WebViewContract.V
         }
 
         view.downloadStart()
-        ii1I1l_2.ilIIiiiIl(fileUrl)
-            .i1iliiIli(filePath, AndroidSchedulers.mainThread()) { onDownloadProgress(it) }
+        RxHttp.get(fileUrl)
+            .asDownload(filePath, AndroidSchedulers.mainThread()) { onDownloadProgress(it) }
             .subscribe({ onDownloadSuccess(it) }, { onDownloadFailed(it) })
     }
 
@@ -66,7 +66,7 @@ class FaceVideoPresenter @Inject constructor() : BasePresenter<WebViewContract.V
         view.downloadFailed()
     }
 
-    private fun onDownloadProgress(progress: DownloadProgress) {
+    private fun onDownloadProgress(progress: Progress) {
         view.downloadProgress(progress.getProgress())
     }
 

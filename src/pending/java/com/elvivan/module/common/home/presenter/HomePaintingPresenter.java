@@ -41,7 +41,7 @@ import me.charity.core.base.mvp.BaseBean;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.net.NetErrorKt;
 
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> implements PaintingContract.Presenter {
 
@@ -51,8 +51,8 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadShapeList() {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/image_shape_list")
-                .iI1ll(HaoFuBean.class)
+        RxHttp.postForm("/index/painting_new/image_shape_list")
+                .asResponseList(HaoFuBean.class)
                 .retry()
                 .to(RxLife.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
@@ -71,8 +71,8 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadArtistList() {
-        ii1I1l_2.i1lIIiIi("/index/painting/getArtistList")
-                .iI1ll(ArtistBean.class)
+        RxHttp.postForm("/index/painting/getArtistList")
+                .asResponseList(ArtistBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleArtistList,
@@ -90,8 +90,8 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadSamplerList() {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/get_sampler_list")
-                .iI1ll(SamlerBean.class)
+        RxHttp.postForm("/index/painting_new/get_sampler_list")
+                .asResponseList(SamlerBean.class)
                 .retry()
                 .to(RxLife.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
@@ -110,10 +110,10 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadPaintTag(String group, int from) {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/get_painting_tag")
-                .lIIIiI("group", group)
-                .lIIIiI("form", from)
-                .l111IiIl(PaintTagBean.class)
+        RxHttp.postForm("/index/painting_new/get_painting_tag")
+                .add("group", group)
+                .add("form", from)
+                .asResponse(PaintTagBean.class)
                 .retry()
                 .to(RxLife.II111l1il(getView().getLifecycleProvider()))
                 .li11l(bean->{
@@ -127,8 +127,8 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadCommonInfo() {
-        ii1I1l_2.i1lIIiIi("/index/Painting/get_common_info")
-                .l111IiIl(FreeNumberBean.class)
+        RxHttp.postForm("/index/Painting/get_common_info")
+                .asResponse(FreeNumberBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleCommonInfo,
@@ -149,9 +149,9 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         // 显示加载动画
         getView().showLoading("");
 
-        ii1I1l_2.i1lIIiIi("/index/Painting/get_show_file")
-                .lIIIiI("type", type)
-                .l111IiIl(UnLockPopWindowBean.class)
+        RxHttp.postForm("/index/Painting/get_show_file")
+                .add("type", type)
+                .asResponse(UnLockPopWindowBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
                         bean -> handleShowFile(type, bean),
@@ -178,11 +178,11 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         // 显示加载框
         getView().showLoading("");
 
-        ii1I1l_2.i1lIIiIi("/index/painting_new/get_false_info")
-                .lIIIiI("waterfall_id", waterfallId)
-                .lIIIiI("tag_id", tagId)
-                .lIIIiI("free_type", freeType)
-                .l111IiIl(FalseInfoBean.class)
+        RxHttp.postForm("/index/painting_new/get_false_info")
+                .add("waterfall_id", waterfallId)
+                .add("tag_id", tagId)
+                .add("free_type", freeType)
+                .asResponse(FalseInfoBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
                         bean -> handleFalseInfo(freeType, bean),
@@ -212,9 +212,9 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         }
         // 显示加载框
         getView().showLoading("");
-        ii1I1l_2.i1lIIiIi("/index/sensitiveword/check_painting_prompt")
-                .lIIIiI("content", content)
-                .l111IiIl(String.class)
+        RxHttp.postForm("/index/sensitiveword/check_painting_prompt")
+                .add("content", content)
+                .asResponse(String.class)
                 .to(RxLife.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
                         result -> handlePromptCheck(result),
@@ -276,9 +276,9 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     private void uploadImage(File file,String url, String isFrom){
-        ii1I1l_2.i1lIIiIi("/index/Paintingtemplate/image_check")
-                .lIIIiI("image", url)
-                .Iiilii()
+        RxHttp.postForm("/index/Paintingtemplate/image_check")
+                .add("image", url)
+                .asString()
                 .to(RxLife.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
                         result -> handleImageCheckResult(file, url, isFrom, result),
@@ -314,9 +314,9 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         if (!isTips) {
             return;
         }
-        ii1I1l_2.i1lIIiIi("/index/Painting/getTipsList")
-                .lIIIiI("is_rand", 1)
-                .iI1ll(TipsBean.class)
+        RxHttp.postForm("/index/Painting/getTipsList")
+                .add("is_rand", 1)
+                .asResponseList(TipsBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleTipsList,
@@ -334,9 +334,9 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadRandomTip(int id) {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/getRandPromot")
-                .lIIIiI("id", id)
-                .l111IiIl(RandomTipBean.class)
+        RxHttp.postForm("/index/painting_new/getRandPromot")
+                .add("id", id)
+                .asResponse(RandomTipBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleRandomTip,
@@ -354,8 +354,8 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadUserInfo() {
-        ii1I1l_2.ilIIiiiIl("/index/member/getMemberSpecial")
-                .l111IiIl(UserInfoBean.class)
+        RxHttp.get("/index/member/getMemberSpecial")
+                .asResponse(UserInfoBean.class)
                 .to(RxLife.lIIliiII(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleUserInfo,
@@ -374,9 +374,9 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     @Override
     public void loadRandomTips() {
         iiIIIiI_2.llii1i("用以重试测试","去开始请求了！！");
-        ii1I1l_2.ilIIiiiIl("/index/painting/get_new_tips_text")
-                .ll11("type", 1)
-                .l111IiIl(TipsNewBean.class)
+        RxHttp.get("/index/painting/get_new_tips_text")
+                .add("type", 1)
+                .asResponse(TipsNewBean.class)
                 .retryWhen(observable -> delayRetry(observable))
                 .to(RxLife.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
@@ -443,8 +443,8 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadMjStyles() {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/PaintingModelCategory")
-                .iI1ll(MjStyleBean.class)
+        RxHttp.postForm("/index/painting_new/PaintingModelCategory")
+                .asResponseList(MjStyleBean.class)
                 .retry()
                 .to(RxLife.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
@@ -463,8 +463,8 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadControlNetList() {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/controlnet_list")
-                .iI1ll(ControlNetBean.class)
+        RxHttp.postForm("/index/painting_new/controlnet_list")
+                .asResponseList(ControlNetBean.class)
                 .doOnSubscribe(this::onSubscribeLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoading)
@@ -493,8 +493,8 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadNegativePrompts(int group) {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/get_negative_prompt")
-                .iI1ll(TipsNewBean.class)
+        RxHttp.postForm("/index/painting_new/get_negative_prompt")
+                .asResponseList(TipsNewBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleNegativePrompts,

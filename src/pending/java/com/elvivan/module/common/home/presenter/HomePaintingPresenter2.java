@@ -62,10 +62,10 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
     @Override
     public void switchWaterfallView(int id, int state) {
         getView().showLoading("请稍后~");
-        RxHttp.i1lIIiIi("/index/painting_new/waterfall_list_page_view_switch")
-                .lIIIiI( "id",id)
-                .lIIIiI( "state",state)
-                .Ili11II(HomeRecycleViewBean.class)
+        RxHttp.postForm("/index/painting_new/waterfall_list_page_view_switch")
+                .add( "id",id)
+                .add( "state",state)
+                .asResponseBasePagingBean(HomeRecycleViewBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleOwner()))
                 .IIlIil(bean -> onWaterfallLoaded(state, bean),
                         this::onWaterfallError);
@@ -84,8 +84,8 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
     @Override
     public void loadCommonInfo() {
         getView().showLoading("");
-        RxHttp.ilIIiiiIl("/index/painting/get_common_info")
-                .l111IiIl(QrAndWaterBean.class)
+        RxHttp.get("/index/painting/get_common_info")
+                .asResponse(QrAndWaterBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleOwner()))
                 .IIlIil(this::onCommonInfoLoaded,
                         this::onCommonInfoError);
@@ -98,8 +98,8 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
 
     @Override
     public void loadUserLevelInfo() {
-        RxHttp.i1lIIiIi("/index/painting/get_user_level_info")
-                .l111IiIl(UserLevelInfo.class)
+        RxHttp.postForm("/index/painting/get_user_level_info")
+                .asResponse(UserLevelInfo.class)
                 .retry()
                 .to(RxLife.II111l1il(getView().getLifecycleOwner()))
                 .li11l(this::onUserLevelLoaded);
@@ -123,9 +123,9 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
 
     @Override
     public void cancelTask(String taskId) {
-        RxHttp.i1lIIiIi("/index/painting_new/cancel_task")
-                .lIIIiI( "task_id",taskId)
-                .l111IiIl(String.class)
+        RxHttp.postForm("/index/painting_new/cancel_task")
+                .add( "task_id",taskId)
+                .asResponse(String.class)
                 .doOnSubscribe(this::onCancelTaskSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onRequestFinally)
@@ -140,8 +140,8 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
 
     @Override
     public void loadTips() {
-        RxHttp.i1lIIiIi("/index/painting_new/tips_list")
-                .iI1ll(MakeArtTipsBean.class)
+        RxHttp.postForm("/index/painting_new/tips_list")
+                .asResponseList(MakeArtTipsBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleOwner()))
                 .li11l(this::onTipsLoaded);
     }
@@ -156,8 +156,8 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
 
     @Override
     public void loadFreeNumber() {
-        RxHttp.i1lIIiIi("/index/Painting/get_common_info")
-                .l111IiIl(FreeNumberBean.class)
+        RxHttp.postForm("/index/Painting/get_common_info")
+                .asResponse(FreeNumberBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleOwner()))
                 .IIlIil(this::onFreeNumberLoaded,
                         this::onFreeNumberError);
@@ -173,8 +173,8 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
 
     @Override
     public void loadLoopImages() {
-        RxHttp.i1lIIiIi("/index/painting_new/loop_image_list")
-                .iI1ll(LoopImageBean.class)
+        RxHttp.postForm("/index/painting_new/loop_image_list")
+                .asResponseList(LoopImageBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleOwner()))
                 .IIlIil(this::onLoopImagesLoaded,
                         this::onLoopImagesError);
@@ -190,8 +190,8 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
 
     @Override
     public void loadTopList() {
-        RxHttp.i1lIIiIi("/index/painting_new/waterfall_top_list")
-                .iI1ll(HomeRecycleViewBean.class)
+        RxHttp.postForm("/index/painting_new/waterfall_top_list")
+                .asResponseList(HomeRecycleViewBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleOwner()))
                 .IIlIil(this::onTopListLoaded,
                         this::onTopListError);
@@ -215,9 +215,9 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
 
     @Override
     public void loadTaskInfo(String task_id) {
-        RxHttp.i1lIIiIi("/index/painting_new/get_task_info")
-                .lIIIiI( "task_id",task_id)
-                .l111IiIl(Integer.class)
+        RxHttp.postForm("/index/painting_new/get_task_info")
+                .add( "task_id",task_id)
+                .asResponse(Integer.class)
                 .doOnSubscribe(this::onTaskInfoSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onTaskInfoFinally)
@@ -239,11 +239,11 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
     @Override
     public void loadFalseInfo(int waterfall_id, int tag_id, int free_type) {
         getView().showLoading("");
-        RxHttp.i1lIIiIi("/index/painting_new/get_false_info")
-                .lIIIiI( "waterfall_id",waterfall_id)
-                .lIIIiI( "tag_id",tag_id)
-                .lIIIiI( "free_type",free_type)
-                .l111IiIl(FalseInfoBean.class)
+        RxHttp.postForm("/index/painting_new/get_false_info")
+                .add( "waterfall_id",waterfall_id)
+                .add( "tag_id",tag_id)
+                .add( "free_type",free_type)
+                .asResponse(FalseInfoBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleOwner()))
                 .IIlIil(this::onFalseInfoLoaded,
                         this::onFalseInfoError);

@@ -246,21 +246,21 @@ public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implem
     @Override
     public void loadMemberInfo() {
         HomePresenter2 presenter = this;
-        RxHttp.ilIIiiiIl("/index/member/getMemberSpecial").l111IiIl(UserInfoBean.class).to(RxLife.II111l1il(getView().getLifecycleProvider())).li11l(bean -> presenter.onMemberInfoLoaded(bean));
+        RxHttp.get("/index/member/getMemberSpecial").asResponse(UserInfoBean.class).to(RxLife.II111l1il(getView().getLifecycleProvider())).li11l(bean -> presenter.onMemberInfoLoaded(bean));
     }
 
     @Override
     public void loadIntegralPrices() {
         getView().showLoading("");
         HomePresenter2 presenter = this;
-        RxHttp.ilIIiiiIl("/index/integral/getList").iI1ll(IntegralPriceBean.class).to(RxLife.II111l1il(getView().getLifecycleProvider())).IIlIil(list -> presenter.onIntegralPricesLoaded(list), e -> presenter.onIntegralListError(e));
+        RxHttp.get("/index/integral/getList").asResponseList(IntegralPriceBean.class).to(RxLife.II111l1il(getView().getLifecycleProvider())).IIlIil(list -> presenter.onIntegralPricesLoaded(list), e -> presenter.onIntegralListError(e));
     }
 
     @Override
     public void loadCommonInfo() {
         getView().showLoading("");
         HomePresenter2 presenter = this;
-        RxHttp.ilIIiiiIl("/index/painting/get_common_info").l111IiIl(QrAndWaterBean.class).to(RxLife.II111l1il(getView().getLifecycleProvider())).IIlIil(bean -> presenter.onQrAndWaterLoaded(bean), e -> presenter.onQrAndWaterError(e));
+        RxHttp.get("/index/painting/get_common_info").asResponse(QrAndWaterBean.class).to(RxLife.II111l1il(getView().getLifecycleProvider())).IIlIil(bean -> presenter.onQrAndWaterLoaded(bean), e -> presenter.onQrAndWaterError(e));
     }
 
     @Override
@@ -291,45 +291,45 @@ public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implem
     @Override
     public void checkPaintingStatus(long id, int position) {
         HomePresenter2 presenter = this;
-        RxHttp.i1lIIiIi("/index/painting/search_painting_status").lIIIiI("painting_id", id).lIIIiI("search_type", "painting_id").l111IiIl(Boolean.class).to(RxLife.II111l1il(getView().getLifecycleProvider())).IIlIil(status -> presenter.onPaymentStatus(position, status), e -> presenter.onPaymentStatusError(position, e));
+        RxHttp.postForm("/index/painting/search_painting_status").add("painting_id", id).add("search_type", "painting_id").asResponse(Boolean.class).to(RxLife.II111l1il(getView().getLifecycleProvider())).IIlIil(status -> presenter.onPaymentStatus(position, status), e -> presenter.onPaymentStatusError(position, e));
     }
 
     @Override
     public void loadPreviewPage(long id, int order) {
         HomePresenter2 presenter = this;
-        RxHttp.i1lIIiIi("/index/paintinguser/videoPreviewPageNew").lIIIiI("limit", pageLimit).lIIIiI("state", order).lIIIiI("id", id).Ili11II(HomeRecycleViewBean.class).to(RxLife.II111l1il(getView().getLifecycleProvider())).IIlIil(bean -> presenter.onPreviewPageLoaded(bean), e -> presenter.onPreviewPageError(e));
+        RxHttp.postForm("/index/paintinguser/videoPreviewPageNew").add("limit", pageLimit).add("state", order).add("id", id).asResponseBasePagingBean(HomeRecycleViewBean.class).to(RxLife.II111l1il(getView().getLifecycleProvider())).IIlIil(bean -> presenter.onPreviewPageLoaded(bean), e -> presenter.onPreviewPageError(e));
     }
 
     @Override
     public void payIntegralByWechat(int goodsId, String price) {
         getView().showLoading("支付中");
         HomePresenter2 presenter = this;
-        RxHttp.i1lIIiIi("/index/order/wxpay_integral").lIIIiI("goodsId", goodsId).lIIIiI("price", price).l111IiIl(WechatOrderInfoBean.class).to(RxLife.II111l1il(getView().getLifecycleProvider())).IIlIil(bean -> presenter.onIntegralWechatOrder(bean), e -> presenter.onWechatOrderError(e));
+        RxHttp.postForm("/index/order/wxpay_integral").add("goodsId", goodsId).add("price", price).asResponse(WechatOrderInfoBean.class).to(RxLife.II111l1il(getView().getLifecycleProvider())).IIlIil(bean -> presenter.onIntegralWechatOrder(bean), e -> presenter.onWechatOrderError(e));
     }
 
     @Override
     public void loadUnlockedPreview(long id, int order) {
         HomePresenter2 presenter = this;
-        RxHttp.i1lIIiIi("/index/PaintingUser/unclockvideoPreviewPageNew").lIIIiI("limit", pageLimit).lIIIiI("state", order).lIIIiI("id", id).Ili11II(HomeRecycleViewBean.class).to(RxLife.II111l1il(getView().getLifecycleProvider())).IIlIil(bean -> presenter.onUnlockedPreviewLoaded(bean), e -> presenter.onUnlockedPreviewError(e));
+        RxHttp.postForm("/index/PaintingUser/unclockvideoPreviewPageNew").add("limit", pageLimit).add("state", order).add("id", id).asResponseBasePagingBean(HomeRecycleViewBean.class).to(RxLife.II111l1il(getView().getLifecycleProvider())).IIlIil(bean -> presenter.onUnlockedPreviewLoaded(bean), e -> presenter.onUnlockedPreviewError(e));
     }
 
     @Override
     public void payIntegralByAlipay(int goodsId, String price) {
         getView().showLoading("支付中");
         HomePresenter2 presenter = this;
-        RxHttp.i1lIIiIi("/index/order/integral_alipay").lIIIiI("goodsId", goodsId).lIIIiI("price", price).l111IiIl(AlipayOrderInfoBean.class).to(RxLife.II111l1il(getView().getLifecycleProvider())).IIlIil(bean -> presenter.onIntegralAlipayOrder(bean), e -> presenter.onAlipayOrderError(e));
+        RxHttp.postForm("/index/order/integral_alipay").add("goodsId", goodsId).add("price", price).asResponse(AlipayOrderInfoBean.class).to(RxLife.II111l1il(getView().getLifecycleProvider())).IIlIil(bean -> presenter.onIntegralAlipayOrder(bean), e -> presenter.onAlipayOrderError(e));
     }
 
     @Override
     public void loadPreviewList(int id, int type, int is_top, int order, int weigh) {
         HomePresenter2 presenter = this;
-        RxHttp.i1lIIiIi("/index/painting_new/previewPageNew").lIIIiI("id", id).lIIIiI("type", type).lIIIiI("is_top", is_top).lIIIiI("state", order).lIIIiI("limit", pageLimit).lIIIiI("weigh", weigh).Ili11II(HomeRecycleViewBean.class).to(RxLife.II111l1il(getView().getLifecycleProvider())).IIlIil(bean -> presenter.onPreviewListLoaded(bean), e -> presenter.onPreviewListError(e));
+        RxHttp.postForm("/index/painting_new/previewPageNew").add("id", id).add("type", type).add("is_top", is_top).add("state", order).add("limit", pageLimit).add("weigh", weigh).asResponseBasePagingBean(HomeRecycleViewBean.class).to(RxLife.II111l1il(getView().getLifecycleProvider())).IIlIil(bean -> presenter.onPreviewListLoaded(bean), e -> presenter.onPreviewListError(e));
     }
 
     @Override
     public void unlockPainting(long painting_id) {
         getView().showLoading("");
         HomePresenter2 presenter = this;
-        RxHttp.i1lIIiIi("/index/integral/unclockPaintingNew").lIIIiI("painting_id", painting_id).Iiilii().to(RxLife.II111l1il(getView().getLifecycleProvider())).IIlIil(s -> presenter.onUnlockResponse(s), e -> presenter.onIntegralWechatError(e));
+        RxHttp.postForm("/index/integral/unclockPaintingNew").add("painting_id", painting_id).asString().to(RxLife.II111l1il(getView().getLifecycleProvider())).IIlIil(s -> presenter.onUnlockResponse(s), e -> presenter.onIntegralWechatError(e));
     }
 }

@@ -98,26 +98,26 @@ public class HomePresenter3 extends BasePresenter<HomeContract2.View2> implement
    @Override
    public void loadStyles() {
       HomePresenter3 presenter = this;
-      RxHttp.i1lIIiIi("/index/painting_new/getPaintingModels").iI1ll(StyleBean.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(list -> presenter.onStylesLoaded(list), e -> presenter.onStylesError(e));
+      RxHttp.postForm("/index/painting_new/getPaintingModels").asResponseList(StyleBean.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(list -> presenter.onStylesLoaded(list), e -> presenter.onStylesError(e));
    }
 
    @Override
    public void loadShowFile(int type) {
       this.getView().showLoading("");
       HomePresenter3 presenter = this;
-      RxHttp.i1lIIiIi("/index/Painting/get_show_file").lIIIiI("type", type).l111IiIl(UnLockPopWindowBean.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(bean -> presenter.onShowFileLoaded(type, bean), e -> presenter.onShowFileError(type, e));
+      RxHttp.postForm("/index/Painting/get_show_file").add("type", type).asResponse(UnLockPopWindowBean.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(bean -> presenter.onShowFileLoaded(type, bean), e -> presenter.onShowFileError(type, e));
    }
 
    @Override
    public void loadArtists() {
       HomePresenter3 presenter = this;
-      RxHttp.i1lIIiIi("/index/painting/getArtistList").iI1ll(ArtistBean.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(list -> presenter.onArtistsLoaded(list), e -> presenter.onArtistsError(e));
+      RxHttp.postForm("/index/painting/getArtistList").asResponseList(ArtistBean.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(list -> presenter.onArtistsLoaded(list), e -> presenter.onArtistsError(e));
    }
 
    @Override
    public void loadCommonInfo() {
       HomePresenter3 presenter = this;
-      RxHttp.i1lIIiIi("/index/Painting/get_common_info").l111IiIl(FreeNumberBean.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(bean -> presenter.onCommonInfoLoaded(bean), e -> presenter.handleFreeNumberError(e));
+      RxHttp.postForm("/index/Painting/get_common_info").asResponse(FreeNumberBean.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(bean -> presenter.onCommonInfoLoaded(bean), e -> presenter.handleFreeNumberError(e));
    }
 
    @Override
@@ -166,24 +166,24 @@ public class HomePresenter3 extends BasePresenter<HomeContract2.View2> implement
    public void loadRandomTip(int id) {
       this.getView().showLoading("");
       HomePresenter3 presenter = this;
-      RxHttp.i1lIIiIi("/index/painting_new/getRandPromot").lIIIiI("id", id).l111IiIl(RandomTipBean.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(bean -> presenter.onRandomTipLoaded(bean), e -> presenter.handleRandomTipError(e));
+      RxHttp.postForm("/index/painting_new/getRandPromot").add("id", id).asResponse(RandomTipBean.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(bean -> presenter.onRandomTipLoaded(bean), e -> presenter.handleRandomTipError(e));
    }
 
    @Override
    public void loadMemberInfo() {
       HomePresenter3 presenter = this;
-      RxHttp.ilIIiiiIl("/index/member/getMemberSpecial").l111IiIl(UserInfoBean.class).to(RxLife.lIIliiII(this.getView().getLifecycleOwner())).IIlIil(bean -> presenter.onMemberLoaded(bean), e -> presenter.onMemberError(e));
+      RxHttp.get("/index/member/getMemberSpecial").asResponse(UserInfoBean.class).to(RxLife.lIIliiII(this.getView().getLifecycleOwner())).IIlIil(bean -> presenter.onMemberLoaded(bean), e -> presenter.onMemberError(e));
    }
 
    @Override
    public void loadTipsText() {
       HomePresenter3 presenter = this;
-      RxHttp.ilIIiiiIl("/index/Painting/get_tips_text").l111IiIl(String.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(text -> presenter.onTipsTextLoaded(text), e -> presenter.onTipsTextError(e));
+      RxHttp.get("/index/Painting/get_tips_text").asResponse(String.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(text -> presenter.onTipsTextLoaded(text), e -> presenter.onTipsTextError(e));
    }
 
    @Override
    public void loadTipsList() {
       HomePresenter3 presenter = this;
-      RxHttp.i1lIIiIi("/index/Painting/getTipsList").lIIIiI("is_rand", 1).iI1ll(TipsBean.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(list -> presenter.onTipsLoaded(list), e -> presenter.onTipsError(e));
+      RxHttp.postForm("/index/Painting/getTipsList").add("is_rand", 1).asResponseList(TipsBean.class).to(RxLife.II111l1il(this.getView().getLifecycleOwner())).IIlIil(list -> presenter.onTipsLoaded(list), e -> presenter.onTipsError(e));
    }
 }

@@ -9,7 +9,7 @@ import com.rxjava.rxlife.Iii1i_2
 import inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.base.mvp.BasePresenter
-import rxhttp.wrapper.param.ii1I1l_2
+import rxhttp.wrapper.param.RxHttp
 
 class HomePresenter4 @Inject constructor() : BasePresenter<HomeContract.View>(), HomeContract.MaterialType {
 
@@ -17,9 +17,9 @@ class HomePresenter4 @Inject constructor() : BasePresenter<HomeContract.View>(),
      * 加载免费抽卡信息
      */
     override fun loadFreeNumber() {
-        val observable = ii1I1l_2
-            .i1lIIiIi("/index/Painting/get_common_info")
-            .l111IiIl(FreeNumberBean::class.java)
+        val observable = RxHttp
+            .postForm("/index/Painting/get_common_info")
+            .asResponse(FreeNumberBean::class.java)
         observable.to(IIIlii1ii1_2.II111l1il(view.lifecycleOwner()))
             .IIlIil({ onFreeNumberLoaded(it) }, { onFreeNumberFailed(it) })
     }
@@ -36,13 +36,13 @@ class HomePresenter4 @Inject constructor() : BasePresenter<HomeContract.View>(),
      * 加载瀑布流列表
      */
     override fun loadWaterfallList(id: Int, weigh: Int, cid: Int, state: Int) {
-        val observable = ii1I1l_2
-            .i1lIIiIi("/index/painting_new/waterfall_list_page_view")
-            .lIIIiI("id", id)
-            .lIIIiI("weigh", weigh)
-            .lIIIiI("cid", cid)
-            .lIIIiI("state", state)
-            .Ili11II(HomeRecycleViewBean::class.java).retry()
+        val observable = RxHttp
+            .postForm("/index/painting_new/waterfall_list_page_view")
+            .add("id", id)
+            .add("weigh", weigh)
+            .add("cid", cid)
+            .add("state", state)
+            .asResponseBasePagingBean(HomeRecycleViewBean::class.java).retry()
         Iii1i_2.lIiiI1(observable, view.lifecycleOwner())
             .li11l { onWaterfallLoaded(state, it) }
     }
@@ -55,11 +55,11 @@ class HomePresenter4 @Inject constructor() : BasePresenter<HomeContract.View>(),
      * 按 collect_id 加载列表
      */
     override fun loadCollectList(collect_id: Int, state: Int) {
-        val observable = ii1I1l_2
-            .i1lIIiIi("/index/painting_new/collect_list_view")
-            .lIIIiI("collect_id", collect_id)
-            .lIIIiI("state", state)
-            .Ili11II(HomeRecycleViewBean::class.java).retry()
+        val observable = RxHttp
+            .postForm("/index/painting_new/collect_list_view")
+            .add("collect_id", collect_id)
+            .add("state", state)
+            .asResponseBasePagingBean(HomeRecycleViewBean::class.java).retry()
         Iii1i_2.lIiiI1(observable, view.lifecycleOwner())
             .li11l { onCollectListLoaded(state, it) }
     }
@@ -76,11 +76,11 @@ class HomePresenter4 @Inject constructor() : BasePresenter<HomeContract.View>(),
             //不满足上报条件时不上传报错日志
             return
         }
-        ii1I1l_2
-            .i1lIIiIi("/index/painting/put_error")
-            .lIIIiI("error_code", code)
-            .lIIIiI("error_data", data)
-            .Iiilii()
+        RxHttp
+            .postForm("/index/painting/put_error")
+            .add("error_code", code)
+            .add("error_data", data)
+            .asString()
             .subscribe()
     }
 

@@ -32,7 +32,7 @@ class HomePresenter5 @Inject constructor() : BasePresenter<HomeContract.View2>()
         proxyView.showLoading("请稍后~")
         RxHttp.postForm("/index/painting_new/waterfall_list_page_view_switch")
             .add("id", waterfallChangeId)
-            .add("state", isChange).toObservablePaging(HomeRecycleViewBean::class.java)
+            .add("state", isChange).asResponseBasePagingBean(HomeRecycleViewBean::class.java)
             .retry().lifeOnMain(view.getLifecycleOwner()).subscribe { data->
                 proxyView.onWaterfallListSwitched(data, isChange)
                 proxyView.hideLoading()

@@ -32,15 +32,15 @@ import me.charity.core.base.mvp.BaseBean
 import me.charity.core.base.mvp.BasePresenter
 import me.charity.core.ex.getDimensionPixelSize2
 import me.charity.core.net.errorMessage
-import rxhttp.wrapper.param.ii1I1l_2
+import rxhttp.wrapper.param.RxHttp
 
 class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
     BasePresenter<AliPosService.AliPosView>() {
 
     override fun loadCommonInfo() {
         view.showLoading("")
-        ii1I1l_2.ilIIiiiIl("/index/painting/get_common_info")
-            .l111IiIl(QrAndWaterBean::class.java)
+        RxHttp.get("/index/painting/get_common_info")
+            .asResponse(QrAndWaterBean::class.java)
             .to(IIIlii1ii1_2.II111l1il(view.getLifecycleOwner()))
             .IIlIil({ view.hideLoading();view.showCommonInfo(it) }) {
                 view.hideLoading()
@@ -55,11 +55,11 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         listener: AliPosService.AliPosCallback
     ) {
         if (proxyView == null || proxyView.getLifecycleOwner() == null) return
-        ii1I1l_2.i1lIIiIi("/index/painting_new/get_pos_info")
-            .lIIIiI("image", sourceUrl)
-            .lIIIiI("type", pos_type)
-            .lIIIiI("image_type", image_type)
-            .l111IiIl(AliPosBean::class.java)
+        RxHttp.postForm("/index/painting_new/get_pos_info")
+            .add("image", sourceUrl)
+            .add("type", pos_type)
+            .add("image_type", image_type)
+            .asResponse(AliPosBean::class.java)
             .lIiiI1(proxyView.getLifecycleOwner())
             .IIlIil({
                 listener.onResult(sourceUrl, it)
@@ -178,10 +178,10 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
      * 收藏接口
      */
     override fun collectWaterfall(waterfall_id: Int, type: Int) {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/collect_waterfall")
-            .lIIIiI("waterfall_id", waterfall_id)
-            .lIIIiI("type", type)
-            .Iiilii()
+        RxHttp.postForm("/index/painting_new/collect_waterfall")
+            .add("waterfall_id", waterfall_id)
+            .add("type", type)
+            .asString()
             .doOnSubscribe { proxyView.showLoading("") }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { proxyView.hideLoading() }
@@ -319,8 +319,8 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
     }
 
     internal fun checkImage(imageUrl: String,type:Int) {
-        ii1I1l_2.i1lIIiIi("/index/Paintingtemplate/image_check")
-            .lIIIiI("image",imageUrl).Iiilii()
+        RxHttp.postForm("/index/Paintingtemplate/image_check")
+            .add("image",imageUrl).asString()
             .to(IIIlii1ii1_2.II111l1il(view.getLifecycleOwner()))
             .IIlIil({
                 val result = Gson().fromJson(it, BaseBean::class.java)

@@ -12,16 +12,16 @@ import inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.base.mvp.BasePresenter
 import me.charity.core.net.errorMessage
-import rxhttp.wrapper.param.ii1I1l_2
+import rxhttp.wrapper.param.RxHttp
 import java.io.File
 
 class PaintingPresenter3 @Inject constructor():BasePresenter<ShareDownloadAdvice.View>(),ShareDownloadAdvice.Presenter {
 
     override fun loadWaterfallList(id: Int, state: Int) {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/waterfall_list_page_view_switch") //瀑布流列表页切换
-            .lIIIiI("id", id)
-            .lIIIiI("state", state)
-            .Ili11II(HomeRecycleViewBean::class.java).retry()
+        RxHttp.postForm("/index/painting_new/waterfall_list_page_view_switch") //瀑布流列表页切换
+            .add("id", id)
+            .add("state", state)
+            .asResponseBasePagingBean(HomeRecycleViewBean::class.java).retry()
             .lIiiI1(view.lifecycleOwner)
             .li11l {
                 onWaterfallLoaded(state, it)
@@ -29,9 +29,9 @@ class PaintingPresenter3 @Inject constructor():BasePresenter<ShareDownloadAdvice
     }
 
     override fun checkSensitiveWord(content: String?) {
-        ii1I1l_2.i1lIIiIi("/index/sensitiveword/check_painting_prompt") //检查敏感词
-            .lIIIiI("content", content)
-            .l111IiIl(String::class.java)
+        RxHttp.postForm("/index/sensitiveword/check_painting_prompt") //检查敏感词
+            .add("content", content)
+            .asResponse(String::class.java)
             .to(IIIlii1ii1_2.II111l1il(view.lifecycleOwner))
             .IIlIil({
                 onSensitiveWordPassed(it)

@@ -5,7 +5,7 @@ import com.elvivan.module.common.bean.StyleBean
 import com.rxjava.rxlife.Iii1i_2
 import inject.Inject
 import me.charity.core.base.mvp.BasePresenter
-import rxhttp.wrapper.param.ii1I1l_2
+import rxhttp.wrapper.param.RxHttp
 
 class PaintingStylePresenter @Inject constructor() : BasePresenter<CaptionClip.View>(), CaptionClip.Presenter {
 
@@ -13,10 +13,10 @@ class PaintingStylePresenter @Inject constructor() : BasePresenter<CaptionClip.V
      * 加载风格列表
      */
     override fun loadStyles(cid: Int) {
-        val observable = ii1I1l_2
-            .i1lIIiIi("/index/painting_new/getPaintingModels")
-            .lIIIiI("cid", cid)
-            .iI1ll(StyleBean::class.java).retry()
+        val observable = RxHttp
+            .postForm("/index/painting_new/getPaintingModels")
+            .add("cid", cid)
+            .asResponseList(StyleBean::class.java).retry()
         Iii1i_2.lIiiI1(observable, proxyView.lifecycleOwner())
             .IIlIil({ onStylesLoaded(it) }, { onStylesFailed(it) })
     }

@@ -33,9 +33,9 @@ public class QuestionListPresenter extends BasePresenter<QuestionContractView> i
     @Override
     public void loadQuestions() {
         getView().showLoading("");
-        RxHttp.i1lIIiIi("/index/Index/questionList")
-                .lIIIiI( "type",1)
-                .iI1ll(NormalQuestionBean.class)
+        RxHttp.postForm("/index/Index/questionList")
+                .add( "type",1)
+                .asResponseList(NormalQuestionBean.class)
                 .to(RxLife.II111l1il(getView().getLifecycleOwner()))
                 .IIlIil(this::onQuestionsLoaded,
                         this::onQuestionsError);

@@ -18,10 +18,10 @@ import me.charity.alipay.pay.AlipayParams
 import me.charity.alipay.pay.AlipayPayer
 import me.charity.core.base.mvp.BasePresenter
 import me.charity.core.net.BaseResponseParser
-import me.charity.core.net.RxHttpManager
+import me.charity.core.net.HttpConfig
 import me.charity.core.net.errorMessage
 import illi.PayHandler
-import rxhttp.wrapper.param.ii1I1l_2
+import rxhttp.wrapper.param.RxHttp
 import wechatpay.WechatPayRequest
 import wechatpay.WechatPayType
 import kotlin.reflect.javaType
@@ -33,10 +33,10 @@ class LoginPayPresenter @illll constructor() :
 
     override fun oneClickLogin(token: String?) {
         proxyView.showLoading("请稍后")
-        ii1I1l_2.i1lIIiIi("/index/login/oneClickLogin")
-            .lIIIiI("logintoken", token)
-            .lIIIiI("tourist_device", RxHttpManager.deviceNO)
-            .IIli(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType))
+        RxHttp.postForm("/index/login/oneClickLogin")
+            .add("logintoken", token)
+            .add("tourist_device", HttpConfig.deviceNO)
+            .asParser(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType))
             .lIiiI1(proxyView.bindLifecycle())
             .IIlIil({
                 AppSettings.saveUserInfo(true, it)
@@ -59,11 +59,11 @@ class LoginPayPresenter @illll constructor() :
             return
         }
         proxyView.showLoading("请稍后")
-        ii1I1l_2.i1lIIiIi("/index/login/login")
-            .lIIIiI("mobile", "+86" + mobile)
-            .lIIIiI("code", smsCode)
-            .lIIIiI("tourist_device", RxHttpManager.deviceNO)
-            .IIli(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType))
+        RxHttp.postForm("/index/login/login")
+            .add("mobile", "+86" + mobile)
+            .add("code", smsCode)
+            .add("tourist_device", HttpConfig.deviceNO)
+            .asParser(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType))
             .lIiiI1(proxyView.bindLifecycle())
             .IIlIil({
                 AppSettings.saveUserInfo(true, it)
@@ -81,9 +81,9 @@ class LoginPayPresenter @illll constructor() :
             return
         }
         proxyView.showLoading("请稍后")
-        ii1I1l_2.i1lIIiIi("/index/login/get_captcha_v2")
-            .lIIIiI("mobile", "+86" + mobile)
-            .IIli(BaseResponseParser<String>(typeOf<String>().javaType))
+        RxHttp.postForm("/index/login/get_captcha_v2")
+            .add("mobile", "+86" + mobile)
+            .asParser(BaseResponseParser<String>(typeOf<String>().javaType))
             .lIiiI1(proxyView.bindLifecycle())
             .IIlIil({
                 proxyView.hideLoading()
@@ -96,8 +96,8 @@ class LoginPayPresenter @illll constructor() :
 
     // The pay view is refreshed either way; a failed request clears the stored config.
     private fun fetchSwitchConfig() {
-        ii1I1l_2.ilIIiiiIl("/index/face/qyAdvSwitch")
-            .IIli(BaseResponseParser<SwitchConfigBean>(typeOf<SwitchConfigBean>().javaType))
+        RxHttp.get("/index/face/qyAdvSwitch")
+            .asParser(BaseResponseParser<SwitchConfigBean>(typeOf<SwitchConfigBean>().javaType))
             .lIiiI1(proxyView.bindLifecycle())
             .IIlIil({
                 AppSettings.saveSwitchConfig(it)
@@ -112,9 +112,9 @@ class LoginPayPresenter @illll constructor() :
 
     override fun requestWechatOrder(goodsId: Long) {
         proxyView.showLoading("支付中", false)
-        ii1I1l_2.i1lIIiIi("/index/order/wxpay")
-            .lIIIiI("goodsId", goodsId)
-            .IIli(BaseResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType))
+        RxHttp.postForm("/index/order/wxpay")
+            .add("goodsId", goodsId)
+            .asParser(BaseResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType))
             .lIiiI1(proxyView.bindLifecycle())
             .IIlIil({
                 proxyView.hideLoading()
@@ -156,9 +156,9 @@ class LoginPayPresenter @illll constructor() :
 
     override fun requestAlipayOrder(goodsId: Long) {
         proxyView.showLoading("支付中", false)
-        ii1I1l_2.i1lIIiIi("/index/order/alipay")
-            .lIIIiI("goodsId", goodsId)
-            .IIli(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType))
+        RxHttp.postForm("/index/order/alipay")
+            .add("goodsId", goodsId)
+            .asParser(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType))
             .lIiiI1(proxyView.bindLifecycle())
             .IIlIil({
                 proxyView.hideLoading()

@@ -23,8 +23,8 @@ import javax.inject.Inject
 import me.charity.alipay.pay.AlipayParams
 import me.charity.alipay.pay.AlipayPayer
 import me.charity.core.base.mvp.BasePresenter
-import me.charity.core.net.ApiErrorParser
-import me.charity.core.net.deviceNO
+import me.charity.core.net.errorMessage
+import me.charity.core.net.HttpConfig.deviceNO
 import illi.PayHandler
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.asResponse
@@ -108,7 +108,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
             }, {
                 view.hideLoading()
-                view.showToast(ApiErrorParser.parse(it))
+                view.showToast(errorMessage(it))
             })
 
     }
@@ -139,7 +139,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
                 fetchSwitchConfig()
             }, {
                 view.hideLoading()
-                view.showToast(ApiErrorParser.parse(it))
+                view.showToast(errorMessage(it))
             })
 
     }
@@ -177,7 +177,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
             }, {
                 view.hideLoading()
-                view.showToast(ApiErrorParser.parse(it))
+                view.showToast(errorMessage(it))
             })
 
     }
@@ -207,7 +207,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
             }, {
                 view.hideLoading()
-                view.showToast(ApiErrorParser.parse(it))
+                view.showToast(errorMessage(it))
             })
 
     }
@@ -281,7 +281,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
             },{
                 view.hideLoading()
-                view.showToast(ApiErrorParser.parse(it))
+                view.showToast(errorMessage(it))
             })
 
     }
@@ -300,7 +300,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
             }, {
                 view.hideLoading()
-                view.showToast(ApiErrorParser.parse(it))
+                view.showToast(errorMessage(it))
             })
     }
 
@@ -320,7 +320,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
             }, {
                 view.hideLoading()
-                view.showToast(ApiErrorParser.parse(it))
+                view.showToast(errorMessage(it))
             })
     }
 
@@ -356,7 +356,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
             }, {
                 view.hideLoading()
-                view.showToast(ApiErrorParser.parse(it))
+                view.showToast(errorMessage(it))
                 view.onLoginFailed()
             })
     }

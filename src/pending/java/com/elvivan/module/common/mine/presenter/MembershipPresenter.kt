@@ -23,7 +23,7 @@ import inject.Inject
 import me.charity.alipay.pay.AlipayParams
 import me.charity.alipay.pay.AlipayPayer
 import me.charity.core.base.mvp.BasePresenter
-import me.charity.core.net.deviceNO
+import me.charity.core.net.HttpConfig.deviceNO
 import me.charity.core.net.errorMessage
 import illi.PayHandler
 import rxhttp.wrapper.param.RxHttp
@@ -44,7 +44,7 @@ class MembershipPresenter @Inject constructor() :
      */
     override fun loadCarouselTexts() {
         val observable = RxHttp.get("/index/memberconfig/getMembertext")
-            .iI1ll(CarouselTextBean::class.java)
+            .asResponseList(CarouselTextBean::class.java)
         Iii1i_2.lIiiI1(observable, getView().getLifecycleOwner())
             .subscribe { list ->
                 getView().showCarouselTexts(list)
@@ -80,7 +80,7 @@ class MembershipPresenter @Inject constructor() :
      */
     override fun loadUserLevel() {
         RxHttp.postForm("/index/painting/get_user_level_info")
-            .l111IiIl(UserLevelInfo::class.java)
+            .asResponse(UserLevelInfo::class.java)
             .retry()
             .to(RxLife.II111l1il(requireView().getLifecycleOwner()))
             .subscribe { info ->
@@ -343,7 +343,7 @@ class MembershipPresenter @Inject constructor() :
      */
     override fun loadMemberImages() {
         val observable = RxHttp.get("/index/memberconfig/getMemberimg")
-            .iI1ll(CarouselTextImageBean::class.java)
+            .asResponseList(CarouselTextImageBean::class.java)
         Iii1i_2.lIiiI1(observable, getView().getLifecycleOwner())
             .subscribe { list ->
                 getView().showMemberImages(list)

@@ -20,8 +20,8 @@ import kotlin.reflect.typeOf
 import me.charity.alipay.pay.AlipayParams
 import me.charity.alipay.pay.AlipayPayer
 import me.charity.core.base.mvp.BasePresenter
-import me.charity.core.net.ResponseParser
-import me.charity.core.net.RxHttpManager
+import me.charity.core.net.BaseResponseParser
+import me.charity.core.net.HttpConfig
 import me.charity.core.net.errorMessage
 
 import app.mivaria.PayCallback
@@ -39,7 +39,7 @@ class MinePresenter @lilI.IIiIl_2 constructor() :
         getView().showLoadingDialog("支付中", false)
         liI1i1l_2.il1iii1IiI(
             RxHttp.postForm("/index/order/wxpay").add("goodsId", goodsId)
-                .Iliilli(ResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType)),
+                .asParser(BaseResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType)),
             getView().getLifecycleOwner()
         ).subscribe({ onWechatOrderLoaded(this, it) }, { onWechatOrderFailed(this, it) })
     }
@@ -58,8 +58,8 @@ class MinePresenter @lilI.IIiIl_2 constructor() :
             RxHttp.postForm("/index/login/login")
                 .add("mobile", "+86$mobile")
                 .add("code", smsCode)
-                .add("tourist_device", RxHttpManager.deviceNO)
-                .Iliilli(ResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType)),
+                .add("tourist_device", HttpConfig.deviceNO)
+                .asParser(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType)),
             getView().getLifecycleOwner()
         ).subscribe(
             { onMobileLoginSucceeded(this, it) },
@@ -76,7 +76,7 @@ class MinePresenter @lilI.IIiIl_2 constructor() :
         liI1i1l_2.il1iii1IiI(
             RxHttp.postForm("/index/login/get_captcha_v2")
                 .add("mobile", "+86$mobile")
-                .Iliilli(ResponseParser<String>(typeOf<String>().javaType)),
+                .asParser(BaseResponseParser<String>(typeOf<String>().javaType)),
             getView().getLifecycleOwner()
         ).subscribe({ onSmsSent(this, it) }, { onSmsFailed(this, it) })
     }
@@ -86,8 +86,8 @@ class MinePresenter @lilI.IIiIl_2 constructor() :
         liI1i1l_2.il1iii1IiI(
             RxHttp.postForm("/index/login/oneClickLogin")
                 .add("logintoken", token)
-                .add("tourist_device", RxHttpManager.deviceNO)
-                .Iliilli(ResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType)),
+                .add("tourist_device", HttpConfig.deviceNO)
+                .asParser(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType)),
             getView().getLifecycleOwner()
         ).subscribe({ onOneClickLoginSucceeded(this, it) },
             { onOneClickLoginFailed(this, it) })
@@ -97,7 +97,7 @@ class MinePresenter @lilI.IIiIl_2 constructor() :
         getView().showLoadingDialog("支付中", false)
         liI1i1l_2.il1iii1IiI(
             RxHttp.postForm("/index/order/alipay").add("goodsId", goodsId)
-                .Iliilli(ResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType)),
+                .asParser(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType)),
             getView().getLifecycleOwner()
         ).subscribe({ onAlipayOrderLoaded(this, it) }, { onAlipayOrderFailed(this, it) })
     }
@@ -221,7 +221,7 @@ class MinePresenter @lilI.IIiIl_2 constructor() :
     private fun fetchSwitchConfig() {
         liI1i1l_2.il1iii1IiI(
             RxHttp.get("/index/face/qyAdvSwitch")
-                .Iliilli(ResponseParser<SwitchConfigBean>(typeOf<SwitchConfigBean>().javaType)),
+                .asParser(BaseResponseParser<SwitchConfigBean>(typeOf<SwitchConfigBean>().javaType)),
             getView().getLifecycleOwner()
         ).subscribe({ onSwitchConfigLoaded(this, it) }, { onSwitchConfigFailed(this, it) })
     }

@@ -8,8 +8,8 @@ import contract.PartnerContract
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import me.charity.core.base.mvp.MvpPresenter
-import me.charity.core.net.NetErrorUtil
-import me.charity.core.net.ResponseParser
+import me.charity.core.net.errorMessage
+import me.charity.core.net.BaseResponseParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -42,13 +42,13 @@ class PartnerApplyPresenter @lI111.iil1_2 constructor() : MvpPresenter<PartnerCo
             .add("name", name)
             .add("phone", mobile)
             .add("content", remark)
-            .Iii1Iiii(ResponseParser<String>(typeOf<String>().javaType)), view().lifecycleOwner())
+            .asParser(BaseResponseParser<String>(typeOf<String>().javaType)), view().lifecycleOwner())
             .Ii1I({
                 view().hideLoading()
                 view().showSuccess()
             }, {
                 view().hideLoading()
-                view().showError(NetErrorUtil.getMessage(it))
+                view().showError(errorMessage(it))
             })
     }
 }

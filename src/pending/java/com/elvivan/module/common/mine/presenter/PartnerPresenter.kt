@@ -26,7 +26,7 @@ class PartnerPresenter @Inject constructor() : BasePresenter<PartnerContract.Vie
                 view.showWithdrawResult(it)
             }, {
                 view.hideLoading()
-                view.showError(it.errorMessage())
+                view.showError(it.errorMessage)
             })
     }
 
@@ -41,7 +41,7 @@ class PartnerPresenter @Inject constructor() : BasePresenter<PartnerContract.Vie
                 view.showIncome(it)
             }, {
                 view.hideLoading()
-                view.showError(it.errorMessage())
+                view.showError(it.errorMessage)
             })
     }
 
@@ -56,7 +56,7 @@ class PartnerPresenter @Inject constructor() : BasePresenter<PartnerContract.Vie
                 view.showTeam(it)
             }, {
                 view.hideLoading()
-                view.showError(it.errorMessage())
+                view.showError(it.errorMessage)
             })
     }
 
@@ -80,7 +80,7 @@ class PartnerPresenter @Inject constructor() : BasePresenter<PartnerContract.Vie
                 view.showBindSuccess()
             }, {
                 view.hideLoading()
-                view.showError(it.errorMessage())
+                view.showError(it.errorMessage)
             })
     }
 }

@@ -21,7 +21,7 @@ class TeamPresenter @Inject constructor() : BasePresenter<MyTeamListContract.Vie
             .add("timeType", timeType)
             .add("page", pageNum)
             .add("limit", 30)
-            .asPagingList(MyTeamInfoBean::class.java)
+            .asResponseBasePagingBean(MyTeamInfoBean::class.java)
             .life(view.lifecycleOwner())
             .subscribe({ bean ->
                 view.showTeamList(bean)
@@ -40,7 +40,7 @@ class TeamPresenter @Inject constructor() : BasePresenter<MyTeamListContract.Vie
                 view.showShareInfo(platform, it)
             }, {
                 view.hideLoading()
-                view.showError(it.errorMessage())
+                view.showError(it.errorMessage)
             })
     }
 }

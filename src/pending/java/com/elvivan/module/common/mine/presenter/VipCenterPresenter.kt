@@ -54,7 +54,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
 
     override fun loadCarouselTexts() {
         RxHttp.get("/index/memberconfig/getMembertext")
-            .iI1ll(CarouselTextBean::class.java)
+            .asResponseList(CarouselTextBean::class.java)
             .lIiiI1(view.lifecycleProvider)
             .subscribe {
                 view.showCarouselTexts(it)
@@ -63,7 +63,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
 
     override fun loadCarouselImages() {
         RxHttp.get("/index/memberconfig/getMemberimg")
-            .iI1ll(CarouselTextImageBean::class.java)
+            .asResponseList(CarouselTextImageBean::class.java)
             .lIiiI1(view.lifecycleProvider)
             .subscribe {
                 view.showCarouselImages(it)
@@ -142,7 +142,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
 
     override fun loadUserLevel() {
         RxHttp.postForm("/index/painting/get_user_level_info")
-            .l111IiIl(UserLevelInfo::class.java)
+            .asResponse(UserLevelInfo::class.java)
             .retry()
             .to(RxLife.II111l1il(requireView().lifecycleProvider))
             .subscribe {

@@ -69,7 +69,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
         } else {
             activity.showLoadingDialog("下载中");
         }
-        rxhttp.wrapper.param.ii1I1l_2.ilIIiiiIl(activity.mImageUrl).IIIlii1ii1(str).to(IIIlii1ii1_2.II111l1il(activity)).IIlIil(path -> activity.onDownloadSuccess(isShare, path), throwable -> activity.onDownloadFailure(isShare, throwable));
+        rxhttp.wrapper.param.RxHttp.get(activity.mImageUrl).asDownload(str).to(IIIlii1ii1_2.II111l1il(activity)).IIlIil(path -> activity.onDownloadSuccess(isShare, path), throwable -> activity.onDownloadFailure(isShare, throwable));
     }
 
     private void onDownloadSuccess(boolean share, String fileName) throws Throwable {

@@ -169,8 +169,8 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         // The loading indicator shown here is hidden by shareFile on both the success and error
         // paths.
         showLoading("");
-        RxHttp.ilIIiiiIl(video)
-                .IIIlii1ii1(picturePath)
+        RxHttp.get(video)
+                .asDownload(picturePath)
                 .to(RxLife.II111l1il(this))
                 .IIlIil(url -> {
                     shareReady = true;
@@ -195,8 +195,8 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
             }
         }
         showLoading("");
-        RxHttp.ilIIiiiIl(image)
-                .IIIlii1ii1(picturePath)
+        RxHttp.get(image)
+                .asDownload(picturePath)
                 .to(RxLife.II111l1il(this))
                 .IIlIil(url -> {
                     shareReady = true;

@@ -36,9 +36,9 @@ public class HeaderImagePresenter extends BasePresenter<HeaderImageContract.View
     }
 
     final void checkHeaderImage(String uploadedUrl, String localPath) {
-        rxhttp.wrapper.param.ii1I1l_2.i1lIIiIi("/index/Paintingtemplate/image_check")
-                .lIIIiI("image", uploadedUrl)
-                .Iiilii()
+        rxhttp.wrapper.param.RxHttp.postForm("/index/Paintingtemplate/image_check")
+                .add("image", uploadedUrl)
+                .asString()
                 .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
                         // 请求成功
@@ -54,9 +54,9 @@ public class HeaderImagePresenter extends BasePresenter<HeaderImageContract.View
     }
 
     private void uploadHeaderImage(String uploadedUrl, String localPath) {
-        rxhttp.wrapper.param.ii1I1l_2.i1lIIiIi("/index/Paintingtemplate/upload_header_image")
-                .lIIIiI("image", uploadedUrl)
-                .Iiilii()
+        rxhttp.wrapper.param.RxHttp.postForm("/index/Paintingtemplate/upload_header_image")
+                .add("image", uploadedUrl)
+                .asString()
                 .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
                         // 请求成功

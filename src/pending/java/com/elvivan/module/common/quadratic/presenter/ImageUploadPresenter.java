@@ -41,9 +41,9 @@ public class ImageUploadPresenter extends BasePresenter<ImageUploadContract.View
     }
 
     private void checkImage(File localImage, String imgUrl) {
-        rxhttp.wrapper.param.ii1I1l_2.i1lIIiIi("/index/Paintingtemplate/image_check")
-                .lIIIiI("image", imgUrl)
-                .Iiilii()
+        rxhttp.wrapper.param.RxHttp.postForm("/index/Paintingtemplate/image_check")
+                .add("image", imgUrl)
+                .asString()
                 .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
                         // 请求成功
@@ -103,12 +103,12 @@ public class ImageUploadPresenter extends BasePresenter<ImageUploadContract.View
 
     @Override
     public void loadWaterfall(int id, int state, int weight) {
-        rxhttp.wrapper.param.ii1I1l_2.i1lIIiIi("/index/Paintingtemplate/waterfall_view")
-                .lIIIiI("id", id)
-                .lIIIiI("state", state)
-                .lIIIiI("weigh", weight)
-                .lIIIiI("limit", 10)
-                .Ili11II(QuadraticListBean.class)
+        rxhttp.wrapper.param.RxHttp.postForm("/index/Paintingtemplate/waterfall_view")
+                .add("id", id)
+                .add("state", state)
+                .add("weigh", weight)
+                .add("limit", 10)
+                .asResponseBasePagingBean(QuadraticListBean.class)
                 .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
                         // 加载列表成功

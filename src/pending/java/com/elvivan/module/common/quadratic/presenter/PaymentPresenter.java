@@ -150,8 +150,8 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
 
     @Override
     public void loadCommonInfo() {
-        rxhttp.wrapper.param.ii1I1l_2.i1lIIiIi("/index/Painting/get_common_info")
-                .l111IiIl(FreeNumberBean.class)
+        rxhttp.wrapper.param.RxHttp.postForm("/index/Painting/get_common_info")
+                .asResponse(FreeNumberBean.class)
                 .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
                         // 加载通用信息成功
@@ -163,10 +163,10 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
     @Override
     public void createAlipayIntegralOrder(int goodsId, String price) {
         getView().showLoading("支付中");
-        rxhttp.wrapper.param.ii1I1l_2.i1lIIiIi("/index/order/integral_alipay")
-                .lIIIiI("goodsId", goodsId)
-                .lIIIiI("price", price)
-                .l111IiIl(AlipayOrderInfoBean.class)
+        rxhttp.wrapper.param.RxHttp.postForm("/index/order/integral_alipay")
+                .add("goodsId", goodsId)
+                .add("price", price)
+                .asResponse(AlipayOrderInfoBean.class)
                 .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
                         // 创建支付宝订单成功
@@ -183,8 +183,8 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
     @Override
     public void loadIntegralPrices() {
         getView().showLoading("");
-        rxhttp.wrapper.param.ii1I1l_2.ilIIiiiIl("/index/integral/getList")
-                .iI1ll(IntegralPriceBean.class)
+        rxhttp.wrapper.param.RxHttp.get("/index/integral/getList")
+                .asResponseList(IntegralPriceBean.class)
                 .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
                         // 加载积分价格列表成功
@@ -199,8 +199,8 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
 
     @Override
     public void loadMember() {
-        rxhttp.wrapper.param.ii1I1l_2.ilIIiiiIl("/index/member/getMemberSpecial")
-                .l111IiIl(UserInfoBean.class)
+        rxhttp.wrapper.param.RxHttp.get("/index/member/getMemberSpecial")
+                .asResponse(UserInfoBean.class)
                 .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
                 .li11l(bean -> onMemberLoaded(bean));
     }
@@ -208,10 +208,10 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
     @Override
     public void unlockImage(int position, String uniqid) {
         getView().showLoading("");
-        rxhttp.wrapper.param.ii1I1l_2.i1lIIiIi("/index/Paintingtemplate/unlock_image")
-                .lIIIiI("uniqid", uniqid)
-                .lIIIiI("position", position)
-                .Iiilii()
+        rxhttp.wrapper.param.RxHttp.postForm("/index/Paintingtemplate/unlock_image")
+                .add("uniqid", uniqid)
+                .add("position", position)
+                .asString()
                 .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
                         // 解锁成功
@@ -239,10 +239,10 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
     @Override
     public void createWechatIntegralOrder(int goodsId, String price) {
         getView().showLoading("支付中");
-        rxhttp.wrapper.param.ii1I1l_2.i1lIIiIi("/index/order/wxpay_integral")
-                .lIIIiI("goodsId", goodsId)
-                .lIIIiI("price", price)
-                .l111IiIl(WechatOrderInfoBean.class)
+        rxhttp.wrapper.param.RxHttp.postForm("/index/order/wxpay_integral")
+                .add("goodsId", goodsId)
+                .add("price", price)
+                .asResponse(WechatOrderInfoBean.class)
                 .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(
                         // 创建微信支付订单成功

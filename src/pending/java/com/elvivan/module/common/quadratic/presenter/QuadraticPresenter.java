@@ -57,9 +57,9 @@ public class QuadraticPresenter extends BasePresenter<QuadraticContract.View> im
     }
 
     final void checkImage(final String url, final String filePath) {
-        rxhttp.wrapper.param.IilI_2.iIilIiII1("/index/Paintingtemplate/image_check")
-                .llII11ii("image", url)
-                .iI1II()
+        rxhttp.wrapper.param.RxHttp.postForm("/index/Paintingtemplate/image_check")
+                .add("image", url)
+                .asString()
                 .to(com.rxjava.rxlife.ii11iiIil_2.li1iII11(getView().getLifecycleOwner()))
                 .IiIiIlli1I(
                         response -> onImageCheckResult(url, filePath, response),
@@ -68,9 +68,9 @@ public class QuadraticPresenter extends BasePresenter<QuadraticContract.View> im
     }
 
     private void uploadHeaderImage(final String url, final String filePath) {
-        rxhttp.wrapper.param.IilI_2.iIilIiII1("/index/Paintingtemplate/upload_header_image")
-                .llII11ii("image", url)
-                .iI1II()
+        rxhttp.wrapper.param.RxHttp.postForm("/index/Paintingtemplate/upload_header_image")
+                .add("image", url)
+                .asString()
                 .to(com.rxjava.rxlife.ii11iiIil_2.li1iII11(getView().getLifecycleOwner()))
                 .IiIiIlli1I(
                         response -> onUploadHeaderSuccess(url, filePath, response),

@@ -11,7 +11,7 @@ import lI1iili.illll;
 
 import me.charity.core.base.mvp.BasePresenter;
 
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class RecommendPresenter extends BasePresenter<RecommendContract.View> implements RecommendContract.Presenter {
 
@@ -21,8 +21,8 @@ public class RecommendPresenter extends BasePresenter<RecommendContract.View> im
 
     @Override
     public void fetchRecommendList() {
-        ii1I1l_2.i1lIIiIi("/index/Paintingtemplate/recommend_list")
-                .iI1ll(QuadraticListBean.class)
+        RxHttp.postForm("/index/Paintingtemplate/recommend_list")
+                .asResponseList(QuadraticListBean.class)
                 .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
                 .IIlIil(this::showList, this::showError);
     }

@@ -10,7 +10,7 @@ import lI1iili.illll;
 import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.base.mvp.BasePresenter;
 
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class HotPersonPresenter extends BasePresenter<HotPersonContract.View> implements HotPersonContract.Presenter {
     
@@ -22,11 +22,11 @@ public class HotPersonPresenter extends BasePresenter<HotPersonContract.View> im
     
     @Override
     public void loadCharacters(int cid, int page) {
-        ii1I1l_2.i1lIIiIi("/index/painting/character")
-                .lIIIiI("cid", cid)
-                .lIIIiI("page", page)
-                .lIIIiI("limit", pageLimit)
-                .Ili11II(HotPersonBean.class)
+        RxHttp.postForm("/index/painting/character")
+                .add("cid", cid)
+                .add("page", page)
+                .add("limit", pageLimit)
+                .asResponseBasePagingBean(HotPersonBean.class)
                 .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(this::onLoadSuccess, this::onLoadError);
     }

@@ -27,11 +27,11 @@ public class PersonListPresenter extends BasePresenter<PersonListContract.View> 
     @Override
     public void loadPersons(int cid, int page) {
         RxHttp
-                .i1ll1("/index/painting/character")
-                .lIllil("cid", cid)
-                .lIllil("page", page)
-                .lIllil("limit", PAGE_LIMIT)
-                .iliIiII1(HotPersonBean.class)
+                .postForm("/index/painting/character")
+                .add("cid", cid)
+                .add("page", page)
+                .add("limit", PAGE_LIMIT)
+                .asResponseBasePagingBean(HotPersonBean.class)
                 .to(RxLife.IIIIiI1l(getView().getLifecycleOwner()))
                 .IIIlII111(bean -> onLoadSuccess(bean), e -> onLoadError(e));
     }

@@ -15,7 +15,7 @@ import lI1iili.illll;
 
 import me.charity.core.base.mvp.BasePresenter;
 
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class SamePersonPresenter extends BasePresenter<SamePersonContract.View> implements SamePersonContract.Presenter {
     
@@ -26,8 +26,8 @@ public class SamePersonPresenter extends BasePresenter<SamePersonContract.View> 
     
     @Override
     public void loadCategoryFour() {
-        ii1I1l_2.i1lIIiIi("/index/painting/character_categroy_four")
-                .iI1ll(SamePersonBean.class)
+        RxHttp.postForm("/index/painting/character_categroy_four")
+                .asResponseList(SamePersonBean.class)
                 // on failure, retry again after 5 seconds
                 .retryWhen(upstream -> upstream.delay(5L, TimeUnit.SECONDS))
                 .doOnSubscribe(disposable -> showLoading(disposable))
@@ -41,8 +41,8 @@ public class SamePersonPresenter extends BasePresenter<SamePersonContract.View> 
     @Override
     public void loadCategory() {
         
-        ii1I1l_2.i1lIIiIi("/index/painting/character_categroy")
-                .iI1ll(SamePersonBean.class)
+        RxHttp.postForm("/index/painting/character_categroy")
+                .asResponseList(SamePersonBean.class)
                 .retryWhen(upstream -> upstream.delay(5L, TimeUnit.SECONDS))
                 .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
                 .IIlIil(data -> this.onCategoryLoaded(data), throwable -> this.onCategoryError(throwable));

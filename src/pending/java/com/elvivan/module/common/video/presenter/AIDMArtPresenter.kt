@@ -48,7 +48,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
 
     override fun loadArtList() {
         RxHttp.postForm("/index/Paintingtemplate/cartoon_list")
-            .Ili11II(AIDMArtBean::class.java)
+            .asResponseBasePagingBean(AIDMArtBean::class.java)
             .lIiiI1(view.scopeProvider)
             .li11l {
                 view.showArtList(it.data)
@@ -57,7 +57,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
 
     override fun loadAidmConfig() {
         RxHttp.postForm("/index/paintingtemplate/cartoon_top_image")
-            .IIli(BaseResponseParser<AIDMConfigBean>(typeOf<AIDMConfigBean>().javaType))
+            .asParser(BaseResponseParser<AIDMConfigBean>(typeOf<AIDMConfigBean>().javaType))
             .lIiiI1(view.scopeProvider)
             .li11l {
                 view.showAidmConfig(it)
@@ -66,7 +66,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
 
     override fun loadTopList() {
         RxHttp.postForm("/index/painting_new/animation_top_list")
-            .iI1ll(AidmStyleBean::class.java)
+            .asResponseList(AidmStyleBean::class.java)
             .doOnSubscribe {
                 view.showLoading("")
             }.retryWhen {
@@ -85,7 +85,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
 
     override fun loadFreeNumber() {
         RxHttp.postForm("/index/painting/get_common_info")
-            .IIli(BaseResponseParser<FreeNumberBean>(typeOf<FreeNumberBean>().javaType))
+            .asParser(BaseResponseParser<FreeNumberBean>(typeOf<FreeNumberBean>().javaType))
             .lIiiI1(view.scopeProvider)
             .li11l {
                 view.showFreeNumber(it)
@@ -94,7 +94,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
 
     override fun loadUserInfo() {
         RxHttp.get("/index/member/getMemberSpecial")
-            .l111IiIl(UserInfoBean::class.java).lIiiI1(view.scopeProvider)
+            .asResponse(UserInfoBean::class.java).lIiiI1(view.scopeProvider)
             .li11l {
                 view.showUserInfo(it)
             }
@@ -104,7 +104,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
     override fun queryPayResult(delaySeconds: Long) {
         view.showLoading("")
         RxHttp.postForm("/index/paintinguser/painting_animation_find")
-            .l111IiIl(Int::class.java)
+            .asResponse(Int::class.java)
             .delay(delaySeconds, TimeUnit.SECONDS)
             .retry()
             .to(IIIlii1ii1_2.II111l1il(view.scopeProvider))
@@ -120,7 +120,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
     override fun loadIntegralList() {
         view.showLoading("")
         RxHttp.get("/index/integral/getList")
-            .iI1ll(IntegralPriceBean::class.java)
+            .asResponseList(IntegralPriceBean::class.java)
             .lIiiI1(view.scopeProvider)
             .IIlIil({
                 view.hideLoading()
@@ -153,7 +153,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
         RxHttp.postForm("/index/order/integral_alipay")
             .add("goodsId", goodsId)
             .add("price", price)
-            .IIli(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType))
+            .asParser(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType))
             .lIiiI1(view.scopeProvider)
             .IIlIil({
                 val (content) = it

@@ -22,7 +22,7 @@ import java.util.List;
 
 import me.charity.core.frame.decoration.GridSpaceItemDecoration;
 
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class MakeArtRetainWindow extends CenterPopupView {
 
@@ -84,17 +84,17 @@ public class MakeArtRetainWindow extends CenterPopupView {
     }
 
     private void requestTemplates() {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/getRandomPaintingTemplate")
-                .lIIIiI("limit", 4)
-                .iI1ll(MakeArtNewStyleTipsBean.class)
+        RxHttp.postForm("/index/painting_new/getRandomPaintingTemplate")
+                .add("limit", 4)
+                .asResponseList(MakeArtNewStyleTipsBean.class)
                 .to(IIIlii1ii1_2.llll(getPopupImplView()))
                 .IIlIil((list) -> loadTemplates(list), (e) -> onTemplateError(e));
     }
 
     public void requestTemplatesBound(LifecycleOwner lifecycleOwner) {
-        ii1I1l_2.i1lIIiIi("/index/painting_new/getRandomPaintingTemplate")
-                .lIIIiI("limit", 4)
-                .iI1ll(MakeArtNewStyleTipsBean.class)
+        RxHttp.postForm("/index/painting_new/getRandomPaintingTemplate")
+                .add("limit", 4)
+                .asResponseList(MakeArtNewStyleTipsBean.class)
                 .to(IIIlii1ii1_2.II111l1il(lifecycleOwner))
                 .IIlIil((list) -> loadTemplatesBound(list), (e) -> onTemplateErrorBound(e));
     }

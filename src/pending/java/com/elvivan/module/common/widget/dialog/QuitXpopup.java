@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import me.charity.core.R;
 import me.charity.core.ex.ResourceExtensionsKt;
 
-import rxhttp.wrapper.param.ii1I1l_2;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * 退出弹框
@@ -87,10 +87,10 @@ public class QuitXpopup extends CenterPopupView {
         if (!AppSettings.isErrorReportEnabled()) {
             return;
         }
-        ii1I1l_2.i1lIIiIi("/index/painting/put_error")
-                .lIIIiI("error_code", code)
-                .lIIIiI("error_data", data)
-                .Iiilii()
+        RxHttp.postForm("/index/painting/put_error")
+                .add("error_code", code)
+                .add("error_data", data)
+                .asString()
                 .subscribe();
 
     }

@@ -450,8 +450,8 @@ class ImmMirrorFragment :
             FileUtils.delete(saveFilePath)
         }
         if (isShare) showProgress("") else showProgress("下载中")
-        RxHttp.ilIIiiiIl(url)
-            .IIIlii1ii1(saveFilePath).to(
+        RxHttp.get(url)
+            .asDownload(saveFilePath).to(
                 RxLife.II111l1il(this)
             ).IIlIil(
                 { path: String? ->
@@ -580,8 +580,8 @@ class ImmMirrorFragment :
             FileUtils.delete(saveFilePath)
         }
         showProgress("下载中")
-        RxHttp.ilIIiiiIl(url)
-            .IIIlii1ii1(saveFilePath).to(
+        RxHttp.get(url)
+            .asDownload(saveFilePath).to(
                 RxLife.II111l1il(
                     this
                 )

@@ -11,7 +11,7 @@ class MidJourPresenter @illll constructor() : BasePresenter<MidJourContract.View
 
     override fun loadStyleList(cid: Int) {
         val observable = RxHttp.postForm("/index/painting/get_mj_style_model").add("cid", cid)
-            .iI1ll(StyleBean::class.java).retry()
+            .asResponseList(StyleBean::class.java).retry()
         Iii1i_2.lIiiI1(observable, proxyView.lifecycleOwner())
             .subscribe({ styles -> onStylesLoaded(styles) }, { error -> onStylesError(error) })
     }

@@ -35,8 +35,8 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
         }
         view.showLoading("")
         RxHttp.postForm("/index/sensitiveword/check_painting_prompt")
-            .lIIIiI("content", content)
-            .l111IiIl(String::class.java)
+            .add("content", content)
+            .asResponse(String::class.java)
             .to(RxLife.II111l1il<String>(view.lifecycleProvider()))
             .IIlIil({
                 view.hideLoading()
@@ -49,7 +49,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
 
     override fun loadShapeList() {
         RxHttp.postForm("/index/painting_new/image_shape_mj_list")
-            .iI1ll(HaoFuBean::class.java)
+            .asResponseList(HaoFuBean::class.java)
             .retry()
             .to(RxLife.II111l1il<List<HaoFuBean>>(view.lifecycleProvider()))
             .IIlIil({ view.setShapeList(it) }, { view.setShapeList(null) })
@@ -57,7 +57,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
 
     override fun loadUserLevel() {
         RxHttp.postForm("/index/painting/get_user_level_info")
-            .l111IiIl(UserLevelInfo::class.java)
+            .asResponse(UserLevelInfo::class.java)
             .retry()
             .to(RxLife.II111l1il<UserLevelInfo>(view.lifecycleProvider()))
             .li11l {
@@ -68,7 +68,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
 
     override fun loadMjStyles() {
         val observable: Observable<List<MjStyleBean>> = RxHttp.postForm("/index/painting/get_mj_style_category")
-            .iI1ll(MjStyleBean::class.java)
+            .asResponseList(MjStyleBean::class.java)
             .doOnSubscribe { proxyView.showLoading("") }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { proxyView.hideLoading() }
@@ -82,9 +82,9 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
 
     override fun loadPaintTags(group: String, from: Int) {
         RxHttp.postForm("/index/painting_new/get_painting_tag")
-            .lIIIiI("group", group)
-            .lIIIiI("form", from)
-            .l111IiIl(PaintTagBean::class.java)
+            .add("group", group)
+            .add("form", from)
+            .asResponse(PaintTagBean::class.java)
             .retry()
             .to(RxLife.II111l1il<PaintTagBean>(view.lifecycleProvider()))
             .li11l { proxyView.setPaintTags(it) }
@@ -121,10 +121,10 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
     override fun loadFalseInfo(waterfallId: Int, tagId: Int, freeType: Int) {
         view.showLoading("")
         RxHttp.postForm("/index/painting_new/get_false_info")
-            .lIIIiI("waterfall_id", waterfallId)
-            .lIIIiI("tag_id", tagId)
-            .lIIIiI("free_type", freeType)
-            .l111IiIl(FalseInfoBean::class.java)
+            .add("waterfall_id", waterfallId)
+            .add("tag_id", tagId)
+            .add("free_type", freeType)
+            .asResponse(FalseInfoBean::class.java)
             .to(RxLife.II111l1il<FalseInfoBean>(view.lifecycleProvider()))
             .IIlIil({
                 proxyView.hideLoading()
@@ -136,8 +136,8 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
     }
 
     override fun loadRandomTips() {
-        RxHttp.ilIIiiiIl("/index/painting/get_random_tips_mj")
-            .l111IiIl(TipsNewBean::class.java)
+        RxHttp.get("/index/painting/get_random_tips_mj")
+            .asResponse(TipsNewBean::class.java)
             .retryWhen { throwableObservable -> throwableObservable.delay(5, TimeUnit.SECONDS) }
             .to(RxLife.II111l1il<TipsNewBean>(view.lifecycleProvider()))
             .IIlIil({ view.showRandomTips(it) }, { view.showRandomTips(null) })
@@ -145,8 +145,8 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
 
     private fun checkImage(file: File, url: String, isFrom: String?) {
         RxHttp.postForm("/index/Paintingtemplate/image_check")
-            .lIIIiI("image", url)
-            .Iiilii()
+            .add("image", url)
+            .asString()
             .to(RxLife.II111l1il<String>(view.lifecycleProvider()))
             .IIlIil({
                 view.hideLoading()
