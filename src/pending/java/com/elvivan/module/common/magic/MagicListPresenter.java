@@ -1,13 +1,13 @@
 package com.elvivan.module.common.magic;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.elvivan.module.common.bean.LoraBean;
 import com.elvivan.module.common.bean.LoraCategoryBean;
-import com.rxjava.rxlife.IIIlii1ii1_2;
+import com.rxjava.rxlife.RxLife;
 
 import java.util.List;
 
-import inject.Inject;
+import javax.inject.Inject;
 import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.net.NetErrorKt;
@@ -24,14 +24,14 @@ public class MagicListPresenter extends BasePresenter<MagicListContract.View> im
 
     @Override
     public void loadLoras(int cid, int curPage) {
-        iiIIIiI_2.llii1i("\u5f53\u524dcid\u503c",cid);
+        LogUtils.e("\u5f53\u524dcid\u503c",cid);
         RxHttp.postForm("/index/painting_new/lora_list")
                 .add("page",curPage)
                 .add("limit",pageSize)
                 .add("cid",cid)
                 .asResponseBasePagingBean(LoraBean.class)
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(pagingBean -> handleLoraPage(pagingBean),e -> handleLoraError(e));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(pagingBean -> handleLoraPage(pagingBean),e -> handleLoraError(e));
     }
 
     @Override
@@ -40,8 +40,8 @@ public class MagicListPresenter extends BasePresenter<MagicListContract.View> im
                 .add("pid",pid)
                 .asResponseList(LoraCategoryBean.class)
                 .retry()
-                .to(IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(categories -> handleCategories(categories),e -> handleCategoryError(e));
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(categories -> handleCategories(categories),e -> handleCategoryError(e));
     }
 
     private void handleCategories(List<LoraCategoryBean> categories) throws Throwable {

@@ -11,13 +11,13 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BasePresenter;
 
 import rxhttp.wrapper.param.RxHttp;
 
-public class CueWordPresenter extends BasePresenter<CueWordContract.View> implements CueWordContract.Presenter {
+public class CueWordPresenter extends BasePresenter<CueWordContract.CueWordView> implements CueWordContract.Presenter {
 
     @Inject
     public CueWordPresenter() { }
@@ -29,7 +29,7 @@ public class CueWordPresenter extends BasePresenter<CueWordContract.View> implem
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::onCategoriesLoaded, this::onListError);
     }
 
@@ -59,7 +59,7 @@ public class CueWordPresenter extends BasePresenter<CueWordContract.View> implem
                 .doOnSubscribe(disposable -> showTipsLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideTipsLoading())
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(result -> onTipsLoaded(item,result), throwable -> onTipsError(item,throwable));
 
 

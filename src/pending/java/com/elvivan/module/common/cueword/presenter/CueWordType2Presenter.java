@@ -11,7 +11,7 @@ import java.util.List;
 
 import contract.CueWordType2Contract;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BasePresenter;
 
@@ -31,7 +31,7 @@ public class CueWordType2Presenter extends BasePresenter<CueWordType2Contract.Vi
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::onCategoriesLoaded, this::onListError);
     }
 
@@ -62,7 +62,7 @@ public class CueWordType2Presenter extends BasePresenter<CueWordType2Contract.Vi
                 .doOnSubscribe(disposable -> showTipsLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideTipsLoading())
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(result -> onTipsLoaded(item, result), throwable -> onTipsError(item, throwable));
 
 

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.li11l_2
 import com.elvivan.module.common.util.StoragePaths
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.File
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
 import rxhttp.wrapper.param.RxHttp
 
@@ -38,9 +38,9 @@ class FaceVideoPresenter @Inject constructor() : BasePresenter<WebViewContract.V
                 if (lIili_2.Ii1lIil(filePath) && li11l_2.l1I11iil11(filePath) != null) {
                     //APK文件已存在，提示安装
                     val fileInfo = li11l_2.l1I11iil11(filePath)!!
-                    if (li11l_2.Illl(fileInfo.li11l())) {
+                    if (li11l_2.Illl(fileInfo.subscribe())) {
                         //应用已安装
-                        li11l_2.l111IiIl(fileInfo.li11l())
+                        li11l_2.l111IiIl(fileInfo.subscribe())
                     } else {
                         //进行安装
                         li11l_2.l1ilIiiIii(filePath)

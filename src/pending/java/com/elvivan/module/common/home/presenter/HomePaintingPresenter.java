@@ -5,10 +5,10 @@ import contract.PaintingContract;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.I11liil1_2;
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.lIili_2;
 import com.google.gson.Gson;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.ArtistBean;
 import com.elvivan.module.common.bean.ControlNetBean;
 import com.elvivan.module.common.bean.FalseInfoBean;
@@ -35,7 +35,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BaseBean;
 import me.charity.core.base.mvp.BasePresenter;
@@ -54,7 +54,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         RxHttp.postForm("/index/painting_new/image_shape_list")
                 .asResponseList(HaoFuBean.class)
                 .retry()
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleShapeList,
                         this::handleShapeListError
@@ -73,7 +73,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     public void loadArtistList() {
         RxHttp.postForm("/index/painting/getArtistList")
                 .asResponseList(ArtistBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleArtistList,
                         this::handleArtistError
@@ -93,7 +93,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         RxHttp.postForm("/index/painting_new/get_sampler_list")
                 .asResponseList(SamlerBean.class)
                 .retry()
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleSamplerList,
                         this::handleSamplerError
@@ -115,8 +115,8 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .add("form", from)
                 .asResponse(PaintTagBean.class)
                 .retry()
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
-                .li11l(bean->{
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(bean->{
                     handlePaintTag(bean);
                 });
     }
@@ -129,7 +129,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     public void loadCommonInfo() {
         RxHttp.postForm("/index/Painting/get_common_info")
                 .asResponse(FreeNumberBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleCommonInfo,
                         this::handleCommonInfoError
@@ -152,7 +152,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         RxHttp.postForm("/index/Painting/get_show_file")
                 .add("type", type)
                 .asResponse(UnLockPopWindowBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         bean -> handleShowFile(type, bean),
                         e -> handleShowFileError(type, e)
@@ -183,7 +183,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .add("tag_id", tagId)
                 .add("free_type", freeType)
                 .asResponse(FalseInfoBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         bean -> handleFalseInfo(freeType, bean),
                         this::handleWaterfallError
@@ -207,7 +207,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     @Override
     public void checkPrompt(String content) {
         if (TextUtils.isEmpty(content)) {
-            liIiii1ll_2.IIli("提示词不能为空");
+            Toaster.show("提示词不能为空");
             return;
         }
         // 显示加载框
@@ -215,7 +215,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         RxHttp.postForm("/index/sensitiveword/check_painting_prompt")
                 .add("content", content)
                 .asResponse(String.class)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         result -> handlePromptCheck(result),
                         this::handlePromptError
@@ -264,14 +264,14 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                         @Override
                         public void run() {
                             getView().dismissLoading();
-                            liIiii1ll_2.IIli("图片上传失败，请稍后重试");
+                            Toaster.show("图片上传失败，请稍后重试");
                         }
                     });
 
                 }
             });
         }else {
-            liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传");
+            Toaster.show("参考图片素材有误，请确认后重新上传");
         }
     }
 
@@ -279,7 +279,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         RxHttp.postForm("/index/Paintingtemplate/image_check")
                 .add("image", url)
                 .asString()
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         result -> handleImageCheckResult(file, url, isFrom, result),
                         this::handleImageCheckError
@@ -295,7 +295,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
             getView().onImageChecked(file, imageUrl, from);
         } else {
             // 提示错误信息
-            liIiii1ll_2.IIli(baseBean.getMessage());
+            Toaster.show(baseBean.getMessage());
         }
     }
 
@@ -303,7 +303,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         // 关闭加载框
         getView().dismissLoading();
         // 提示错误信息
-        liIiii1ll_2.IIli(NetErrorKt.errorMessage(e));
+        Toaster.show(NetErrorKt.errorMessage(e));
     }
     
     @Override
@@ -317,7 +317,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         RxHttp.postForm("/index/Painting/getTipsList")
                 .add("is_rand", 1)
                 .asResponseList(TipsBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleTipsList,
                         this::handleTipsError
@@ -337,7 +337,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         RxHttp.postForm("/index/painting_new/getRandPromot")
                 .add("id", id)
                 .asResponse(RandomTipBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleRandomTip,
                         this::handleRandomTipError
@@ -373,12 +373,12 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void loadRandomTips() {
-        iiIIIiI_2.llii1i("用以重试测试","去开始请求了！！");
+        LogUtils.e("用以重试测试","去开始请求了！！");
         RxHttp.get("/index/painting/get_new_tips_text")
                 .add("type", 1)
                 .asResponse(TipsNewBean.class)
                 .retryWhen(observable -> delayRetry(observable))
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleNewTips,
                         this::handleRetryError
@@ -386,12 +386,12 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     private void handleNewTips(TipsNewBean data) throws Throwable {
-        iiIIIiI_2.llii1i("用以重试测试","成功了！~");
+        LogUtils.e("用以重试测试","成功了！~");
         getView().showNewTips(data);
     }
 
     private void handleRetryError(Throwable e) throws Throwable {
-        iiIIIiI_2.llii1i("用以重试测试","失败了",e.toString());
+        LogUtils.e("用以重试测试","失败了",e.toString());
         getView().showNewTips(null);
     }
 
@@ -429,7 +429,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                         @Override
                         public void run() {
                             getView().dismissLoading();
-                            liIiii1ll_2.IIli("参考图片上传失败，请稍后重试");
+                            Toaster.show("参考图片上传失败，请稍后重试");
                             getView().showUploadedImage(null, null);
                         }
                     });
@@ -437,7 +437,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 }
             });
         } else {
-            liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传");
+            Toaster.show("参考图片素材有误，请确认后重新上传");
         }
     }
 
@@ -446,7 +446,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         RxHttp.postForm("/index/painting_new/PaintingModelCategory")
                 .asResponseList(MjStyleBean.class)
                 .retry()
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleMjStyleList,
                         this::handleMjStyleError
@@ -468,7 +468,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .doOnSubscribe(this::onSubscribeLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoading)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleControlNetList,
                         this::handleControlNetError
@@ -495,7 +495,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     public void loadNegativePrompts(int group) {
         RxHttp.postForm("/index/painting_new/get_negative_prompt")
                 .asResponseList(TipsNewBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleProvider()))
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .IIlIil(
                         this::handleNegativePrompts,
                         this::handleNegativePromptError

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.FalseInfoBean;
 import com.elvivan.module.common.bean.FreeNumberBean;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import me.charity.core.GlideApp;
 import me.charity.core.base.mvp.BasePagingBean;
@@ -66,8 +66,8 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
                 .add( "id",id)
                 .add( "state",state)
                 .asResponseBasePagingBean(HomeRecycleViewBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(bean -> onWaterfallLoaded(state, bean),
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> onWaterfallLoaded(state, bean),
                         this::onWaterfallError);
     }
 
@@ -86,8 +86,8 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
         getView().showLoading("");
         RxHttp.get("/index/painting/get_common_info")
                 .asResponse(QrAndWaterBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onCommonInfoLoaded,
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onCommonInfoLoaded,
                         this::onCommonInfoError);
     }
 
@@ -101,8 +101,8 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
         RxHttp.postForm("/index/painting/get_user_level_info")
                 .asResponse(UserLevelInfo.class)
                 .retry()
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .li11l(this::onUserLevelLoaded);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onUserLevelLoaded);
     }
 
     private void onCancelTaskSuccess(String result) throws Throwable {
@@ -129,8 +129,8 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
                 .doOnSubscribe(this::onCancelTaskSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onRequestFinally)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onCancelTaskSuccess,
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onCancelTaskSuccess,
                         this::onCancelTaskError);
     }
 
@@ -142,8 +142,8 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
     public void loadTips() {
         RxHttp.postForm("/index/painting_new/tips_list")
                 .asResponseList(MakeArtTipsBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .li11l(this::onTipsLoaded);
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onTipsLoaded);
     }
 
     private void onFreeNumberLoaded(FreeNumberBean result) throws Throwable{
@@ -158,8 +158,8 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
     public void loadFreeNumber() {
         RxHttp.postForm("/index/Painting/get_common_info")
                 .asResponse(FreeNumberBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onFreeNumberLoaded,
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onFreeNumberLoaded,
                         this::onFreeNumberError);
     }
 
@@ -175,8 +175,8 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
     public void loadLoopImages() {
         RxHttp.postForm("/index/painting_new/loop_image_list")
                 .asResponseList(LoopImageBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onLoopImagesLoaded,
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onLoopImagesLoaded,
                         this::onLoopImagesError);
     }
 
@@ -192,8 +192,8 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
     public void loadTopList() {
         RxHttp.postForm("/index/painting_new/waterfall_top_list")
                 .asResponseList(HomeRecycleViewBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onTopListLoaded,
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onTopListLoaded,
                         this::onTopListError);
     }
 
@@ -221,8 +221,8 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
                 .doOnSubscribe(this::onTaskInfoSubscribe)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onTaskInfoFinally)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onTaskInfoLoaded,
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onTaskInfoLoaded,
                         this::onTaskInfoError);
     }
 
@@ -244,15 +244,15 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
                 .add( "tag_id",tag_id)
                 .add( "free_type",free_type)
                 .asResponse(FalseInfoBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onFalseInfoLoaded,
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onFalseInfoLoaded,
                         this::onFalseInfoError);
     }
 
     @Override
     public void generatePoster(String src, String code, String water) {
         if (TextUtils.isEmpty(src) || TextUtils.isEmpty(code) || TextUtils.isEmpty(water)) {
-            liIiii1ll_2.IIli("数据异常，请稍后再试");
+            Toaster.show("数据异常，请稍后再试");
             return;
         }
 

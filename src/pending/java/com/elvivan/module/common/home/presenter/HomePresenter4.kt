@@ -4,9 +4,9 @@ import contract.HomeContract
 import com.elvivan.module.common.bean.FreeNumberBean
 import com.elvivan.module.common.bean.HomeRecycleViewBean
 import com.elvivan.module.common.util.AppSettings
-import com.rxjava.rxlife.IIIlii1ii1_2
-import com.rxjava.rxlife.Iii1i_2
-import inject.Inject
+import com.rxjava.rxlife.RxLife
+import com.rxjava.rxlife.life
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.base.mvp.BasePresenter
 import rxhttp.wrapper.param.RxHttp
@@ -20,8 +20,8 @@ class HomePresenter4 @Inject constructor() : BasePresenter<HomeContract.View>(),
         val observable = RxHttp
             .postForm("/index/Painting/get_common_info")
             .asResponse(FreeNumberBean::class.java)
-        observable.to(IIIlii1ii1_2.II111l1il(view.lifecycleOwner()))
-            .IIlIil({ onFreeNumberLoaded(it) }, { onFreeNumberFailed(it) })
+        observable.to(RxLife.toMain(view.lifecycleOwner()))
+            .subscribe({ onFreeNumberLoaded(it) }, { onFreeNumberFailed(it) })
     }
 
     private fun onFreeNumberLoaded(bean: FreeNumberBean?) {
@@ -43,8 +43,8 @@ class HomePresenter4 @Inject constructor() : BasePresenter<HomeContract.View>(),
             .add("cid", cid)
             .add("state", state)
             .asResponseBasePagingBean(HomeRecycleViewBean::class.java).retry()
-        Iii1i_2.lIiiI1(observable, view.lifecycleOwner())
-            .li11l { onWaterfallLoaded(state, it) }
+        observable.life(view.lifecycleOwner())
+            .subscribe { onWaterfallLoaded(state, it) }
     }
 
     private fun onWaterfallLoaded(state: Int, bean: BasePagingBean<HomeRecycleViewBean>) {
@@ -60,8 +60,8 @@ class HomePresenter4 @Inject constructor() : BasePresenter<HomeContract.View>(),
             .add("collect_id", collect_id)
             .add("state", state)
             .asResponseBasePagingBean(HomeRecycleViewBean::class.java).retry()
-        Iii1i_2.lIiiI1(observable, view.lifecycleOwner())
-            .li11l { onCollectListLoaded(state, it) }
+        observable.life(view.lifecycleOwner())
+            .subscribe { onCollectListLoaded(state, it) }
     }
 
     private fun onCollectListLoaded(state: Int, bean: BasePagingBean<HomeRecycleViewBean>) {

@@ -10,19 +10,19 @@ import android.graphics.Shader
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import com.blankj.utilcode.util.I11liil1_2
-import com.blankj.utilcode.util.iiIIIiI_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.request.target.IIlIil_2
 import com.bumptech.glide.request.transition.Iii1i_2
 import com.google.gson.Gson
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.AliPosBean
 import com.elvivan.module.common.bean.QrAndWaterBean
 import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.common.util.uploadImageFromUrl
-import com.rxjava.rxlife.IIIlii1ii1_2
+import com.rxjava.rxlife.RxLife
 import com.rxjava.rxlife.lIiiI1
 import contract.AliPosService
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.File
 import listener.ImageUploadListener
@@ -41,8 +41,8 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         view.showLoading("")
         RxHttp.get("/index/painting/get_common_info")
             .asResponse(QrAndWaterBean::class.java)
-            .to(IIIlii1ii1_2.II111l1il(view.getLifecycleOwner()))
-            .IIlIil({ view.hideLoading();view.showCommonInfo(it) }) {
+            .to(RxLife.toMain(view.getLifecycleOwner()))
+            .subscribe({ view.hideLoading();view.showCommonInfo(it) }) {
                 view.hideLoading()
                 view.showCommonInfo(null)
             }
@@ -61,7 +61,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
             .add("image_type", image_type)
             .asResponse(AliPosBean::class.java)
             .lIiiI1(proxyView.getLifecycleOwner())
-            .IIlIil({
+            .subscribe({
                 listener.onResult(sourceUrl, it)
             }) {
                 proxyView.showError(it.errorMessage)
@@ -73,7 +73,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 2, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.face.faceCount >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                 } else {
                     proxyView.onFaceDetected(sourceUrl, bean.face)
@@ -86,7 +86,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 3, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.head.isNullOrEmpty() || bean.head.size >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                     return
                 }
@@ -104,7 +104,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 3, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.head.isNullOrEmpty() || bean.head.size >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                     return
                 }
@@ -126,7 +126,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 1, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.hair.isNullOrEmpty() || bean.hair.size >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                     return
                 }
@@ -139,7 +139,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 1, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.hair.isNullOrEmpty() || bean.hair.size >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                     return
                 }
@@ -152,7 +152,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 3, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.head.isNullOrEmpty() || bean.head.size >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                 } else {
                     proxyView.onHeadDetected(sourceUrl, bean.head)
@@ -165,7 +165,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         requestPosInfo(sourceUrl, 1, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.hair.isNullOrEmpty() || bean.hair.size >= 2) {
-                    liIiii1ll_2.IIli("当前只支持一张人脸，请重新上传~")
+                    Toaster.show("当前只支持一张人脸，请重新上传~")
                     proxyView.hideLoading()
                 } else {
                     proxyView.onHairDetected(sourceUrl, bean.hair)
@@ -185,9 +185,9 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
             .doOnSubscribe { proxyView.showLoading("") }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { proxyView.hideLoading() }
-            .to(IIIlii1ii1_2.II111l1il(view.getLifecycleOwner()))
-            .IIlIil({ proxyView.onCollectSuccess(type) }) {
-                liIiii1ll_2.IIli(it.errorMessage)
+            .to(RxLife.toMain(view.getLifecycleOwner()))
+            .subscribe({ proxyView.onCollectSuccess(type) }) {
+                Toaster.show(it.errorMessage)
             }
     }
 
@@ -196,7 +196,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
             || TextUtils.isEmpty(qrcodeUrl)
             || TextUtils.isEmpty(waterUrl)
         ) {
-            liIiii1ll_2.IIli("数据异常，请稍后再试")
+            Toaster.show("数据异常，请稍后再试")
             return
         }
         view.showLoading("")
@@ -298,7 +298,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         uploader.uploadAsync(file!!.absolutePath, object : OssUploader.UrlUploadCallback() {
             override fun onSuccess(imageUrl: String) {
                 I11liil1_2.iliiI {
-                    iiIIIiI_2.llii1i("制作的图片地址", imageUrl)
+                    LogUtils.e("制作的图片地址", imageUrl)
                     checkImage(imageUrl,state)
                 }
             }
@@ -306,7 +306,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
             override fun onFailed(errorMsg: String) {
                 I11liil1_2.iliiI {
                     proxyView.hideLoading()
-                    liIiii1ll_2.IIli("制作图片上传失败，请稍后重试")
+                    Toaster.show("制作图片上传失败，请稍后重试")
                 }
             }
 
@@ -321,18 +321,18 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
     internal fun checkImage(imageUrl: String,type:Int) {
         RxHttp.postForm("/index/Paintingtemplate/image_check")
             .add("image",imageUrl).asString()
-            .to(IIIlii1ii1_2.II111l1il(view.getLifecycleOwner()))
-            .IIlIil({
+            .to(RxLife.toMain(view.getLifecycleOwner()))
+            .subscribe({
                 val result = Gson().fromJson(it, BaseBean::class.java)
                 if (!result.isSuccess) {
-                    liIiii1ll_2.IIli(result.message)
+                    Toaster.show(result.message)
                     proxyView.hideLoading()
                 } else {
                     proxyView.onImageChecked(imageUrl,type)
                 }
             }, {
                 proxyView.hideLoading()
-                liIiii1ll_2.IIli(it.errorMessage)
+                Toaster.show(it.errorMessage)
             })
     }
 }

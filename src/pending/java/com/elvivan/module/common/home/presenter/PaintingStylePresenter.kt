@@ -2,8 +2,8 @@ package com.elvivan.module.common.home.presenter
 
 import contract.CaptionClip
 import com.elvivan.module.common.bean.StyleBean
-import com.rxjava.rxlife.Iii1i_2
-import inject.Inject
+import com.rxjava.rxlife.life
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
 import rxhttp.wrapper.param.RxHttp
 
@@ -17,8 +17,8 @@ class PaintingStylePresenter @Inject constructor() : BasePresenter<CaptionClip.V
             .postForm("/index/painting_new/getPaintingModels")
             .add("cid", cid)
             .asResponseList(StyleBean::class.java).retry()
-        Iii1i_2.lIiiI1(observable, proxyView.lifecycleOwner())
-            .IIlIil({ onStylesLoaded(it) }, { onStylesFailed(it) })
+        observable.life(proxyView.lifecycleOwner())
+            .subscribe({ onStylesLoaded(it) }, { onStylesFailed(it) })
     }
 
     private fun onStylesLoaded(list: MutableList<StyleBean>) {

@@ -8,7 +8,7 @@ import com.rxjava.rxlife.RxLife;
 
 import java.util.List;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BasePresenter;
 
@@ -36,8 +36,8 @@ public class QuestionListPresenter extends BasePresenter<QuestionContractView> i
         RxHttp.postForm("/index/Index/questionList")
                 .add( "type",1)
                 .asResponseList(NormalQuestionBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
-                .IIlIil(this::onQuestionsLoaded,
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(this::onQuestionsLoaded,
                         this::onQuestionsError);
     }
 }

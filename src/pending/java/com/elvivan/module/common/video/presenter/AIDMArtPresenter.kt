@@ -17,7 +17,7 @@ import com.elvivan.module.common.bean.IntegralPriceBean
 import com.elvivan.module.common.bean.UserInfoBean
 import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
-import com.rxjava.rxlife.IIIlii1ii1_2
+import com.rxjava.rxlife.RxLife
 import com.rxjava.rxlife.lIiiI1
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -50,7 +50,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
         RxHttp.postForm("/index/Paintingtemplate/cartoon_list")
             .asResponseBasePagingBean(AIDMArtBean::class.java)
             .lIiiI1(view.scopeProvider)
-            .li11l {
+            .subscribe {
                 view.showArtList(it.data)
             }
     }
@@ -59,7 +59,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
         RxHttp.postForm("/index/paintingtemplate/cartoon_top_image")
             .asParser(BaseResponseParser<AIDMConfigBean>(typeOf<AIDMConfigBean>().javaType))
             .lIiiI1(view.scopeProvider)
-            .li11l {
+            .subscribe {
                 view.showAidmConfig(it)
             }
     }
@@ -75,8 +75,8 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
             .doFinally {
                 view.hideLoading()
             }
-            .to(IIIlii1ii1_2.II111l1il(view.scopeProvider))
-            .IIlIil({
+            .to(RxLife.toMain(view.scopeProvider))
+            .subscribe({
                 view.showTopList(it)
             }, {
                 view.showTopList(null)
@@ -87,7 +87,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
         RxHttp.postForm("/index/painting/get_common_info")
             .asParser(BaseResponseParser<FreeNumberBean>(typeOf<FreeNumberBean>().javaType))
             .lIiiI1(view.scopeProvider)
-            .li11l {
+            .subscribe {
                 view.showFreeNumber(it)
             }
     }
@@ -95,7 +95,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
     override fun loadUserInfo() {
         RxHttp.get("/index/member/getMemberSpecial")
             .asResponse(UserInfoBean::class.java).lIiiI1(view.scopeProvider)
-            .li11l {
+            .subscribe {
                 view.showUserInfo(it)
             }
 
@@ -107,8 +107,8 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
             .asResponse(Int::class.java)
             .delay(delaySeconds, TimeUnit.SECONDS)
             .retry()
-            .to(IIIlii1ii1_2.II111l1il(view.scopeProvider))
-            .IIlIil({
+            .to(RxLife.toMain(view.scopeProvider))
+            .subscribe({
                 view.onPayResult(it)
                 view.hideLoading()
             }, {
@@ -122,7 +122,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
         RxHttp.get("/index/integral/getList")
             .asResponseList(IntegralPriceBean::class.java)
             .lIiiI1(view.scopeProvider)
-            .IIlIil({
+            .subscribe({
                 view.hideLoading()
                 view.showIntegralList(it)
             }, {
@@ -139,7 +139,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
 
         request.IIli(BaseResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType))
             .lIiiI1(view.scopeProvider)
-            .IIlIil({
+            .subscribe({
                 view.hideLoading()
                 payWechat(it.wxpay)
             }, {
@@ -155,7 +155,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
             .add("price", price)
             .asParser(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType))
             .lIiiI1(view.scopeProvider)
-            .IIlIil({
+            .subscribe({
                 val (content) = it
                 view.hideLoading()
                 payAlipay(content)

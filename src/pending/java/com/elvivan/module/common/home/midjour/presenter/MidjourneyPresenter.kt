@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.I11liil1_2
 import com.blankj.utilcode.util.lIili_2
 import com.google.gson.Gson
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.FalseInfoBean
 import com.elvivan.module.common.bean.HaoFuBean
 import com.elvivan.module.common.bean.MjStyleBean
@@ -13,10 +13,10 @@ import com.elvivan.module.common.bean.TipsNewBean
 import com.elvivan.module.common.bean.UserLevelInfo
 import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.util.OssUploader
-import com.rxjava.rxlife.Iii1i_2
+import com.rxjava.rxlife.life
 import com.rxjava.rxlife.RxLife
 import contract.MidjourneyContract
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import me.charity.core.base.mvp.BaseBean
@@ -30,7 +30,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
 
     override fun checkPrompt(content: String?) {
         if (TextUtils.isEmpty(content)) {
-            liIiii1ll_2.IIli("提示词不能为空")
+            Toaster.show("提示词不能为空")
             return
         }
         view.showLoading("")
@@ -38,7 +38,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
             .add("content", content)
             .asResponse(String::class.java)
             .to(RxLife.II111l1il<String>(view.lifecycleProvider()))
-            .IIlIil({
+            .subscribe({
                 view.hideLoading()
                 view.onPromptChecked()
             }, {
@@ -52,7 +52,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
             .asResponseList(HaoFuBean::class.java)
             .retry()
             .to(RxLife.II111l1il<List<HaoFuBean>>(view.lifecycleProvider()))
-            .IIlIil({ view.setShapeList(it) }, { view.setShapeList(null) })
+            .subscribe({ view.setShapeList(it) }, { view.setShapeList(null) })
     }
 
     override fun loadUserLevel() {
@@ -60,7 +60,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
             .asResponse(UserLevelInfo::class.java)
             .retry()
             .to(RxLife.II111l1il<UserLevelInfo>(view.lifecycleProvider()))
-            .li11l {
+            .subscribe {
                 AppSettings.saveUserLevelInfo(it)
                 view.onUserLevelUpdated()
             }
@@ -73,7 +73,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { proxyView.hideLoading() }
             .retry()
-        Iii1i_2.lIiiI1(observable, proxyView.lifecycleProvider())
+        observable.life(proxyView.lifecycleProvider())
             .IIlIil(
                 { proxyView.setStyleList(it) },
                 { proxyView.setStyleList(null) }
@@ -87,13 +87,13 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
             .asResponse(PaintTagBean::class.java)
             .retry()
             .to(RxLife.II111l1il<PaintTagBean>(view.lifecycleProvider()))
-            .li11l { proxyView.setPaintTags(it) }
+            .subscribe { proxyView.setPaintTags(it) }
     }
 
 
     override fun uploadReferenceImage(file: File?, isFrom: String?) {
         if (!lIili_2.iIili1ll(file)) {
-            liIiii1ll_2.IIli("参考图片素材有误，请确认后重新上传")
+            Toaster.show("参考图片素材有误，请确认后重新上传")
             return
         }
 
@@ -106,7 +106,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
                 override fun onFailed(message: String) {
                     I11liil1_2.iliiI {
                         view.hideLoading()
-                        liIiii1ll_2.IIli("图片上传失败，请稍后重试")
+                        Toaster.show("图片上传失败，请稍后重试")
                     }
                 }
 
@@ -126,7 +126,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
             .add("free_type", freeType)
             .asResponse(FalseInfoBean::class.java)
             .to(RxLife.II111l1il<FalseInfoBean>(view.lifecycleProvider()))
-            .IIlIil({
+            .subscribe({
                 proxyView.hideLoading()
                 proxyView.setFalseInfo(it, freeType)
             }, {
@@ -140,7 +140,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
             .asResponse(TipsNewBean::class.java)
             .retryWhen { throwableObservable -> throwableObservable.delay(5, TimeUnit.SECONDS) }
             .to(RxLife.II111l1il<TipsNewBean>(view.lifecycleProvider()))
-            .IIlIil({ view.showRandomTips(it) }, { view.showRandomTips(null) })
+            .subscribe({ view.showRandomTips(it) }, { view.showRandomTips(null) })
     }
 
     private fun checkImage(file: File, url: String, isFrom: String?) {
@@ -148,18 +148,18 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
             .add("image", url)
             .asString()
             .to(RxLife.II111l1il<String>(view.lifecycleProvider()))
-            .IIlIil({
+            .subscribe({
                 view.hideLoading()
                 // the body arrives as a plain string, so the success flag is read here
                 val bean = Gson().fromJson(it, BaseBean::class.java)
                 if (!bean.isSuccess) {
-                    liIiii1ll_2.IIli(bean.message)
+                    Toaster.show(bean.message)
                     return@IIlIil
                 }
                 view.onImageChecked(file, url, isFrom)
             }, {
                 view.hideLoading()
-                liIiii1ll_2.IIli(it.errorMessage())
+                Toaster.show(it.errorMessage())
             })
     }
 
