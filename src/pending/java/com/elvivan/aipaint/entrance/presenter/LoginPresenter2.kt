@@ -9,7 +9,7 @@ import com.rxjava.rxlife.RxLife
 import com.rxjava.rxlife.life
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
-import me.charity.core.net.asResponse
+import rxhttp.wrapper.param.asResponse
 import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp
 

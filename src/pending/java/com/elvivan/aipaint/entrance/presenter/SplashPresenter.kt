@@ -8,7 +8,7 @@ import com.rxjava.rxlife.lifeOnMain
 import contract.SplashContract
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
-import me.charity.core.net.asResponse
+import rxhttp.wrapper.param.asResponse
 import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp
 
