@@ -11,9 +11,9 @@ import rxhttp.RxHttpPlugins
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
 
-/** Converts the body to rawType<types...>, e.g. BaseBean<T>. */
+/** Converts the body to rawType<types...>, e.g. BaseBean<T>; a primitive type argument (typeOf<Int>()) is boxed. */
 fun <R> Response.convertTo(rawType: KClass<*>, vararg types: Type): R =
-    convert(TypeToken.getParameterized(rawType.java, *types).type)
+    convert(TypeToken.getParameterized(rawType.java, *types.map { if (it is Class<*>) it.kotlin.javaObjectType else it }.toTypedArray()).type)
 
 internal fun <R> Response.convert(type: Type): R {
     if (!isSuccessful) throw HttpStatusException(this, body?.string())
