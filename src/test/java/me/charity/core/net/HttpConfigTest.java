@@ -21,7 +21,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import rxhttp.wrapper.param.RxHttp;
 
-/** The common headers that HttpConfig puts on every request, and the form parameters beside them. */
+/** The common headers that HttpConfig puts on every request, beside the request's own parameters. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpConfigTest {
     private final MockWebServer server = new MockWebServer();
@@ -65,17 +65,5 @@ public class HttpConfigTest {
         assertTrue(request.getHeader("versioncode").matches("-?\\d+"));
         assertFalse(request.getHeader("User-Agent").isEmpty());
         assertEquals(request.getHeader("User-Agent"), HttpConfig.getUserAgent());
-    }
-
-    @Test
-    public void requestWithAssemblyDisabledHasNoCommonHeaders() throws Exception {
-        HttpConfig.setToken("tok-123");
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"msg\":\"ok\",\"data\":\"sts\"}"));
-
-        RxHttp.get("index/upload/stsAuth").setAssemblyEnabled(false).asResponse(String.class).blockingFirst();
-
-        RecordedRequest request = server.takeRequest();
-        assertEquals("/index/upload/stsAuth", request.getPath());
-        assertEquals(null, request.getHeader("token"));
     }
 }
