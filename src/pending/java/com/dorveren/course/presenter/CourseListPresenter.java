@@ -27,7 +27,7 @@ public class CourseListPresenter extends BasePresenter<CourseContract.IView> imp
                 .add("page", page)
                 .add("limit", 20)
                 .asResponseBasePagingBean(CourseListItemBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {

@@ -3,7 +3,7 @@ package com.dorveren.course.presenter;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.UserInfoBean;
 import com.dorveren.course.bean.AlipayOrderInfoBean;
 import com.dorveren.course.bean.CourseBean;
@@ -47,7 +47,7 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
         RxHttp.postForm("/index/Paintinguser/classhourList")
                 .add("cid", cid)
                 .asResponse(CourseBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
@@ -75,7 +75,7 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
         getView().showLoading("");
         RxHttp.get("/index/member/getMember")
                 .asResponse(UserInfoBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
@@ -105,7 +105,7 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
         RxHttp.postForm("/index/Order/wxpayCourse")
                 .add("course_id", courseId)
                 .asResponse(WechatOrderInfoBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
@@ -139,7 +139,7 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
 
             @Override
             public void onFailed(int code, @Nullable String message) {
-                liIiii1ll_2.IIli(message == null || message.length() <= 0 ? "支付失败" : message);
+                Toaster.show(message == null || message.length() <= 0 ? "支付失败" : message);
             }
 
             @Override
@@ -155,7 +155,7 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
         RxHttp.postForm("/index/Order/alipayCourse")
                 .add("course_id", curseID)
                 .asResponse(AlipayOrderInfoBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
@@ -189,7 +189,7 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
 
             @Override
             public void onFailed(int code, @Nullable String message) {
-                liIiii1ll_2.IIli(message == null || message.length() <= 0 ? "支付失败" : message);
+                Toaster.show(message == null || message.length() <= 0 ? "支付失败" : message);
             }
 
             @Override

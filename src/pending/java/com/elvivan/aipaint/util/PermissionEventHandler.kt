@@ -11,10 +11,10 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import com.blankj.utilcode.util.illll
-import com.hjq.permissions.ii1I1l_2
-import com.hjq.permissions.l1I11iil11_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.elvivan.module.common.widget.dialog.MessageXPopup
-import com.lxj.xpopup.llI1_2
+import com.lxj.xpopup.XPopup
 import com.qiyukf.unicorn.api.event.EventCallback
 import com.qiyukf.unicorn.api.event.UnicornEventBase
 import com.qiyukf.unicorn.api.event.entry.RequestPermissionEventEntry
@@ -88,8 +88,8 @@ class PermissionEventHandler(private var appContext: Context?) : UnicornEventBas
             ToastUtil.showToast(messagePermissionName)
             return
         }
-        llI1_2.llI1_3(currentActivity).il11l1iIi1(true).iiIIIiI(false).l1ilIiiIii(false)
-            .IIi1lI1il(
+        XPopup.Builder(currentActivity).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+            .asCustom(
                 MessageXPopup(currentActivity).apply {
                     iI1ll(
                         "提示",
@@ -101,10 +101,10 @@ class PermissionEventHandler(private var appContext: Context?) : UnicornEventBas
                     // permission list; when false it reports onInterceptEvent.
                     setOnMessageClickListener { confirm: Boolean ->
                         if (confirm) {
-                            ii1I1l_2.Ili11II(currentActivity)
-                                .liil1l1l(entry.getPermissionList())
-                                .IIIlii1ii1(object : l1I11iil11_2 {
-                                    override fun illll(
+                            XXPermissions.with(currentActivity)
+                                .permission(entry.getPermissionList())
+                                .request(object : OnPermissionCallback {
+                                    override fun onDenied(
                                         permissions: MutableList<String>,
                                         doNotAskAgain: Boolean
                                     ) {
@@ -119,7 +119,7 @@ class PermissionEventHandler(private var appContext: Context?) : UnicornEventBas
                                         }
                                     }
 
-                                    override fun llI1(
+                                    override fun onGranted(
                                         permissions: MutableList<String>,
                                         all: Boolean
                                     ) {
@@ -133,7 +133,7 @@ class PermissionEventHandler(private var appContext: Context?) : UnicornEventBas
                             eventCallback.onInterceptEvent()
                         }
                     }
-                }).iII1iliI1I()
+                }).show()
     }
 
     /**

@@ -47,18 +47,18 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
     @Override
     public void loadSwitchConfig() {
-        RxHttp.get("/index/face/qyAdvSwitch").asResponse(SwitchConfigBean.class).retry().to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner())).subscribe(EntrancePresenter::saveSwitchConfig);
+        RxHttp.get("/index/face/qyAdvSwitch").asResponse(SwitchConfigBean.class).retry().to(RxLife.toMain(getView().getLifecycleOwner())).subscribe(EntrancePresenter::saveSwitchConfig);
     }
 
     @Override
     public void logLoginTime() {
-        RxHttp.get("/index/member/logLoginTime").asResponse(String.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner())).subscribe();
+        RxHttp.get("/index/member/logLoginTime").asResponse(String.class).to(RxLife.toMain(getView().getLifecycleOwner())).subscribe();
     }
 
     @Override
     public void loadFloatingBall() {
         RxHttp.postForm("/index/index/getAdvertiesFind").add("type", 40)
-                .asResponse(BallBean.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
+                .asResponse(BallBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
 
                 .subscribe(new Consumer<BallBean>() {
                                                 public void accept(BallBean ballBean) throws Throwable {
@@ -75,7 +75,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
     @Override
     public void loadUserLevel() {
-        RxHttp.postForm("/index/painting/get_user_level_info").asResponse(UserLevelInfo.class).retry().to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/painting/get_user_level_info").asResponse(UserLevelInfo.class).retry().to(RxLife.toMain(getView().getLifecycleOwner()))
 
                 .subscribe(new Consumer<UserLevelInfo>() {
                                                  public void accept(UserLevelInfo userLevelInfo) throws Throwable {
@@ -88,7 +88,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
     @Override
     public void loadCommonInfo() {
-        RxHttp.postForm("/index/Painting/get_common_info").asResponse(FreeNumberBean.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/Painting/get_common_info").asResponse(FreeNumberBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
 
                 .subscribe(EntrancePresenter::saveFreeNumber);
     }
@@ -96,7 +96,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
     @Override
     public void checkVersion() {
         final String l11ilI1I = l1i111l1Ii_2.Illi();
-        RxHttp.postForm("/index/version/checkVersion").add("version", l11ilI1I).add("platform", "Android").add("is_home", 1).asResponse(AppVersionBean.class).to(com.rxjava.rxlife.RxLife.li1iII11(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/version/checkVersion").add("version", l11ilI1I).add("platform", "Android").add("is_home", 1).asResponse(AppVersionBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
 
                 .subscribe(new Consumer<AppVersionBean>() {
                                                  public void accept(AppVersionBean appVersionBean) throws Throwable {
@@ -114,7 +114,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
     @RequiresApi(api = Build.VERSION_CODES.N_MR1)
     @Override
     public void loadShortcuts() {
-        RxHttp.get("/index/Member/getShortcuts").asResponseList(ShortCutInfoBean.class).to(com.rxjava.rxlife.RxLife.li1IlIill(getView().getLifecycleOwner()))
+        RxHttp.get("/index/Member/getShortcuts").asResponseList(ShortCutInfoBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
 
                 .subscribe(new Consumer<List<ShortCutInfoBean>>() {
                                                  public void accept(List<ShortCutInfoBean> list) {
@@ -132,7 +132,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
     @Override
     public void loadMemberSpecial() {
-        RxHttp.get("/index/member/getMemberSpecial").asResponse(UserInfoBean.class).to(com.rxjava.rxlife.RxLife.li1IlIill(getView().getLifecycleOwner()))
+        RxHttp.get("/index/member/getMemberSpecial").asResponse(UserInfoBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
 
                 .subscribe(new Consumer<UserInfoBean>() {
                                                  public void accept(UserInfoBean userInfoBean) throws Throwable {
@@ -215,7 +215,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
             shortCutInfoBean.setImageDesPath(imageSavePath);
             arrayList.add(RxHttp.get(image).asDownload(imageSavePath));
         }
-        ((ObservableLife) Observable.merge(arrayList).to(com.rxjava.rxlife.RxLife.li1IlIill(getView().getLifecycleOwner())))
+        ((ObservableLife) Observable.merge(arrayList).to(RxLife.toMain(getView().getLifecycleOwner())))
 
                 .subscribe(new Consumer<String>() {
                                                  public void accept(String str) throws Throwable {

@@ -10,7 +10,8 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ilI1Il1_2
 import com.dylanc.tracker.Tracker
-import com.dylanc.tracker.iliillI1_2
+import com.dylanc.tracker.PageTrackNode
+import com.dylanc.tracker.TrackNode
 import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.CustomTrackNode
 import com.elvivan.module.common.bean.ShareInfoBean
@@ -72,12 +73,12 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
             return
         }
         if (mDiversionADId > 0) {
-            Tracker.llll(
-                this, iliillI1_2.iIlIii1lI(
+            Tracker.setPageTrackNode(
+                this, PageTrackNode(
                     this, TrackEventKeys.referrerKeyMap, "page_name" to "web_trans_ad"
                 )
             )
-            Tracker.I1Iili1iI(this, CustomTrackNode())
+            Tracker.setTrackNode(this, CustomTrackNode())
         }
         setPageTitle(mWebTitle ?: "")
         initWebView()
@@ -121,10 +122,10 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
         mExportWaitingXPopup!!.setProgress(0)
         mExportWaitingXPopup!!.setMessageContent("正在下载，请稍后")
         XPopup.Builder(this)
-            .iiIIIiI(false)
-            .l1ilIiiIii(false)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
             .asCustom(mExportWaitingXPopup)
-            .iII1iliI1I()
+            .show()
     }
 
     private fun initWebView() {
@@ -170,12 +171,12 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
         }
         webView.registerHandler("startDownload") { data, _ ->
             if (data.isNullOrEmpty()) return@registerHandler
-            Tracker.ilili(webView, CustomTrackNode::class.java) {
+            Tracker.updateTrackNode(webView, CustomTrackNode::class.java) {
                 paramsMap = linkedMapOf(
                     "trans_ad_id" to mDiversionADId.toString()
                 )
             }
-            Tracker.IIl1ll1II(webView, "trans_ad_download", CustomTrackNode::class.java)
+            Tracker.postTrack(webView, "trans_ad_download", CustomTrackNode::class.java)
             downloadFileType = 2
             requestDownloadPermission(data)
         }
@@ -192,18 +193,18 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
     @SingleClick
     private fun showShareXPopup(shareInfoBean: ShareInfoBean) {
         XPopup.Builder(this)
-            .il11l1iIi1(true)
+            .isDestroyOnDismiss(true)
             .asCustom(ShareXPopup(this).apply {
                 setThemeMode(false)
                 setOnShareItemClickListener { item ->
                     shareInBackground(item, shareInfoBean)
                 }
             })
-            .iII1iliI1I()
+            .show()
     }
 
     override fun onDownloadFailed() {
-        mExportWaitingXPopup?.I1Iili1iI()
+        mExportWaitingXPopup?.dismiss()
         when (downloadFileType) {
             1 -> Toaster.show("视频下载失败，请稍后再试")
             2 -> {
@@ -215,7 +216,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
 
     @Throws(IOException::class)
     override fun onDownloadSuccess(fileDesPath: String) {
-        mExportWaitingXPopup?.I1Iili1iI()
+        mExportWaitingXPopup?.dismiss()
         when (downloadFileType) {
             1 -> {
                 if (MediaStoreUtils.addVideoToGallery(this, fileDesPath)) {

@@ -7,7 +7,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.FileUtils;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.base.BaseNotifyBindingActivity;
 import com.elvivan.module.common.databinding.ActivityHeaderimageResultBinding;
@@ -15,7 +15,7 @@ import com.elvivan.module.common.util.AppSettings;
 import com.elvivan.module.common.util.MediaStoreUtils;
 import com.elvivan.module.common.util.ShareUtils;
 import com.elvivan.module.common.util.StoragePaths;
-import com.rxjava.rxlife.IIIlii1ii1_2;
+import com.rxjava.rxlife.RxLife;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
         } else {
             activity.showLoadingDialog("下载中");
         }
-        rxhttp.wrapper.param.RxHttp.get(activity.mImageUrl).asDownload(str).to(IIIlii1ii1_2.II111l1il(activity)).IIlIil(path -> activity.onDownloadSuccess(isShare, path), throwable -> activity.onDownloadFailure(isShare, throwable));
+        rxhttp.wrapper.param.RxHttp.get(activity.mImageUrl).asDownload(str).to(RxLife.toMain(activity)).subscribe(path -> activity.onDownloadSuccess(isShare, path), throwable -> activity.onDownloadFailure(isShare, throwable));
     }
 
     private void onDownloadSuccess(boolean share, String fileName) throws Throwable {
@@ -85,7 +85,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
         dismissLoadingDialog();
         String str = fromShare ? "分享" : "保存";
         if (TextUtils.isEmpty(path)) {
-            liIiii1ll_2.IIli(str + "失败");
+            Toaster.show(str + "失败");
             return;
         }
         if (fromShare) {
@@ -93,16 +93,16 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
             arrayList.add(path);
             ShareUtils.shareImages(this, arrayList);
         } else if (MediaStoreUtils.addImageToGallery(this, path)) {
-            liIiii1ll_2.IIli(str + "成功");
+            Toaster.show(str + "成功");
         } else {
-            liIiii1ll_2.IIli(str + "失败");
+            Toaster.show(str + "失败");
         }
     }
 
     // Builds the join point static part used when l11lilii is woven
     private static void initJoinPoints() {
         Factory factory = new Factory("MakeHeaderImageResultActivity.java", MakeHeaderImageResultActivity.class);
-        downloadStaticPart = factory.lIiiI1("method-execution", factory.iliil("2", "downloadSourceFile", "com.elvivan.module.common.quadratic.activity.MakeHeaderImageResultActivity", "boolean", "isShare", "", "void"), 95);
+        downloadStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "downloadSourceFile", "com.elvivan.module.common.quadratic.activity.MakeHeaderImageResultActivity", "boolean", "isShare", "", "void"), 95);
     }
 
     private void initView() {
@@ -124,7 +124,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
                 annotation = MakeHeaderImageResultActivity.class.getDeclaredMethod("l11lilii", parameterTypes).getAnnotation(Permissions.class);
                 permissionsAnnotation = annotation;
             }
-            aspect.aroundJoinPoint(annotationAroundJoinPoint, (Permissions)annotation);
+            aspect.checkPermissions(annotationAroundJoinPoint, (Permissions)annotation);
             return;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -161,7 +161,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
             getWindow().addFlags(8192);
         }
         if (TextUtils.isEmpty(this.mImageUrl)) {
-            liIiii1ll_2.IIli("数据异常");
+            Toaster.show("数据异常");
             finish();
             return;
         }

@@ -129,7 +129,7 @@ class ImmMirrorFragment :
     internal fun showActionsDialog(actionBean: ActionBean) {
         mirrorActionsXpopup.setActionBean(actionBean)
         XPopup.Builder(requireContext())
-            .iIilI(false)
+            .enableDrag(false)
             .asCustom(mirrorActionsXpopup)
             .show()
     }
@@ -460,7 +460,7 @@ class ImmMirrorFragment :
         RxHttp.get(url)
             .asDownload(saveFilePath).to(
                 RxLife.toMain(this)
-            ).IIlIil(
+            ).subscribe(
                 { path: String? ->
                     isDownload = true
                     saveOrShareImage(path, isShare)
@@ -592,7 +592,7 @@ class ImmMirrorFragment :
                 RxLife.toMain(
                     this
                 )
-            ).IIlIil(
+            ).subscribe(
                 { path: String? ->
                     isDownload = true
                     applyWallpaper(saveFilePath)
