@@ -77,7 +77,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : BaseView, P : BasePrese
         lastPageNum = mPageNum - 1
 
         if (mPageNum == 1) {
-            adapter.setList(bean.getData())
+            adapter.setList(bean.data)
             if (bean.hasNextPage()) {
                 isNoMoreData = false
                 refreshLayout.finishRefresh()
@@ -86,8 +86,8 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : BaseView, P : BasePrese
                 refreshLayout.finishRefreshWithNoMoreData()
             }
         } else {
-            if (!bean.getData().isNullOrEmpty()) {
-                adapter.addData(bean.getData()!!)
+            if (!bean.data.isNullOrEmpty()) {
+                adapter.addData(bean.data!!)
             }
 
             if (bean.hasNextPage()) {

@@ -184,7 +184,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
     ) {
         when {
             pageNum == 1 -> {
-                adapter.setList(result.getData())
+                adapter.setList(result.data)
                 if (result.hasNextPage()) {
                     refreshLayout.finishRefresh()
                 } else {
@@ -193,8 +193,8 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
                 }
             }
             else -> {
-                if (!result.getData().isNullOrEmpty()) {
-                    adapter.addData(result.getData()!!)
+                if (!result.data.isNullOrEmpty()) {
+                    adapter.addData(result.data!!)
                 }
                 if (result.hasNextPage()) {
                     refreshLayout.finishLoadMore()
