@@ -18,7 +18,7 @@ class UserRetainXPopup(context: Context) : CenterPopupView(context), View.OnClic
 	private var agreementCallback: (() -> Unit)? = null;
 	
 	private fun restartApp() {
-		com.blankj.utilcode.util.li11l_2.illll()
+		com.blankj.utilcode.util.AppUtils.relaunchApp()
 	}
 	
 	override fun getImplLayoutId(): Int = R.layout.xpopup_user_retain
@@ -40,9 +40,9 @@ class UserRetainXPopup(context: Context) : CenterPopupView(context), View.OnClic
 	override fun onCreate() {
 		super.onCreate()
 		val binding = XpopupUserRetainBinding.bind(popupImplView)
-		binding.startApp.setOnClickListener(this)
-		binding.exitApp.setOnClickListener(this)
-		binding.descText.text = getViewString(this, com.elvivan.module.res.R.string.app_name) + getViewString(this, R.string.splash_retain_window_des)
+		binding.startAppText.setOnClickListener(this)
+		binding.exitAppText.setOnClickListener(this)
+		binding.descText.text = getViewString(com.elvivan.module.res.R.string.app_name) + getViewString(R.string.splash_retain_window_des)
 	}
 	
 	fun setOnAgreementClickListener(block: (() -> Unit)? = null) {
@@ -54,7 +54,7 @@ class UserRetainXPopup(context: Context) : CenterPopupView(context), View.OnClic
 		// 退出应用的执行逻辑
 		@JvmStatic
 		private fun clearCacheAndRestart(target: UserRetainXPopup) {
-			com.blankj.utilcode.util.illll.lI11()
+			com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
 			// 延迟 300 毫秒后执行
 			Handler(Looper.getMainLooper()).postDelayed({
 				target.restartApp()
