@@ -6,6 +6,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -46,7 +49,7 @@ public class MessageXPopup extends CenterPopupView {
         return R.layout.xpopup_message;
     }
 
-    public void setContents(String title, String message, String cancelText, String submitText) {
+    public void setContent(String title, String message, String cancelText, String submitText) {
         setMessageTitle(title);
         setMessageContent(message);
         setCancelContent(cancelText);
@@ -98,7 +101,7 @@ public class MessageXPopup extends CenterPopupView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        setOnMessageClickListener(null);
+        setOnMessageClickListener((OnMessageClickListener) null);
     }
 
 
@@ -133,6 +136,21 @@ public class MessageXPopup extends CenterPopupView {
         if (!StringUtils.isEmpty(messageTitle) && binding != null) {
             binding.xpopupTitle.setText(this.messageTitle);
         }
+    }
+
+    /** The listener hears true for the submit button, false for cancel. */
+    public void setOnMessageClickListener(Function1<? super Boolean, Unit> listener) {
+        setOnMessageClickListener(listener == null ? null : new OnMessageClickListener() {
+            @Override
+            public void onCancel() {
+                listener.invoke(false);
+            }
+
+            @Override
+            public void onSubmit() {
+                listener.invoke(true);
+            }
+        });
     }
 
     public void setOnMessageClickListener(OnMessageClickListener onMessageClickListener) {

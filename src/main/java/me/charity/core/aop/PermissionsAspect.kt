@@ -43,7 +43,7 @@ class PermissionsAspect {
                 setCancelContent("暂不")
                 setSubmitContent("立即开启")
                 setOnMessageClickListener {
-                    proceedJoinPoint(joinPoint)
+                    if (it) proceedJoinPoint(joinPoint)
                 }
             }
             XPopup.Builder(now).asCustom(messageXPopup).show()
@@ -83,7 +83,7 @@ class PermissionsAspect {
                             setCancelContent("拒绝")
                             setSubmitContent("设置")
                             setOnMessageClickListener {
-                                openAppSettings(now)
+                                if (it) openAppSettings(now)
                             }
                         }
                     ).show()

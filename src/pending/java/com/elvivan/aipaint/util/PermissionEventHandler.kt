@@ -13,7 +13,7 @@ import android.content.Context
 import com.blankj.utilcode.util.illll
 import com.hjq.permissions.ii1I1l_2
 import com.hjq.permissions.l1I11iil11_2
-import com.elvivan.module.common.widget.dialog.MessageXPopup
+import me.charity.core.aop.MessageXPopup
 import com.lxj.xpopup.llI1_2
 import com.qiyukf.unicorn.api.event.EventCallback
 import com.qiyukf.unicorn.api.event.UnicornEventBase
@@ -91,7 +91,7 @@ class PermissionEventHandler(private var appContext: Context?) : UnicornEventBas
         llI1_2.llI1_3(currentActivity).il11l1iIi1(true).iiIIIiI(false).l1ilIiiIii(false)
             .IIi1lI1il(
                 MessageXPopup(currentActivity).apply {
-                    iI1ll(
+                    setContent(
                         "提示",
                         messagePermissionName,
                         "拒绝",

@@ -20,7 +20,7 @@ import com.elvivan.module.common.mine.presenter.SettingsPresenter
 import com.elvivan.module.common.track.TrackEventKeys
 import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.widget.dialog.AppUpdateXPopup
-import com.elvivan.module.common.widget.dialog.MessageXPopup
+import me.charity.core.aop.MessageXPopup
 import com.lxj.xpopup.llI1_2
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.aop.SingleClick
@@ -178,7 +178,7 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SetUpContract.View
     private fun showLogoutDialog() {
         val dialog = llI1_2.llI1_3(this).il11l1iIi1(true)
         val messageDialog = MessageXPopup(this).apply {
-            setTexts("提示", "确定退出登录吗？", "取消", "退出登录")
+            setContent("提示", "确定退出登录吗？", "取消", "退出登录")
             setOnMessageClickListener {
                 if (it) navigateTo("/app/entrance/LoginActivity")
             }
@@ -191,7 +191,7 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SetUpContract.View
     private fun showLogoffDialog() {
         val dialog = llI1_2.llI1_3(this).il11l1iIi1(true)
         val messageDialog = MessageXPopup(this).apply {
-            setTexts("提示", "确定注销账户吗？", "取消", "注销账户")
+            setContent("提示", "确定注销账户吗？", "取消", "注销账户")
             setOnMessageClickListener {
                 if (it) presenter.cancelAccount()
             }
