@@ -49,7 +49,7 @@ import com.elvivan.module.common.track.TrackEventKeys;
 import com.elvivan.module.common.util.AppSettings;
 import com.elvivan.module.common.util.PictureSelectorUtil;
 import com.elvivan.module.common.widget.dialog.FreeMakeXpopup;
-import com.elvivan.module.common.widget.dialog.MessageXPopup;
+import me.charity.core.aop.MessageXPopup;
 import com.elvivan.module.common.widget.dialog.SelectPhotoXPopup;
 import com.elvivan.module.common.widget.dialog.UnlockVipXpopup;
 import com.luck.picture.lib.basic.PictureSelector;

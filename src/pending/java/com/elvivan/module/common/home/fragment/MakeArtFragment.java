@@ -80,7 +80,7 @@ import com.elvivan.module.common.widget.dialog.ImageReferenceXPopup;
 import com.elvivan.module.common.widget.dialog.MagicMoreXPopup;
 import com.elvivan.module.common.widget.dialog.MakeArtNewUserXpopup;
 import com.elvivan.module.common.widget.dialog.MakeArtRetainWindow;
-import com.elvivan.module.common.widget.dialog.MessageXPopup;
+import me.charity.core.aop.MessageXPopup;
 import com.elvivan.module.common.widget.dialog.RecommendMoreXPopup;
 import com.elvivan.module.common.widget.dialog.SamlerXpopup;
 import com.elvivan.module.common.widget.dialog.SelectPhotoXPopup;

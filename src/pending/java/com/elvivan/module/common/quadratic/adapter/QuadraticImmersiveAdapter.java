@@ -18,7 +18,7 @@ import com.elvivan.module.common.bean.QuadraticImageBean;
 import com.elvivan.module.common.bean.QuadraticListBean;
 import com.elvivan.module.common.databinding.ItemImagetoimageLayoutBinding;
 import com.elvivan.module.common.util.StoragePaths;
-import com.elvivan.module.common.widget.dialog.MessageXPopup;
+import me.charity.core.aop.MessageXPopup;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
