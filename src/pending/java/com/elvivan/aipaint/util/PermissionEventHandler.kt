@@ -13,7 +13,7 @@ import android.content.Context
 import com.blankj.utilcode.util.illll
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import com.elvivan.module.common.widget.dialog.MessageXPopup
+import me.charity.core.aop.MessageXPopup
 import com.lxj.xpopup.XPopup
 import com.qiyukf.unicorn.api.event.EventCallback
 import com.qiyukf.unicorn.api.event.UnicornEventBase
@@ -91,7 +91,7 @@ class PermissionEventHandler(private var appContext: Context?) : UnicornEventBas
         XPopup.Builder(currentActivity).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false)
             .asCustom(
                 MessageXPopup(currentActivity).apply {
-                    iI1ll(
+                    setContent(
                         "提示",
                         messagePermissionName,
                         "拒绝",
