@@ -4,13 +4,17 @@ import android.content.Context;
 
 import com.tencent.rtmp.TXVodPlayer;
 
-/** A video player that hands out the TXVodPlayer it is, for the player settings. */
-public class VodPlayerWrapper extends TXVodPlayer {
+/**
+ * Holds the on-demand player of one video screen.
+ */
+public class VodPlayerWrapper {
+    private final TXVodPlayer player;
+
     public VodPlayerWrapper(Context context) {
-        super(context);
+        player = new TXVodPlayer(context);
     }
 
     public TXVodPlayer getPlayer() {
-        return this;
+        return player;
     }
 }

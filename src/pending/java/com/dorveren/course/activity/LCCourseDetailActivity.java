@@ -82,11 +82,11 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
 
         isPanelHidden = !isPanelHidden;
 
-        ObjectAnimator panelAnimator = ObjectAnimator.ofFloat(binding.headerView.panelContent, "translationY", startPosition, endPosition);
-        ObjectAnimator panelAlphaAnimator = ObjectAnimator.ofFloat(binding.headerView.panelContent, "alpha", startAlpha, endAlpha);
+        ObjectAnimator panelAnimator = ObjectAnimator.ofFloat(binding.headerView.bottomControlview, "translationY", startPosition, endPosition);
+        ObjectAnimator panelAlphaAnimator = ObjectAnimator.ofFloat(binding.headerView.bottomControlview, "alpha", startAlpha, endAlpha);
 
-        ObjectAnimator titleAnimator = ObjectAnimator.ofFloat(binding.headerView.panelTitle, "translationY", -startPosition, -endPosition);
-        ObjectAnimator titleAlphaAnimator = ObjectAnimator.ofFloat(binding.headerView.panelTitle, "alpha", startAlpha, endAlpha);
+        ObjectAnimator titleAnimator = ObjectAnimator.ofFloat(binding.headerView.topView, "translationY", -startPosition, -endPosition);
+        ObjectAnimator titleAlphaAnimator = ObjectAnimator.ofFloat(binding.headerView.topView, "alpha", startAlpha, endAlpha);
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(panelAnimator).with(panelAlphaAnimator).with(titleAnimator).with(titleAlphaAnimator);
@@ -123,23 +123,23 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
 
     private void initView() {
         setClick(
-                binding.headerView.backButton,
-                binding.headerView.playIcon,
-                binding.headerView.fullScreenIcon,
+                binding.headerView.arrowBack,
+                binding.headerView.videoStart,
+                binding.headerView.videoFull,
                 binding.payOk,
-                binding.headerView.buyButton,
+                binding.headerView.goPay,
                 binding.payVip,
                 binding.headerView.videoView,
-                binding.headerView.panelContent,
-                binding.headerView.panelTitle
+                binding.headerView.bottomControlview,
+                binding.headerView.topView
         );
-        binding.headerView.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.headerView.progressSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 int position = (int) binding.headerView.videoView.getDuration() * progress / 100;
                 seekPosition = position;
                 if (isSeeking) {
-                    binding.headerView.currentTime.setText(formatTime(position));
+                    binding.headerView.timeStart.setText(formatTime(position));
                 }
             }
 
@@ -189,8 +189,8 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
         final CourseVideoListItemBean itemBean = courseAdapter.getData().get(position);
         if (courseAdapter.getAccessMode() != 0 || position == 0) {
             isPlaying = true;
-            binding.headerView.playIcon.setImageResource(R.mipmap.lc_video_stop);
-            binding.headerView.coverView.setVisibility(View.GONE);
+            binding.headerView.videoStart.setImageResource(R.mipmap.lc_video_stop);
+            binding.headerView.payLayout.setVisibility(View.GONE);
             this.currentIndex = position;
             binding.headerView.videoView.post(new Runnable() {
                 @Override
@@ -208,11 +208,11 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
                         public void onPlayProgress(int progress) {
                             long duration = (long) binding.headerView.videoView.getDuration();
                             if (duration > 0) {
-                                binding.headerView.totalTime.setText(formatTime(duration));
+                                binding.headerView.timeAll.setText(formatTime(duration));
                                 int ratio = progress * 100 / (int) duration;
                                 if (!isSeeking) {
-                                    binding.headerView.currentTime.setText(formatTime(progress));
-                                    binding.headerView.seekBar.setProgress(ratio);
+                                    binding.headerView.timeStart.setText(formatTime(progress));
+                                    binding.headerView.progressSeekBar.setProgress(ratio);
                                 }
                             }
                             if (progress == duration) {
@@ -240,7 +240,7 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
                 isFullScreen = false; // reset full screen state
                 exitFullScreen();
             }
-            binding.headerView.coverView.setVisibility(View.VISIBLE);
+            binding.headerView.payLayout.setVisibility(View.VISIBLE);
             binding.headerView.videoView.stopPlay();
             this.currentIndex = position;
             courseAdapter.selectItem(currentIndex);
@@ -254,7 +254,7 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
         layoutParams.height = ResourceExtensionsKt.getDimensionPixelSize2(this, R.dimen.dp_212);
         binding.headerView.getRoot().setLayoutParams(layoutParams);
         // update fullscreen icon
-        binding.headerView.fullScreenIcon.setImageResource(R.mipmap.lc_video_fullscreen);
+        binding.headerView.videoFull.setImageResource(R.mipmap.lc_video_fullscreen);
     }
 
     private void enterFullScreen() {
@@ -263,7 +263,7 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
         binding.headerView.getRoot().setLayoutParams(layoutParams);
         // update fullscreen icon
-        binding.headerView.fullScreenIcon.setImageResource(R.mipmap.lc_video_backtoportail);
+        binding.headerView.videoFull.setImageResource(R.mipmap.lc_video_backtoportail);
     }
 
     private void playNextVideo() {
@@ -387,7 +387,7 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
         }
         // 设置支付
         binding.payOk.setText(courseItem.money + "元" + "/确认支付");
-        binding.headerView.buyButton.setText(courseItem.money + "元购买");
+        binding.headerView.goPay.setText(courseItem.money + "元购买");
         // 设置访问模式
         courseAdapter.setAccessMode(accessMode);
         // 数据赋值
@@ -467,11 +467,11 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
             if (isPlaying) {
                 isPlaying = false;
                 binding.headerView.videoView.pause();
-                binding.headerView.playIcon.setImageResource(R.mipmap.lc_video_begin);
+                binding.headerView.videoStart.setImageResource(R.mipmap.lc_video_begin);
             } else {
                 isPlaying = true;
                 binding.headerView.videoView.resume();
-                binding.headerView.playIcon.setImageResource(R.mipmap.lc_video_stop);
+                binding.headerView.videoStart.setImageResource(R.mipmap.lc_video_stop);
             }
         } else if (v.getId() == R.id.pay_vip) {
             Bundle bundle = new Bundle();

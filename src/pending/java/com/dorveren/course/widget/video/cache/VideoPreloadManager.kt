@@ -1,8 +1,8 @@
 package com.dorveren.course.widget.video.cache
 
-import com.blankj.utilcode.util.iiIIIiI_2
-import com.blankj.utilcode.util.l11il_2
-import com.blankj.utilcode.util.l1il_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.StringUtils
 import com.tencent.rtmp.downloader.ITXVodPreloadListener
 import com.tencent.rtmp.downloader.TXVodPreloadManager
 
@@ -18,7 +18,7 @@ object VideoPreloadManager {
     private var mIsStartPreload = true
 
     private val mTXVodPreloadManager: TXVodPreloadManager by lazy {
-        TXVodPreloadManager.getInstance(l11il_2.illll())
+        TXVodPreloadManager.getInstance(Utils.getApp())
     }
 
     @JvmStatic
@@ -38,7 +38,7 @@ object VideoPreloadManager {
      */
     fun pausePreload(position: Int, isReverseScroll: Boolean) {
 
-        iiIIIiI_2.iliillI1("pausePreload：" + position + " isReverseScroll: " + isReverseScroll)
+        LogUtils.d("pausePreload：" + position + " isReverseScroll: " + isReverseScroll)
 
         mIsStartPreload = false
 
@@ -69,7 +69,7 @@ object VideoPreloadManager {
         while (iterator.hasNext()) {
             val next = iterator.next()
             val videoPreloadTask: PreloadTask = next.value
-            TXVodPreloadManager.getInstance(l11il_2.illll())
+            TXVodPreloadManager.getInstance(Utils.getApp())
                 .stopPreload(videoPreloadTask.mTaskId)
             iterator.remove()
         }
@@ -83,7 +83,7 @@ object VideoPreloadManager {
      * @param isReverseScroll  是否反向滑动
      */
     fun resumePreload(position: Int, isReverseScroll: Boolean) {
-        iiIIIiI_2.iliillI1("resumePreload：" + position + " isReverseScroll: " + isReverseScroll)
+        LogUtils.d("resumePreload：" + position + " isReverseScroll: " + isReverseScroll)
         mIsStartPreload = true
         for (entry in mPreloadTasks.entries) {
             val videoPreloadTask = entry.value
@@ -96,7 +96,7 @@ object VideoPreloadManager {
                         1920 * 1080L,
                         object : ITXVodPreloadListener {
                             override fun onComplete(taskID: Int, url: String) {
-                                iiIIIiI_2.I1Iili1iI(url)
+                                LogUtils.e(url)
                             }
 
                             override fun onError(
@@ -105,7 +105,7 @@ object VideoPreloadManager {
                                 code: Int,
                                 msg: String
                             ) {
-                                iiIIIiI_2.I1Iili1iI(msg)
+                                LogUtils.e(msg)
                             }
                         })
                 }
@@ -118,7 +118,7 @@ object VideoPreloadManager {
                         1920 * 1080L,
                         object : ITXVodPreloadListener {
                             override fun onComplete(taskID: Int, url: String) {
-                                iiIIIiI_2.I1Iili1iI(url)
+                                LogUtils.e(url)
                             }
 
                             override fun onError(
@@ -127,7 +127,7 @@ object VideoPreloadManager {
                                 code: Int,
                                 msg: String
                             ) {
-                                iiIIIiI_2.I1Iili1iI(msg)
+                                LogUtils.e(msg)
                             }
                         })
                 }
@@ -145,7 +145,7 @@ object VideoPreloadManager {
         val videoPreloadTask: PreloadTask? = mPreloadTasks[rawUrl]
         if (videoPreloadTask != null) {
             //停止下载
-            TXVodPreloadManager.getInstance(l11il_2.illll())
+            TXVodPreloadManager.getInstance(Utils.getApp())
                 .stopPreload(videoPreloadTask.mTaskId)
             //将此任务移除
             mPreloadTasks.remove(rawUrl)
@@ -159,7 +159,7 @@ object VideoPreloadManager {
      * @param position 预下载视频所在的位置
      */
     fun addPreloadTask(rawUrl: String?, position: Int) {
-        if (l1il_2.iIlIii1lI(rawUrl)) {
+        if (StringUtils.isEmpty(rawUrl)) {
             return
         }
         if (!mIsStartPreload) {
@@ -168,18 +168,18 @@ object VideoPreloadManager {
         if (containsTask(rawUrl)) {
             return
         }
-        iiIIIiI_2.I1Iili1iI("添加预下载任务：rawUrl：$rawUrl     position：$position")
+        LogUtils.e("添加预下载任务：rawUrl：$rawUrl     position：$position")
         val preloadTask = PreloadTask()
         preloadTask.mRawUrl = rawUrl
         preloadTask.mPosition = position
         preloadTask.mTaskId = mTXVodPreloadManager
             .startPreload(rawUrl, 3, 1920 * 1080L, object : ITXVodPreloadListener {
                 override fun onComplete(taskID: Int, url: String) {
-                    iiIIIiI_2.I1Iili1iI(url)
+                    LogUtils.e(url)
                 }
 
                 override fun onError(taskID: Int, url: String, code: Int, msg: String) {
-                    iiIIIiI_2.I1Iili1iI(msg)
+                    LogUtils.e(msg)
                 }
             })
         mPreloadTasks[rawUrl!!] = preloadTask

@@ -53,7 +53,7 @@ public final class CourseDetailHeaderViewBinding implements ViewBinding {
   public final ImageView videoFull;
 
   @NonNull
-  public final VideoView videoPlayer;
+  public final VideoView videoView;
 
   @NonNull
   public final ImageView videoStart;
@@ -63,7 +63,7 @@ public final class CourseDetailHeaderViewBinding implements ViewBinding {
       @NonNull AppCompatTextView goPay, @NonNull ConstraintLayout payLayout,
       @NonNull AppCompatSeekBar progressSeekBar, @NonNull TextView timeAll,
       @NonNull TextView timeStart, @NonNull TextView topText, @NonNull ConstraintLayout topView,
-      @NonNull ImageView videoFull, @NonNull VideoView videoPlayer, @NonNull ImageView videoStart) {
+      @NonNull ImageView videoFull, @NonNull VideoView videoView, @NonNull ImageView videoStart) {
     this.rootView = rootView;
     this.arrowBack = arrowBack;
     this.bottomControlview = bottomControlview;
@@ -75,7 +75,7 @@ public final class CourseDetailHeaderViewBinding implements ViewBinding {
     this.topText = topText;
     this.topView = topView;
     this.videoFull = videoFull;
-    this.videoPlayer = videoPlayer;
+    this.videoView = videoView;
     this.videoStart = videoStart;
   }
 
@@ -166,8 +166,8 @@ public final class CourseDetailHeaderViewBinding implements ViewBinding {
       }
 
       id = R.id.video_player;
-      VideoView videoPlayer = ViewBindings.findChildViewById(rootView, id);
-      if (videoPlayer == null) {
+      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
+      if (videoView == null) {
         break missingId;
       }
 
@@ -179,7 +179,7 @@ public final class CourseDetailHeaderViewBinding implements ViewBinding {
 
       return new CourseDetailHeaderViewBinding((ConstraintLayout) rootView, arrowBack,
           bottomControlview, goPay, payLayout, progressSeekBar, timeAll, timeStart, topText, topView,
-          videoFull, videoPlayer, videoStart);
+          videoFull, videoView, videoStart);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
