@@ -71,7 +71,7 @@ import me.charity.core.aop.WaterDownloadAdvice;
 import me.charity.core.ex.ArouterNavigationKt;
 import me.charity.core.ex.ResourceExtensionsKt;
 
-import app.navigation.RouteNavigator;
+import router.RouteNavigator;
 
 import timeline.TimelineUtil;
 
@@ -284,7 +284,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
         iiIIIiI_2.llii1i("视频截取完去请求","44444",taskId);
 
         AppSettings.setRemainingCount(AppSettings.getRemainingCount() - 1L);
-        AppSettings.setTaskId(taskId);
+        AppSettings.setAidmTaskId(taskId);
         AIDMDBBean aidmdbBean = new AIDMDBBean();
         aidmdbBean.setTask_id(taskId);
         //将视频路径存起来
