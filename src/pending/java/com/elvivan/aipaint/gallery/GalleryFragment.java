@@ -106,7 +106,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
         }
 
         XPopup.Builder builder = new XPopup.Builder(getRequiredContext())
-                .iIilI(false);
+                .dismissOnTouchOutside(false);
         builder.asCustom(recommendPopup).show();
     }
 
@@ -253,7 +253,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
         samePersonPopup.setCurrentSelect(currentPerson);
 
         XPopup.Builder builder = new XPopup.Builder(getRequiredContext())
-                .iIilI(false);
+                .dismissOnTouchOutside(false);
         builder.asCustom(samePersonPopup).show();
     }
 
@@ -342,7 +342,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
             return;
         }
 
-        huafuAdapter.liIi1(beanList);
+        huafuAdapter.setList(beanList);
         //当前选中项的画幅类型
         currentRecord.shape_type = huafuAdapter.getItem(huafuAdapter.getSelectedPosition()).getId();
 
@@ -533,9 +533,9 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
             bean.name = "更多";
             bean.id = -1;
             styles.add(bean);
-            styleAdapter.liIi1(styles);
+            styleAdapter.setList(styles);
         } else {
-            styleAdapter.liIi1(styles);
+            styleAdapter.setList(styles);
         }
 
         selectStyleAt(0);

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.dylanc.tracker.Tracker;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elvivan.aipaint.R;
@@ -129,7 +129,7 @@ public class HomeFatherFragment extends Hilt_HomeFatherFragment<FragmentHomeFath
     @SingleClick
     @Override
     public void onClick(View v) {
-        if(getActivity()!=null&& ((MainActivity)getActivity()).isAiPaintVisible){
+        if(getActivity()!=null&& ((MainActivity)getActivity()).aiPaintVisible){
             return;
         }
         if (v.getId() == R.id.vip_image) {
@@ -162,7 +162,7 @@ public class HomeFatherFragment extends Hilt_HomeFatherFragment<FragmentHomeFath
      */
     public void selectFirstTab() {
         if (currentTab != 0) {
-            iiIIIiI_2.llii1i("测试下这个东西", "3333", tabVisibility);
+            LogUtils.d("测试下这个东西", "3333", tabVisibility);
             currentTab = 0;
             updateTabBarVisibility(currentTab);
             getBinding().slidingTabLayout.setCurrentTab(currentTab);
@@ -191,7 +191,7 @@ public class HomeFatherFragment extends Hilt_HomeFatherFragment<FragmentHomeFath
                 if (getBinding().slidingTabLayout.getVisibility() == View.VISIBLE) {
                     getBinding().slidingTabLayout.setVisibility(View.INVISIBLE);
                     tabVisibility = View.INVISIBLE;
-                    iiIIIiI_2.llii1i("测试下这个东西", "111111", View.INVISIBLE);
+                    LogUtils.d("测试下这个东西", "111111", View.INVISIBLE);
                 }
             } else {
                 float newAlpha = 1.0f - offset * 2;
@@ -200,7 +200,7 @@ public class HomeFatherFragment extends Hilt_HomeFatherFragment<FragmentHomeFath
                 if (getBinding().slidingTabLayout.getVisibility() == View.INVISIBLE) {
                     getBinding().slidingTabLayout.setVisibility(View.VISIBLE);
                     tabVisibility = View.VISIBLE;
-                    iiIIIiI_2.llii1i("测试下这个东西", "222", 0);
+                    LogUtils.d("测试下这个东西", "222", 0);
                 }
             }
         }

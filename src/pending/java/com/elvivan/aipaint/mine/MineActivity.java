@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dylanc.tracker.Tracker;
-import com.dylanc.tracker.llii1i_2;
+import com.dylanc.tracker.TrackParams;
 import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.ActivityMineBinding;
 
@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 @Route(path = "/app/mine/MineActivity")
 @AndroidEntryPoint
 public class MineActivity extends Hilt_MineActivity<ActivityMineBinding> {
-    private static void addPageName(llii1i_2 properties) {
-        properties.IIlIil("page_name", "me");
+    private static void addPageName(TrackParams properties) {
+        properties.put("page_name", "me");
     }
 
     @Override
@@ -28,7 +28,7 @@ public class MineActivity extends Hilt_MineActivity<ActivityMineBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Tracker.llll(this, MineActivity::addPageName);
+        Tracker.setPageTrackNode(this, MineActivity::addPageName);
         initView();
     }
 

@@ -143,13 +143,13 @@ class LoginActivity :
     private fun showLoginUserAgreement() {
         Handler(Looper.getMainLooper()).postDelayed({
             XPopup.Builder(this)
-                .il11l1iIi1(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(LoginUserAgreementXPopup(this).apply {
                     setOnStartLoginClickListener {
                         this@LoginActivity.doMobileLogin()
                     }
                 })
-                .iII1iliI1I()
+                .show()
         }, 200)
     }
 
