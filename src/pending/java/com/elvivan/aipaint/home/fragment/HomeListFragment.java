@@ -197,7 +197,7 @@ public class HomeListFragment extends BaseMvpFragment2<FragmentHomeListBinding, 
     private void reportItemClick(HomeRecycleViewBean homeRecycleViewBean) {
         if (homeRecycleViewBean != null) {
             MainActivity mainActivity = this.mainActivity;
-            if (mainActivity == null || !mainActivity.clickLocked) {
+            if (mainActivity == null || !mainActivity.aiPaintVisible) {
                 mPresenter.loadWaterfallDetail((int) homeRecycleViewBean.id, cid, homeRecycleViewBean.weigh);
             }
         }
