@@ -5,7 +5,7 @@ import android.view.WindowManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dylanc.tracker.Tracker
-import com.dylanc.tracker.iliillI1_2
+import com.dylanc.tracker.PageTrackNode
 import com.elvivan.aipaint.databinding.ActivityRichTextBinding
 import com.elvivan.aipaint.entrance.presenter.AgreementPresenter
 import com.elvivan.module.common.base.BaseNotifyActivity
@@ -38,37 +38,37 @@ class RichTextActivity : BaseNotifyActivity<ActivityRichTextBinding?, AgreementC
         RichText.initCacheDir(this)
         when (type) {
             1 -> {
-                Tracker.llll(this, iliillI1_2.iIlIii1lI(this, TrackEventKeys.referrerKeyMap, "page_name" to "private_protocol"))
+                Tracker.setPageTrackNode(this, PageTrackNode(this, TrackEventKeys.referrerKeyMap, "page_name" to "private_protocol"))
                 mEventName = "private_protocol_show"
-                Tracker.lii1I(this, mEventName)
+                Tracker.postTrack(this, mEventName)
                 setToolbarTitle("用户协议")
                 presenter.getUserAgreement()
             }
 
             2 -> {
-                Tracker.llll(this, iliillI1_2.iIlIii1lI(this, TrackEventKeys.referrerKeyMap, "page_name" to PRIVATE_PROTOCOL))
+                Tracker.setPageTrackNode(this, PageTrackNode(this, TrackEventKeys.referrerKeyMap, "page_name" to PRIVATE_PROTOCOL))
                 mEventName = "private_protocol_show"
-                Tracker.lii1I(this, PRIVATE_PROTOCOL_SHOW)
+                Tracker.postTrack(this, PRIVATE_PROTOCOL_SHOW)
                 setToolbarTitle("隐私政策")
                 presenter.getPrivacyPolicy()
             }
 
             3 -> {
-                Tracker.llll(this, iliillI1_2.iIlIii1lI(this, TrackEventKeys.referrerKeyMap, "page_name" to SUBSCRIBE_PROTOCOL))
+                Tracker.setPageTrackNode(this, PageTrackNode(this, TrackEventKeys.referrerKeyMap, "page_name" to SUBSCRIBE_PROTOCOL))
                 mEventName = SUBSCRIBE_PROTOCOL_SHOW
-                Tracker.I1Iili1iI(this, CustomTrackNode())
-                Tracker.l1llII(this, CustomTrackNode::class.java) {
+                Tracker.setTrackNode(this, CustomTrackNode())
+                Tracker.updateTrackNode(this, CustomTrackNode::class.java) {
                     val params: MutableMap<String, String> = LinkedHashMap()
                     params["subscribe_paytype_goodsid"] = mGoodsId.toString()
                     setParamsMap(params)
                 }
-                Tracker.lii1I(this, mEventName, CustomTrackNode::class.java)
+                Tracker.postTrack(this, mEventName, CustomTrackNode::class.java)
                 setToolbarTitle("自动续费协议")
                 presenter.getAutoRenewAgreement()
             }
 
             4 -> {
-                Tracker.lii1I(this, mEventName)
+                Tracker.postTrack(this, mEventName)
                 setToolbarTitle("用户使用协议")
                 presenter.getVipUseAgreement()
             }
@@ -89,7 +89,7 @@ class RichTextActivity : BaseNotifyActivity<ActivityRichTextBinding?, AgreementC
             return
         }
         richTextBean.content!!.replace("\"", "'")
-        RichText.i1lli1II(richTextBean.content).into(binding!!.richTextView)
+        RichText.from(richTextBean.content).into(binding!!.richTextView)
     }
 
     override fun onDestroy() {

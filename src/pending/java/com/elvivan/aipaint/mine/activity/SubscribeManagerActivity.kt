@@ -8,9 +8,9 @@ import android.webkit.WebView
 import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.iiIIIiI_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.hjq.toast.liIiii1ll_2
+import com.hjq.toast.Toaster
 import com.elvivan.aipaint.databinding.ActivitySubscribeManagerBinding
 import com.elvivan.aipaint.mine.presenter.RefundStatusPresenter
 import com.elvivan.module.common.bean.WebsiteConfigBean
@@ -61,7 +61,7 @@ class SubscribeManagerActivity :
         }
 
         if (mWebsiteConfigBean == null) {
-            liIiii1ll_2.IIli("数据异常，请稍后再试")
+            Toaster.show("数据异常，请稍后再试")
             finish()
             return
         }
@@ -74,7 +74,7 @@ class SubscribeManagerActivity :
                 websiteConfigBean.host_number + "&token=" + HttpConfig.getUserToken2() +
                 "&headimg=" + AppSettings.headImg() + "&timestamp=" + System.currentTimeMillis()
         // The token is masked so it does not reach the log output.
-        iiIIIiI_2.iliillI1(loadUrl.replace(Regex("&token=[^&]*"), "&token=***"))
+        LogUtils.d(loadUrl.replace(Regex("&token=[^&]*"), "&token=***"))
         val webView = binding.webView
         webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
