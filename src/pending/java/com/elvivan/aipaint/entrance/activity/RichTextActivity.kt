@@ -89,7 +89,7 @@ class RichTextActivity : BaseNotifyActivity<ActivityRichTextBinding?, AgreementC
             return
         }
         richTextBean.content!!.replace("\"", "'")
-        RichText.from(richTextBean.content).into(binding!!.richTextView)
+        RichText.fromHtml(richTextBean.content).into(binding!!.richTextView)
     }
 
     override fun onDestroy() {
