@@ -10,12 +10,12 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.Ili11II_2
+import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.iIlIii1lI_2
-import com.blankj.utilcode.util.l1l1I_2
-import com.blankj.utilcode.util.lIili_2
-import com.hjq.toast.liIiii1ll_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.FileUtils
+import com.hjq.toast.Toaster
 import com.elvivan.aipaint.R
 import com.elvivan.aipaint.databinding.ActivityUserReportBinding
 import com.elvivan.aipaint.databinding.ItemAddReportImageBinding
@@ -80,7 +80,7 @@ class UserReportActivity : BaseBindingActivity<ActivityUserReportBinding>() {
                     binding.mobileInput.getLocationInWindow(location)
                     // 输入框下方可用的高度
                     val newY =
-                        l1l1I_2.l1I11iil11() + iIlIii1lI_2.iillIiIli() - location[1] - binding.mobileInput.measuredHeight
+                        ScreenUtils.getScreenHeight() + BarUtils.getStatusBarHeight() - location[1] - binding.mobileInput.measuredHeight
                     // 键盘高度超出可用高度的部分
                     val moveUp = height - newY
                     if (moveUp > 0) {
@@ -121,29 +121,29 @@ class UserReportActivity : BaseBindingActivity<ActivityUserReportBinding>() {
                 val reason = binding.reasonInput.text
                 val phone = binding.mobileInput.text
                 if (reason.isNullOrEmpty()) {
-                    liIiii1ll_2.IIli("请输入你的原因")
+                    Toaster.show("请输入你的原因")
                     return
                 }
 
                 if (reason.length < 10) {
-                    liIiii1ll_2.IIli("举报原因不得少于10个字")
+                    Toaster.show("举报原因不得少于10个字")
                     return
                 }
 
                 if (mUserReportAdapter.data.size == 0) {
-                    liIiii1ll_2.IIli("请至少上传一张涉及图片")
+                    Toaster.show("请至少上传一张涉及图片")
                     return
                 }
 
-                if (!Ili11II_2.liil1l1l(phone)) {
-                    liIiii1ll_2.IIli("请输入正确的手机号")
+                if (!RegexUtils.isMobileSimple(phone)) {
+                    Toaster.show("请输入正确的手机号")
                     return
                 }
 
                 showLoadingDialog("正在提交", false)
                 Handler(Looper.getMainLooper()).postDelayed({
                     hideLoadingDialog()
-                    liIiii1ll_2.IIli("提交成功")
+                    Toaster.show("提交成功")
                     finish()
                 }, 3000)
             }
@@ -157,11 +157,11 @@ class UserReportActivity : BaseBindingActivity<ActivityUserReportBinding>() {
     @Permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private fun showAppGallery() {
         PictureSelectorUtil.startGallery(this) { desPath ->
-            if (lIili_2.Ii1lIil(desPath)) {
+            if (FileUtils.isFileExists(desPath)) {
                 mUserReportAdapter.addData(desPath)
                 updateFooterView()
             } else {
-                liIiii1ll_2.IIli("添加失败")
+                Toaster.show("添加失败")
             }
         }
     }
