@@ -1,6 +1,6 @@
 package com.elvivan.aipaint.gallery;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.os.Bundle;
 import android.os.Handler;

@@ -133,8 +133,8 @@ public class HomeFatherFragment extends Hilt_HomeFatherFragment<FragmentHomeFath
             return;
         }
         if (v.getId() == R.id.vip_image) {
-            Tracker.II111l1il(this, clip -> {
-                clip.IIlIil("subscribe_show_id", "community_click").IIlIil("subscribe_event", "community_click");
+            Tracker.setPageTrackNode(this, clip -> {
+                clip.put("subscribe_show_id", "community_click").put("subscribe_event", "community_click");
             });
             Bundle bundle = new Bundle();
             bundle.putString("orderFrom", "home");

@@ -1,7 +1,7 @@
 package com.elvivan.aipaint.home;
 
 import me.charity.core.ex.ResourceExtensionsKt;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import router.RouteNavigator;
 import offset.AppBarOffsetListener;
 import com.tencent.rtmp.TXVodPlayer;
@@ -22,10 +22,10 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dylanc.tracker.Tracker;
-import com.dylanc.tracker.llii1i_2;
+import com.dylanc.tracker.TrackParams;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.FragmentHomeBinding;
@@ -157,7 +157,7 @@ public class HomeFragment
                 if(appBarListener != null){
                     appBarListener.onOffsetChanged(appBarLayout,verticalOffset);
                 }
-                iiIIIiI_2.liil1l1l("onOffsetChanged", verticalOffset);
+                LogUtils.d("onOffsetChanged", verticalOffset);
                 // 计算透明度的值，范围在 0f 到 1f
                 float alphaValue = (float) Math.abs(verticalOffset) / getViewBinding().appBarLayout.getTotalScrollRange();
 
@@ -211,7 +211,7 @@ public class HomeFragment
     }
 
     private void trackPhotoClick(long photoId){
-        Tracker.lIili(this, CustomTrackNode.class,node->HomeFragment.setPhotoParams(photoId,node));
+        Tracker.updateTrackNode(this, CustomTrackNode.class,node->HomeFragment.setPhotoParams(photoId,node));
         HomeFragmentTrackUtil.trackPage("community");
         HomeFragmentTrackUtil.trackEvent("community_photo_click");
     }
@@ -227,12 +227,12 @@ public class HomeFragment
         node.setParamsMap(paramsMap);
     }
 
-    private static void addSubscribeParams(llii1i_2 params) {
-        params.IIlIil("subscribe_show_id", "community_click").IIlIil("subscribe_event", "community_click");
+    private static void addSubscribeParams(TrackParams params) {
+        params.put("subscribe_show_id", "community_click").put("subscribe_event", "community_click");
     }
 
     private void trackClassifyClick(int classifyId){
-        Tracker.lIili(this, CustomTrackNode.class,node->HomeFragment.setClassifyParams(classifyId,node));
+        Tracker.updateTrackNode(this, CustomTrackNode.class,node->HomeFragment.setClassifyParams(classifyId,node));
         HomeFragmentTrackUtil.trackEvent("community_ classify_click");
     }
 
@@ -278,7 +278,7 @@ public class HomeFragment
         int id = v.getId();
 
         if (id == R.id.vip_image){
-            Tracker.II111l1il(this,HomeFragment::addSubscribeParams);
+            Tracker.setPageTrackNode(this,HomeFragment::addSubscribeParams);
             Bundle bundle = new Bundle();
             bundle.putString("orderFrom","home");
             RouteNavigator.navigate(this, "/mine/VIPCenterActivity",bundle,false);
@@ -326,12 +326,12 @@ public class HomeFragment
                 );
             }
         });
-        tabAdapter.liIi1(list);
+        tabAdapter.setList(list);
         getViewBinding().recyclerTab.setAdapter(tabAdapter);
 
         //小tab
         smallTabAdapter = new HomeSmallTabAdapter();
-        smallTabAdapter.i11liiI(new OnItemClickListener() {
+        smallTabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 PorcelainBean data = smallTabAdapter.getItem(position);
@@ -345,7 +345,7 @@ public class HomeFragment
                 );
             }
         });
-        smallTabAdapter.liIi1(tabList.getData());
+        smallTabAdapter.setList(tabList.getData());
         getViewBinding().recyclerTabSmall.setAdapter(smallTabAdapter);
         presenter.loadJingangList();
     }
@@ -426,7 +426,7 @@ public class HomeFragment
         if(tabList == null)return;
         if(!tabList.isEmpty())getViewBinding().recyclerViewHoriTab.setVisibility(View.VISIBLE);
         horiTabAdapter = new HomeHoriTabAdapter();
-        horiTabAdapter.i11liiI(new OnItemClickListener() {
+        horiTabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 PorcelainBean data = horiTabAdapter.getItem(position);
@@ -440,7 +440,7 @@ public class HomeFragment
                 );
             }
         });
-        horiTabAdapter.liIi1(tabList);
+        horiTabAdapter.setList(tabList);
         SpacesItemDecoration spacesItemDecoration = new SpacesItemDecoration(requireContext(), 0);
         spacesItemDecoration.setSpaceParams(
                 me.charity.core.R.color.transparent,

@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.dylanc.tracker.Tracker;
-import com.dylanc.tracker.llii1i_2;
+import com.dylanc.tracker.TrackParams;
 import com.google.android.material.appbar.AppBarLayout;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.FragmentQuadraticBinding;
 import com.elvivan.aipaint.quadratic_unit.adapter.QuadraticBannerAdapter;
@@ -130,14 +130,14 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
     private void onBannerItemClick(int position) {
         QuadraticBannerBean bannerItem = bannerAdapter.getData(position);
         if (null == bannerItem) {
-            liIiii1ll_2.IIli("数据异常，请稍后再试");
+            Toaster.show("数据异常，请稍后再试");
             presenter.loadBannerList();
             return;
         }
-        Tracker.II111l1il(this, params -> {
+        Tracker.setPageTrackNode(this, params -> {
             trackBannerClick(bannerItem, params);
         });
-        Tracker.iillIiIli(this, "ai_painting_banner_click");
+        Tracker.postTrack(this, "ai_painting_banner_click");
         if (TextUtils.isEmpty(bannerItem.jump_url)) {
             return;
         }
@@ -147,7 +147,7 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
                 return;
             case 1:
                 //跳转到 app 内的页面
-                iiIIIiI_2.llii1i("跳转的路径", bannerItem.jump_url);
+                LogUtils.d("跳转的路径", bannerItem.jump_url);
                 RouteNavigator.navigate(QuadraticFragment.this, bannerItem.jump_url, null, false);
                 break;
             case 2:
@@ -163,8 +163,8 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
         }
     }
 
-    private static void trackBannerClick(QuadraticBannerBean bannerItem, llii1i_2 params) {
-        params.IIlIil("ai_painting_banner_id", String.valueOf(bannerItem.need_jump));
+    private static void trackBannerClick(QuadraticBannerBean bannerItem, TrackParams params) {
+        params.put("ai_painting_banner_id", String.valueOf(bannerItem.need_jump));
     }
 
     @Override
@@ -177,7 +177,7 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
 
     @Override
     public void trackPageShow() {
-        Tracker.iillIiIli(this, "ai_painting_show");
+        Tracker.postTrack(this, "ai_painting_show");
         if(bannerAdapter.getItemCount() == 0) {
             presenter.loadBannerList();
         }

@@ -1,6 +1,6 @@
 package com.elvivan.aipaint.home.fragment;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import router.RouteNavigator;
 import com.elvivan.aipaint.home.presenter.WaterfallPresenter;
 import contract.WaterfallContract;
@@ -13,10 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dylanc.tracker.Tracker;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.aipaint.databinding.FragmentHomeListBinding;
 import com.elvivan.aipaint.entrance.activity.MainActivity;
 import com.elvivan.aipaint.home.adapter.HomeRecycleViewAdapter;
@@ -76,7 +76,7 @@ public class HomeListFragment extends BaseMvpFragment2<FragmentHomeListBinding, 
     public void showWaterfallDetail(BasePagingBean<HomeRecycleViewBean> basePagingBean) {
 
         if (basePagingBean == null) {
-            liIiii1ll_2.IIli("数据异常，请稍后重试！");
+            Toaster.show("数据异常，请稍后重试！");
             return;
         }
 
@@ -85,12 +85,12 @@ public class HomeListFragment extends BaseMvpFragment2<FragmentHomeListBinding, 
         bundle.putSerializable("data", basePagingBean);
 
 
-        HomeRecycleViewBean homeRecycleViewBean = adapter.Ii1lIli(currentPosition);
+        HomeRecycleViewBean homeRecycleViewBean = adapter.getItemOrNull(currentPosition);
 
         if (homeRecycleViewBean != null) {
             // 取得点击的item在当前集合中的index
             int position = indexOfBean(basePagingBean.getData(), homeRecycleViewBean);
-            iiIIIiI_2.llii1i("当前的position", position);
+            LogUtils.d("当前的position", position);
             bundle.putInt("startPosition", position);
         }
 
@@ -126,10 +126,10 @@ public class HomeListFragment extends BaseMvpFragment2<FragmentHomeListBinding, 
         adapter = new HomeRecycleViewAdapter();
         getBinding().recyclerView.setAdapter(adapter);
 
-        adapter.i11liiI(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                HomeRecycleViewBean homeRecycleViewBean = HomeListFragment.this.adapter.Ii1lIli(position);
+                HomeRecycleViewBean homeRecycleViewBean = HomeListFragment.this.adapter.getItemOrNull(position);
                 if (homeRecycleViewBean == null) return;
 
                 if (homeRecycleViewBean.from_type == 5) {
@@ -189,7 +189,7 @@ public class HomeListFragment extends BaseMvpFragment2<FragmentHomeListBinding, 
         super.bindListeners();
 
         if (adapter.getData().size() == 0) {
-            getBinding().smartRefresh.l1l1I();
+            getBinding().smartRefresh.autoRefresh();
         }
     }
 
@@ -204,7 +204,7 @@ public class HomeListFragment extends BaseMvpFragment2<FragmentHomeListBinding, 
     }
 
     private void trackPhotoClick(long id) {
-        Tracker.lIili(this, CustomTrackNode.class,
+        Tracker.updateTrackNode(this, CustomTrackNode.class,
                 node -> fillPhotoParams(id, node));
         HomeFragmentTrackUtil.trackPage("community");
         HomeFragmentTrackUtil.trackEvent("community_photo_click");

@@ -1,6 +1,6 @@
 package com.elvivan.aipaint.home.school;
 
-import itemlistener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvivan.aipaint.databinding.FragmentSchoolListBinding;
 import com.elvivan.aipaint.home.presenter.SchoolPresenter;
@@ -34,12 +34,12 @@ public class SchoolListFragment extends HiltBasePreloadFragment<FragmentSchoolLi
     protected void initView() {
         schoolAdapter = new SchoolUseAdapter();
         getBinding().recyclerSchool.setAdapter(schoolAdapter);
-        iiIIIiI_2.llii1i("fuck被针对","initView");
-        schoolAdapter.i11liiI(new OnItemClickListener() {
+        LogUtils.d("fuck被针对","initView");
+        schoolAdapter.setOnItemClickListener(new OnItemClickListener() {
 
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                iiIIIiI_2.llii1i("列表被点击了","onItemChildClick == " + position);
+                LogUtils.d("列表被点击了","onItemChildClick == " + position);
                 Bundle bundle = new Bundle();
                 bundle.putString("webTitle", schoolAdapter.getItem(position).getTitle());
                 bundle.putString("webUrl", schoolAdapter.getItem(position).getJump_url());
@@ -79,7 +79,7 @@ public class SchoolListFragment extends HiltBasePreloadFragment<FragmentSchoolLi
 
     @Override
     public void showSchoolList(BasePagingBean basePagingBean) {
-        iiIIIiI_2.llii1i("fuck被针对",basePagingBean.getData().size());
+        LogUtils.d("fuck被针对",basePagingBean.getData().size());
         onPagingData(basePagingBean);
 
 
@@ -87,9 +87,9 @@ public class SchoolListFragment extends HiltBasePreloadFragment<FragmentSchoolLi
 
     @Override
     public void onVisible() {
-        iiIIIiI_2.llii1i("fuck被针对","onVisible");
+        LogUtils.d("fuck被针对","onVisible");
         if (schoolAdapter.getData().size() == 0) {
-            getBinding().smartRefreshSchool.l1l1I();
+            getBinding().smartRefreshSchool.autoRefresh();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.elvivan.aipaint.mine.aidmnew;
 
-import listener.ItemLongClickListener;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvivan.aipaint.databinding.FragmentAidmNewBinding;
 import com.elvivan.aipaint.databinding.ItemStartCreateBinding;
@@ -98,7 +98,7 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
         adapter = new MyAidmNewJavaAdapter();
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().recyclerView.addItemDecoration(new GridSpaceItemDecoration(getHostContext(), R.dimen.dp_12));
-        adapter.lI1iliiili(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 AidmNewBean aidmNewBean = (AidmNewBean) view.getTag(com.elvivan.aipaint.R.id.vip_image);
@@ -128,7 +128,7 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
                 }
             }
         });
-        adapter.liIIIlil1I(new ItemLongClickListener() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 AidmNewBean aidmNewBean = (AidmNewBean) view.getTag(com.elvivan.aipaint.R.id.vip_image);
@@ -154,7 +154,7 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
                 }
             });
         }
-        new com.lxj.xpopup.llI1_2.llI1_3(requireContext())
+        new XPopup.Builder(requireContext())
                 .IIi1lI1il(deleteDialog)
                 .iII1iliI1I();
     }
@@ -208,7 +208,7 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
         for (int i = 0; i < imageFiles.length; i++) {
             long startTime = i * frameDurationUs;
             long endTime = startTime + frameDurationUs;
-            iiIIIiI_2.llii1i("查看当前取图片是否顺序问题", startTime, endTime, imageFiles[i].getAbsolutePath(), folder.getAbsolutePath());
+            LogUtils.d("查看当前取图片是否顺序问题", startTime, endTime, imageFiles[i].getAbsolutePath(), folder.getAbsolutePath());
             NvsVideoClip clip = videoTrack.appendClip(folder.getAbsolutePath() + "/" + i + ".jpg", startTime, endTime);
             clip.setImageMotionAnimationEnabled(false);
         }
@@ -264,7 +264,7 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
             taskId.setVideo_path(path);
             AidmRoomManager.getInstance(getContext()).updateTask(taskId).subscribe();
         } else {
-            iiIIIiI_2.llii1i("下载成功去存储", "=====1111=====");
+            LogUtils.d("下载成功去存储", "=====1111=====");
             AIDMDBBean bean = new AIDMDBBean();
             bean.setVideo_path(path);
             bean.setTask_id(id);
@@ -272,12 +272,12 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
             AidmRoomManager.getInstance(getContext()).insertTask(bean).doOnSuccess(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Throwable {
-                    iiIIIiI_2.llii1i("下载成功去存储", "=====存储成功=====" + aLong);
+                    LogUtils.d("下载成功去存储", "=====存储成功=====" + aLong);
                 }
             }).doOnError(new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Throwable {
-                    iiIIIiI_2.llii1i("下载成功去存储", "=====存储失败=====");
+                    LogUtils.d("下载成功去存储", "=====存储失败=====");
                 }
             }).subscribe();
         }
@@ -293,7 +293,7 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
     public void refreshData() {
         if (firstLoad) {
             firstLoad = false;
-            getBinding().refreshLayout.l1l1I();
+            getBinding().refreshLayout.autoRefresh();
         } else {
             setPageNum(1);
             mPresenter.loadAnimationList(1);
@@ -314,8 +314,8 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
 
     @Override
     public void showList(BasePagingBean data) {
-        if (adapter.Illl() == null)
-            adapter.Iii1(headerBinding.getRoot());
+        if (adapter.getHeaderLayout() == null)
+            adapter.addHeaderView(headerBinding.getRoot());
         if (getPageNum() == 1) {
             if (dataList.size() > 0) {
                 AidmNewBean temp = dataList.get(0);
@@ -374,7 +374,7 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
 
     @Override
     public void handleStatusCode(int statusCode) {
-        iiIIIiI_2.llii1i("当前的数据是多少呢", statusCode);
+        LogUtils.d("当前的数据是多少呢", statusCode);
         if (statusCode == -2) return;
         if (statusCode == -1) {
             dataList.clear();

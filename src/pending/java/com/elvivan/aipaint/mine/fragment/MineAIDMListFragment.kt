@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.I11liil1_2
-import com.blankj.utilcode.util.iiIIIiI_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.lIili_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elvivan.aipaint.R
@@ -79,7 +79,7 @@ class MineAIDMListFragment : Hilt_MineAIDMListFragment<FragmentMineListBinding, 
     }
 
     override fun onVisible() {
-        iiIIIiI_2.llii1i("数据库查询", "查看当前状态===11111===onVisible")
+        LogUtils.d("数据库查询", "查看当前状态===11111===onVisible")
         pageNum = 1
         presenter.loadLocalPage(1)
     }
@@ -90,7 +90,7 @@ class MineAIDMListFragment : Hilt_MineAIDMListFragment<FragmentMineListBinding, 
             mCountTimer?.cancel()
         }
         mCountTimer = null
-        iiIIIiI_2.I1Iili1iI("time:$second")
+        LogUtils.i("time:$second")
         val lifecycle: Lifecycle = this.lifecycle
         val duration = (second * 1000).toLong()
         val interval: Long = 1000
@@ -99,7 +99,7 @@ class MineAIDMListFragment : Hilt_MineAIDMListFragment<FragmentMineListBinding, 
             CountDownTimerListener {
             override fun onTick(millisFly: Long) {
                 super.onTick(millisFly)
-                iiIIIiI_2.I1Iili1iI("millisFly:$millisFly")
+                LogUtils.i("millisFly:$millisFly")
                 val second = millisFly / 1000
                 if (second == 0L && AppSettings.getVipLevel() == 1) {//时间到了
                     startCountdown(1800)
@@ -120,10 +120,10 @@ class MineAIDMListFragment : Hilt_MineAIDMListFragment<FragmentMineListBinding, 
     }
 
     override fun bindListeners() {
-        iiIIIiI_2.llii1i("数据库查询", "查看当前状态===22222===lazyInit")
+        LogUtils.d("数据库查询", "查看当前状态===22222===lazyInit")
         mBinding.recyclerView.also {
-            mMyAIDMAdapter.i11liiI { _, _, pos ->
-                val bean = mMyAIDMAdapter.Ii1lIli(pos)
+            mMyAIDMAdapter.setOnItemClickListener { _, _, pos ->
+                val bean = mMyAIDMAdapter.getItemOrNull(pos)
                 if (bean?.video_path?.isNotEmpty() == true) {
                     lIili_2.Ii1lIil(bean.video_path)
                 }

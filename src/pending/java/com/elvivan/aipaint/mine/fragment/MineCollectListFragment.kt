@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.iiIIIiI
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.aipaint.R
 import com.elvivan.aipaint.databinding.EmptyViewCollectBinding
 import com.elvivan.aipaint.mine.adapter.MyCollectAdapter
@@ -55,13 +55,13 @@ class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, Coll
         binding.recyclerView.addItemDecoration(GridSpaceItemDecoration(requiredContext,me.charity.core.R.dimen.dp_12))
         binding.recyclerView.layoutManager = GridLayoutManager(requiredContext,2)
         binding.recyclerView.adapter = mAdapter
-        mAdapter.liIIIlil1I { _, view, position ->
+        mAdapter.setOnItemLongClickListener { _, view, position ->
             val bean = view.getTag(R.id.image) as HomeRecycleViewBean
-            iiIIIiI.llii1i("什么阴间东西","长按事件22222",position,bean.id)
+            LogUtils.d("什么阴间东西","长按事件22222",position,bean.id)
             showDeleteDialog(bean)
             false
         }
-        mAdapter.lI1iliiili { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             // 记录点击的位置
             mCurrentClickPosition = position
             
@@ -102,7 +102,7 @@ class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, Coll
         super.lazyLoad()
         if (isFirstVisible){
             isFirstVisible = false
-            binding.refreshLayout.l1l1I()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -131,7 +131,7 @@ class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, Coll
         }else if (collectId == 0){
 
             // 当前是刷新
-            mAdapter.liIi1(it.data)
+            mAdapter.setList(it.data)
             // 结束刷新
             binding.refreshLayout.IIi1lI1il()
 
@@ -159,8 +159,8 @@ class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, Coll
             }
         }
 
-        if (mAdapter.Illl() == null){
-            mAdapter.Iii1(emptyBinding.root)
+        if (mAdapter.getHeaderLayout() == null){
+            mAdapter.addHeaderView(emptyBinding.root)
         }
     }
 
@@ -242,7 +242,7 @@ class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, Coll
      */
     fun showDeleteDialog(itemJump: HomeRecycleViewBean?) {
         deleBean = itemJump
-        iiIIIiI.llii1i("什么阴间东西","长按事件33333",itemJump!!.id)
+        LogUtils.d("什么阴间东西","长按事件33333",itemJump!!.id)
         if (deleteXpopup == null) {
             deleteXpopup = DeleteXpopup(requireContext(),true)
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.aipaint.databinding.FragmentMineListBinding;
 import com.elvivan.aipaint.databinding.ItemStartCreateBinding;
 import com.elvivan.aipaint.mine.MineFragment;
@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.LinkedList;
 import java.util.List;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import me.charity.core.R;
 import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.frame.decoration.GridSpaceItemDecoration;
@@ -76,8 +76,8 @@ public class MineHeaderImageListFragment extends BaseHiltFragment<FragmentMineLi
             pagingBean.getData().addAll(paintChests);
         }
         onPagingData(pagingBean);
-        if (this.adapter.Illl() == null) {
-            this.adapter.Iii1(this.startCreateBinding.getRoot());
+        if (this.adapter.getHeaderLayout() == null) {
+            this.adapter.addHeaderView(this.startCreateBinding.getRoot());
         }
         if (this.mineFragment != null) {
             this.mineFragment.onMakeListLoaded();
@@ -122,16 +122,16 @@ public class MineHeaderImageListFragment extends BaseHiltFragment<FragmentMineLi
         ((FragmentMineListBinding) getBinding()).recyclerView.addItemDecoration(new GridSpaceItemDecoration(getHostContext(), R.dimen.dp_12));
         ((FragmentMineListBinding) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(getHostContext(), 2));
         ((FragmentMineListBinding) getBinding()).recyclerView.setAdapter(this.adapter);
-        this.adapter.i11liiI(new OnItemClickListener() {
+        this.adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (MineHeaderImageListFragment.this.adapter.isEditMode()) {
                     MineHeaderImageListFragment.this.adapter.toggleChecked(position);
                     return;
                 }
-                MakeHeaderImageBean bean = MineHeaderImageListFragment.this.adapter.Ii1lIli(position);
+                MakeHeaderImageBean bean = MineHeaderImageListFragment.this.adapter.getItemOrNull(position);
                 if (bean == null) {
-                    liIiii1ll_2.IIli("数据异常");
+                    Toaster.show("数据异常");
                     return;
                 }
                 MakeHeaderImageBean bean1 = MineHeaderImageListFragment.this.mineFragment.getCurrentBean();
@@ -161,7 +161,7 @@ public class MineHeaderImageListFragment extends BaseHiltFragment<FragmentMineLi
     public void loadFirstPage() {
         if (this.isFirstLoad) {
             this.isFirstLoad = false;
-            ((FragmentMineListBinding) getBinding()).refreshLayout.l1l1I();
+            ((FragmentMineListBinding) getBinding()).refreshLayout.autoRefresh();
             return;
         }
         this.mPresenter.loadMyPixiv(1);

@@ -1,7 +1,7 @@
 package com.elvivan.aipaint.mine.fragment;
 
-import listener.ItemClickListener;
-import listener.ItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.aipaint.databinding.FragmentMineListBinding;
 import com.elvivan.aipaint.databinding.ItemStartCreateBinding;
 import com.elvivan.aipaint.mine.MineFragment;
@@ -64,12 +64,12 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
             adapter.toggleChecked(position);
             return;
         }
-        HomeRecycleViewBean bean = adapter.Ii1lIli(position);
+        HomeRecycleViewBean bean = adapter.getItemOrNull(position);
         if (bean == null) {
-            liIiii1ll_2.IIli("数据异常");
+            Toaster.show("数据异常");
             return;
         }
-        iiIIIiI_2.llii1i("什么阴间东西", "点击事件1111111", position, bean.id);
+        LogUtils.d("什么阴间东西", "点击事件1111111", position, bean.id);
         mPresenter.loadVideoPreview(bean.id);
     }
 
@@ -83,9 +83,9 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
     }
 
     private void unlikeItem(int position) {
-        HomeRecycleViewBean bean = adapter.Ii1lIli(position);
+        HomeRecycleViewBean bean = adapter.getItemOrNull(position);
         if (bean == null) {
-            liIiii1ll_2.IIli("数据异常");
+            Toaster.show("数据异常");
             return;
         }
         mPresenter.unlockVideoPreview(bean.id);
@@ -105,8 +105,8 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
             setPageNum(1);
         }
         onPagingData(pagingBean);
-        if (adapter.Illl() == null) {
-            adapter.Iii1(startCreateBinding.getRoot());
+        if (adapter.getHeaderLayout() == null) {
+            adapter.addHeaderView(startCreateBinding.getRoot());
         }
     }
 
@@ -130,10 +130,10 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
     @Override
     public void openImmersive(BasePagingBean<HomeRecycleViewBean> pagingBean) {
         if (pagingBean == null) {
-            liIiii1ll_2.IIli("数据异常，请稍后重试！");
+            Toaster.show("数据异常，请稍后重试！");
             return;
         }
-        HomeRecycleViewBean bean = adapter.Ii1lIli(clickedPosition);
+        HomeRecycleViewBean bean = adapter.getItemOrNull(clickedPosition);
         Bundle bundle = new Bundle();
         if (bean != null) {
             if (AppSettings.getTaskId() != null && AppSettings.getTaskId().equals(bean.task_id) && AppSettings.getMakeStatus() == 2) {
@@ -160,7 +160,7 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(getHostContext(),2));
         getBinding().recyclerView.setAdapter(adapter);
 
-        adapter.lI1iliiili(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter1, @NonNull View view, int position) {
                 clickedPosition = position; // 记录被点击的position
@@ -172,11 +172,11 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
             }
         });
 
-        adapter.liIIIlil1I(new ItemLongClickListener() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HomeRecycleViewBean bean = (HomeRecycleViewBean) view.getTag(com.elvivan.aipaint.R.id.image);
-                iiIIIiI_2.llii1i("什么阴间东西", "长按事件22222", position, bean.id);
+                LogUtils.d("什么阴间东西", "长按事件22222", position, bean.id);
                 showDeleteDialog(bean);
                 return false;
             }
@@ -187,7 +187,7 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
 
     public void showDeleteDialog(HomeRecycleViewBean bean) {
         selectedBean = bean;
-        iiIIIiI_2.llii1i("什么阴间东西", "长按事件33333", bean.id);
+        LogUtils.d("什么阴间东西", "长按事件33333", bean.id);
         if (deleteDialog == null) {
             deleteDialog = new DeleteXpopup(requireContext());
             deleteDialog.setListener(new DeleteXpopup.DeleteListener() {
@@ -210,8 +210,8 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
     @Override
     public void onDataLoaded(BasePagingBean<HomeRecycleViewBean> pagingBean, int pageNum) {
         onPagingData(pagingBean);
-        if (adapter.Illl() == null) {
-            adapter.Iii1(startCreateBinding.getRoot());
+        if (adapter.getHeaderLayout() == null) {
+            adapter.addHeaderView(startCreateBinding.getRoot());
         }
     }
 
@@ -263,7 +263,7 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
     @Override
     public void openDetail(HomeRecycleViewBean bean) {
         if (bean == null) {
-            liIiii1ll_2.IIli("数据异常，请稍后重试！");
+            Toaster.show("数据异常，请稍后重试！");
             return;
         }
         Bundle bundle = new Bundle();
@@ -308,7 +308,7 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
     public void loadFirstPage() {
         if (isFirstLoad) {
             isFirstLoad = false;
-            getBinding().refreshLayout.l1l1I();
+            getBinding().refreshLayout.autoRefresh();
         }
     }
 

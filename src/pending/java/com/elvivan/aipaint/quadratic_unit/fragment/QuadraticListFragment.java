@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dylanc.tracker.Tracker;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.FragmentQuadraticListBinding;
 import com.elvivan.aipaint.quadratic_unit.adapter.QuadraticListAdapter;
@@ -56,8 +56,8 @@ public class QuadraticListFragment extends HiltMvpFragment<FragmentQuadraticList
     }
 
     private void trackClick(QuadraticListBean item) {
-        Tracker.lIili(this, CustomTrackNode.class, customTrackNode -> attachTrackParams(item, customTrackNode));
-        Tracker.iillIiIli(this, "ai_painting_work_click", CustomTrackNode.class);
+        Tracker.updateTrackNode(this, CustomTrackNode.class, customTrackNode -> attachTrackParams(item, customTrackNode));
+        Tracker.postTrack(this, "ai_painting_work_click", CustomTrackNode.class);
     }
 
     private static void attachTrackParams(QuadraticListBean item, CustomTrackNode customTrackNode) {
@@ -73,7 +73,7 @@ public class QuadraticListFragment extends HiltMvpFragment<FragmentQuadraticList
     @Override
     public void onWaterfallViewResult(BasePagingBean<QuadraticListBean> basePagingBean) {
         if (basePagingBean == null || basePagingBean.getData() == null || basePagingBean.getData().size() == 0) {
-            liIiii1ll_2.IIli("数据异常,请稍后再试");
+            Toaster.show("数据异常,请稍后再试");
             return;
         }
         QuadraticListBean rebuildData = adapter.getItemOrNull(clickedPosition);
@@ -135,7 +135,7 @@ public class QuadraticListFragment extends HiltMvpFragment<FragmentQuadraticList
         adapter = new QuadraticListAdapter();
         View topSpaceView = new View(getContext());
         topSpaceView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResourceExtensionsKt.getDimensionPixelSize2(getContext(), me.charity.core.R.dimen.dp_90)));
-        adapter.il1iI(topSpaceView);
+        adapter.addHeaderView(topSpaceView);
         getBinding().recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) -> {
