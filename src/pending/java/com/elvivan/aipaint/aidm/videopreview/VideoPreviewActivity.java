@@ -161,9 +161,9 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
         // Light status bar text matches the dark background given to the title bar at the end of
         // the chain.
         ImmersionBar.with(this).statusBarDarkFont(false).init();
-        getTitleBar().liil1l1l(ResourceExtensionsKt.getColor2(this, R.color.white))
-                .il11l1iIi1("滤镜")
-                .l111IiIl(ResourceExtensionsKt.getColor2(this, R.color.white))
+        getTitleBar().setLeftIconTint(ResourceExtensionsKt.getColor2(this, R.color.white))
+                .setTitle("滤镜")
+                .setTitleColor(ResourceExtensionsKt.getColor2(this, R.color.white))
                 .setBackgroundColor(ResourceExtensionsKt.getColor2(this, com.elvivan.module.common.R.color.c_242424));
     }
 
@@ -340,7 +340,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     @Override
     public void downloadError() {
         dismissLoading();
-        ToastUtils.IIliiiIi(R.string.install_fail);
+        ToastUtils.showShort(R.string.install_fail);
 
     }
 
@@ -397,7 +397,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
         // 0 always gets mVideoPath. A sourceVideoPath ending in .MP4, for example, fails the check
         // and mVideoPath fills both slots.
         if (templateClipList == null || templateClipList.size() != 2) {
-            ToastUtils.lIiiI1("数据异常~");
+            ToastUtils.showShort("数据异常~");
             return;
         }
 
@@ -415,7 +415,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
                 templateClipList,
                 templateId);
         if (nvsTimeline == null) {
-            ToastUtils.lIiiI1("数据异常~");
+            ToastUtils.showShort("数据异常~");
         } else {
 
             // Caching the timeline on the entry lets reselection skip the download; it is then
@@ -608,7 +608,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
                 // Failure here and a true flag in onCompileCompleted both show the same message.
                 hideLoading();
 
-                ToastUtils.lIiiI1("剪裁失败，请稍后重试");
+                ToastUtils.showShort("剪裁失败，请稍后重试");
             }
         };
 
@@ -644,7 +644,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
                     }
                     TemplateEditorManager.getInstance().finishCompile();
                 } else {
-                    ToastUtils.lIiiI1("剪裁失败，请稍后重试");
+                    ToastUtils.showShort("剪裁失败，请稍后重试");
                 }
             }
         });

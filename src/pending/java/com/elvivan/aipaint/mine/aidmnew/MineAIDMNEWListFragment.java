@@ -35,7 +35,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import contract.MineAIDMNEWContract;
 
-import dagger.hilt.android.llI1_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import timeline.TimelineUtil;
 
@@ -54,7 +54,7 @@ import me.charity.core.ex.ArouterNavigationKt;
 import me.charity.core.frame.decoration.GridSpaceItemDecoration;
 
 @Route(path = "/app/mine/MineAIDMNEWListFragment")
-@llI1_2
+@AndroidEntryPoint
 public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<FragmentAidmNewBinding, MineAIDMNEWContract.View, MineAIDMNEWPresenter, AidmNewBean> implements MineAIDMNEWContract.View {
     private DeleteXpopup deleteDialog;
 
@@ -155,8 +155,8 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
             });
         }
         new XPopup.Builder(requireContext())
-                .IIi1lI1il(deleteDialog)
-                .iII1iliI1I();
+                .asCustom(deleteDialog)
+                .show();
     }
 
     @Override
@@ -228,7 +228,7 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
             @Override
             public void onCompileFailed(NvsTimeline timeline) {
                 hideLoading();
-                ToastUtils.lIiiI1("导出失败，请稍后重试");
+                ToastUtils.showShort("导出失败，请稍后重试");
             }
 
             @Override
@@ -251,7 +251,7 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
                     }
                     TemplateEditorManager.getInstance().release();
                 } else {
-                    ToastUtils.lIiiI1("导出失败，请稍后重试");
+                    ToastUtils.showShort("导出失败，请稍后重试");
                 }
             }
         });

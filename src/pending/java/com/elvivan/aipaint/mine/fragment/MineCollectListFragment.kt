@@ -18,9 +18,9 @@ import com.lxj.xpopup.XPopup
 import dagger.hilt.android.AndroidEntryPoint
 import router.RouteNavigator
 import contract.CollectContract.CollectView
-import ill1l1I1i.i1lli1II
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import event.EventMessage
-import lli11iIl1.Iii1i
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import me.charity.core.base.fragment.BaseMvpFragment
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
@@ -125,24 +125,24 @@ class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, Coll
         if (it == null){
             // 结束刷新，这里不需要显示空布局
             mIsNoMoreData = false
-            binding.refreshLayout.lIiiI1()
-            binding.refreshLayout.IIi1lI1il()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
 
         }else if (collectId == 0){
 
             // 当前是刷新
             mAdapter.setList(it.data)
             // 结束刷新
-            binding.refreshLayout.IIi1lI1il()
+            binding.refreshLayout.finishRefresh()
 
 
             mIsNoMoreData = !it.hasNextPage()
             if (it.hasNextPage()){
                 // 当前是有更多数据
-                binding.refreshLayout.IIliiiIi()
+                binding.refreshLayout.finishLoadMore()
             }else{
                 // 当前是无更多数据
-                binding.refreshLayout.iIili1ll()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }else{
             // 当前是加载更多
@@ -152,10 +152,10 @@ class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, Coll
             mIsNoMoreData = !it.hasNextPage()
             if (it.hasNextPage()){
                 // 当前是有更多数据
-                binding.refreshLayout.IIliiiIi()
+                binding.refreshLayout.finishLoadMore()
             }else{
                 // 当前是无更多数据
-                binding.refreshLayout.iIili1ll()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 
@@ -167,13 +167,13 @@ class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, Coll
     override fun bindListeners() {
         super.bindListeners()
         // 刷新
-        binding.refreshLayout.iIlIii1lI(object : i1lli1II {
-            override fun IIi1lI1il(refreshLayout: Iii1i) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // 加载最新数据
                 mPresenter.loadCollectList(0)
             }
 
-            override fun li11l(refreshLayout: Iii1i) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 记载收藏数据
                 mPresenter.loadCollectList(mAdapter.getItem(mAdapter.data.size - 1)!!.collect_id)
             }
@@ -257,7 +257,7 @@ class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, Coll
             })
         }
 
-        XPopup.Builder(requireContext()).IIi1lI1il(deleteXpopup).iII1iliI1I()
+        XPopup.Builder(requireContext()).asCustom(deleteXpopup).show()
 
     }
 
