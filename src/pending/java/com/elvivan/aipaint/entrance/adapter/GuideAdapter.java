@@ -9,7 +9,7 @@ import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.GuideAdapterItemBinding;
 import com.elvivan.module.common.bean.GuideIndexBean;
 
-import illl.i1lli1II_2;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 public class GuideAdapter extends BaseQuickAdapter<GuideIndexBean, BaseViewHolder> {
 
@@ -21,7 +21,7 @@ public class GuideAdapter extends BaseQuickAdapter<GuideIndexBean, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder holder, GuideIndexBean item) {
-        GuideAdapterItemBinding binding = i1lli1II_2.illll(holder, GuideAdapterItemBinding::bind);
+        GuideAdapterItemBinding binding = BaseViewHolderUtil.getBinding(holder, GuideAdapterItemBinding::bind);
         binding.image.setImageResource(item.center_image_id);
         binding.nextStep.setText(item.btn_text);
         binding.nextStep.setOnClickListener(new View.OnClickListener() {

@@ -6,7 +6,7 @@ import com.elvivan.aipaint.R
 import com.elvivan.aipaint.databinding.ItemGuideIndicatorBinding
 import guide.GuideIndicatorItem
 import javax.inject.Inject
-import viewbinding.bindingOf
+import com.dylanc.viewbinding.brvah.getBinding
 
 class GuideIndicatorAdapter @Inject constructor() :
     BaseQuickAdapter<GuideIndicatorItem, BaseViewHolder>(R.layout.item_guide_indicator) {
@@ -26,7 +26,7 @@ class GuideIndicatorAdapter @Inject constructor() :
     }
 
     override fun convert(holder: BaseViewHolder, item: GuideIndicatorItem) {
-        holder.bindingOf(ItemGuideIndicatorBinding::bind).indicator.isSelected =
+        holder.getBinding(ItemGuideIndicatorBinding::bind).indicator.isSelected =
             item.isSelected
     }
 }

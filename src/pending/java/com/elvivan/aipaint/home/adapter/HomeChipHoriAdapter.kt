@@ -8,11 +8,11 @@ import com.elvivan.aipaint.databinding.ItemHomeChipHoriBinding
 import com.elvivan.module.common.bean.PorcelainBean
 import me.charity.core.ex.getAdapterDimensionPixelSize
 import me.charity.core.ex.loadImage
-import viewbinding.bindingOf
+import com.dylanc.viewbinding.brvah.getBinding
 
 class HomeChipHoriAdapter : BaseQuickAdapter<PorcelainBean, BaseViewHolder>(R.layout.item_home_chip_hori) {
     override fun convert(viewHolder: BaseViewHolder, item: PorcelainBean) {
-        val binding = viewHolder.bindingOf(ItemHomeChipHoriBinding::bind)
+        val binding = viewHolder.getBinding(ItemHomeChipHoriBinding::bind)
 
         // Width follows the image's aspect ratio at the fixed chip height.
         val layoutParams = binding.image.layoutParams as ConstraintLayout.LayoutParams

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvivan.aipaint.databinding.HeaderRecycleviewItemBinding;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 
-import bindingutil.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import imaging.BitmapProcessor;
 
@@ -27,7 +27,7 @@ public class HomeHeaderViewPagerAdapter extends BaseQuickAdapter<HomeRecycleView
 
     @Override
     public void convert(final BaseViewHolder holder, final HomeRecycleViewBean HomeRecycleViewBean) {
-        HeaderRecycleviewItemBinding binding=BindingHelper.getBinding(holder,HeaderRecycleviewItemBinding::bind);
+        HeaderRecycleviewItemBinding binding=BaseViewHolderUtil.getBinding(holder,HeaderRecycleviewItemBinding::bind);
         GlideApp.with(getContext()).asBitmap().load(HomeRecycleViewBean.getImageUrl()).into(new IIlIil_2<Bitmap>() {
             @Override
             public void onLoadCleared(Drawable placeholder) {

@@ -8,7 +8,7 @@ import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.ItemHomeHoriTabBinding;
 import com.elvivan.module.common.bean.PorcelainBean;
 
-import bindingutil.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import me.charity.core.ex.ImageLoadExtKt;
 
@@ -20,7 +20,7 @@ public class HomeHoriTabAdapter extends BaseQuickAdapter<PorcelainBean, BaseView
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, PorcelainBean item) {
-        final ItemHomeHoriTabBinding binding=BindingHelper.getBinding(baseViewHolder,ItemHomeHoriTabBinding::bind);
+        final ItemHomeHoriTabBinding binding=BaseViewHolderUtil.getBinding(baseViewHolder,ItemHomeHoriTabBinding::bind);
         ImageLoadExtKt.loadImage(binding.imageView,item.getImage());
         binding.txtTitle.setText(item.getTitle());
     }

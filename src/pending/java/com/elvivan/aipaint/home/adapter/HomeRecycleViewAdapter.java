@@ -19,7 +19,7 @@ import com.elvivan.aipaint.databinding.HomeListviewItemBinding;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.lihang.ShadowLayout;
 
-import bindingutil.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import me.charity.core.GlideApp;
 import me.charity.core.ex.ResourceExtensionsKt;
@@ -42,7 +42,7 @@ public class HomeRecycleViewAdapter extends BaseQuickAdapter<HomeRecycleViewBean
 
     @Override
     protected void convert(BaseViewHolder holder, HomeRecycleViewBean homeRecycleViewBean) {
-        final HomeListviewItemBinding binding=BindingHelper.getBinding(holder,HomeListviewItemBinding::bind);
+        final HomeListviewItemBinding binding=BaseViewHolderUtil.getBinding(holder,HomeListviewItemBinding::bind);
         int mix_width = ResourceExtensionsKt.getDimensionPixelSize2(getContext(), me.charity.core.R.dimen.dp_170);
 
         // 宽高信息

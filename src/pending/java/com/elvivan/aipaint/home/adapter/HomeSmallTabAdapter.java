@@ -10,7 +10,7 @@ import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.ItemHomeSmallTabBinding;
 import com.elvivan.module.common.bean.PorcelainBean;
 
-import bindingutil.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import me.charity.core.ex.ImageLoadExtKt;
 import me.charity.core.ex.ResourceExtensionsKt;
@@ -23,7 +23,7 @@ public class HomeSmallTabAdapter extends BaseQuickAdapter<PorcelainBean, BaseVie
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, PorcelainBean item) {
-        final ItemHomeSmallTabBinding binding = BindingHelper.getBinding(baseViewHolder, ItemHomeSmallTabBinding::bind);
+        final ItemHomeSmallTabBinding binding = BaseViewHolderUtil.getBinding(baseViewHolder, ItemHomeSmallTabBinding::bind);
         int y;
         int x;
         if (item.getImage_height()!=0&&item.getImage_width()!=0){

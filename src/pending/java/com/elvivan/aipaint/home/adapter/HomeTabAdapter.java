@@ -19,7 +19,7 @@ import com.elvivan.aipaint.databinding.ItemHomeTabBinding;
 import com.elvivan.module.common.bean.PorcelainBean;
 import com.elvivan.module.common.bean.PorcelainNewBean;
 
-import bindingutil.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import me.charity.core.ex.ImageLoadExtKt;
 
@@ -80,7 +80,7 @@ public class HomeTabAdapter extends BaseMultiItemQuickAdapter<PorcelainNewBean, 
 
 
         if (iIilI(iIili1ll(item))==1) {
-            final ItemHomeTabBinding binding = BindingHelper.getBinding(baseViewHolder, ItemHomeTabBinding::bind);
+            final ItemHomeTabBinding binding = BaseViewHolderUtil.getBinding(baseViewHolder, ItemHomeTabBinding::bind);
             List<AppCompatImageView> mImageViewList = new ArrayList<>();
             mImageViewList.add(binding.imageProOne);
             mImageViewList.add(binding.imageProTwo);
@@ -99,7 +99,7 @@ public class HomeTabAdapter extends BaseMultiItemQuickAdapter<PorcelainNewBean, 
                 startItemAnimations(mImageViewList);
         }
         if (iIilI(iIili1ll(item))==2) {
-            final ItemHomeHoriStyleBinding binding = BindingHelper.getBinding(baseViewHolder, ItemHomeHoriStyleBinding::bind);
+            final ItemHomeHoriStyleBinding binding = BaseViewHolderUtil.getBinding(baseViewHolder, ItemHomeHoriStyleBinding::bind);
             final HomeChipHoriAdapter chipAdapter = new HomeChipHoriAdapter();
             chipAdapter.liIi1(item.getData());
             chipAdapter.setOnItemClickListener(new OnItemClickListener() {

@@ -6,7 +6,7 @@ import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.ItemSchoolUseBinding;
 import com.elvivan.module.common.bean.SchoolBean;
 
-import bindingutil.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import me.charity.core.ex.ImageLoadExtKt;
 
@@ -18,7 +18,7 @@ public class SchoolUseAdapter extends BaseQuickAdapter<SchoolBean, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder holder, SchoolBean item) {
 
-        ItemSchoolUseBinding binding = BindingHelper.getBinding(holder, ItemSchoolUseBinding::bind);
+        ItemSchoolUseBinding binding = BaseViewHolderUtil.getBinding(holder, ItemSchoolUseBinding::bind);
         ImageLoadExtKt.loadImage(binding.image, item.getImage());
         binding.txtTitle.setText(item.getTitle());
         binding.txtDes.setText(item.getSub_title());

@@ -1,7 +1,7 @@
 package com.elvivan.aipaint.mine.adapter
 
 import androidx.core.view.isVisible
-import binding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 import com.blankj.utilcode.util.lIili_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -9,7 +9,7 @@ import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.ItemMineHeaderImageBinding;
 import com.elvivan.module.common.bean.MakeHeaderImageBean;
 
-import viewbinding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class MyHeaderImageAdapter extends BaseQuickAdapter<MakeHeaderImageBean, 
 
     @Override
     public void ii1IIi(BaseViewHolder holder, MakeHeaderImageBean item, List<?> payloads) {
-        ItemMineHeaderImageBinding binding = BindingHelper.getBinding(holder, ItemMineHeaderImageBinding::bind);
+        ItemMineHeaderImageBinding binding = BaseViewHolderUtil.getBinding(holder, ItemMineHeaderImageBinding::bind);
         for (Object payload : payloads) {
             int i = (int) payload;
             switch (i) {
@@ -57,7 +57,7 @@ public class MyHeaderImageAdapter extends BaseQuickAdapter<MakeHeaderImageBean, 
         if (makeHeaderImageItemBean == null) {
             return;
         }
-        ItemMineHeaderImageBinding binding = BindingHelper.getBinding(holder, ItemMineHeaderImageBinding::bind);
+        ItemMineHeaderImageBinding binding = BaseViewHolderUtil.getBinding(holder, ItemMineHeaderImageBinding::bind);
         GlideApp.with(getContext()).lIIliiII(makeHeaderImageItemBean.image).ill1IiI1l(binding.image);
         if (item.paintimage_pixiv_info.size() >= 3)
             binding.mutiltTxt.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.aipaint.R
 import com.elvivan.aipaint.databinding.ItemMyWorkBinding
 import com.elvivan.module.common.bean.HomeRecycleViewBean
-import illl.illll
+import com.dylanc.viewbinding.brvah.getBinding
 import me.charity.core.ex.loadImage
 
 /**
@@ -24,7 +24,7 @@ class MyWorkAdapter @javax.inject.Inject constructor() :
     }
 
     override fun convert(holder: BaseViewHolder, item: HomeRecycleViewBean) {
-        val binding = holder.illll(ItemMyWorkBinding::bind)
+        val binding = holder.getBinding(ItemMyWorkBinding::bind)
         with(binding) {
             workImage.apply {
                 setTag(R.id.image,item)
@@ -48,11 +48,11 @@ class MyWorkAdapter @javax.inject.Inject constructor() :
     ) {
         payloads.forEach { payload ->
             if (payload == ITEM_REFRESH_EDIT_STATE) {//编辑状态
-                val binding = holder.illll(ItemMyWorkBinding::bind)
+                val binding = holder.getBinding(ItemMyWorkBinding::bind)
                 binding.maskView.visibility = if (mIsEditMode) View.VISIBLE else View.GONE
                 binding.itemCheckbox.visibility = if (mIsEditMode) View.VISIBLE else View.GONE
             } else if (payload == ITEM_REFRESH_CHECK_STATE) {//选中状态
-                val binding = holder.illll(ItemMyWorkBinding::bind)
+                val binding = holder.getBinding(ItemMyWorkBinding::bind)
                 binding.containerLayout.isSelected = item.isChecked
                 binding.maskView.visibility = if (item.isChecked) View.GONE else View.VISIBLE
             }

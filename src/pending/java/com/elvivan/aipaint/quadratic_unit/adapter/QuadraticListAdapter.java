@@ -17,7 +17,7 @@ import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.ItemQuadraticListBinding;
 import com.elvivan.module.common.bean.QuadraticListBean;
 
-import binding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import me.charity.core.GlideApp;
 import me.charity.core.ex.ResourceExtensionsKt;
@@ -38,7 +38,7 @@ public class QuadraticListAdapter extends BaseQuickAdapter<QuadraticListBean, Ba
 
     @Override
     public void convert(BaseViewHolder helper, QuadraticListBean item) {
-        ItemQuadraticListBinding binding = BindingHelper.getBinding(helper, ItemQuadraticListBinding::bind);
+        ItemQuadraticListBinding binding = BaseViewHolderUtil.getBinding(helper, ItemQuadraticListBinding::bind);
         int getStandardImgWith = ResourceExtensionsKt.getDimensionPixelSize2(getContext(), me.charity.core.R.dimen.dp_170);
 
         int width_ = item.width;

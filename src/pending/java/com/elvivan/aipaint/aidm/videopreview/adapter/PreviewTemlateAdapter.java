@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.ItemPreviewTemplateBinding;
 
-import helper.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class PreviewTemlateAdapter extends BaseQuickAdapter<bean.TemplateItem, B
     @Override
     protected void convert(@NonNull BaseViewHolder holder, bean.TemplateItem item, @NonNull List<?> payloads) {
         super.convert(holder, item, payloads);
-        ItemPreviewTemplateBinding binding = BindingHelper.getBinding(holder, ItemPreviewTemplateBinding::bind);
+        ItemPreviewTemplateBinding binding = BaseViewHolderUtil.getBinding(holder, ItemPreviewTemplateBinding::bind);
         for (int i = 0; i < payloads.size(); i++) {
             int payload = (int) payloads.get(i);
             if (payload == SELECTED_PAYLOAD) {
@@ -47,7 +47,7 @@ public class PreviewTemlateAdapter extends BaseQuickAdapter<bean.TemplateItem, B
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, bean.TemplateItem item) {
-        ItemPreviewTemplateBinding binding = BindingHelper.getBinding(holder, ItemPreviewTemplateBinding::bind);
+        ItemPreviewTemplateBinding binding = BaseViewHolderUtil.getBinding(holder, ItemPreviewTemplateBinding::bind);
         binding.txtName.setText(item.getName());
         ImageLoadExtKt.loadImage(binding.imageView, item.getImageUrl());
         binding.imageViewSelect.setVisibility(getItemPosition(item) == selectedPosition ? View.VISIBLE : View.INVISIBLE);

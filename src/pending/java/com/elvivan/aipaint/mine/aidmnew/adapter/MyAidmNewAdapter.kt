@@ -10,7 +10,7 @@ import com.elvivan.module.common.bean.AidmNewBean
 import javax.inject.Inject
 import me.charity.core.GlideApp
 import me.charity.core.ex.loadImage
-import viewbinding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 class MyAidmNewAdapter @Inject constructor() : BaseQuickAdapter<AidmNewBean, BaseViewHolder>(R.layout.item_aidm_layout) {
     override fun convert(holder: BaseViewHolder, item: AidmNewBean) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import binding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -24,7 +24,7 @@ public class MyAidmNewJavaAdapter extends BaseQuickAdapter<AidmNewBean,
 
   @Override
   protected void convert(@NonNull BaseViewHolder holder, AidmNewBean bean) {
-    ItemAidmLayoutBinding binding = BindingHelper.getBinding(holder,
+    ItemAidmLayoutBinding binding = BaseViewHolderUtil.getBinding(holder,
         ItemAidmLayoutBinding::bind);
     String image = "";
     boolean isFinish = false;
