@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.dylanc.tracker.Tracker;
 import com.dylanc.tracker.TrackParams;
 import com.google.android.material.appbar.AppBarLayout;
@@ -147,7 +147,7 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
                 return;
             case 1:
                 //跳转到 app 内的页面
-                iiIIIiI_2.llii1i("跳转的路径", bannerItem.jump_url);
+                LogUtils.d("跳转的路径", bannerItem.jump_url);
                 RouteNavigator.navigate(QuadraticFragment.this, bannerItem.jump_url, null, false);
                 break;
             case 2:

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.iiIIIiI
+import com.blankj.utilcode.util.LogUtils
 import com.elvivan.aipaint.R
 import com.elvivan.aipaint.databinding.EmptyViewCollectBinding
 import com.elvivan.aipaint.mine.adapter.MyCollectAdapter
@@ -18,9 +18,9 @@ import com.lxj.xpopup.XPopup
 import dagger.hilt.android.AndroidEntryPoint
 import router.RouteNavigator
 import contract.CollectContract.CollectView
-import ill1l1I1i.i1lli1II
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import event.EventMessage
-import lli11iIl1.Iii1i
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import me.charity.core.base.fragment.BaseMvpFragment
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
@@ -55,13 +55,13 @@ class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, Coll
         binding.recyclerView.addItemDecoration(GridSpaceItemDecoration(requiredContext,me.charity.core.R.dimen.dp_12))
         binding.recyclerView.layoutManager = GridLayoutManager(requiredContext,2)
         binding.recyclerView.adapter = mAdapter
-        mAdapter.liIIIlil1I { _, view, position ->
+        mAdapter.setOnItemLongClickListener { _, view, position ->
             val bean = view.getTag(R.id.image) as HomeRecycleViewBean
-            iiIIIiI.llii1i("什么阴间东西","长按事件22222",position,bean.id)
+            LogUtils.d("什么阴间东西","长按事件22222",position,bean.id)
             showDeleteDialog(bean)
             false
         }
-        mAdapter.lI1iliiili { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             // 记录点击的位置
             mCurrentClickPosition = position
             
@@ -102,7 +102,7 @@ class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, Coll
         super.lazyLoad()
         if (isFirstVisible){
             isFirstVisible = false
-            binding.refreshLayout.l1l1I()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -125,24 +125,24 @@ class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, Coll
         if (it == null){
             // 结束刷新，这里不需要显示空布局
             mIsNoMoreData = false
-            binding.refreshLayout.lIiiI1()
-            binding.refreshLayout.IIi1lI1il()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
 
         }else if (collectId == 0){
 
             // 当前是刷新
-            mAdapter.liIi1(it.data)
+            mAdapter.setList(it.data)
             // 结束刷新
-            binding.refreshLayout.IIi1lI1il()
+            binding.refreshLayout.finishRefresh()
 
 
             mIsNoMoreData = !it.hasNextPage()
             if (it.hasNextPage()){
                 // 当前是有更多数据
-                binding.refreshLayout.IIliiiIi()
+                binding.refreshLayout.finishLoadMore()
             }else{
                 // 当前是无更多数据
-                binding.refreshLayout.iIili1ll()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }else{
             // 当前是加载更多
@@ -152,28 +152,28 @@ class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, Coll
             mIsNoMoreData = !it.hasNextPage()
             if (it.hasNextPage()){
                 // 当前是有更多数据
-                binding.refreshLayout.IIliiiIi()
+                binding.refreshLayout.finishLoadMore()
             }else{
                 // 当前是无更多数据
-                binding.refreshLayout.iIili1ll()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 
-        if (mAdapter.Illl() == null){
-            mAdapter.Iii1(emptyBinding.root)
+        if (mAdapter.getHeaderLayout() == null){
+            mAdapter.addHeaderView(emptyBinding.root)
         }
     }
 
     override fun bindListeners() {
         super.bindListeners()
         // 刷新
-        binding.refreshLayout.iIlIii1lI(object : i1lli1II {
-            override fun IIi1lI1il(refreshLayout: Iii1i) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // 加载最新数据
                 mPresenter.loadCollectList(0)
             }
 
-            override fun li11l(refreshLayout: Iii1i) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 记载收藏数据
                 mPresenter.loadCollectList(mAdapter.getItem(mAdapter.data.size - 1)!!.collect_id)
             }
@@ -242,7 +242,7 @@ class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, Coll
      */
     fun showDeleteDialog(itemJump: HomeRecycleViewBean?) {
         deleBean = itemJump
-        iiIIIiI.llii1i("什么阴间东西","长按事件33333",itemJump!!.id)
+        LogUtils.d("什么阴间东西","长按事件33333",itemJump!!.id)
         if (deleteXpopup == null) {
             deleteXpopup = DeleteXpopup(requireContext(),true)
 

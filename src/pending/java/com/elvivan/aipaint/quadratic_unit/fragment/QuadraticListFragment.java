@@ -135,7 +135,7 @@ public class QuadraticListFragment extends HiltMvpFragment<FragmentQuadraticList
         adapter = new QuadraticListAdapter();
         View topSpaceView = new View(getContext());
         topSpaceView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResourceExtensionsKt.getDimensionPixelSize2(getContext(), me.charity.core.R.dimen.dp_90)));
-        adapter.il1iI(topSpaceView);
+        adapter.addHeaderView(topSpaceView);
         getBinding().recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) -> {
