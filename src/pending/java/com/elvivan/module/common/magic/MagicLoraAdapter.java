@@ -8,7 +8,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.LoraBean;
 import com.elvivan.module.common.databinding.ItemStyleLayoutMagicBinding;
 
-import helper.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class MagicLoraAdapter extends BaseQuickAdapter<LoraBean, BaseViewHolder>
     }
     @Override
     public void convert(BaseViewHolder holder, LoraBean styleBean) {
-        ItemStyleLayoutMagicBinding binding = BindingHelper.getBinding(holder,ItemStyleLayoutMagicBinding::bind);
+        ItemStyleLayoutMagicBinding binding = BaseViewHolderUtil.getBinding(holder,ItemStyleLayoutMagicBinding::bind);
         binding.name.setText(styleBean.getName());
 
         binding.selectImage.setVisibility(isSelected(styleBean) ? View.VISIBLE : View.GONE);
@@ -69,7 +69,7 @@ public class MagicLoraAdapter extends BaseQuickAdapter<LoraBean, BaseViewHolder>
 
     @Override
     public void convert(BaseViewHolder helper, LoraBean item, List payloads) {
-        ItemStyleLayoutMagicBinding binding = BindingHelper.getBinding(helper,ItemStyleLayoutMagicBinding::bind);
+        ItemStyleLayoutMagicBinding binding = BaseViewHolderUtil.getBinding(helper,ItemStyleLayoutMagicBinding::bind);
         for (int i = 0; i < payloads.size(); i++) {
             String payloadType = (String) payloads.get(i);
             switch (payloadType) {

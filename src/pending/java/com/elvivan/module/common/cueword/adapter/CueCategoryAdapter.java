@@ -12,7 +12,7 @@ import com.elvivan.module.common.bean.CueCategoryBean;
 import com.elvivan.module.common.bean.TipsNewBean;
 import com.elvivan.module.common.databinding.ItemCuewordCategoryNewBinding;
 
-import binding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class CueCategoryAdapter extends BaseQuickAdapter<CueCategoryBean, BaseVi
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, CueCategoryBean item) {
-        ItemCuewordCategoryNewBinding binding = BindingHelper.getBinding(holder,ItemCuewordCategoryNewBinding::bind);
+        ItemCuewordCategoryNewBinding binding = BaseViewHolderUtil.getBinding(holder,ItemCuewordCategoryNewBinding::bind);
         binding.categoryText.setText(item.getTitle());
         if (selectedPosition == getItemPosition(item)) {
             binding.categoryText.setBackgroundColor(getColor(binding.categoryText.getContext(), R.color.itemselect));
@@ -78,7 +78,7 @@ public class CueCategoryAdapter extends BaseQuickAdapter<CueCategoryBean, BaseVi
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, CueCategoryBean item, @NonNull List<?> payloads) {
-        ItemCuewordCategoryNewBinding binding = BindingHelper.getBinding(holder, ItemCuewordCategoryNewBinding::bind);
+        ItemCuewordCategoryNewBinding binding = BaseViewHolderUtil.getBinding(holder, ItemCuewordCategoryNewBinding::bind);
         for (int i = 0; i < payloads.size(); i++) {
             String payload = (String) payloads.get(i);
             if(payload.equals("cover")){

@@ -10,7 +10,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.TipsNewBean;
 import com.elvivan.module.common.databinding.ItemCuewordTipsNewBinding;
 
-import binding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class CueTipsAdapter extends BaseQuickAdapter<TipsNewBean, BaseViewHolder
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, TipsNewBean item, @NonNull List<?> payloads) {
-        ItemCuewordTipsNewBinding binding = BindingHelper.getBinding(holder, ItemCuewordTipsNewBinding::bind);
+        ItemCuewordTipsNewBinding binding = BaseViewHolderUtil.getBinding(holder, ItemCuewordTipsNewBinding::bind);
         for (int i = 0; i < payloads.size(); i++) {
             String payload = (String) payloads.get(i);
             if(payload.equals("cover")){
@@ -92,7 +92,7 @@ public class CueTipsAdapter extends BaseQuickAdapter<TipsNewBean, BaseViewHolder
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, TipsNewBean item) {
-        ItemCuewordTipsNewBinding binding = BindingHelper.getBinding(holder, ItemCuewordTipsNewBinding::bind);
+        ItemCuewordTipsNewBinding binding = BaseViewHolderUtil.getBinding(holder, ItemCuewordTipsNewBinding::bind);
         ImageLoadExtKt.loadImage(binding.image,item.getImage());
         binding.titleText.setText(item.getTitle());
         binding.selectedTitleText.setText(item.getTitle());

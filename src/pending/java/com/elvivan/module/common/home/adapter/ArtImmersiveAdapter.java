@@ -27,7 +27,7 @@ import com.elvivan.module.common.databinding.AdapterArtImmersiveBinding;
 import com.elvivan.module.common.util.AppSettings;
 
 import me.charity.core.GlideApp;
-import viewbinding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, BaseViewHolder> {
 
@@ -44,7 +44,7 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
             return;
         }
 
-        AdapterArtImmersiveBinding binding = BindingHelper.getBinding(helper, AdapterArtImmersiveBinding::bind);
+        AdapterArtImmersiveBinding binding = BaseViewHolderUtil.getBinding(helper, AdapterArtImmersiveBinding::bind);
         binding.reloadImage.setVisibility(View.GONE);
         binding.image.setVisibility(View.VISIBLE);
         binding.image.setImageBitmap(null);

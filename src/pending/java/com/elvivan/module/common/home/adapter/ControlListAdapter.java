@@ -10,7 +10,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.ControlNetBean;
 import com.elvivan.module.common.databinding.ItemControlnetBinding;
 
-import viewbinding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 import me.charity.core.ex.ImageLoadExtKt;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class ControlListAdapter extends BaseQuickAdapter<ControlNetBean, BaseVie
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ControlNetBean item, @NonNull List<?> payloads) {
         super.convert(helper, item, payloads);
-        ItemControlnetBinding binding = BindingHelper.getBinding(helper, ItemControlnetBinding::bind);
+        ItemControlnetBinding binding = BaseViewHolderUtil.getBinding(helper, ItemControlnetBinding::bind);
 
         for (int i = 0; i < payloads.size(); i++) {
             if ((int) (payloads.get(i)) == PAYLOAD_SELECTED) {
@@ -47,7 +47,7 @@ public class ControlListAdapter extends BaseQuickAdapter<ControlNetBean, BaseVie
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ControlNetBean item) {
-        ItemControlnetBinding binding = BindingHelper.getBinding(helper, ItemControlnetBinding::bind);
+        ItemControlnetBinding binding = BaseViewHolderUtil.getBinding(helper, ItemControlnetBinding::bind);
         binding.nameText.setText(item.getTitle());
 
         ImageLoadExtKt.loadImage(binding.imageView, item.getImage());

@@ -8,7 +8,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.HaoFuBean;
 import com.elvivan.module.common.databinding.ItemMakeartHaofuLayoutBinding;
 
-import viewbinding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class MakeArtHuafuAdapter extends BaseQuickAdapter<HaoFuBean, BaseViewHol
 
     @Override
     public void convert(BaseViewHolder helper, HaoFuBean item) {
-        ItemMakeartHaofuLayoutBinding binding = BindingHelper.getBinding(helper, ItemMakeartHaofuLayoutBinding::bind);
+        ItemMakeartHaofuLayoutBinding binding = BaseViewHolderUtil.getBinding(helper, ItemMakeartHaofuLayoutBinding::bind);
         // 设置图片尺寸
         ViewGroup.LayoutParams layoutParams = binding.image.getLayoutParams();
         layoutParams.width = ResourceExtensionsKt.getDimensionPixelSize2(getContext(), me.charity.core.R.dimen.dp_80) * item.getWidth() / item.getHeight();
@@ -47,7 +47,7 @@ public class MakeArtHuafuAdapter extends BaseQuickAdapter<HaoFuBean, BaseViewHol
 
     @Override
     public void convert(BaseViewHolder helper, HaoFuBean item, List<?> payloads) {
-        ItemMakeartHaofuLayoutBinding binding = BindingHelper.getBinding(helper, ItemMakeartHaofuLayoutBinding::bind);
+        ItemMakeartHaofuLayoutBinding binding = BaseViewHolderUtil.getBinding(helper, ItemMakeartHaofuLayoutBinding::bind);
         for (int i = 0; i < payloads.size(); i++) {
             String payload = (String) payloads.get(i);
             switch (payload) {

@@ -6,7 +6,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.databinding.ItemMakeartStyleBinding;
 
-import viewbinding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class MakeArtNewStyleTipsAdapter extends BaseQuickAdapter<HomeRecycleView
 
     @Override
     protected void convert(BaseViewHolder helper, HomeRecycleViewBean item) {
-        ItemMakeartStyleBinding binding = BindingHelper.getBinding(helper, ItemMakeartStyleBinding::bind);
+        ItemMakeartStyleBinding binding = BaseViewHolderUtil.getBinding(helper, ItemMakeartStyleBinding::bind);
         binding.content.setText(item.title);
         binding.content.setSelected(item.isSelected);
     }
@@ -33,7 +33,7 @@ public class MakeArtNewStyleTipsAdapter extends BaseQuickAdapter<HomeRecycleView
 
     @Override
     public void convert(BaseViewHolder helper, HomeRecycleViewBean item, List<?> payloads) {
-        ItemMakeartStyleBinding binding = BindingHelper.getBinding(helper, ItemMakeartStyleBinding::bind);
+        ItemMakeartStyleBinding binding = BaseViewHolderUtil.getBinding(helper, ItemMakeartStyleBinding::bind);
         for (int i = 0; i < payloads.size(); i++) {
             int payload = (int) payloads.get(i);
             switch (payload) {

@@ -11,7 +11,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.StyleBean;
 import com.elvivan.module.common.databinding.ItemStyleLayoutBinding;
 
-import viewbinding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class MakeArtStyleAdapter extends BaseQuickAdapter<StyleBean, BaseViewHol
 
     @Override
     public void convert(BaseViewHolder helper, StyleBean item) {
-        ItemStyleLayoutBinding binding = BindingHelper.getBinding(helper, ItemStyleLayoutBinding::bind);
+        ItemStyleLayoutBinding binding = BaseViewHolderUtil.getBinding(helper, ItemStyleLayoutBinding::bind);
         GlideApp.with(getContext()).load(item.getImageUrl()).into(binding.image);
         binding.selectImage.setVisibility(item.isSelected ? View.VISIBLE : View.GONE);
         binding.imageGou.setVisibility(item.isSelected ? View.VISIBLE : View.GONE);
@@ -53,7 +53,7 @@ public class MakeArtStyleAdapter extends BaseQuickAdapter<StyleBean, BaseViewHol
     @Override
     public void convert(BaseViewHolder helper, StyleBean item, List payloads) {
         LogUtils.llii1i("这里要选中的", "333333", "==============");
-        ItemStyleLayoutBinding binding = BindingHelper.getBinding(helper, ItemStyleLayoutBinding::bind);
+        ItemStyleLayoutBinding binding = BaseViewHolderUtil.getBinding(helper, ItemStyleLayoutBinding::bind);
         for (int i = 0; i < payloads.size(); i++) {
             int payload = (int) payloads.get(i);
             switch (payload) {

@@ -8,7 +8,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.StyleBean;
 import com.elvivan.module.common.databinding.ItemStyleLayoutBinding;
 
-import viewbinding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class MakeArtStyleMoreAdapter extends BaseQuickAdapter<StyleBean, BaseVie
 
     @Override
     public void convert(BaseViewHolder helper, StyleBean item) {
-        ItemStyleLayoutBinding binding = BindingHelper.getBinding(helper, ItemStyleLayoutBinding::bind);
+        ItemStyleLayoutBinding binding = BaseViewHolderUtil.getBinding(helper, ItemStyleLayoutBinding::bind);
         GlideApp.with(getContext()).load(item.getImageUrl()).into(binding.image);
         if (item.id==selectedId) selectedPosition=getItemPosition(item);
         binding.selectImage.setVisibility(item.id==selectedId ? View.VISIBLE : View.GONE);
@@ -50,7 +50,7 @@ public class MakeArtStyleMoreAdapter extends BaseQuickAdapter<StyleBean, BaseVie
     }
     @Override
     public void convert(BaseViewHolder helper, StyleBean item, List payloads) {
-        ItemStyleLayoutBinding binding = BindingHelper.getBinding(helper, ItemStyleLayoutBinding::bind);
+        ItemStyleLayoutBinding binding = BaseViewHolderUtil.getBinding(helper, ItemStyleLayoutBinding::bind);
         for (int i = 0; i < payloads.size(); i++) {
             int payload = (int) payloads.get(i);
             switch (payload) {

@@ -8,7 +8,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.MakeArtNewStyleTipsBean;
 import com.elvivan.module.common.databinding.ItemTipsLayoutBinding;
 
-import viewbinding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.List;
 
@@ -22,14 +22,14 @@ public class MakeArtTextTipsAdapter extends BaseQuickAdapter<MakeArtNewStyleTips
 
     @Override
     public void convert(BaseViewHolder helper, MakeArtNewStyleTipsBean item) {
-        ItemTipsLayoutBinding binding=BindingHelper.getBinding(helper,ItemTipsLayoutBinding::bind);
+        ItemTipsLayoutBinding binding=BaseViewHolderUtil.getBinding(helper,ItemTipsLayoutBinding::bind);
         binding.content.setText(item.false_tips);
         binding.selectedView.setVisibility(item.isSelected?View.VISIBLE:View.GONE);
     }
 
     @Override
     public void convert(BaseViewHolder helper, MakeArtNewStyleTipsBean item, List<?> payloads) {
-        ItemTipsLayoutBinding binding=BindingHelper.getBinding(helper,ItemTipsLayoutBinding::bind);
+        ItemTipsLayoutBinding binding=BaseViewHolderUtil.getBinding(helper,ItemTipsLayoutBinding::bind);
         for (int i=0;i<payloads.size();i++){
             int payload=(int)payloads.get(i);
             switch (payload){

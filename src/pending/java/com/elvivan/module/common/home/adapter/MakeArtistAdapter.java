@@ -10,7 +10,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.ArtistBean;
 import com.elvivan.module.common.databinding.MakeChoiseArtistBinding;
 
-import viewbinding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class MakeArtistAdapter extends BaseQuickAdapter<ArtistBean, BaseViewHold
         }
         @Override
         public void convert(BaseViewHolder helper, ArtistBean item) {
-            MakeChoiseArtistBinding binding = BindingHelper.getBinding(helper, MakeChoiseArtistBinding::bind);
+            MakeChoiseArtistBinding binding = BaseViewHolderUtil.getBinding(helper, MakeChoiseArtistBinding::bind);
             GlideApp.with(getContext()).load(item.getImageUrl()).into(binding.image);
             binding.selectImage.setVisibility(item.isSelected ? View.VISIBLE : View.GONE);
             binding.name.setText(item.name);
@@ -35,7 +35,7 @@ public class MakeArtistAdapter extends BaseQuickAdapter<ArtistBean, BaseViewHold
 
         @Override
         public void convert(BaseViewHolder helper, ArtistBean item, List payloads) {
-            MakeChoiseArtistBinding binding = BindingHelper.getBinding(helper, MakeChoiseArtistBinding::bind);
+            MakeChoiseArtistBinding binding = BaseViewHolderUtil.getBinding(helper, MakeChoiseArtistBinding::bind);
             for (int i = 0; i < payloads.size(); i++) {
                 int payload = (int) payloads.get(i);
                 switch (payload) {

@@ -8,7 +8,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.LoraBean;
 import com.elvivan.module.common.databinding.ItemStyleLayoutBinding;
 
-import viewbinding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class MakeLoraAdapter extends BaseQuickAdapter<LoraBean, BaseViewHolder> 
 
     @Override
     public void convert(BaseViewHolder helper, LoraBean item) {
-        ItemStyleLayoutBinding binding = BindingHelper.getBinding(helper,ItemStyleLayoutBinding::bind);
+        ItemStyleLayoutBinding binding = BaseViewHolderUtil.getBinding(helper,ItemStyleLayoutBinding::bind);
         binding.name.setText(item.getName());
 
         binding.selectImage.setVisibility(isSelected(item) ? View.VISIBLE : View.GONE);
@@ -38,7 +38,7 @@ public class MakeLoraAdapter extends BaseQuickAdapter<LoraBean, BaseViewHolder> 
     }
     @Override
     public void convert(BaseViewHolder helper, LoraBean item, List payloads) {
-        ItemStyleLayoutBinding binding = BindingHelper.getBinding(helper, ItemStyleLayoutBinding::bind);
+        ItemStyleLayoutBinding binding = BaseViewHolderUtil.getBinding(helper, ItemStyleLayoutBinding::bind);
         for (int i = 0; i < payloads.size(); i++) {
             String payload = (String) payloads.get(i);
             switch (payload) {

@@ -7,12 +7,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.common.R
 import com.elvivan.module.common.bean.ResultMjBean
 import com.elvivan.module.common.databinding.ItemMjResultImgBinding
-import viewbinding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 import me.charity.core.ex.loadImage
 
 class MjResultAdapter : BaseQuickAdapter<ResultMjBean, BaseViewHolder>(R.layout.item_mj_result_img)  {
     override fun convert(holder: BaseViewHolder, item: ResultMjBean) {
-        val binding = getBinding(holder, ItemMjResultImgBinding::bind)
+        val binding = holder.getBinding(ItemMjResultImgBinding::bind)
 
         val imgWidth=l1l1I_2.lii1I() / 2
 

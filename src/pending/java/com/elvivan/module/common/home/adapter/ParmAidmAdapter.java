@@ -10,7 +10,7 @@ import com.elvivan.module.common.bean.AidmMakeParmBean;
 import com.elvivan.module.common.databinding.ItemAidmParmLayoutBinding;
 import com.elvivan.module.common.util.AppSettings;
 
-import viewbinding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 public class ParmAidmAdapter extends BaseQuickAdapter<AidmMakeParmBean, BaseViewHolder> {
     public ParmAidmAdapter() {
@@ -19,7 +19,7 @@ public class ParmAidmAdapter extends BaseQuickAdapter<AidmMakeParmBean, BaseView
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, AidmMakeParmBean bean) {
-        ItemAidmParmLayoutBinding binding = BindingHelper.getBinding(baseViewHolder, ItemAidmParmLayoutBinding::bind);
+        ItemAidmParmLayoutBinding binding = BaseViewHolderUtil.getBinding(baseViewHolder, ItemAidmParmLayoutBinding::bind);
         binding.button.setText(bean.getTitle()+"："+bean.getShort_edge() + bean.getUnit() + "  " + bean.getFrame_number() + "帧/秒");
         if (TextUtils.isEmpty(bean.getTag())) {
             binding.title.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.common.R
 import com.elvivan.module.common.bean.SamlerBean
 import com.elvivan.module.common.databinding.ItemSamlerBinding
-import viewbinding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 class SamlerAdapter : BaseQuickAdapter<SamlerBean, BaseViewHolder>(R.layout.item_samler)  {
     private var selectedTitle:String?=null
@@ -15,7 +15,7 @@ class SamlerAdapter : BaseQuickAdapter<SamlerBean, BaseViewHolder>(R.layout.item
         payloads: List<Any>
     ) {
         super.convert(viewHolder, item, payloads)
-        val binding = getBinding(viewHolder, ItemSamlerBinding::bind)
+        val binding = viewHolder.getBinding(ItemSamlerBinding::bind)
         payloads.forEach {
             when(it as String){
                 "select"->{
@@ -29,7 +29,7 @@ class SamlerAdapter : BaseQuickAdapter<SamlerBean, BaseViewHolder>(R.layout.item
         notifyItemRangeChanged(0,itemCount,"select")
     }
     override fun convert(holder: BaseViewHolder, item: SamlerBean) {
-        val binding = getBinding(holder, ItemSamlerBinding::bind)
+        val binding = holder.getBinding(ItemSamlerBinding::bind)
 
         binding.txtSamplerItem.text=item.title
         binding.txtSamplerItem.isSelected=selectedTitle.isNullOrEmpty().not()&&item.title==selectedTitle

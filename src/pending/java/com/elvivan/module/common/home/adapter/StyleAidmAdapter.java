@@ -10,7 +10,7 @@ import com.elvivan.module.common.databinding.ItemNewStyleLayoutBinding;
 
 import me.charity.core.GlideApp;
 
-import viewbinding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class StyleAidmAdapter extends BaseQuickAdapter<AidmStyleBean, BaseViewHo
 
     @Override
     public void convert(BaseViewHolder helper, AidmStyleBean item, List payloads) {
-        ItemNewStyleLayoutBinding binding = BindingHelper.getBinding(helper, ItemNewStyleLayoutBinding::bind);
+        ItemNewStyleLayoutBinding binding = BaseViewHolderUtil.getBinding(helper, ItemNewStyleLayoutBinding::bind);
         for (int i = 0; i < payloads.size(); i++) {
             int type = (int) payloads.get(i);
             if (type == PAYLOAD_SELECTED || type == PAYLOAD_DESELECTED) {
@@ -57,7 +57,7 @@ public class StyleAidmAdapter extends BaseQuickAdapter<AidmStyleBean, BaseViewHo
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, AidmStyleBean styleBean) {
-        ItemNewStyleLayoutBinding binding = BindingHelper.getBinding(baseViewHolder, ItemNewStyleLayoutBinding::bind);
+        ItemNewStyleLayoutBinding binding = BaseViewHolderUtil.getBinding(baseViewHolder, ItemNewStyleLayoutBinding::bind);
         GlideApp.with(getContext()).load(styleBean.getImage()).into(binding.image);
         if (styleBean.getId() == selectedId) {
             lastPosition = getItemPosition(styleBean);

@@ -8,7 +8,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.HotPersonBean;
 import com.elvivan.module.common.databinding.ItemPersonlistLayoutBinding;
 
-import binding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import me.charity.core.ex.ImageLoadExtKt;
 
@@ -42,7 +42,7 @@ public class PersonListAdapter extends BaseQuickAdapter<HotPersonBean, BaseViewH
     @Override
     protected void convert(@NonNull BaseViewHolder holder, HotPersonBean item, @NonNull List<?> payloads) {
         super.convert(holder, item, payloads);
-        ItemPersonlistLayoutBinding mBinding = BindingHelper.getBinding(holder, ItemPersonlistLayoutBinding::bind);
+        ItemPersonlistLayoutBinding mBinding = BaseViewHolderUtil.getBinding(holder, ItemPersonlistLayoutBinding::bind);
         for (int j = 0; j < payloads.size(); j++) {
             if (((String) payloads.get(j)).equals("select")) {
                 updateSelectState(item, mBinding);
@@ -57,7 +57,7 @@ public class PersonListAdapter extends BaseQuickAdapter<HotPersonBean, BaseViewH
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, HotPersonBean hotPersonBean) {
-        ItemPersonlistLayoutBinding mBinding = BindingHelper.getBinding(baseViewHolder, ItemPersonlistLayoutBinding::bind);
+        ItemPersonlistLayoutBinding mBinding = BaseViewHolderUtil.getBinding(baseViewHolder, ItemPersonlistLayoutBinding::bind);
         ImageLoadExtKt.loadImage(mBinding.image, hotPersonBean.getImage());
         mBinding.name.setText(hotPersonBean.getTitle());
         updateSelectState(hotPersonBean, mBinding);

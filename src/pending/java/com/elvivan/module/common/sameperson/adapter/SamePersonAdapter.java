@@ -14,7 +14,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.SamePersonBean;
 import com.elvivan.module.common.databinding.ItemSamepersonLayoutBinding;
 
-import binding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import me.charity.core.ex.ImageLoadExtKt;
 
@@ -62,7 +62,7 @@ public class SamePersonAdapter extends BaseQuickAdapter<SamePersonBean, BaseView
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, SamePersonBean samePersonBean, @NonNull List<?> playload) {
         super.convert(baseViewHolder, samePersonBean, playload);
-        ItemSamepersonLayoutBinding mBinding = BindingHelper.getBinding(baseViewHolder, ItemSamepersonLayoutBinding::bind);
+        ItemSamepersonLayoutBinding mBinding = BaseViewHolderUtil.getBinding(baseViewHolder, ItemSamepersonLayoutBinding::bind);
         for (int j = 0; j < playload.size(); j++) {
             String key = (String) playload.get(j);
             if (key.equals("select")) {
@@ -112,7 +112,7 @@ public class SamePersonAdapter extends BaseQuickAdapter<SamePersonBean, BaseView
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, SamePersonBean samePersonBean) {
-        ItemSamepersonLayoutBinding mBinding = BindingHelper.getBinding(baseViewHolder, ItemSamepersonLayoutBinding::bind);
+        ItemSamepersonLayoutBinding mBinding = BaseViewHolderUtil.getBinding(baseViewHolder, ItemSamepersonLayoutBinding::bind);
         if (samePersonBean.getId() != 0) {
             ImageLoadExtKt.loadImage(mBinding.image, samePersonBean.getImage());
         } else {

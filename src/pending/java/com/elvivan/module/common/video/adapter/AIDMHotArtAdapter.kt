@@ -8,7 +8,7 @@ import com.elvivan.module.common.R
 import com.elvivan.module.common.bean.AIDMArtBean
 import com.elvivan.module.common.databinding.ItemAidmHotLayoutBinding
 
-import viewbinding.viewBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ class AIDMHotArtAdapter @Inject constructor() :
     }
 
     override fun convert(holder: BaseViewHolder, item: AIDMArtBean) {
-        val binding = holder.viewBinding(ItemAidmHotLayoutBinding::bind)
+        val binding = holder.getBinding(ItemAidmHotLayoutBinding::bind)
         GlideApp.with(context).load(item.image).into(binding.image)
         binding.title.text = item.title
 

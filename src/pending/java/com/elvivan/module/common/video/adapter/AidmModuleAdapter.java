@@ -10,7 +10,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.AidmStyleBean;
 import com.elvivan.module.common.databinding.ItemAidmModuleBinding;
 
-import illl.i1lli1II_2;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import me.charity.core.ex.ImageLoadExtKt;
 
@@ -29,7 +29,7 @@ public class AidmModuleAdapter extends BaseQuickAdapter<AidmStyleBean, BaseViewH
     @Override
     protected void convert(@NonNull BaseViewHolder holder, AidmStyleBean item, @NonNull List<?> payloads) {
         super.convert(holder, item, payloads);
-        ItemAidmModuleBinding viewBinding = i1lli1II_2.illll(holder, ItemAidmModuleBinding::bind);
+        ItemAidmModuleBinding viewBinding = BaseViewHolderUtil.getBinding(holder, ItemAidmModuleBinding::bind);
         for (int i = 0; i < payloads.size(); i++) {
             if ((Integer) payloads.get(i) == PAYLOAD_VISIBILITY) {
                 viewBinding.imageSelect.setVisibility(getItemPosition(item) == selectedPosition ? View.VISIBLE : View.INVISIBLE);
@@ -44,7 +44,7 @@ public class AidmModuleAdapter extends BaseQuickAdapter<AidmStyleBean, BaseViewH
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, AidmStyleBean item) {
-        ItemAidmModuleBinding viewBinding = i1lli1II_2.illll(holder, ItemAidmModuleBinding::bind);
+        ItemAidmModuleBinding viewBinding = BaseViewHolderUtil.getBinding(holder, ItemAidmModuleBinding::bind);
         ImageLoadExtKt.loadImage(viewBinding.imageView, item.getImage());
         viewBinding.imageSelect.setVisibility(selectedPosition == getItemPosition(item) ? View.VISIBLE : View.INVISIBLE);
         viewBinding.title.setText(item.getTitle());

@@ -10,7 +10,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.ActionBean;
 import com.elvivan.module.common.databinding.ItemActionlistLayoutBinding;
 
-import binding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import me.charity.core.ex.ImageLoadExtKt;
 
@@ -35,7 +35,7 @@ public class ActionsListAdapter extends BaseQuickAdapter<ActionBean, BaseViewHol
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ActionBean data, @NonNull List<?> payloads) {
         super.convert(helper, data, payloads);
-        ItemActionlistLayoutBinding mBinding = BindingHelper.getBinding(helper, ItemActionlistLayoutBinding::bind);
+        ItemActionlistLayoutBinding mBinding = BaseViewHolderUtil.getBinding(helper, ItemActionlistLayoutBinding::bind);
         for (int i = 0; i < payloads.size(); i++) {
             String payload = (String) payloads.get(i);
             if (payload.equals("select")) {
@@ -63,7 +63,7 @@ public class ActionsListAdapter extends BaseQuickAdapter<ActionBean, BaseViewHol
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, ActionBean item) {
-        ItemActionlistLayoutBinding mBinding = BindingHelper.getBinding(baseViewHolder, ItemActionlistLayoutBinding::bind);
+        ItemActionlistLayoutBinding mBinding = BaseViewHolderUtil.getBinding(baseViewHolder, ItemActionlistLayoutBinding::bind);
         ImageLoadExtKt.loadImage(mBinding.image, item.getImage());
         mBinding.name.setText(item.getTitle());
         int position = getItemPosition(item);

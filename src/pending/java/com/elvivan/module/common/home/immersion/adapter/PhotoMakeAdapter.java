@@ -8,7 +8,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.MirrorModelBean;
 import com.elvivan.module.common.databinding.ItemPhotoMakeBinding;
 
-import binding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import me.charity.core.GlideApp;
 
@@ -43,7 +43,7 @@ public class PhotoMakeAdapter extends BaseQuickAdapter<MirrorModelBean, BaseView
 
     @Override
     public void convert(BaseViewHolder helper, MirrorModelBean data, List payloads) {
-        ItemPhotoMakeBinding mBinding = BindingHelper.getBinding(helper, ItemPhotoMakeBinding::bind);
+        ItemPhotoMakeBinding mBinding = BaseViewHolderUtil.getBinding(helper, ItemPhotoMakeBinding::bind);
         for (int i = 0; i < payloads.size(); i++) {
             int payload = (Integer) payloads.get(i);
             if (payload == PAYLOAD_SELECT || payload == PAYLOAD_REFRESH_ALL) {
@@ -61,7 +61,7 @@ public class PhotoMakeAdapter extends BaseQuickAdapter<MirrorModelBean, BaseView
 
     @Override
     public void convert(BaseViewHolder helper, MirrorModelBean item) {
-        ItemPhotoMakeBinding mBinding = BindingHelper.getBinding(helper, ItemPhotoMakeBinding::bind);
+        ItemPhotoMakeBinding mBinding = BaseViewHolderUtil.getBinding(helper, ItemPhotoMakeBinding::bind);
         GlideApp.with(getContext()).load(item.getImage()).into(mBinding.image);
         mBinding.imageModelTag.setVisibility(item.getId() == 0 ? View.GONE : View.VISIBLE);
 

@@ -11,7 +11,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.StyleBean;
 import com.elvivan.module.common.databinding.ItemStyleLayoutMjBinding;
 
-import bindingutil.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class MjStyleAdapter extends BaseQuickAdapter<StyleBean, BaseViewHolder> 
 
     @Override
     public void convert(BaseViewHolder viewHolder, StyleBean bean) {
-        ItemStyleLayoutMjBinding binding = BindingHelper.getBinding(viewHolder,
+        ItemStyleLayoutMjBinding binding = BaseViewHolderUtil.getBinding(viewHolder,
                 ItemStyleLayoutMjBinding::bind);
         //使用Gile加载图片
         GlideApp.with(getContext()).load(bean.getImageUrl()).into(binding.image);
@@ -82,7 +82,7 @@ public class MjStyleAdapter extends BaseQuickAdapter<StyleBean, BaseViewHolder> 
     @Override
     public void convert(BaseViewHolder helper, StyleBean item, List<?> payloads) {
         LogUtils.e("这里要选中的", "333333", "==============");
-        ItemStyleLayoutMjBinding binding = BindingHelper.getBinding(helper,
+        ItemStyleLayoutMjBinding binding = BaseViewHolderUtil.getBinding(helper,
                 ItemStyleLayoutMjBinding::bind);
         for (int i = 0; i < payloads.size(); i++) {
             String payload = (String) payloads.get(i);
