@@ -8,9 +8,10 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.ilI1Il1_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.LogUtils
 import com.dylanc.tracker.Tracker
-import com.dylanc.tracker.iliillI1_2
+import com.dylanc.tracker.PageTrackNode
 import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.CustomTrackNode
 import com.elvivan.module.common.bean.ShareInfoBean
@@ -42,7 +43,7 @@ import java.lang.annotation.Annotation
 
 @AndroidEntryPoint
 @Route(path = "/art/WebViewActivity")
-class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContract.WebViewContractView, FaceVideoPresenter>(), WebViewContract.WebViewContractView {
+class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContract.View, FaceVideoPresenter>(), WebViewContract.View {
 
     @JvmField
     @Autowired(name = "webTitle")
@@ -72,12 +73,12 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
             return
         }
         if (mDiversionADId > 0) {
-            Tracker.llll(
-                this, iliillI1_2.iIlIii1lI(
+            Tracker.setPageTrackNode(
+                this, PageTrackNode(
                     this, TrackEventKeys.referrerKeyMap, "page_name" to "web_trans_ad"
                 )
             )
-            Tracker.I1Iili1iI(this, CustomTrackNode())
+            Tracker.setTrackNode(this, CustomTrackNode())
         }
         setPageTitle(mWebTitle ?: "")
         initWebView()
@@ -90,7 +91,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
     }
 
     private fun shareInBackground(platform: Int, bean: ShareInfoBean) {
-        ThreadUtils.Ii1lIli().execute {
+        ThreadUtils.getCachedPool().execute {
             val bitmap = ImageLoader
                 .loadBitmapSizedSync(this@WebViewActivity, bean.img, 50, 50)
             val wxShareInfo = WxShareInfo()
@@ -99,7 +100,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
             wxShareInfo.setTitle(bean.title)
             wxShareInfo.setDescription(bean.content)
             wxShareInfo.setWebpageUrl(bean.url)
-            wxShareInfo.setThumbData(ilI1Il1_2.I1Iili1iI(bitmap))
+            wxShareInfo.setThumbData(ImageUtils.bitmap2Bytes(bitmap))
             wxShareInfo.setTimeline(platform == 2)
 
             ThreadUtils.runOnUiThread {
@@ -117,14 +118,14 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
         if (mExportWaitingXPopup == null) {
             mExportWaitingXPopup = ExportWaitingXPopup(this)
         }
-        if (mExportWaitingXPopup!!.ilili()) return
+        if (mExportWaitingXPopup!!.isShow) return
         mExportWaitingXPopup!!.setProgress(0)
         mExportWaitingXPopup!!.setMessageContent("正在下载，请稍后")
         XPopup.Builder(this)
-            .iiIIIiI(false)
-            .l1ilIiiIii(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(mExportWaitingXPopup)
-            .iII1iliI1I()
+            .show()
     }
 
     private fun initWebView() {
@@ -157,7 +158,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
             )?.let { showShareXPopup(it) }
         }
         webView.registerHandler("shareVideo") { data, _ ->
-            com.blankj.utilcode.util.iiIIIiI_2.I1Iili1iI(data)
+            LogUtils.i(data)
             if (data.isNullOrEmpty()) return@registerHandler
             GsonUtils.fromJson(
                 data,
@@ -170,12 +171,12 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
         }
         webView.registerHandler("startDownload") { data, _ ->
             if (data.isNullOrEmpty()) return@registerHandler
-            Tracker.ilili(webView, CustomTrackNode::class.java) {
+            Tracker.updateTrackNode(webView, CustomTrackNode::class.java) {
                 paramsMap = linkedMapOf(
                     "trans_ad_id" to mDiversionADId.toString()
                 )
             }
-            Tracker.IIl1ll1II(webView, "trans_ad_download", CustomTrackNode::class.java)
+            Tracker.postTrack(webView, "trans_ad_download", CustomTrackNode::class.java)
             downloadFileType = 2
             requestDownloadPermission(data)
         }
@@ -192,18 +193,18 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
     @SingleClick
     private fun showShareXPopup(shareInfoBean: ShareInfoBean) {
         XPopup.Builder(this)
-            .il11l1iIi1(true)
+            .isDestroyOnDismiss(true)
             .asCustom(ShareXPopup(this).apply {
                 setThemeMode(false)
                 setOnShareItemClickListener { item ->
                     shareInBackground(item, shareInfoBean)
                 }
             })
-            .iII1iliI1I()
+            .show()
     }
 
-    override fun onDownloadFailed() {
-        mExportWaitingXPopup?.I1Iili1iI()
+    override fun downloadFailed() {
+        mExportWaitingXPopup?.dismiss()
         when (downloadFileType) {
             1 -> Toaster.show("视频下载失败，请稍后再试")
             2 -> {
@@ -214,8 +215,8 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
     }
 
     @Throws(IOException::class)
-    override fun onDownloadSuccess(fileDesPath: String) {
-        mExportWaitingXPopup?.I1Iili1iI()
+    override fun downloadSuccess(fileDesPath: String) {
+        mExportWaitingXPopup?.dismiss()
         when (downloadFileType) {
             1 -> {
                 if (MediaStoreUtils.addVideoToGallery(this, fileDesPath)) {
@@ -227,30 +228,30 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
             }
 
             2 -> {
-                val fileInfo = AppUtils.l1I11iil11(fileDesPath)
+                val fileInfo = AppUtils.getApkInfo(fileDesPath)
                 if (fileInfo == null) {
                     Toaster.show("安装包下载失败，请稍后再试")
                     binding.webView.callHandler("handleDownloadProgress", "400", null)
                 } else {
-                    if (AppUtils.Illl(fileInfo.subscribe())) {
-                        AppUtils.l111IiIl(fileInfo.subscribe())
+                    if (AppUtils.isAppInstalled(fileInfo.getPackageName())) {
+                        AppUtils.launchApp(fileInfo.getPackageName())
                         return
                     }
                     binding.webView.callHandler("handleDownloadProgress", "100", null)
-                    AppUtils.l1ilIiiIii(fileDesPath)
+                    AppUtils.installApp(fileDesPath)
                 }
             }
         }
     }
 
-    override fun onDownloadProgress(progress: Int) {
+    override fun downloadProgress(progress: Int) {
         mExportWaitingXPopup?.setProgress(progress)
         if (downloadFileType == 2) {
             binding.webView.callHandler("handleDownloadProgress", progress.toString(), null)
         }
     }
 
-    override fun onDownloadStart() {
+    override fun downloadStart() {
         showExportPopup()
     }
 

@@ -1,10 +1,10 @@
 package com.elvivan.module.common.home.presenter
 
-import download.DownloadProgress
+import rxhttp.wrapper.entity.Progress
 import contract.WebViewContract
-import com.blankj.utilcode.util.Ii1il_2
-import com.blankj.utilcode.util.lIili_2
-import com.blankj.utilcode.util.li11l_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.elvivan.module.common.util.StoragePaths
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.File
@@ -27,34 +27,34 @@ class FaceVideoPresenter @Inject constructor() : BasePresenter<WebViewContract.V
         when (fileType) {
             1 -> {
                 //Mp4视频
-                filePath = StoragePaths.videoDir + "face_video_" + Ii1il_2.iiIIIiI() + ".mp4"
-                if (lIili_2.Ii1lIil(filePath)) {
-                    lIili_2.delete(filePath)
+                filePath = StoragePaths.videoDir + "face_video_" + TimeUtils.getNowMills() + ".mp4"
+                if (FileUtils.isFileExists(filePath)) {
+                    FileUtils.delete(filePath)
                 }
             }
             2 -> {
                 //APK文件
                 filePath = StoragePaths.apkDir + File.separator + StoragePaths.getFileName(fileUrl)
-                if (lIili_2.Ii1lIil(filePath) && li11l_2.l1I11iil11(filePath) != null) {
+                if (FileUtils.isFileExists(filePath) && AppUtils.getApkInfo(filePath) != null) {
                     //APK文件已存在，提示安装
-                    val fileInfo = li11l_2.l1I11iil11(filePath)!!
-                    if (li11l_2.Illl(fileInfo.subscribe())) {
+                    val fileInfo = AppUtils.getApkInfo(filePath)!!
+                    if (AppUtils.isAppInstalled(fileInfo.getPackageName())) {
                         //应用已安装
-                        li11l_2.l111IiIl(fileInfo.subscribe())
+                        AppUtils.launchApp(fileInfo.getPackageName())
                     } else {
                         //进行安装
-                        li11l_2.l1ilIiiIii(filePath)
+                        AppUtils.installApp(filePath)
                     }
                     return
                 }
                 //上面判定失败需要删除已存在的文件，重新下载
-                lIili_2.delete(filePath)
+                FileUtils.delete(filePath)
             }
         }
 
         view.downloadStart()
         RxHttp.get(fileUrl)
-            .i1iliiIli(filePath, AndroidSchedulers.mainThread()) { onDownloadProgress(it) }
+            .asDownload(filePath!!, AndroidSchedulers.mainThread()) { onDownloadProgress(it) }
             .subscribe({ onDownloadSuccess(it) }, { onDownloadFailed(it) })
     }
 
@@ -66,8 +66,8 @@ class FaceVideoPresenter @Inject constructor() : BasePresenter<WebViewContract.V
         view.downloadFailed()
     }
 
-    private fun onDownloadProgress(progress: DownloadProgress) {
-        view.downloadProgress(progress.getProgress())
+    private fun onDownloadProgress(progress: Progress) {
+        view.downloadProgress(progress.progress)
     }
 
 }
