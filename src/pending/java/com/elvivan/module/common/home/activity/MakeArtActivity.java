@@ -910,7 +910,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
     }
 
     @Override
-    public void showTips(List<TipsBean> tips) {
+    public void onTipsListResult(List<TipsBean> tips) {
         // 如果有新的标签，那么展示新的标签
         if (tips == null || tips.size() == 0) {
             return;
@@ -946,7 +946,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
     private String defaultHint;
 
     @Override
-    public void setHintText(String tips) {
+    public void onTipsTextResult(String tips) {
         if (TextUtils.isEmpty(tips)) {
             return;
         }
@@ -957,7 +957,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
     }
 
     @Override
-    public void showRandomTip(RandomTipBean tip) {
+    public void onRandomTipResult(RandomTipBean tip) {
         if (tip == null) {
             Toaster.show("获取提示词失败，请稍后重试");
             return;
@@ -967,7 +967,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
     }
 
     @Override
-    public void updateFreeNumber(FreeNumberBean data) {
+    public void onCommonInfoResult(FreeNumberBean data) {
         // 更新免费的次数
         AppSettings.saveFreeNumber(data);
     }
@@ -988,7 +988,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
     }
 
     @Override
-    public void onUnlockPopup(UnLockPopWindowBean data, int type) {
+    public void onShowFileResult(UnLockPopWindowBean data, int type) {
         // 设置弹窗
         if (type == 1) {
             showUnlockPopup(data, 1);
@@ -998,7 +998,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
     }
 
     @Override
-    public void showStyles(List<StyleBean> styles) {
+    public void onStylesResult(List<StyleBean> styles) {
         // 显示风格
         if (styles == null || styles.size() == 0) {
             return;
@@ -1023,7 +1023,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
 
 
     @Override
-    public void onImageSelected(String imageUrl, String url) {
+    public void onReferenceImageUploaded(String imageUrl, String url) {
         if (imageUrl == null || imageUrl.length() == 0) {
             return;
         }
@@ -1041,7 +1041,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
     }
 
     @Override
-    public void showArtists(List<ArtistBean> artists) {
+    public void onArtistsResult(List<ArtistBean> artists) {
         if (artists == null) {
             return;
         }
@@ -1049,7 +1049,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
     }
 
     @Override
-    public void updateUserInfo(UserInfoBean data) {
+    public void onMemberInfoResult(UserInfoBean data) {
         if (data != null) {
             AppSettings.saveUserInfo(true, data);
         }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.blankj.utilcode.util.iliiI_2;
 import com.blankj.utilcode.util.lIili_2;
 import com.hjq.toast.Toaster;
-import com.elvivan.module.common.home.presenter.MakeArtPresenter;
+import com.elvivan.module.common.home.presenter.HomePresenter3;
 import com.elvivan.module.common.util.ImageCompressUtils;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -31,7 +31,7 @@ class MakeArtPickResultListener implements OnResultCallbackListener<LocalMedia> 
       if (lIili_2.Ii1lIil(path)) {
         path = ImageCompressUtils.compressImage(activity, path);
         if (lIili_2.Ii1lIil(path)) {
-          ((MakeArtPresenter) activity.presenter).uploadReferenceImage(path);
+          ((HomePresenter3) activity.presenter).uploadReferenceImage(path);
           return;
         }
       }

@@ -128,7 +128,7 @@ public class HomePresenter3 extends BasePresenter<HomeContract2.View2> implement
          OssUploader.getInstance().uploadAsync(imagePath, new OssUploader.UrlUploadCallback() {
             @Override
             public void onFailed(String message) {
-               com.blankj.utilcode.util.I11liil1_2.iliiI(new Runnable() {
+               com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new Runnable() {
                   @Override
                   public void run() {
                      HomePresenter3.this.getView().hideLoading();
@@ -149,7 +149,7 @@ public class HomePresenter3 extends BasePresenter<HomeContract2.View2> implement
 
             @Override
             public void onSuccess(final String url) {
-               com.blankj.utilcode.util.I11liil1_2.iliiI(new Runnable() {
+               com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new Runnable() {
                   @Override
                   public void run() {
                      HomePresenter3.this.getView().hideLoading();
@@ -172,7 +172,7 @@ public class HomePresenter3 extends BasePresenter<HomeContract2.View2> implement
    @Override
    public void loadMemberInfo() {
       HomePresenter3 presenter = this;
-      RxHttp.get("/index/member/getMemberSpecial").asResponse(UserInfoBean.class).to(RxLife.lIIliiII(this.getView().getLifecycleOwner())).subscribe(bean -> presenter.onMemberLoaded(bean), e -> presenter.onMemberError(e));
+      RxHttp.get("/index/member/getMemberSpecial").asResponse(UserInfoBean.class).to(RxLife.to(this.getView().getLifecycleOwner())).subscribe(bean -> presenter.onMemberLoaded(bean), e -> presenter.onMemberError(e));
    }
 
    @Override
