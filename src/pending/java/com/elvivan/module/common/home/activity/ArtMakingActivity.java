@@ -298,7 +298,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                 downloadSourceFile(false, imageUrl);
             } else {
                 if (qrAndWater == null) {
-                    presenter.loadQrAndWater();
+                    presenter.loadCommonInfo();
                 } else {
                     showDownloadPopup(imageUrl, qrAndWater);
                 }
@@ -373,7 +373,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             }
 
 
-            presenter.requestFalseMake(mSourceData.waterfall_id, mSourceData.tag_id, mSourceData.free_type);
+            presenter.loadFalseInfo(mSourceData.waterfall_id, mSourceData.tag_id, mSourceData.free_type);
         }
     }
 
@@ -598,7 +598,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         ((ActivityArtMakingNewBinding) binding).progressLoading.stopLoading();
 
         ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.GONE);
-        ((ActivityArtMakingNewBinding) binding).txtFailDes.setText(failMessage);
+        ((ActivityArtMakingNewBinding) binding).txtFailDes.setText(message);
         ((ActivityArtMakingNewBinding) binding).groupFail.setVisibility(View.VISIBLE);
         if (progressAnimator != null) {
             progressAnimator.cancel();
@@ -660,7 +660,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     @Override
-    public void onSpecialListLoaded(List<HomeRecycleViewBean> records) {
+    public void showTopList(List<HomeRecycleViewBean> records) {
     }
 
     private void stopServiceIfNeeded() {
@@ -830,7 +830,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
 
     @Override
-    public void onFalseInfoLoaded(FalseInfoBean data) {
+    public void showFalseInfo(FalseInfoBean data) {
         if (data == null) return;
         LogUtils.llii1i("进入假制作啊", "===============1111");
         mSourceData.file_ids = String.valueOf(data.getResult().getId());
@@ -862,7 +862,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     @Override
-    public void onSaveImage(Bitmap bitmap) {
+    public void showPoster(Bitmap bitmap) {
         if (bitmap == null) {
             Toaster.show("保存失败");
             return;
@@ -876,7 +876,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     @Override
-    public void onCancelSuccess() {
+    public void onTaskCanceled() {
 
         LogUtils.llii1i("取消服务成功", "222222");
 
@@ -884,7 +884,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     @Override
-    public void onLoopImagesLoaded(List<LoopImageBean> records) {
+    public void showLoopImages(List<LoopImageBean> records) {
         if (records == null || records.size() == 0) return;
         ArrayList<String> imageUrls = new ArrayList<>();
         for (LoopImageBean bean : records) {
@@ -906,13 +906,13 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     @Override
-    public void onFreeNumberLoaded(FreeNumberBean data) {
+    public void showFreeNumber(FreeNumberBean data) {
         // 保存免费数量信息
         AppSettings.saveFreeNumber(data);
     }
 
     @Override
-    public void checkFreeState() {
+    public void onUserLevelUpdated() {
 
         LogUtils.llii1i("SD免费制作的测试看看", "==================", ((ActivityArtMakingNewBinding) binding).groupFalseResult.getVisibility() == View.VISIBLE, mSourceData.free_type == 2, AppSettings.isVip());
         if (((ActivityArtMakingNewBinding) binding).groupFalseResult.getVisibility() == View.VISIBLE) {
@@ -943,7 +943,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         }
         if (mSourceData != null && mSourceData.from == 5) {
 
-            presenter.loadPageData();
+            presenter.loadTips();
             return;
         }
 
@@ -1025,7 +1025,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     @Override
-    public void onSuperIdReady(Integer id) {
+    public void showTaskInfo(Integer id) {
         if (id == 0) {
             Toaster.show("服务器开了会差，请稍后重试~");
             return;
@@ -1045,7 +1045,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     @Override
-    public void onArtTipsLoaded(List<MakeArtTipsBean> list) {
+    public void showTips(List<MakeArtTipsBean> list) {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -1068,7 +1068,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     @Override
     public void onHomeBeanReady(HomeRecycleViewBean bean) {
         LogUtils.llii1i("MJ的数据填充看看","假数据返回",bean.style_cid, bean.style_id, bean.style_name, bean.style_image, bean.width, bean.height,bean.image_path_width, bean.image_path_height);
-        presenter.refreshState();
+        presenter.loadUserLevelInfo();
         mSourceData.style_cid = bean.style_cid;
         mSourceData.style_id = bean.style_id;
         mSourceData.style_name = bean.style_name;
@@ -1146,7 +1146,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     @Override
-    public void onWaterfallReady(BasePagingBean<HomeRecycleViewBean> response, int waterfallId) {
+    public void showWaterfallPage(BasePagingBean<HomeRecycleViewBean> response, int waterfallId) {
         if (response == null) {
             Toaster.show("数据异常，请稍后重试！");
             return;
@@ -1256,7 +1256,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     @Override
-    public void onQrAndWaterLoaded(QrAndWaterBean data) {
+    public void showQrAndWater(QrAndWaterBean data) {
 
         if (data == null) {
             Toaster.show("数据异常，请稍后重试");
@@ -1322,7 +1322,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         if (type == 11 || type == 24) {
             // 刷新详情数据
             LogUtils.llii1i("SD免费制作的测试看看", "==================");
-            presenter.refreshDetail();
+            presenter.loadUserLevelInfo();
 
         }
 

@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.target.IIlIil_2;
-import com.bumptech.glide.request.transition.Iii1i_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-class BitmapSaveTarget extends IIlIil_2<Bitmap> {
+class BitmapSaveTarget extends CustomTarget<Bitmap> {
   final ArtMakingActivity activity;
 
   final String fileDesPath;
@@ -24,19 +24,19 @@ class BitmapSaveTarget extends IIlIil_2<Bitmap> {
   }
 
   @Override
-  public void IIl1ll1II(@NonNull Bitmap resource,
-      @Nullable Iii1i_2<? super Bitmap> transition) {
-    activity.saveBitmap(resource, fileDesPath);
-    activity.onBitmapSaved(fileDesPath, isShare);
+  public void onResourceReady(@NonNull Bitmap resource,
+      @Nullable Transition<? super Bitmap> transition) {
+    activity.saveWithWatermark(resource, fileDesPath);
+    activity.saveOrShare(fileDesPath, isShare);
   }
 
   @Override
-  public void lii1I(@Nullable Drawable placeholder) {
+  public void onLoadCleared(@Nullable Drawable placeholder) {
 
   }
 
   @Override
-  public void llii1i(@Nullable Drawable errorDrawable) {
-    activity.onBitmapSaved(null, isShare);
+  public void onLoadFailed(@Nullable Drawable errorDrawable) {
+    activity.saveOrShare(null, isShare);
   }
 }
