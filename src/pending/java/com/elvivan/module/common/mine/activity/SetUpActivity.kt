@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.aop.SingleClick
 import me.charity.core.ex.navigateActivityAndFinish
 import me.charity.core.net.HttpConfig
-import route.openRoute
+import app.navigation.navigateActivity
 
 @Route(path = "/mine/SetUpActivity")
 @AndroidEntryPoint
@@ -54,7 +54,7 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SetUpContract.View
         binding.apply {
 
             checkVersion.setRightText("v${li11l_2.I1Ii()}")
-            userMobile.setRightText(AppSettings.getUserMobile())
+            userMobile.setRightText(AppSettings.userMobile)
 
             if (AppSettings.isDebugMode()) {
                 userToken.apply {
@@ -172,7 +172,7 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SetUpContract.View
     }
 
     private fun openAgreement(type: Int) {
-        openRoute("/app/enrance/AgreementActivity", bundleOf(Pair("type", type)))
+        navigateActivity("/app/enrance/AgreementActivity", bundleOf(Pair("type", type)))
     }
 
     private fun showLogoutDialog() {

@@ -605,7 +605,7 @@ class ImmMirrorFragment :
         if (TextUtils.isEmpty(path)) {
             Toaster.show("下载失败")
         } else {
-            AppSettings.setWallpaperImagePath(path)
+            AppSettings.wallpaperImagePath = path
             LiveWallpaperLauncher.launchLiveWallpaperPicker(
                 getAttachActivity(),
                 WallpaperSetCallback
