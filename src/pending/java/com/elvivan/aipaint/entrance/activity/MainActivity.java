@@ -884,7 +884,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
         list.add(homeRecycleBean);
         BasePagingBean<HomeRecycleViewBean> pagingBean = new BasePagingBean<>();
         pagingBean.setData(list);
-        ArtImmersiveActivity.startImmersive(this, pagingBean, 1, 0, 1);
+        ArtImmersiveActivity.open(this, pagingBean, 1, 0, 1);
 
 
     }

@@ -322,7 +322,7 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
             tempList.add(homeBean);
             BasePagingBean<HomeRecycleViewBean> basePagingBean = new BasePagingBean<>();
             basePagingBean.setData(tempList);
-            ArtImmersiveActivity.start(this, basePagingBean, this instanceof ArtMakingActivity ? 4 : 1, 0, 1);
+            ArtImmersiveActivity.open(this, basePagingBean, this instanceof ArtMakingActivity ? 4 : 1, 0, 1);
         } else {
             AppSettings.setMakeArtType(4);
             Bundle bundle = new Bundle();

@@ -122,13 +122,13 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
         if (isSuccess) {
             Tracker.lii1I(this, "process_return_success_show");
             AppSettings.updateMakeStatus(4);
-            // ArtImmersiveActivity.start takes a paging bean, so the single result is wrapped in a
+            // ArtImmersiveActivity.open takes a paging bean, so the single result is wrapped in a
             // one-item list.
             ArrayList<HomeRecycleViewBean> list = new ArrayList<>();
             list.add(homeRecycleBean);
             BasePagingBean<HomeRecycleViewBean> basePagingBean = new BasePagingBean<HomeRecycleViewBean>();
             basePagingBean.setData(list);
-            ArtImmersiveActivity.start(this, basePagingBean, 1, 0, 1);
+            ArtImmersiveActivity.open(this, basePagingBean, 1, 0, 1);
         } else {
             // On failure it routes to the main entrance activity with select_tab set to 3.
             AppSettings.updateMakeStatus(4);

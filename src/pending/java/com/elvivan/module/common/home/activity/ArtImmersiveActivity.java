@@ -481,7 +481,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     }
 
     @Override
-    public void onPosterImagesLoaded(Bitmap bitmap) {
+    public void showPoster(Bitmap bitmap) {
         if (bitmap == null) {
             Toaster.show("保存失败");
             return;
@@ -535,12 +535,12 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     }
 
     @Override
-    public void onMemberInfoLoaded(UserInfoBean data) {
+    public void showMemberInfo(UserInfoBean data) {
         AppSettings.setUserInfo(true,data);
     }
 
     @Override
-    public void onUnlockResult(boolean isSuccess) {
+    public void showUnlockResult(boolean isSuccess) {
         if (isSuccess){
             Toaster.show("解锁成功");
             HomeRecycleViewBean data = adapter.getItem(currentPosition);
@@ -590,7 +590,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     }
 
     @Override
-    public void onIntegralPricesLoaded(List<IntegralPriceBean>  data) {
+    public void showIntegralPrices(List<IntegralPriceBean>  data) {
         if (data == null || data.size() == 0){
             Toaster.show("数据异常");
         } else {
@@ -620,7 +620,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     }
 
     @Override
-    public void onPaySuccess() {
+    public void showPaySuccess() {
         if (integralPopup != null){
             integralPopup.I1Iili1iI();
         }
@@ -629,7 +629,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     }
 
     @Override
-    public void onPaintingStatusChecked(int adapterPosition,boolean isLock) {
+    public void showPaymentStatus(int adapterPosition,boolean isLock) {
         HomeRecycleViewBean data = adapter.getItem(adapterPosition);
         if (data == null) return;
         if ((isLock ? 1 : 0) != data.is_unlock) {
@@ -639,17 +639,17 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     }
 
     @Override
-    public void onPreviewListLoaded(BasePagingBean<HomeRecycleViewBean> bean) {
+    public void showPreviewList(BasePagingBean<HomeRecycleViewBean> bean) {
         handlePagingResult(bean);
     }
 
     @Override
-    public void onPreviewPageLoaded(BasePagingBean<HomeRecycleViewBean> bean) {
+    public void showPreviewPage(BasePagingBean<HomeRecycleViewBean> bean) {
         handlePagingResult(bean);
     }
 
     @Override
-    public void onUnlockedPreviewLoaded(BasePagingBean<HomeRecycleViewBean> bean) {
+    public void showUnlockedPreview(BasePagingBean<HomeRecycleViewBean> bean) {
         handlePagingResult(bean);
     }
 
@@ -693,7 +693,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     }
 
     @Override
-    public void onCommonInfoLoaded(QrAndWaterBean data) {
+    public void showQrAndWater(QrAndWaterBean data) {
         if (data == null) {
             Toaster.show("数据异常，请稍后重试");
             return;
