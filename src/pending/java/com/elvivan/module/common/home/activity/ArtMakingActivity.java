@@ -382,7 +382,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.VISIBLE);
 
 
-        MakeArtService.startMaking(this, mSourceData);
+        MakeArtService.start(this, mSourceData);
         random = new Random();
         int randomNum = 80 + random.nextInt(19);
 
@@ -460,7 +460,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.VISIBLE);
 
 
-        MakeArtService.startMaking(this, mSourceData);
+        MakeArtService.start(this, mSourceData);
         random = new Random();
         for (int i = 0; i < mSourceData.process.size(); i++) {
             GlideApp.with(this).load(mSourceData.process.get(i).getImage()).preload();
@@ -517,7 +517,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         Tracker.IIIlii1ii1(this, TrackNodes.pageNode(), params -> params.put("page_name", "process"));
         Tracker.lii1I(this, "process_show");
         presenter.loadLoopImages();// 加载循环图片
-        MakeArtService.startMaking(this, mSourceData);
+        MakeArtService.start(this, mSourceData);
         random = new Random();
         int nextInt = random.nextInt(19) + 80;
         animateProgress(0, nextInt * 100, 300000);
