@@ -2,7 +2,7 @@ package com.elvivan.module.common.home.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.lIili_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.hjq.toast.Toaster;
 import com.elvivan.module.common.home.presenter.HomePaintingPresenter;
 import com.elvivan.module.common.util.ImageCompressUtils;
@@ -22,8 +22,8 @@ class ArtPathCallback  implements PictureSelectorUtil.OnResultCallback {
     @Override
     public void onResult(@NonNull String desPath) {
         String filePath = ImageCompressUtils.compressImage(fragment.getActivity(), desPath);
-        if (lIili_2.Ii1lIil(filePath)) {
-            ((HomePaintingPresenter)fragment.presenter).addImage(new File(filePath), isFrom);
+        if (FileUtils.isFileExists(filePath)) {
+            ((HomePaintingPresenter)fragment.presenter).uploadReferenceImage(new File(filePath), isFrom);
         } else {
             Toaster.show("添加失败");
         }

@@ -1079,14 +1079,14 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     @Override
-    public void onDefaultTipLoaded(TipsNewBean tipsNewBean) {
+    public void showNewTips(TipsNewBean tipsNewBean) {
         LogUtils.llii1i("默认提示词",tipsNewBean == null,tipsNewBean.getTitle());
         defaultTip = tipsNewBean;
         binding.editPrompt.setHint(tipsNewBean.getTitle());
     }
 
     @Override
-    public void onTipsLoaded(List<TipsBean> tipsBean) {
+    public void showTipsList(List<TipsBean> tipsBean) {
         if (tipsBean != null && tipsBean.size() != 0) {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
@@ -1098,7 +1098,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     @Override
-    public void onTagsLoaded(List<TipsNewBean> tipsNewBeans) {
+    public void showNegativePrompts(List<TipsNewBean> tipsNewBeans) {
         tagTips.clear();
         tagTips.addAll(tipsNewBeans);
         TagAdapter<TipsNewBean> tagAdapter = new TagAdapter<TipsNewBean>(tagTips) {
@@ -1121,7 +1121,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     @Override
-    public void onPaintTagsLoaded(PaintTagBean tipsBean) {
+    public void showPaintTag(PaintTagBean tipsBean) {
         if (tipsBean.getData() == null || tipsBean.getData().size() == 0) {
             return;
         }
@@ -1143,7 +1143,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     @Override
-    public void onGenerate() {
+    public void onPromptChecked() {
         AppSettings.saveMakeBean(GsonUtils.toJson(makeBean));
         if (!TextUtils.isEmpty(makeBean.show_tips_negative)) {
             AppSettings.saveShowTipsNegative(makeBean.show_tips_negative);
@@ -1255,7 +1255,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     @Override
-    public void onControlNetsLoaded(List<ControlNetBean> controlNetBeans) {
+    public void showControlNetList(List<ControlNetBean> controlNetBeans) {
         controlNetList.addAll(controlNetBeans);
         showHighReferencePopup();
     }
@@ -1448,7 +1448,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     @Override
-    public void onSamplersLoaded(List<SamlerBean> samlerBeans) {
+    public void showSamplerList(List<SamlerBean> samlerBeans) {
         if (samlerBeans == null || samlerBeans.isEmpty()) {
             return;
         }
@@ -1458,7 +1458,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     @Override
-    public void onStyleCategoriesLoaded(List<MjStyleBean> categories) {
+    public void showMjStyles(List<MjStyleBean> categories) {
         if (categories == null) {
             return;
         }
@@ -1475,7 +1475,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     @Override
-    public void onHuafuLoaded(List<HaoFuBean> huafuList) {
+    public void showShapeList(List<HaoFuBean> huafuList) {
         if (huafuList == null) {
             return;
         }
@@ -1487,7 +1487,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     @Override
-    public void onFalseInfoLoaded(FalseInfoBean tipsIdBean, int mFreeType) {
+    public void showFalseInfo(FalseInfoBean tipsIdBean, int mFreeType) {
         if (tipsIdBean == null) {
             return;
         }
@@ -1522,11 +1522,11 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     @Override
-    public void onArtistsLoaded(List<ArtistBean> artistBeans) {
+    public void showArtistList(List<ArtistBean> artistBeans) {
     }
 
     @Override
-    public void onRandomTipLoaded(RandomTipBean tip) {
+    public void showRandomTip(RandomTipBean tip) {
         if (tip == null) {
             Toaster.show("获取随机提示词失败，请稍后重试");
             return;
@@ -1537,14 +1537,14 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     @Override
-    public void onUserInfoLoaded(UserInfoBean userInfoBean) {
+    public void showUserInfo(UserInfoBean userInfoBean) {
         if (userInfoBean != null) {
             AppSettings.saveUserInfo(true, userInfoBean);
         }
     }
 
     @Override
-    public void onFreeNumberLoaded(FreeNumberBean userInfoBean) {
+    public void showFreeNumber(FreeNumberBean userInfoBean) {
         AppSettings.saveFreeNumber(userInfoBean);
         LogUtils.llii1i("免费次数查看日志", "makeArt_freeNum = " + userInfoBean.makeArt_freeNum,
                 "sameStyle_freeNum = " + userInfoBean.sameStyle_freeNum,
@@ -1554,7 +1554,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     @Override
-    public void onImageSelected(File file, String url, String isFrom) {
+    public void onImageChecked(File file, String url, String isFrom) {
         if (isFrom.equals("Reference")) {
             referencePopup.showImage(url);
         } else {
@@ -1563,7 +1563,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     @Override
-    public void onBackgroundSelected(String url, String filePath) {
+    public void showUploadedImage(String url, String filePath) {
         if (url == null || url.length() == 0) {
             return;
         }
@@ -1703,7 +1703,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     @Override
-    public void onUnlockClick(UnLockPopWindowBean popWindowBean, int type) {
+    public void showFile(UnLockPopWindowBean popWindowBean, int type) {
         if (type == 1) {
             showUnlockPopup(popWindowBean,1);
         } else if (type == 2) {

@@ -50,7 +50,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadShapeList() {
+    public void loadHuafu() {
         RxHttp.postForm("/index/painting_new/image_shape_list")
                 .asResponseList(HaoFuBean.class)
                 .retry()
@@ -89,7 +89,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadSamplerList() {
+    public void loadSamplers() {
         RxHttp.postForm("/index/painting_new/get_sampler_list")
                 .asResponseList(SamlerBean.class)
                 .retry()
@@ -109,7 +109,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadPaintTag(String group, int from) {
+    public void loadTags(String group, int from) {
         RxHttp.postForm("/index/painting_new/get_painting_tag")
                 .add("group", group)
                 .add("form", from)
@@ -126,7 +126,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadCommonInfo() {
+    public void loadFreeNumber() {
         RxHttp.postForm("/index/Painting/get_common_info")
                 .asResponse(FreeNumberBean.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
@@ -145,7 +145,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadShowFile(int type) {
+    public void openInputMode(int type) {
         // 显示加载动画
         getView().showLoading("");
 
@@ -174,7 +174,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadFalseInfo(int waterfallId, int tagId, int freeType) {
+    public void loadPaintTags(int waterfallId, int tagId, int freeType) {
         // 显示加载框
         getView().showLoading("");
 
@@ -205,7 +205,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void checkPrompt(String content) {
+    public void loadFalseInfo(String content) {
         if (TextUtils.isEmpty(content)) {
             Toaster.show("提示词不能为空");
             return;
@@ -333,7 +333,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadRandomTip(int id) {
+    public void getRandomTip(int id) {
         RxHttp.postForm("/index/painting_new/getRandPromot")
                 .add("id", id)
                 .asResponse(RandomTipBean.class)
@@ -372,7 +372,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadRandomTips() {
+    public void loadDefaultTip() {
         LogUtils.e("用以重试测试","去开始请求了！！");
         RxHttp.get("/index/painting/get_new_tips_text")
                 .ll11("type", 1)
@@ -442,7 +442,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadMjStyles() {
+    public void loadStyleCategories() {
         RxHttp.postForm("/index/painting_new/PaintingModelCategory")
                 .asResponseList(MjStyleBean.class)
                 .retry()
@@ -492,7 +492,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadNegativePrompts(int group) {
+    public void loadTagsByGroup(int group) {
         RxHttp.postForm("/index/painting_new/get_negative_prompt")
                 .asResponseList(TipsNewBean.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
