@@ -1,6 +1,6 @@
 package com.elvivan.module.common.home.presenter
 
-import alipos.AliPosService
+import contract.AliPosService
 import com.elvivan.module.common.bean.AliPosBean
 
 class BodySubmitCallback(

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.home.presenter
 
-import alipos.AliPosService
+import contract.AliPosService
 import com.blankj.utilcode.util.I11liil1_2
 import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.AliPosBean

@@ -22,6 +22,7 @@ import com.elvivan.module.common.util.uploadImageFromUrl
 import com.rxjava.rxlife.RxLife
 import com.rxjava.rxlife.lIiiI1
 import contract.AliPosService
+import contract.MirrorContract
 import javax.inject.Inject
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.File
@@ -35,9 +36,9 @@ import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp
 
 class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
-    BasePresenter<AliPosService.AliPosView>() {
+    BasePresenter<MirrorContract.MirrorView>() {
 
-    override fun loadCommonInfo() {
+    override fun getQrAndWater() {
         view.showLoading("")
         RxHttp.get("/index/painting/get_common_info")
             .asResponse(QrAndWaterBean::class.java)
@@ -69,7 +70,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
             }
     }
 
-    override fun checkFaceCount(sourceUrl: String) {
+    override fun detectFace(sourceUrl: String) {
         requestPosInfo(sourceUrl, 2, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.face.faceCount >= 2) {
@@ -82,7 +83,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         })
     }
 
-    override fun checkHeadImage(sourceUrl: String) {
+    override fun detectAction(sourceUrl: String) {
         requestPosInfo(sourceUrl, 3, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.head.isNullOrEmpty() || bean.head.size >= 2) {
@@ -100,7 +101,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
 
     }
 
-    override fun checkHeadMask(sourceUrl: String) {
+    override fun detectHeadAndBody(sourceUrl: String) {
         requestPosInfo(sourceUrl, 3, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.head.isNullOrEmpty() || bean.head.size >= 2) {
@@ -114,7 +115,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         })
     }
 
-    override fun checkBody(sourceUrl: String) {
+    override fun detectBody(sourceUrl: String) {
         requestPosInfo(sourceUrl, 4, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bodyBean: AliPosBean) {
                 proxyView.onBodyDetected(sourceUrl, bodyBean.body)
@@ -122,7 +123,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         })
     }
 
-    override fun checkHairMask(sourceUrl: String) {
+    override fun detectHairBodyFace(sourceUrl: String) {
         requestPosInfo(sourceUrl, 1, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.hair.isNullOrEmpty() || bean.hair.size >= 2) {
@@ -135,7 +136,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         })
     }
 
-    override fun checkHairWithPos(sourceUrl: String) {
+    override fun detectHairAndFace(sourceUrl: String) {
         requestPosInfo(sourceUrl, 1, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.hair.isNullOrEmpty() || bean.hair.size >= 2) {
@@ -148,7 +149,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         })
     }
 
-    override fun checkHeadCount(sourceUrl: String) {
+    override fun detectHead(sourceUrl: String) {
         requestPosInfo(sourceUrl, 3, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.head.isNullOrEmpty() || bean.head.size >= 2) {
@@ -161,7 +162,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         })
     }
 
-    override fun checkHair(sourceUrl: String) {
+    override fun detectHair(sourceUrl: String) {
         requestPosInfo(sourceUrl, 1, "", object : AliPosService.AliPosCallback {
             override fun onResult(sourceUrl: String, bean: AliPosBean) {
                 if (bean.hair.isNullOrEmpty() || bean.hair.size >= 2) {
@@ -177,7 +178,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
     /**
      * 收藏接口
      */
-    override fun collectWaterfall(waterfall_id: Int, type: Int) {
+    override fun toggleCollect(waterfall_id: Int, type: Int) {
         RxHttp.postForm("/index/painting_new/collect_waterfall")
             .add("waterfall_id", waterfall_id)
             .add("type", type)
@@ -191,7 +192,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
             }
     }
 
-    override fun loadAndDrawWatermark(imageUrl: String?, qrcodeUrl: String?, waterUrl: String?) {
+    override fun makeWaterImage(imageUrl: String?, qrcodeUrl: String?, waterUrl: String?) {
         if (TextUtils.isEmpty(imageUrl)
             || TextUtils.isEmpty(qrcodeUrl)
             || TextUtils.isEmpty(waterUrl)

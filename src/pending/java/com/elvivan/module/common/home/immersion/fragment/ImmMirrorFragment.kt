@@ -54,7 +54,7 @@ import contract.MirrorContract
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import event.MessageEvent
+import event.EventMessage
 
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
@@ -223,13 +223,13 @@ class ImmMirrorFragment :
         mirrorBody(sourceUrl, bodyBean)
     }
 
-    override fun onCollectResult(type: Int) {
+    override fun onCollectSuccess(type: Int) {
         mBinding.imgCollect.setImageResource(if (type == 1) R.mipmap.icon_collected else R.mipmap.icon_collect)
         mHomeRecycleViewBean.is_collect = if (type == 1) 1 else 0
-        sendEvent(MessageEvent(28))
+        postEventBus(EventMessage(28))
     }
 
-    override fun onQrAndWaterResult(bean: QrAndWaterBean?) {
+    override fun showCommonInfo(bean: QrAndWaterBean?) {
         if (bean == null) {
             Toaster.show("数据异常，请稍后重试")
             return
@@ -238,7 +238,7 @@ class ImmMirrorFragment :
         showDownloadPopup(imgUrl, bean)
     }
 
-    override fun onWaterImageResult(bitmap: Bitmap?) {
+    override fun showWatermarkedImage(bitmap: Bitmap?) {
         if (bitmap == null) {
             Toaster.show("保存失败")
             return
@@ -256,7 +256,7 @@ class ImmMirrorFragment :
         mirrorFace(sourceUrl, faceBean)
     }
 
-    override fun onImageControlResult(image_contrl: String?, state: Int) {
+    override fun onImageChecked(image_contrl: String?, state: Int) {
         when (state) {
             1 -> {
                 hideLoading()
@@ -286,16 +286,16 @@ class ImmMirrorFragment :
         }
     }
 
-    override fun onHairAndFaceDetected(sourceUrl: String, hairList: List<HairBean>, faceBean: FaceBean) {
+    override fun submitHairResult(sourceUrl: String, hairList: List<HairBean>, faceBean: FaceBean) {
         userImageUlr = sourceUrl
         mirrorHairAndFace(sourceUrl, hairList[0], faceBean)
     }
 
-    override fun onHeadAndFaceDetected(sourceUrl: String, headList: List<HeadBean>, faceBean: FaceBean) {
+    override fun submitFace(sourceUrl: String, headList: List<HeadBean>, faceBean: FaceBean) {
         mirrorUserHeadAndFace(sourceUrl, headList[0], faceBean)
     }
 
-    override fun onHeadAndBodyDetected(sourceUrl: String, headList: List<HeadBean>, bodyBean: BodyBean) {
+    override fun submitBody(sourceUrl: String, headList: List<HeadBean>, bodyBean: BodyBean) {
         userImageUlr = sourceUrl
         mirrorHeadAndBody(sourceUrl, headList[0], bodyBean)
     }
@@ -310,7 +310,7 @@ class ImmMirrorFragment :
         mirrorHair(sourceUrl, hairList[0].imageURL, hairList[0].x, hairList[0].y)
     }
 
-    override fun onHairBodyFaceDetected(
+    override fun submitHairBodyFace(
         sourceUrl: String,
         hairList: List<HairBean>,
         bodyBean: BodyBean,
@@ -635,7 +635,7 @@ class ImmMirrorFragment :
         super.initData()
     }
 
-    override fun messageEventBusMain(messageEvent: MessageEvent) {
+    override fun messageEventBusMain(messageEvent: EventMessage) {
         super.messageEventBusMain(messageEvent)
         when (messageEvent.code) {
             17 -> {
@@ -667,7 +667,7 @@ class ImmMirrorFragment :
         super.onDestroy()
     }
 
-    override fun isRegisterEventBus(): Boolean {
+    override fun isEventBusEnabled(): Boolean {
         return !super.isRegisterEventBus()
     }
 
