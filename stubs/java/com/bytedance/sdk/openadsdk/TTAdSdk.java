@@ -37,6 +37,11 @@ public final class TTAdSdk {
         public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
             post(() -> listener.onError(NO_FILL_CODE, NO_FILL_MESSAGE));
         }
+
+        @Override
+        public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
+            post(() -> listener.onError(NO_FILL_CODE, NO_FILL_MESSAGE));
+        }
     };
 
     private static final TTAdManager AD_MANAGER = (Context context) -> NO_FILL;
