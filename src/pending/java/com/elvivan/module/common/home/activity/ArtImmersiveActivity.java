@@ -827,7 +827,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             target.showLoading("下载中");
         }
         RxHttp.get(data.getImageUrl())
-                .IIIlii1ii1(targetPath)
+                .asDownload(targetPath)
                 .to(RxLife.toMain(target))
                 .subscribe(s -> target.onSaveOrShareDownloaded(isShare,s),
                         e -> target.onSaveOrShareError(isShare,e));
@@ -905,7 +905,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
         target.showLoading("下载中");
 
         RxHttp.get(imageUrl)
-                .IIIlii1ii1(filePath)
+                .asDownload(filePath)
                 .to(RxLife.toMain(target))
                 .subscribe(s -> target.onDownloadSuccess(filePath,s), e -> target.onDownloadFailure(e));
     }

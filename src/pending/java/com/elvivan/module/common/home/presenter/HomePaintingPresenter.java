@@ -375,7 +375,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     public void loadDefaultTip() {
         LogUtils.e("用以重试测试","去开始请求了！！");
         RxHttp.get("/index/painting/get_new_tips_text")
-                .ll11("type", 1)
+                .add("type", 1)
                 .asResponse(TipsNewBean.class)
                 .retryWhen(observable -> delayRetry(observable))
                 .to(RxLife.toMain(getView().getLifecycleProvider()))

@@ -458,7 +458,7 @@ class ImmMirrorFragment :
         }
         if (isShare) showProgress("") else showProgress("下载中")
         RxHttp.get(url)
-            .IIIlii1ii1(saveFilePath).to(
+            .asDownload(saveFilePath).to(
                 RxLife.toMain(this)
             ).IIlIil(
                 { path: String? ->
@@ -588,7 +588,7 @@ class ImmMirrorFragment :
         }
         showProgress("下载中")
         RxHttp.get(url)
-            .IIIlii1ii1(saveFilePath).to(
+            .asDownload(saveFilePath).to(
                 RxLife.toMain(
                     this
                 )
