@@ -8,7 +8,8 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.ilI1Il1_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.LogUtils
 import com.dylanc.tracker.Tracker
 import com.dylanc.tracker.PageTrackNode
 import com.dylanc.tracker.TrackNode
@@ -43,7 +44,7 @@ import java.lang.annotation.Annotation
 
 @AndroidEntryPoint
 @Route(path = "/art/WebViewActivity")
-class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContract.WebViewContractView, FaceVideoPresenter>(), WebViewContract.WebViewContractView {
+class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContract.View, FaceVideoPresenter>(), WebViewContract.View {
 
     @JvmField
     @Autowired(name = "webTitle")
@@ -91,7 +92,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
     }
 
     private fun shareInBackground(platform: Int, bean: ShareInfoBean) {
-        ThreadUtils.Ii1lIli().execute {
+        ThreadUtils.getCachedPool().execute {
             val bitmap = ImageLoader
                 .loadBitmapSizedSync(this@WebViewActivity, bean.img, 50, 50)
             val wxShareInfo = WxShareInfo()
@@ -100,7 +101,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
             wxShareInfo.setTitle(bean.title)
             wxShareInfo.setDescription(bean.content)
             wxShareInfo.setWebpageUrl(bean.url)
-            wxShareInfo.setThumbData(ilI1Il1_2.I1Iili1iI(bitmap))
+            wxShareInfo.setThumbData(ImageUtils.bitmap2Bytes(bitmap))
             wxShareInfo.setTimeline(platform == 2)
 
             ThreadUtils.runOnUiThread {
@@ -118,7 +119,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
         if (mExportWaitingXPopup == null) {
             mExportWaitingXPopup = ExportWaitingXPopup(this)
         }
-        if (mExportWaitingXPopup!!.ilili()) return
+        if (mExportWaitingXPopup!!.isShow) return
         mExportWaitingXPopup!!.setProgress(0)
         mExportWaitingXPopup!!.setMessageContent("正在下载，请稍后")
         XPopup.Builder(this)
@@ -158,7 +159,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
             )?.let { showShareXPopup(it) }
         }
         webView.registerHandler("shareVideo") { data, _ ->
-            com.blankj.utilcode.util.iiIIIiI_2.I1Iili1iI(data)
+            LogUtils.i(data)
             if (data.isNullOrEmpty()) return@registerHandler
             GsonUtils.fromJson(
                 data,
@@ -203,7 +204,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
             .show()
     }
 
-    override fun onDownloadFailed() {
+    override fun downloadFailed() {
         mExportWaitingXPopup?.dismiss()
         when (downloadFileType) {
             1 -> Toaster.show("视频下载失败，请稍后再试")
@@ -215,7 +216,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
     }
 
     @Throws(IOException::class)
-    override fun onDownloadSuccess(fileDesPath: String) {
+    override fun downloadSuccess(fileDesPath: String) {
         mExportWaitingXPopup?.dismiss()
         when (downloadFileType) {
             1 -> {
@@ -228,30 +229,30 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
             }
 
             2 -> {
-                val fileInfo = AppUtils.l1I11iil11(fileDesPath)
+                val fileInfo = AppUtils.getApkInfo(fileDesPath)
                 if (fileInfo == null) {
                     Toaster.show("安装包下载失败，请稍后再试")
                     binding.webView.callHandler("handleDownloadProgress", "400", null)
                 } else {
-                    if (AppUtils.Illl(fileInfo.subscribe())) {
-                        AppUtils.l111IiIl(fileInfo.subscribe())
+                    if (AppUtils.isAppInstalled(fileInfo.getPackageName())) {
+                        AppUtils.launchApp(fileInfo.getPackageName())
                         return
                     }
                     binding.webView.callHandler("handleDownloadProgress", "100", null)
-                    AppUtils.l1ilIiiIii(fileDesPath)
+                    AppUtils.installApp(fileDesPath)
                 }
             }
         }
     }
 
-    override fun onDownloadProgress(progress: Int) {
+    override fun downloadProgress(progress: Int) {
         mExportWaitingXPopup?.setProgress(progress)
         if (downloadFileType == 2) {
             binding.webView.callHandler("handleDownloadProgress", progress.toString(), null)
         }
     }
 
-    override fun onDownloadStart() {
+    override fun downloadStart() {
         showExportPopup()
     }
 
