@@ -10,11 +10,11 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.Ili11II_2
+import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.iIlIii1lI_2
-import com.blankj.utilcode.util.l1l1I_2
-import com.blankj.utilcode.util.lIili_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.FileUtils
 import com.hjq.toast.Toaster
 import com.elvivan.aipaint.R
 import com.elvivan.aipaint.databinding.ActivityUserReportBinding
@@ -80,7 +80,7 @@ class UserReportActivity : BaseBindingActivity<ActivityUserReportBinding>() {
                     binding.mobileInput.getLocationInWindow(location)
                     // 输入框下方可用的高度
                     val newY =
-                        l1l1I_2.l1I11iil11() + iIlIii1lI_2.iillIiIli() - location[1] - binding.mobileInput.measuredHeight
+                        ScreenUtils.getScreenHeight() + BarUtils.getStatusBarHeight() - location[1] - binding.mobileInput.measuredHeight
                     // 键盘高度超出可用高度的部分
                     val moveUp = height - newY
                     if (moveUp > 0) {
@@ -135,7 +135,7 @@ class UserReportActivity : BaseBindingActivity<ActivityUserReportBinding>() {
                     return
                 }
 
-                if (!Ili11II_2.liil1l1l(phone)) {
+                if (!RegexUtils.isMobileSimple(phone)) {
                     Toaster.show("请输入正确的手机号")
                     return
                 }
@@ -157,7 +157,7 @@ class UserReportActivity : BaseBindingActivity<ActivityUserReportBinding>() {
     @Permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private fun showAppGallery() {
         PictureSelectorUtil.startGallery(this) { desPath ->
-            if (lIili_2.Ii1lIil(desPath)) {
+            if (FileUtils.isFileExists(desPath)) {
                 mUserReportAdapter.addData(desPath)
                 updateFooterView()
             } else {

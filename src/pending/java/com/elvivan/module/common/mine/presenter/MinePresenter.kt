@@ -20,8 +20,8 @@ import kotlin.reflect.typeOf
 import me.charity.alipay.pay.AlipayParams
 import me.charity.alipay.pay.AlipayPayer
 import me.charity.core.base.mvp.BasePresenter
-import me.charity.core.net.ResponseParser
-import me.charity.core.net.RxHttpManager
+import me.charity.core.net.BaseResponseParser
+import me.charity.core.net.HttpConfig
 import me.charity.core.net.errorMessage
 
 import app.mivaria.PayCallback
@@ -38,7 +38,7 @@ class MinePresenter @lilI.IIiIl_2 constructor() :
     override fun createWechatOrder(goodsId: Long) {
         getView().showLoadingDialog("支付中", false)
         RxHttp.postForm("/index/order/wxpay").add("goodsId", goodsId)
-                .Iliilli(ResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType)).lifeOnMain(getView().getLifecycleOwner()).subscribe({ onWechatOrderLoaded(this, it) }, { onWechatOrderFailed(this, it) })
+                .asParser(BaseResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType)).lifeOnMain(getView().getLifecycleOwner()).subscribe({ onWechatOrderLoaded(this, it) }, { onWechatOrderFailed(this, it) })
     }
 
     override fun loginWithSms(mobile: String, smsCode: String) {
@@ -54,8 +54,8 @@ class MinePresenter @lilI.IIiIl_2 constructor() :
         RxHttp.postForm("/index/login/login")
                 .add("mobile", "+86$mobile")
                 .add("code", smsCode)
-                .add("tourist_device", RxHttpManager.deviceNO)
-                .Iliilli(ResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType)).lifeOnMain(getView().getLifecycleOwner()).subscribe(
+                .add("tourist_device", HttpConfig.deviceNO)
+                .asParser(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType)).lifeOnMain(getView().getLifecycleOwner()).subscribe(
             { onMobileLoginSucceeded(this, it) },
             { onMobileLoginFailed(this, it) }
         )
@@ -69,22 +69,22 @@ class MinePresenter @lilI.IIiIl_2 constructor() :
         getView().showLoading("请稍后")
         RxHttp.postForm("/index/login/get_captcha_v2")
                 .add("mobile", "+86$mobile")
-                .Iliilli(ResponseParser<String>(typeOf<String>().javaType)).lifeOnMain(getView().getLifecycleOwner()).subscribe({ onSmsSent(this, it) }, { onSmsFailed(this, it) })
+                .asParser(BaseResponseParser<String>(typeOf<String>().javaType)).lifeOnMain(getView().getLifecycleOwner()).subscribe({ onSmsSent(this, it) }, { onSmsFailed(this, it) })
     }
 
     override fun oneClickLogin(token: String?) {
         getView().showLoading("请稍后")
         RxHttp.postForm("/index/login/oneClickLogin")
                 .add("logintoken", token)
-                .add("tourist_device", RxHttpManager.deviceNO)
-                .Iliilli(ResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType)).lifeOnMain(getView().getLifecycleOwner()).subscribe({ onOneClickLoginSucceeded(this, it) },
+                .add("tourist_device", HttpConfig.deviceNO)
+                .asParser(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType)).lifeOnMain(getView().getLifecycleOwner()).subscribe({ onOneClickLoginSucceeded(this, it) },
             { onOneClickLoginFailed(this, it) })
     }
 
     override fun createAlipayOrder(goodsId: Long) {
         getView().showLoadingDialog("支付中", false)
         RxHttp.postForm("/index/order/alipay").add("goodsId", goodsId)
-                .Iliilli(ResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType)).lifeOnMain(getView().getLifecycleOwner()).subscribe({ onAlipayOrderLoaded(this, it) }, { onAlipayOrderFailed(this, it) })
+                .asParser(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType)).lifeOnMain(getView().getLifecycleOwner()).subscribe({ onAlipayOrderLoaded(this, it) }, { onAlipayOrderFailed(this, it) })
     }
 
     private fun onWechatOrderLoaded(presenter: MinePresenter, orderInfo: WechatOrderInfoBean) {
@@ -205,7 +205,7 @@ class MinePresenter @lilI.IIiIl_2 constructor() :
 
     private fun fetchSwitchConfig() {
         RxHttp.get("/index/face/qyAdvSwitch")
-                .Iliilli(ResponseParser<SwitchConfigBean>(typeOf<SwitchConfigBean>().javaType)).lifeOnMain(getView().getLifecycleOwner()).subscribe({ onSwitchConfigLoaded(this, it) }, { onSwitchConfigFailed(this, it) })
+                .asParser(BaseResponseParser<SwitchConfigBean>(typeOf<SwitchConfigBean>().javaType)).lifeOnMain(getView().getLifecycleOwner()).subscribe({ onSwitchConfigLoaded(this, it) }, { onSwitchConfigFailed(this, it) })
     }
 
     private fun onSwitchConfigFailed(presenter: MinePresenter, throwable: Throwable) {

@@ -57,7 +57,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
 
     override fun loadAidmConfig() {
         RxHttp.postForm("/index/paintingtemplate/cartoon_top_image")
-            .IIli(BaseResponseParser<AIDMConfigBean>(typeOf<AIDMConfigBean>().javaType))
+            .asParser(BaseResponseParser<AIDMConfigBean>(typeOf<AIDMConfigBean>().javaType))
             .lifeOnMain(view.scopeProvider)
             .subscribe {
                 view.showAidmConfig(it)
@@ -85,7 +85,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
 
     override fun loadFreeNumber() {
         RxHttp.postForm("/index/painting/get_common_info")
-            .IIli(BaseResponseParser<FreeNumberBean>(typeOf<FreeNumberBean>().javaType))
+            .asParser(BaseResponseParser<FreeNumberBean>(typeOf<FreeNumberBean>().javaType))
             .lifeOnMain(view.scopeProvider)
             .subscribe {
                 view.showFreeNumber(it)
@@ -153,7 +153,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
         RxHttp.postForm("/index/order/integral_alipay")
             .add("goodsId", goodsId)
             .add("price", price)
-            .IIli(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType))
+            .asParser(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType))
             .lifeOnMain(view.scopeProvider)
             .subscribe({
                 val (content) = it
