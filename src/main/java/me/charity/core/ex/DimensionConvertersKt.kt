@@ -1,3 +1,5 @@
+@file:JvmName("DimensionConvertersKt")
+
 package me.charity.core.ex
 
 import android.content.res.Resources
