@@ -23,7 +23,7 @@ import contract.LoginContract
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseMvpActivity
-import me.charity.core.ex.getColorCompat
+import me.charity.core.ex.getColor2
 import app.navigation.navigateActivity
 
 @Route(path = "/app/entrance/BindMobileActivity")
@@ -71,20 +71,20 @@ class BindMobileActivity :
             .with(viewBinding.userAgreementContent)
             .append("《用户协议》")
             .setUnderline()
-            .setClickSpan(getColorCompat(com.elvivan.module.common.R.color.c_999999), false) {
+            .setClickSpan(getColor2(com.elvivan.module.common.R.color.c_999999), false) {
                 onUserAgreementClick()
             }
             .append("、")
-            .setForegroundColor(getColorCompat(com.elvivan.module.common.R.color.c_999999))
+            .setForegroundColor(getColor2(com.elvivan.module.common.R.color.c_999999))
             .append("《隐私政策》")
             .setUnderline()
-            .setClickSpan(getColorCompat(com.elvivan.module.common.R.color.c_999999), false) {
+            .setClickSpan(getColor2(com.elvivan.module.common.R.color.c_999999), false) {
                 onPrivacyPolicyClick()
             }
             .create()
 
         viewBinding.userAgreementContent.highlightColor =
-            getColorCompat(com.elvivan.module.common.R.color.transparent)
+            getColor2(com.elvivan.module.common.R.color.transparent)
 
         viewBinding.userAgreement.isSelected = isUserAgreementChecked
         viewBinding.titleBar.attachTo(this)

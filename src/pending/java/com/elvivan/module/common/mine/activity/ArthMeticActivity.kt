@@ -12,7 +12,7 @@ import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.res.R
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.base.activity.BaseBindingActivity
-import me.charity.core.ex.navigateActivity
+import app.navigation.navigateActivity
 
 /**算法公示备案页面*/
 @AndroidEntryPoint

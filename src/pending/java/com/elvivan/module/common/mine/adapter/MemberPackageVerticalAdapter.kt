@@ -8,7 +8,7 @@ import com.elvivan.module.common.R
 import com.elvivan.module.common.bean.VIPPackageBean
 import com.elvivan.module.common.databinding.ItemMemberPackageVerticalBinding
 import javax.inject.Inject
-import me.charity.core.ex.getColor
+import me.charity.core.ex.getColor2
 import viewbinding.BindingHelper
 
 class MemberPackageVerticalAdapter @Inject constructor() :
@@ -61,14 +61,14 @@ class MemberPackageVerticalAdapter @Inject constructor() :
             item.extended_text?.let {
                 SpanUtils.with(packageDiscountPrice)
                     .illll("¥")
-                    .I1Ii(getColor(context, R.color.c_3dbcfd))
+                    .I1Ii(context.getColor2(R.color.c_3dbcfd))
                     .lIili(context.resources.getDimensionPixelSize(me.charity.core.R.dimen.sp_12))
                     .illll(it.salespricenew_text.toString())
-                    .I1Ii(getColor(context, R.color.c_07ecfd))
+                    .I1Ii(context.getColor2(R.color.c_07ecfd))
                     .lIili(context.resources.getDimensionPixelSize(me.charity.core.R.dimen.sp_28))
                     .i1iliiIli()
                     .illll(item.display_text.toString())
-                    .I1Ii(getColor(context, R.color.c_3dbcfd))
+                    .I1Ii(context.getColor2(R.color.c_3dbcfd))
                     .lIili(context.resources.getDimensionPixelSize(me.charity.core.R.dimen.sp_12))
                     .liil1l1l()
             }

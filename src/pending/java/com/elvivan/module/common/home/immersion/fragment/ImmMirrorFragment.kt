@@ -62,7 +62,7 @@ import java.util.concurrent.atomic.AtomicReference
 import me.charity.core.GlideApp
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
-import me.charity.core.ex.navigateActivity
+import app.navigation.navigateActivity
 
 import router.RouteNavigator
 
