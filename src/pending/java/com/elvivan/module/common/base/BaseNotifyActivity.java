@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.I11liil1_2;
 import com.dylanc.tracker.Tracker;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.AIDMDBBean;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
@@ -316,13 +316,13 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
     private void jumpToArtImmersive(boolean success) {
         if (homeBean == null) return;
         if (success) {
-            Tracker.lii1I(this, "process_return_success_show");
+            Tracker.postTrack(this, "process_return_success_show");
             AppSettings.setMakeArtType(4);
             List<HomeRecycleViewBean> tempList = new ArrayList<>();
             tempList.add(homeBean);
             BasePagingBean<HomeRecycleViewBean> basePagingBean = new BasePagingBean<>();
             basePagingBean.setData(tempList);
-            ArtImmersiveActivity.start(this, basePagingBean, this instanceof ArtMakingActivity ? 4 : 1, 0, 1);
+            ArtImmersiveActivity.open(this, basePagingBean, this instanceof ArtMakingActivity ? 4 : 1, 0, 1);
         } else {
             AppSettings.setMakeArtType(4);
             Bundle bundle = new Bundle();
@@ -373,7 +373,7 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
                     @Override
                     public Unit invoke(Boolean agree, String test1, String test2) {
                         if (!agree) {
-                            liIiii1ll_2.IIli("请阅读并同意用户协议和隐私政策");
+                            Toaster.show("请阅读并同意用户协议和隐私政策");
                             return null;
                         }
                         loginWithSms(test1, test2);
@@ -386,24 +386,24 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
                 }
             }
             new XPopup.Builder(this)
-                    .iIilI(false)
-                    .iiIIIiI(false)
-                    .l1ilIiiIii(false)
+                    .enableDrag(false)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
                     .asCustom(loginPopup)
-                    .iII1iliI1I();
+                    .show();
         }
     }
 
     private void requestCaptcha(String phone) {
         if (TextUtils.isEmpty(phone)) {
-            liIiii1ll_2.IIli("请输入手机号");
+            Toaster.show("请输入手机号");
             return;
         }
         this.showError("请稍后");
-        RxHttp.i1lIIiIi("/index/login/get_captcha_v2")
-                .lIIIiI("mobile", "+86" + phone)
-                .l111IiIl(String.class)
-                .to(RxLife.II111l1il(this))
+        RxHttp.postForm("/index/login/get_captcha_v2")
+                .add("mobile", "+86" + phone)
+                .asResponse(String.class)
+                .to(RxLife.toMain(this))
                 .subscribe(s -> onCaptchaSuccess(s), e -> onCaptchaError(e));
     }
 
@@ -427,12 +427,12 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
             return;
         }
         this.showError("请稍后");
-        RxHttp.i1lIIiIi("/index/login/login")
-                .lIIIiI("mobile", "+86" + phone)
-                .lIIIiI("code", captcha)
-                .lIIIiI("tourist_device", HttpConfig.getDeviceNO2())
-                .l111IiIl(UserInfoBean.class)
-                .to(RxLife.II111l1il(this))
+        RxHttp.postForm("/index/login/login")
+                .add("mobile", "+86" + phone)
+                .add("code", captcha)
+                .add("tourist_device", HttpConfig.getDeviceNO2())
+                .asResponse(UserInfoBean.class)
+                .to(RxLife.toMain(this))
                 .subscribe(bean -> onLoginSuccess(bean), e -> onLoginError(e));
     }
 
@@ -448,9 +448,9 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
     }
 
     private void fetchSwitchConfig() {
-        RxHttp.ilIIiiiIl("/index/face/qyAdvSwitch")
-                .l111IiIl(SwitchConfigBean.class)
-                .to(RxLife.II111l1il(this))
+        RxHttp.get("/index/face/qyAdvSwitch")
+                .asResponse(SwitchConfigBean.class)
+                .to(RxLife.toMain(this))
                 .subscribe(bean -> onSwitchConfigLoaded(bean), e -> onSwitchConfigError(e));
     }
 
@@ -466,7 +466,7 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
     }
 
     private void onLoginComplete() {
-        liIiii1ll_2.IIli("登录成功");
+        Toaster.show("登录成功");
         OneKeyLoginHelper.resetPreLogin(this);
         loginPopup.dismissPopup();
     }

@@ -3,14 +3,14 @@ package com.elvivan.implement_module_norbezo.meis.templistsimple.temp;
 import bean.VideoTemplateBean;
 
 import com.blankj.utilcode.util.liII1llll_2;
-import com.rxjava.rxlife.ii11iiIil_2;
+import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.base.mvp.BasePresenter;
 
-import rxhttp.wrapper.param.IilI_2;
+import rxhttp.wrapper.param.RxHttp;
 
 public class VideoTemplateListPresenter extends BasePresenter<VideoTemplateListContract.View>
         implements VideoTemplateListContract.Presenter {
@@ -21,13 +21,13 @@ public class VideoTemplateListPresenter extends BasePresenter<VideoTemplateListC
 
     @Override
     public void loadTemplates(int index, int categoryId) {
-        IilI_2.iIilIiII1("/index/Qytemplate/videoTemplateListNew")
-                .llII11ii("category_id", categoryId)
-                .llII11ii("page", 1)
-                .llII11ii("limit", 10)
-                .lI11(VideoTemplateBean.class)
-                .to(ii11iiIil_2.li1iII11(getView().getLifecycleOwner()))
-                .IiIiIlli1I(
+        RxHttp.postForm("/index/Qytemplate/videoTemplateListNew")
+                .add("category_id", categoryId)
+                .add("page", 1)
+                .add("limit", 10)
+                .asResponseBasePagingBean(VideoTemplateBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(
                 		tempVideoTemplateList -> VideoTemplateListPresenter.this.showTemplateList(tempVideoTemplateList),
                 		throwable -> VideoTemplateListPresenter.logRequestError(throwable)
                 );

@@ -16,15 +16,15 @@ import com.elvivan.module.common.bean.VipCenterBean
 import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
 import com.elvivan.module.common.util.ListSaver
-import com.rxjava.rxlife.lIilI
-import com.rxjava.rxlife.liiIlIli_2
+import com.rxjava.rxlife.lifeOnMain
+import com.rxjava.rxlife.RxLife
 import contract.MemberUpgradeContract
 import javax.inject.Inject
 import me.charity.alipay.pay.AlipayParams
 import me.charity.alipay.pay.AlipayPayer
 import me.charity.core.base.mvp.BasePresenter
-import me.charity.core.net.ApiErrorParser
-import me.charity.core.net.deviceNO
+import me.charity.core.net.errorMessage
+import me.charity.core.net.HttpConfig.deviceNO
 import illi.PayHandler
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.asResponse
@@ -75,7 +75,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
         RxHttp.get("/index/face/qyAdvSwitch")
             .asResponse<SwitchConfigBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 ListSaver.saveSwitchConfig(it)
                 view.hideLoading()
@@ -101,14 +101,14 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
         RxHttp.postForm("/index/Order/wxpayupgrade")
             .add("upgrade", memberUpgradeId)
             .asResponse<WechatOrderInfoBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 startWechatPay(true, it.wxpay)
 
             }, {
                 view.hideLoading()
-                view.showToast(ApiErrorParser.parse(it))
+                view.showToast(errorMessage(it))
             })
 
     }
@@ -133,13 +133,13 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
             .add("code", smsCode)
             .add("tourist_device", deviceNO)
             .asResponse<UserInfoBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 ListSaver.saveUserInfo(true, userInfo = it)
                 fetchSwitchConfig()
             }, {
                 view.hideLoading()
-                view.showToast(ApiErrorParser.parse(it))
+                view.showToast(errorMessage(it))
             })
 
     }
@@ -147,7 +147,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
     override fun loadVipCenterText() {
         RxHttp.get("/index/memberconfig/getMembertext")
             .asList(CarouselTextBean::class.java)
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe {
                 view.showCarouselText(it)
             }
@@ -156,7 +156,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
     override fun loadUserLevel() {
         RxHttp.postForm("/index/painting/get_user_level_info")
             .asClass(UserLevelInfo::class.java).retry()
-            .to(liiIlIli_2.IIIIiI1l(attachedView.lifecycleProvider()))
+            .to(RxLife.toMain(attachedView.lifecycleProvider()))
             .subscribe {
                 ListSaver.saveUserLevel(it!!)
                 view.showUserLevel()
@@ -170,14 +170,14 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
         RxHttp.postForm("/index/Order/alipayupgrade")
             .add("upgrade", memberUpgradeId)
             .asResponse<AlipayOrderInfoBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 startAlipayPaymentUrl(true, it.alipay)
 
             }, {
                 view.hideLoading()
-                view.showToast(ApiErrorParser.parse(it))
+                view.showToast(errorMessage(it))
             })
 
     }
@@ -185,7 +185,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
     override fun loadVipImages() {
         RxHttp.get("/index/memberconfig/getMemberimg")
             .asList(CarouselTextImageBean::class.java)
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe {
                 view.showCarouselImages(it)
             }
@@ -200,14 +200,14 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
             .add("equity_code_id", equityCodeId)
             .add("type", type)
             .asResponse<WechatOrderInfoBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 startWechatPay(false, it.wxpay)
 
             }, {
                 view.hideLoading()
-                view.showToast(ApiErrorParser.parse(it))
+                view.showToast(errorMessage(it))
             })
 
     }
@@ -218,7 +218,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
         RxHttp.get("/index/Memberconfig/memberRetentionReminder")
             .asResponse<VIPRetainBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 view.showRetain(it)
@@ -236,7 +236,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
         RxHttp.postForm("/index/memberupgradethree/getUserCoupon")
             .add("type", type)
             .asResponse<MemberUpgradePopupBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 view.showUpgradePopup(it)
@@ -251,7 +251,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
         view.showLoading("请稍后", cancelable = false)
         RxHttp.get("/index/memberconfig/getUserCode")
-            .asResponse<VIPDiscountInfoBean>().lIilI(view.lifecycleProvider())
+            .asResponse<VIPDiscountInfoBean>().lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 view.showDiscount(it)
@@ -274,14 +274,14 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
         RxHttp.postForm("/index/login/get_captcha_v2")
             .add("mobile", "+86$mobile")
-            .asResponse<String>().lIilI(view.lifecycleProvider())
+            .asResponse<String>().lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 view.onCaptchaSent()
 
             },{
                 view.hideLoading()
-                view.showToast(ApiErrorParser.parse(it))
+                view.showToast(errorMessage(it))
             })
 
     }
@@ -293,14 +293,14 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
         RxHttp.postForm("/index/goods/getSVipPackageAndPeriodNew")
             .add("pay_ways", if (payType == 1) "wechat" else "alipay")
             .asResponse<VipCenterBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 view.showVipCenter(payType, it)
 
             }, {
                 view.hideLoading()
-                view.showToast(ApiErrorParser.parse(it))
+                view.showToast(errorMessage(it))
             })
     }
 
@@ -313,14 +313,14 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
             .add("equity_code_id", equityCodeId)
             .add("type", type)
             .asResponse<AlipayOrderInfoBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 startAlipayPaymentUrl(false, it.alipay)
 
             }, {
                 view.hideLoading()
-                view.showToast(ApiErrorParser.parse(it))
+                view.showToast(errorMessage(it))
             })
     }
 
@@ -330,7 +330,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
         RxHttp.postForm("/index/memberupgradethree/guideHighNew")
             .add("goods_id", goodsId)
-            .asResponse<HighPriceGuidanceBean>().lIilI(view.lifecycleProvider())
+            .asResponse<HighPriceGuidanceBean>().lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 view.hideLoading()
                 view.showHighPrice(it)
@@ -349,14 +349,14 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
             .add("logintoken", token)
             .add("tourist_device", deviceNO)
             .asResponse<UserInfoBean>()
-            .lIilI(view.lifecycleProvider())
+            .lifeOnMain(view.lifecycleProvider())
             .subscribe({
                 ListSaver.saveUserInfo(true, userInfo = it)
                 fetchSwitchConfig()
 
             }, {
                 view.hideLoading()
-                view.showToast(ApiErrorParser.parse(it))
+                view.showToast(errorMessage(it))
                 view.onLoginFailed()
             })
     }

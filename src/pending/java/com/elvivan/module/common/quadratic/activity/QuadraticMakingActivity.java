@@ -99,12 +99,12 @@ public class QuadraticMakingActivity extends BaseMvpActivity<ActivityArtMakingBi
         }
         failedPopup.setmFailedMsg(message);
 
-        Tracker.lii1I(QuadraticMakingActivity.this, "process_return_fail_show");
+        Tracker.postTrack(QuadraticMakingActivity.this, "process_return_fail_show");
         new XPopup.Builder(this)
-                .l1ilIiiIii(false)
-                .iiIIIiI(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(failedPopup)
-                .iII1iliI1I();
+                .show();
     }
 
     @Override

@@ -57,22 +57,22 @@ public class QuadraticPresenter extends BasePresenter<QuadraticContract.View> im
     }
 
     final void checkImage(final String url, final String filePath) {
-        rxhttp.wrapper.param.IilI_2.iIilIiII1("/index/Paintingtemplate/image_check")
-                .llII11ii("image", url)
-                .iI1II()
-                .to(com.rxjava.rxlife.ii11iiIil_2.li1iII11(getView().getLifecycleOwner()))
-                .IiIiIlli1I(
+        rxhttp.wrapper.param.RxHttp.postForm("/index/Paintingtemplate/image_check")
+                .add("image", url)
+                .asString()
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(
                         response -> onImageCheckResult(url, filePath, response),
                         throwable -> handleImageCheckError(throwable)
                 );
     }
 
     private void uploadHeaderImage(final String url, final String filePath) {
-        rxhttp.wrapper.param.IilI_2.iIilIiII1("/index/Paintingtemplate/upload_header_image")
-                .llII11ii("image", url)
-                .iI1II()
-                .to(com.rxjava.rxlife.ii11iiIil_2.li1iII11(getView().getLifecycleOwner()))
-                .IiIiIlli1I(
+        rxhttp.wrapper.param.RxHttp.postForm("/index/Paintingtemplate/upload_header_image")
+                .add("image", url)
+                .asString()
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(
                         response -> onUploadHeaderSuccess(url, filePath, response),
                         throwable -> handleUploadError(throwable)
                 );
