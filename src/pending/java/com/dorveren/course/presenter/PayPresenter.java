@@ -3,7 +3,7 @@ package com.dorveren.course.presenter;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.UserInfoBean;
 import com.dorveren.course.bean.AlipayOrderInfoBean;
 import com.dorveren.course.bean.CourseBean;
@@ -44,10 +44,10 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
 
         getView().showLoading("");
 
-        RxHttp.i1lIIiIi("/index/Paintinguser/classhourList")
-                .lIIIiI("cid", cid)
-                .l111IiIl(CourseBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/Paintinguser/classhourList")
+                .add("cid", cid)
+                .asResponse(CourseBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
@@ -73,9 +73,9 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
 
     public void fetchUserInfo() {
         getView().showLoading("");
-        RxHttp.ilIIiiiIl("/index/member/getMember")
-                .l111IiIl(UserInfoBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+        RxHttp.get("/index/member/getMember")
+                .asResponse(UserInfoBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
@@ -102,10 +102,10 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
     @Override
     public void createWechatOrder(int courseId) {
         getView().showLoading("支付中");
-        RxHttp.i1lIIiIi("/index/Order/wxpayCourse")
-                .lIIIiI("course_id", courseId)
-                .l111IiIl(WechatOrderInfoBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/Order/wxpayCourse")
+                .add("course_id", courseId)
+                .asResponse(WechatOrderInfoBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
@@ -139,7 +139,7 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
 
             @Override
             public void onFailed(int code, @Nullable String message) {
-                liIiii1ll_2.IIli(message == null || message.length() <= 0 ? "支付失败" : message);
+                Toaster.show(message == null || message.length() <= 0 ? "支付失败" : message);
             }
 
             @Override
@@ -152,10 +152,10 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
     @Override
     public void createAlipayOrder(int curseID) {
         getView().showLoading("支付中");
-        RxHttp.i1lIIiIi("/index/Order/alipayCourse")
-                .lIIIiI("course_id", curseID)
-                .l111IiIl(AlipayOrderInfoBean.class)
-                .to(RxLife.II111l1il(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/Order/alipayCourse")
+                .add("course_id", curseID)
+                .asResponse(AlipayOrderInfoBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
@@ -189,7 +189,7 @@ public class PayPresenter extends BasePresenter<CourseDetailView> implements Cou
 
             @Override
             public void onFailed(int code, @Nullable String message) {
-                liIiii1ll_2.IIli(message == null || message.length() <= 0 ? "支付失败" : message);
+                Toaster.show(message == null || message.length() <= 0 ? "支付失败" : message);
             }
 
             @Override

@@ -162,11 +162,11 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             prevFlag = -1;
         }
         if (mPageFrom == FROM_RESULT) {
-            Tracker.IIIlii1ii1(this, TrackEventKeys.createReferrerKeyMap(), params -> putResultPage(params));
-            Tracker.lii1I(this,"result_show");
+            Tracker.setPageTrackNode(this, TrackEventKeys.createReferrerKeyMap(), params -> putResultPage(params));
+            Tracker.postTrack(this,"result_show");
         } else {
-            Tracker.IIIlii1ii1(this, TrackEventKeys.createReferrerKeyMap(), params -> putCommunityWorkPage(params));
-            Tracker.lii1I(this,"community_work_show");
+            Tracker.setPageTrackNode(this, TrackEventKeys.createReferrerKeyMap(), params -> putCommunityWorkPage(params));
+            Tracker.postTrack(this,"community_work_show");
         }
         if (!mPagingBean.getHasprepage()) {
             prevState = STATE_NO_MORE_PREV;
@@ -257,7 +257,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
 
             @Override
             public void onShareClick(HomeRecycleViewBean data) {
-                Tracker.lii1I(ArtImmersiveActivity.this,"result_share_click");
+                Tracker.postTrack(ArtImmersiveActivity.this,"result_share_click");
                 iiliIll1(true,data);
             }
 
@@ -481,7 +481,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     }
 
     @Override
-    public void onPosterImagesLoaded(Bitmap bitmap) {
+    public void showPoster(Bitmap bitmap) {
         if (bitmap == null) {
             Toaster.show("保存失败");
             return;
@@ -535,12 +535,12 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     }
 
     @Override
-    public void onMemberInfoLoaded(UserInfoBean data) {
+    public void showMemberInfo(UserInfoBean data) {
         AppSettings.setUserInfo(true,data);
     }
 
     @Override
-    public void onUnlockResult(boolean isSuccess) {
+    public void showUnlockResult(boolean isSuccess) {
         if (isSuccess){
             Toaster.show("解锁成功");
             HomeRecycleViewBean data = adapter.getItem(currentPosition);
@@ -548,7 +548,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             adapter.notifyItemChanged(currentPosition);
             AppSettings.setUserIntegral(AppSettings.getUserIntegral2() - data.integral);
             if (unlockPopup != null){
-                unlockPopup.I1Iili1iI();
+                unlockPopup.dismiss();
             }
             postEvent(new EventMessage(9,null),false);
         }else {
@@ -562,13 +562,13 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             vipPopup.setListener(new ImmersiveVipXpopup.VipListener() {
                 @Override
                 public void onUpgrade() {
-                    vipPopup.I1Iili1iI();
+                    vipPopup.dismiss();
                     openVipCenterForResult();
                 }
             });
         }
         new XPopup.Builder(this)
-                .l1ilIiiIii(false)
+                .dismissOnBackPressed(false)
                 .asCustom(vipPopup)
                 .show();
     }
@@ -590,7 +590,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     }
 
     @Override
-    public void onIntegralPricesLoaded(List<IntegralPriceBean>  data) {
+    public void showIntegralPrices(List<IntegralPriceBean>  data) {
         if (data == null || data.size() == 0){
             Toaster.show("数据异常");
         } else {
@@ -620,16 +620,16 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     }
 
     @Override
-    public void onPaySuccess() {
+    public void showPaySuccess() {
         if (integralPopup != null){
-            integralPopup.I1Iili1iI();
+            integralPopup.dismiss();
         }
         presenter.loadMemberInfo();
         Toaster.show("支付成功");
     }
 
     @Override
-    public void onPaintingStatusChecked(int adapterPosition,boolean isLock) {
+    public void showPaymentStatus(int adapterPosition,boolean isLock) {
         HomeRecycleViewBean data = adapter.getItem(adapterPosition);
         if (data == null) return;
         if ((isLock ? 1 : 0) != data.is_unlock) {
@@ -639,17 +639,17 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     }
 
     @Override
-    public void onPreviewListLoaded(BasePagingBean<HomeRecycleViewBean> bean) {
+    public void showPreviewList(BasePagingBean<HomeRecycleViewBean> bean) {
         handlePagingResult(bean);
     }
 
     @Override
-    public void onPreviewPageLoaded(BasePagingBean<HomeRecycleViewBean> bean) {
+    public void showPreviewPage(BasePagingBean<HomeRecycleViewBean> bean) {
         handlePagingResult(bean);
     }
 
     @Override
-    public void onUnlockedPreviewLoaded(BasePagingBean<HomeRecycleViewBean> bean) {
+    public void showUnlockedPreview(BasePagingBean<HomeRecycleViewBean> bean) {
         handlePagingResult(bean);
     }
 
@@ -693,7 +693,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     }
 
     @Override
-    public void onCommonInfoLoaded(QrAndWaterBean data) {
+    public void showQrAndWater(QrAndWaterBean data) {
         if (data == null) {
             Toaster.show("数据异常，请稍后重试");
             return;
@@ -735,13 +735,13 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             quickMakePopup.setListener(new ImmersiveQuickMakeXpopup.QuickMakeListener() {
                 @Override
                 public void onAction() {
-                    quickMakePopup.I1Iili1iI();
+                    quickMakePopup.dismiss();
                     openMainWithSelect(null);
                 }
             });
         }
         new XPopup.Builder(this)
-                .l1ilIiiIii(false)
+                .dismissOnBackPressed(false)
                 .asCustom(quickMakePopup)
                 .show();
     }
@@ -758,7 +758,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
         }
         unlockPopup.setUnlockInfo(data.integral,String.valueOf(data.id),0);
         new XPopup.Builder(this)
-                .l1ilIiiIii(false)
+                .dismissOnBackPressed(false)
                 .asCustom(unlockPopup)
                 .show();
     }
@@ -802,7 +802,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
 
         // 检查 VIP 权限
         if (!AppSettings.isVip()){
-            Tracker.llll(target, params -> putCommunityWorkParams(isShare, params));
+            Tracker.setPageTrackNode(target, params -> putCommunityWorkParams(isShare, params));
             Bundle bundle = new Bundle();
             bundle.putString("orderFrom","art");
             RouteNavigator.navigate(target, "/mine/VIPCenterActivity",bundle,false);
@@ -827,7 +827,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             target.showLoading("下载中");
         }
         RxHttp.get(data.getImageUrl())
-                .IIIlii1ii1(targetPath)
+                .asDownload(targetPath)
                 .to(RxLife.toMain(target))
                 .subscribe(s -> target.onSaveOrShareDownloaded(isShare,s),
                         e -> target.onSaveOrShareError(isShare,e));
@@ -854,7 +854,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     private void iiliIll1(boolean isShare, HomeRecycleViewBean data) {
         try {
             JoinPoint jp = Factory.makeJP(downloadSourceFileJoinPoint, this, this, Conversions.booleanObject(isShare), data);
-            PermissionsAspect aspect = PermissionsAspect.getInstance();
+            PermissionsAspect aspect = PermissionsAspect.aspectOf();
             Object[] args = {this, Conversions.booleanObject(isShare), data, jp};
             ProceedingJoinPoint pjp = new DownloadSourceFileClosure(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = downloadSourceFileAnnotation;
@@ -864,7 +864,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
                         .getAnnotation(Permissions.class);
                 downloadSourceFileAnnotation = annotation;
             }
-            aspect.aroundJoinPoint(pjp, (Permissions) annotation);
+            aspect.checkPermissions(pjp, (Permissions) annotation);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -905,7 +905,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
         target.showLoading("下载中");
 
         RxHttp.get(imageUrl)
-                .IIIlii1ii1(filePath)
+                .asDownload(filePath)
                 .to(RxLife.toMain(target))
                 .subscribe(s -> target.onDownloadSuccess(filePath,s), e -> target.onDownloadFailure(e));
     }
@@ -918,7 +918,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     private void IlIiii1I1(HomeRecycleViewBean data) {
         try {
             JoinPoint jp = Factory.makeJP(wallpaperSetJoinPoint, this, this, data);
-            PermissionsAspect aspect = PermissionsAspect.getInstance();
+            PermissionsAspect aspect = PermissionsAspect.aspectOf();
             Object[] args = {this, data, jp};
             ProceedingJoinPoint pjp = new WallpaperSetClosure(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = wallpaperSetAnnotation;
@@ -928,7 +928,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
                         .getAnnotation(Permissions.class);
                 wallpaperSetAnnotation = annotation;
             }
-            aspect.aroundJoinPoint(pjp, (Permissions) annotation);
+            aspect.checkPermissions(pjp, (Permissions) annotation);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -944,7 +944,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     private void lIIIl1Ii(HomeRecycleViewBean data,QrAndWaterBean qrAndWater) {
         try {
             JoinPoint jp = Factory.makeJP(waterDownloadJoinPoint, this, this, data, qrAndWater);
-            PermissionsAspect aspect = PermissionsAspect.getInstance();
+            PermissionsAspect aspect = PermissionsAspect.aspectOf();
             Object[] args = {this, data, qrAndWater, jp};
             ProceedingJoinPoint pjp = new WaterDownloadSourceFileClosure(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = waterDownloadAnnotation;
@@ -954,7 +954,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
                         .getAnnotation(Permissions.class);
                 waterDownloadAnnotation = annotation;
             }
-            aspect.aroundJoinPoint(pjp, (Permissions) annotation);
+            aspect.checkPermissions(pjp, (Permissions) annotation);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -151,14 +151,14 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         }
 
         showDownloadProgress("下载中");
-        RxHttp.get(imageUrl).IIIlii1ii1(path)
+        RxHttp.get(imageUrl).asDownload(path)
                 .to(RxLife.toMain(this))
                 .subscribe(result -> onDownloadSuccess(path, result), throwable -> onDownloadError(throwable));
     }
 
     private void showImageOptions(String mergedUrl, View anchorView) {
         new XPopup.Builder(getContext())
-                .il11l1iIi1(false)
+                .isDestroyOnDismiss(false)
                 .asImageViewer(((ActivityArtMakingNewBinding) binding).imageResult, mergedUrl, false, Color.parseColor("#f1f1f1"), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(com.elvivan.module.res.R.mipmap.ic_launcher), new ArtPopupItemSelectListener(this)).show();
     }
 
@@ -199,7 +199,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     private void downloadSourceFile(boolean isShare, String imageUrl) {
         boolean isVip = AppSettings.isVip();
         if (!isVip) {
-            Tracker.llll(this, params -> {
+            Tracker.setPageTrackNode(this, params -> {
                 if (isShare) {
                     params.put("subscribe_show", "community_work_share_click");
                     params.put("subscribe_event", "community_work_share_click");
@@ -298,7 +298,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                 downloadSourceFile(false, imageUrl);
             } else {
                 if (qrAndWater == null) {
-                    presenter.loadQrAndWater();
+                    presenter.loadCommonInfo();
                 } else {
                     showDownloadPopup(imageUrl, qrAndWater);
                 }
@@ -373,7 +373,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             }
 
 
-            presenter.requestFalseMake(mSourceData.waterfall_id, mSourceData.tag_id, mSourceData.free_type);
+            presenter.loadFalseInfo(mSourceData.waterfall_id, mSourceData.tag_id, mSourceData.free_type);
         }
     }
 
@@ -382,7 +382,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.VISIBLE);
 
 
-        MakeArtService.startMaking(this, mSourceData);
+        MakeArtService.start(this, mSourceData);
         random = new Random();
         int randomNum = 80 + random.nextInt(19);
 
@@ -413,7 +413,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
     private void showDownloadPopupAlt(String mergedUrl, View anchorView) {
         new XPopup.Builder(getContext())
-                .il11l1iIi1(false)
+                .isDestroyOnDismiss(false)
                 .asImageViewer(((ActivityArtMakingNewBinding) binding).imageResult, mergedUrl, false, Color.parseColor("#f1f1f1"), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(com.elvivan.module.res.R.mipmap.ic_launcher), new ArtPopupItemClickListener(this)).show();
     }
 
@@ -460,7 +460,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.VISIBLE);
 
 
-        MakeArtService.startMaking(this, mSourceData);
+        MakeArtService.start(this, mSourceData);
         random = new Random();
         for (int i = 0; i < mSourceData.process.size(); i++) {
             GlideApp.with(this).load(mSourceData.process.get(i).getImage()).preload();
@@ -514,10 +514,10 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         ((ActivityArtMakingNewBinding) binding).progressLoading.startLoading();
         ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.VISIBLE);
 
-        Tracker.IIIlii1ii1(this, TrackNodes.pageNode(), params -> params.put("page_name", "process"));
-        Tracker.lii1I(this, "process_show");
+        Tracker.setPageTrackNode(this, TrackNodes.pageNode(), params -> params.put("page_name", "process"));
+        Tracker.postTrack(this, "process_show");
         presenter.loadLoopImages();// 加载循环图片
-        MakeArtService.startMaking(this, mSourceData);
+        MakeArtService.start(this, mSourceData);
         random = new Random();
         int nextInt = random.nextInt(19) + 80;
         animateProgress(0, nextInt * 100, 300000);
@@ -598,7 +598,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         ((ActivityArtMakingNewBinding) binding).progressLoading.stopLoading();
 
         ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.GONE);
-        ((ActivityArtMakingNewBinding) binding).txtFailDes.setText(failMessage);
+        ((ActivityArtMakingNewBinding) binding).txtFailDes.setText(message);
         ((ActivityArtMakingNewBinding) binding).groupFail.setVisibility(View.VISIBLE);
         if (progressAnimator != null) {
             progressAnimator.cancel();
@@ -660,7 +660,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     @Override
-    public void onSpecialListLoaded(List<HomeRecycleViewBean> records) {
+    public void showTopList(List<HomeRecycleViewBean> records) {
     }
 
     private void stopServiceIfNeeded() {
@@ -779,11 +779,11 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                 .init();
         TitleBar titleBar = getTitleBar();
 
-        titleBar.liil1l1l(ResourceExtensionsKt.getColor2(this, R.color.white))
-                .il11l1iIi1("我的作品")
-                .l1ilIiiIii(ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_64), ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_23))
-                .iII1iliI1I(R.mipmap.makeart_right_title)
-                .l111IiIl(ResourceExtensionsKt.getColor2(this, R.color.white))
+        titleBar.setLeftIconTint(ResourceExtensionsKt.getColor2(this, R.color.white))
+                .setTitle("我的作品")
+                .setRightIconSize(ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_64), ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_23))
+                .setRightIcon(R.mipmap.makeart_right_title)
+                .setTitleColor(ResourceExtensionsKt.getColor2(this, R.color.white))
                 .setBackgroundColor(ResourceExtensionsKt.getColor2(this, R.color.c_242424));
     }
 
@@ -830,7 +830,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
 
     @Override
-    public void onFalseInfoLoaded(FalseInfoBean data) {
+    public void showFalseInfo(FalseInfoBean data) {
         if (data == null) return;
         LogUtils.llii1i("进入假制作啊", "===============1111");
         mSourceData.file_ids = String.valueOf(data.getResult().getId());
@@ -862,7 +862,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     @Override
-    public void onSaveImage(Bitmap bitmap) {
+    public void showPoster(Bitmap bitmap) {
         if (bitmap == null) {
             Toaster.show("保存失败");
             return;
@@ -876,7 +876,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     @Override
-    public void onCancelSuccess() {
+    public void onTaskCanceled() {
 
         LogUtils.llii1i("取消服务成功", "222222");
 
@@ -884,7 +884,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     @Override
-    public void onLoopImagesLoaded(List<LoopImageBean> records) {
+    public void showLoopImages(List<LoopImageBean> records) {
         if (records == null || records.size() == 0) return;
         ArrayList<String> imageUrls = new ArrayList<>();
         for (LoopImageBean bean : records) {
@@ -906,13 +906,13 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     @Override
-    public void onFreeNumberLoaded(FreeNumberBean data) {
+    public void showFreeNumber(FreeNumberBean data) {
         // 保存免费数量信息
         AppSettings.saveFreeNumber(data);
     }
 
     @Override
-    public void checkFreeState() {
+    public void onUserLevelUpdated() {
 
         LogUtils.llii1i("SD免费制作的测试看看", "==================", ((ActivityArtMakingNewBinding) binding).groupFalseResult.getVisibility() == View.VISIBLE, mSourceData.free_type == 2, AppSettings.isVip());
         if (((ActivityArtMakingNewBinding) binding).groupFalseResult.getVisibility() == View.VISIBLE) {
@@ -943,7 +943,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         }
         if (mSourceData != null && mSourceData.from == 5) {
 
-            presenter.loadPageData();
+            presenter.loadTips();
             return;
         }
 
@@ -1025,7 +1025,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     @Override
-    public void onSuperIdReady(Integer id) {
+    public void showTaskInfo(Integer id) {
         if (id == 0) {
             Toaster.show("服务器开了会差，请稍后重试~");
             return;
@@ -1045,7 +1045,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     @Override
-    public void onArtTipsLoaded(List<MakeArtTipsBean> list) {
+    public void showTips(List<MakeArtTipsBean> list) {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -1068,7 +1068,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     @Override
     public void onHomeBeanReady(HomeRecycleViewBean bean) {
         LogUtils.llii1i("MJ的数据填充看看","假数据返回",bean.style_cid, bean.style_id, bean.style_name, bean.style_image, bean.width, bean.height,bean.image_path_width, bean.image_path_height);
-        presenter.refreshState();
+        presenter.loadUserLevelInfo();
         mSourceData.style_cid = bean.style_cid;
         mSourceData.style_id = bean.style_id;
         mSourceData.style_name = bean.style_name;
@@ -1146,7 +1146,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     @Override
-    public void onWaterfallReady(BasePagingBean<HomeRecycleViewBean> response, int waterfallId) {
+    public void showWaterfallPage(BasePagingBean<HomeRecycleViewBean> response, int waterfallId) {
         if (response == null) {
             Toaster.show("数据异常，请稍后重试！");
             return;
@@ -1252,11 +1252,11 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     public void onMakeFailed() {
         AppSettings.setMakingStatus(4);
         showFailState();
-        Tracker.lii1I(this, "process_return_fail_show");
+        Tracker.postTrack(this, "process_return_fail_show");
     }
 
     @Override
-    public void onQrAndWaterLoaded(QrAndWaterBean data) {
+    public void showQrAndWater(QrAndWaterBean data) {
 
         if (data == null) {
             Toaster.show("数据异常，请稍后重试");
@@ -1322,7 +1322,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         if (type == 11 || type == 24) {
             // 刷新详情数据
             LogUtils.llii1i("SD免费制作的测试看看", "==================");
-            presenter.refreshDetail();
+            presenter.loadUserLevelInfo();
 
         }
 

@@ -11,17 +11,17 @@ import com.elvivan.module.common.bean.UserInfoBean
 import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
 import com.elvivan.module.common.util.AppSettings
-import com.rxjava.rxlife.lIiiI1
+import com.rxjava.rxlife.lifeOnMain
 import contract.LoginContract
 import lI1iili.illll
 import me.charity.alipay.pay.AlipayParams
 import me.charity.alipay.pay.AlipayPayer
 import me.charity.core.base.mvp.BasePresenter
 import me.charity.core.net.BaseResponseParser
-import me.charity.core.net.RxHttpManager
+import me.charity.core.net.HttpConfig
 import me.charity.core.net.errorMessage
 import illi.PayHandler
-import rxhttp.wrapper.param.ii1I1l_2
+import rxhttp.wrapper.param.RxHttp
 import wechatpay.WechatPayRequest
 import wechatpay.WechatPayType
 import kotlin.reflect.javaType
@@ -33,12 +33,12 @@ class LoginPayPresenter @illll constructor() :
 
     override fun oneClickLogin(token: String?) {
         proxyView.showLoading("请稍后")
-        ii1I1l_2.i1lIIiIi("/index/login/oneClickLogin")
-            .lIIIiI("logintoken", token)
-            .lIIIiI("tourist_device", RxHttpManager.deviceNO)
-            .IIli(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType))
-            .lIiiI1(proxyView.bindLifecycle())
-            .IIlIil({
+        RxHttp.postForm("/index/login/oneClickLogin")
+            .add("logintoken", token)
+            .add("tourist_device", HttpConfig.deviceNO)
+            .asParser(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType))
+            .lifeOnMain(proxyView.bindLifecycle())
+            .subscribe({
                 AppSettings.saveUserInfo(true, it)
                 fetchSwitchConfig()
                 proxyView.onLoginSuccess()
@@ -59,13 +59,13 @@ class LoginPayPresenter @illll constructor() :
             return
         }
         proxyView.showLoading("请稍后")
-        ii1I1l_2.i1lIIiIi("/index/login/login")
-            .lIIIiI("mobile", "+86" + mobile)
-            .lIIIiI("code", smsCode)
-            .lIIIiI("tourist_device", RxHttpManager.deviceNO)
-            .IIli(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType))
-            .lIiiI1(proxyView.bindLifecycle())
-            .IIlIil({
+        RxHttp.postForm("/index/login/login")
+            .add("mobile", "+86" + mobile)
+            .add("code", smsCode)
+            .add("tourist_device", HttpConfig.deviceNO)
+            .asParser(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType))
+            .lifeOnMain(proxyView.bindLifecycle())
+            .subscribe({
                 AppSettings.saveUserInfo(true, it)
                 fetchSwitchConfig()
                 proxyView.onLoginSuccess()
@@ -81,11 +81,11 @@ class LoginPayPresenter @illll constructor() :
             return
         }
         proxyView.showLoading("请稍后")
-        ii1I1l_2.i1lIIiIi("/index/login/get_captcha_v2")
-            .lIIIiI("mobile", "+86" + mobile)
-            .IIli(BaseResponseParser<String>(typeOf<String>().javaType))
-            .lIiiI1(proxyView.bindLifecycle())
-            .IIlIil({
+        RxHttp.postForm("/index/login/get_captcha_v2")
+            .add("mobile", "+86" + mobile)
+            .asParser(BaseResponseParser<String>(typeOf<String>().javaType))
+            .lifeOnMain(proxyView.bindLifecycle())
+            .subscribe({
                 proxyView.hideLoading()
                 proxyView.startCaptchaCountdown()
             }, {
@@ -96,10 +96,10 @@ class LoginPayPresenter @illll constructor() :
 
     // The pay view is refreshed either way; a failed request clears the stored config.
     private fun fetchSwitchConfig() {
-        ii1I1l_2.ilIIiiiIl("/index/face/qyAdvSwitch")
-            .IIli(BaseResponseParser<SwitchConfigBean>(typeOf<SwitchConfigBean>().javaType))
-            .lIiiI1(proxyView.bindLifecycle())
-            .IIlIil({
+        RxHttp.get("/index/face/qyAdvSwitch")
+            .asParser(BaseResponseParser<SwitchConfigBean>(typeOf<SwitchConfigBean>().javaType))
+            .lifeOnMain(proxyView.bindLifecycle())
+            .subscribe({
                 AppSettings.saveSwitchConfig(it)
                 proxyView.hideLoading()
                 proxyView.refreshPayView()
@@ -112,11 +112,11 @@ class LoginPayPresenter @illll constructor() :
 
     override fun requestWechatOrder(goodsId: Long) {
         proxyView.showLoading("支付中", false)
-        ii1I1l_2.i1lIIiIi("/index/order/wxpay")
-            .lIIIiI("goodsId", goodsId)
-            .IIli(BaseResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType))
-            .lIiiI1(proxyView.bindLifecycle())
-            .IIlIil({
+        RxHttp.postForm("/index/order/wxpay")
+            .add("goodsId", goodsId)
+            .asParser(BaseResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType))
+            .lifeOnMain(proxyView.bindLifecycle())
+            .subscribe({
                 proxyView.hideLoading()
                 payWithWechat(it.wxpay)
             }, {
@@ -156,11 +156,11 @@ class LoginPayPresenter @illll constructor() :
 
     override fun requestAlipayOrder(goodsId: Long) {
         proxyView.showLoading("支付中", false)
-        ii1I1l_2.i1lIIiIi("/index/order/alipay")
-            .lIIIiI("goodsId", goodsId)
-            .IIli(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType))
-            .lIiiI1(proxyView.bindLifecycle())
-            .IIlIil({
+        RxHttp.postForm("/index/order/alipay")
+            .add("goodsId", goodsId)
+            .asParser(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType))
+            .lifeOnMain(proxyView.bindLifecycle())
+            .subscribe({
                 proxyView.hideLoading()
                 payWithAlipay(it.alipay)
             }, {

@@ -3,13 +3,13 @@
 package com.elvivan.module.common.mine.presenter
 
 import com.blankj.utilcode.util.lIilI_2
-import com.rxjava.rxlife.iI1Iiiil11_2
+import com.rxjava.rxlife.lifeOnMain
 import contract.PartnerContract
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import me.charity.core.base.mvp.MvpPresenter
-import me.charity.core.net.NetErrorUtil
-import me.charity.core.net.ResponseParser
+import me.charity.core.net.errorMessage
+import me.charity.core.net.BaseResponseParser
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -38,17 +38,17 @@ class PartnerApplyPresenter @lI111.iil1_2 constructor() : MvpPresenter<PartnerCo
         // Loading is hidden on both the success and error paths, so the view never stays in the
         // loading state.
         view().showLoading("请稍后")
-        iI1Iiiil11_2.lIlIIiIiiI(RxHttp.postForm("/index/member/applyPartner")
+        RxHttp.postForm("/index/member/applyPartner")
             .add("name", name)
             .add("phone", mobile)
             .add("content", remark)
-            .Iii1Iiii(ResponseParser<String>(typeOf<String>().javaType)), view().lifecycleOwner())
-            .Ii1I({
+            .asParser(BaseResponseParser<String>(typeOf<String>().javaType)).lifeOnMain(view().lifecycleOwner())
+            .subscribe({
                 view().hideLoading()
                 view().showSuccess()
             }, {
                 view().hideLoading()
-                view().showError(NetErrorUtil.getMessage(it))
+                view().showError(errorMessage(it))
             })
     }
 }

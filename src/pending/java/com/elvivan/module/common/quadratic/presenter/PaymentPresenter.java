@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.AlipayOrderInfoBean;
 import com.elvivan.module.common.bean.FreeNumberBean;
 import com.elvivan.module.common.bean.IntegralPriceBean;
@@ -150,10 +150,10 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
 
     @Override
     public void loadCommonInfo() {
-        rxhttp.wrapper.param.ii1I1l_2.i1lIIiIi("/index/Painting/get_common_info")
-                .l111IiIl(FreeNumberBean.class)
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+        rxhttp.wrapper.param.RxHttp.postForm("/index/Painting/get_common_info")
+                .asResponse(FreeNumberBean.class)
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 加载通用信息成功
                         this::onCommonInfoLoaded,
                         // 加载通用信息失败
@@ -163,12 +163,12 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
     @Override
     public void createAlipayIntegralOrder(int goodsId, String price) {
         getView().showLoading("支付中");
-        rxhttp.wrapper.param.ii1I1l_2.i1lIIiIi("/index/order/integral_alipay")
-                .lIIIiI("goodsId", goodsId)
-                .lIIIiI("price", price)
-                .l111IiIl(AlipayOrderInfoBean.class)
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+        rxhttp.wrapper.param.RxHttp.postForm("/index/order/integral_alipay")
+                .add("goodsId", goodsId)
+                .add("price", price)
+                .asResponse(AlipayOrderInfoBean.class)
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 创建支付宝订单成功
                         bean -> onAlipayOrderLoaded(bean),
                         // 创建支付宝订单失败
@@ -183,10 +183,10 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
     @Override
     public void loadIntegralPrices() {
         getView().showLoading("");
-        rxhttp.wrapper.param.ii1I1l_2.ilIIiiiIl("/index/integral/getList")
-                .iI1ll(IntegralPriceBean.class)
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+        rxhttp.wrapper.param.RxHttp.get("/index/integral/getList")
+                .asResponseList(IntegralPriceBean.class)
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 加载积分价格列表成功
                         list -> onIntegralPricesLoaded(list),
                         // 加载积分价格列表失败
@@ -199,21 +199,21 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
 
     @Override
     public void loadMember() {
-        rxhttp.wrapper.param.ii1I1l_2.ilIIiiiIl("/index/member/getMemberSpecial")
-                .l111IiIl(UserInfoBean.class)
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .li11l(bean -> onMemberLoaded(bean));
+        rxhttp.wrapper.param.RxHttp.get("/index/member/getMemberSpecial")
+                .asResponse(UserInfoBean.class)
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(bean -> onMemberLoaded(bean));
     }
 
     @Override
     public void unlockImage(int position, String uniqid) {
         getView().showLoading("");
-        rxhttp.wrapper.param.ii1I1l_2.i1lIIiIi("/index/Paintingtemplate/unlock_image")
-                .lIIIiI("uniqid", uniqid)
-                .lIIIiI("position", position)
-                .Iiilii()
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+        rxhttp.wrapper.param.RxHttp.postForm("/index/Paintingtemplate/unlock_image")
+                .add("uniqid", uniqid)
+                .add("position", position)
+                .asString()
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 解锁成功
                         (json) -> onUnlockResult(position, json),
                         // 解锁失败
@@ -224,7 +224,7 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
         getView().hideLoading();
         BaseBean<String> response = new Gson().fromJson(json, BaseBean.class);
         if (!response.isSuccess()) {
-            liIiii1ll_2.IIli(response.getMessage());
+            Toaster.show(response.getMessage());
             return;
         }
 
@@ -233,18 +233,18 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
 
     private void onUnlockError(Throwable throwable) throws Throwable {
         getView().hideLoading();
-        liIiii1ll_2.IIli(NetErrorKt.errorMessage(throwable));
+        Toaster.show(NetErrorKt.errorMessage(throwable));
     }
 
     @Override
     public void createWechatIntegralOrder(int goodsId, String price) {
         getView().showLoading("支付中");
-        rxhttp.wrapper.param.ii1I1l_2.i1lIIiIi("/index/order/wxpay_integral")
-                .lIIIiI("goodsId", goodsId)
-                .lIIIiI("price", price)
-                .l111IiIl(WechatOrderInfoBean.class)
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+        rxhttp.wrapper.param.RxHttp.postForm("/index/order/wxpay_integral")
+                .add("goodsId", goodsId)
+                .add("price", price)
+                .asResponse(WechatOrderInfoBean.class)
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 创建微信支付订单成功
                         bean -> onWechatOrderLoaded(bean),
                         // 创建微信支付订单失败
