@@ -25,7 +25,7 @@ import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.Toaster;
 import com.elvivan.aipaint.databinding.ActivitySplashBinding;
-import com.elvivan.aipaint.entrance.mPresenter.SplashPresenter;
+import com.elvivan.aipaint.entrance.presenter.SplashPresenter;
 import com.elvivan.gromore.GMSplashADManager;
 import com.elvivan.gromore.util.GromoreAdLoader;
 import com.elvivan.module.common.util.AppSettings;
