@@ -1,6 +1,6 @@
 package com.elvivan.aipaint.gallery;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
+import listener.OnItemClickListener;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -106,7 +106,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
         }
 
         XPopup.Builder builder = new XPopup.Builder(getRequiredContext())
-                .dismissOnTouchOutside(false);
+                .enableDrag(false);
         builder.asCustom(recommendPopup).show();
     }
 
@@ -253,7 +253,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
         samePersonPopup.setCurrentSelect(currentPerson);
 
         XPopup.Builder builder = new XPopup.Builder(getRequiredContext())
-                .dismissOnTouchOutside(false);
+                .enableDrag(false);
         builder.asCustom(samePersonPopup).show();
     }
 
@@ -342,7 +342,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
             return;
         }
 
-        huafuAdapter.setList(beanList);
+        huafuAdapter.liIi1(beanList);
         //当前选中项的画幅类型
         currentRecord.shape_type = huafuAdapter.getItem(huafuAdapter.getSelectedPosition()).getId();
 
@@ -533,9 +533,9 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
             bean.name = "更多";
             bean.id = -1;
             styles.add(bean);
-            styleAdapter.setList(styles);
+            styleAdapter.liIi1(styles);
         } else {
-            styleAdapter.setList(styles);
+            styleAdapter.liIi1(styles);
         }
 
         selectStyleAt(0);

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dylanc.tracker.Tracker
 import com.dylanc.tracker.PageTrackNode
+import com.dylanc.tracker.TrackNode
 import com.elvivan.aipaint.databinding.ActivityRichTextBinding
 import com.elvivan.aipaint.entrance.presenter.AgreementPresenter
 import com.elvivan.module.common.base.BaseNotifyActivity

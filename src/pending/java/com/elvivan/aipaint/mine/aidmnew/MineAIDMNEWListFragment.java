@@ -154,7 +154,7 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
                 }
             });
         }
-        new XPopup.Builder(requireContext())
+        new com.lxj.xpopup.XPopup.Builder(requireContext())
                 .asCustom(deleteDialog)
                 .show();
     }

@@ -50,12 +50,12 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadShapeList() {
+    public void loadHuafu() {
         RxHttp.postForm("/index/painting_new/image_shape_list")
                 .asResponseList(HaoFuBean.class)
                 .retry()
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleShapeList,
                         this::handleShapeListError
                 );
@@ -74,7 +74,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
         RxHttp.postForm("/index/painting/getArtistList")
                 .asResponseList(ArtistBean.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleArtistList,
                         this::handleArtistError
                 );
@@ -89,12 +89,12 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadSamplerList() {
+    public void loadSamplers() {
         RxHttp.postForm("/index/painting_new/get_sampler_list")
                 .asResponseList(SamlerBean.class)
                 .retry()
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleSamplerList,
                         this::handleSamplerError
                 );
@@ -109,7 +109,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadPaintTag(String group, int from) {
+    public void loadTags(String group, int from) {
         RxHttp.postForm("/index/painting_new/get_painting_tag")
                 .add("group", group)
                 .add("form", from)
@@ -126,11 +126,11 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadCommonInfo() {
+    public void loadFreeNumber() {
         RxHttp.postForm("/index/Painting/get_common_info")
                 .asResponse(FreeNumberBean.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleCommonInfo,
                         this::handleCommonInfoError
                 );
@@ -145,7 +145,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadShowFile(int type) {
+    public void openInputMode(int type) {
         // 显示加载动画
         getView().showLoading("");
 
@@ -153,7 +153,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .add("type", type)
                 .asResponse(UnLockPopWindowBean.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         bean -> handleShowFile(type, bean),
                         e -> handleShowFileError(type, e)
                 );
@@ -174,7 +174,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadFalseInfo(int waterfallId, int tagId, int freeType) {
+    public void loadPaintTags(int waterfallId, int tagId, int freeType) {
         // 显示加载框
         getView().showLoading("");
 
@@ -184,7 +184,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .add("free_type", freeType)
                 .asResponse(FalseInfoBean.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         bean -> handleFalseInfo(freeType, bean),
                         this::handleWaterfallError
                 );
@@ -205,7 +205,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void checkPrompt(String content) {
+    public void loadFalseInfo(String content) {
         if (TextUtils.isEmpty(content)) {
             Toaster.show("提示词不能为空");
             return;
@@ -216,7 +216,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .add("content", content)
                 .asResponse(String.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         result -> handlePromptCheck(result),
                         this::handlePromptError
                 );
@@ -280,7 +280,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .add("image", url)
                 .asString()
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         result -> handleImageCheckResult(file, url, isFrom, result),
                         this::handleImageCheckError
                 );
@@ -318,7 +318,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .add("is_rand", 1)
                 .asResponseList(TipsBean.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleTipsList,
                         this::handleTipsError
                 );
@@ -333,12 +333,12 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadRandomTip(int id) {
+    public void getRandomTip(int id) {
         RxHttp.postForm("/index/painting_new/getRandPromot")
                 .add("id", id)
                 .asResponse(RandomTipBean.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleRandomTip,
                         this::handleRandomTipError
                 );
@@ -356,8 +356,8 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     public void loadUserInfo() {
         RxHttp.get("/index/member/getMemberSpecial")
                 .asResponse(UserInfoBean.class)
-                .to(RxLife.lIIliiII(getView().getLifecycleProvider()))
-                .IIlIil(
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         this::handleUserInfo,
                         this::handleUserInfoError
                 );
@@ -372,14 +372,14 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadRandomTips() {
+    public void loadDefaultTip() {
         LogUtils.e("用以重试测试","去开始请求了！！");
         RxHttp.get("/index/painting/get_new_tips_text")
-                .ll11("type", 1)
+                .add("type", 1)
                 .asResponse(TipsNewBean.class)
                 .retryWhen(observable -> delayRetry(observable))
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleNewTips,
                         this::handleRetryError
                 );
@@ -442,12 +442,12 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadMjStyles() {
+    public void loadStyleCategories() {
         RxHttp.postForm("/index/painting_new/PaintingModelCategory")
                 .asResponseList(MjStyleBean.class)
                 .retry()
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleMjStyleList,
                         this::handleMjStyleError
                 );
@@ -469,7 +469,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::hideLoading)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleControlNetList,
                         this::handleControlNetError
                 );
@@ -492,11 +492,11 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     }
 
     @Override
-    public void loadNegativePrompts(int group) {
+    public void loadTagsByGroup(int group) {
         RxHttp.postForm("/index/painting_new/get_negative_prompt")
                 .asResponseList(TipsNewBean.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .IIlIil(
+                .subscribe(
                         this::handleNegativePrompts,
                         this::handleNegativePromptError
                 );
