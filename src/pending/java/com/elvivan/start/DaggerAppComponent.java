@@ -89,12 +89,11 @@ import com.elvivan.module.common.home.midjour.fragment.MidJourFragment;
 import com.elvivan.module.common.home.midjour.fragment.StyleListFragment;
 import com.elvivan.module.common.home.midjour.presenter.MidjourneyPresenter;
 import com.elvivan.module.common.home.midjour.presenter.MidJourPresenter;
-import com.elvivan.module.common.home.presenter.HomeImmersionPresenter;
-import com.elvivan.module.common.home.presenter.ImmImagePresenter;
-import com.elvivan.module.common.home.presenter.ImmMagicTxtPresenter;
+import com.elvivan.module.common.home.presenter.HomePresenter4;
+import com.elvivan.module.common.home.presenter.PaintingPresenter3;
 import com.elvivan.module.common.home.presenter.PaintingPresenter2;
-import com.elvivan.module.common.home.presenter.ImmVideoPresenter;
-import com.elvivan.module.common.home.presenter.MagicTxtPresenter;
+import com.elvivan.module.common.home.presenter.PlaceholderPresenter;
+import com.elvivan.module.common.home.presenter.HomePresenter5;
 import com.elvivan.module.common.home.presenter.PaintingPresenter;
 import com.elvivan.module.common.home.presenter.QuestionListPresenter;
 import com.elvivan.module.common.home.presenter.PaintingStylePresenter;
@@ -689,7 +688,7 @@ public final class DaggerAppComponent {
     }
 
     private MagicTxtActivity injectMagicTxtActivity2(MagicTxtActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new MagicTxtPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new HomePresenter5());
       return instance;
     }
 
@@ -735,7 +734,7 @@ public final class DaggerAppComponent {
     }
 
     private HomeImmersionActivity injectHomeImmersionActivity2(HomeImmersionActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new HomeImmersionPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new HomePresenter4());
       return instance;
     }
 
@@ -1028,7 +1027,7 @@ public final class DaggerAppComponent {
     }
 
     private ImmMagicTxtFragment injectImmMagicTxtFragment2(ImmMagicTxtFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new ImmMagicTxtPresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new PaintingPresenter3());
       return instance;
     }
 
@@ -1106,7 +1105,7 @@ public final class DaggerAppComponent {
     }
 
     private ImmimageFragment injectImmimageFragment2(ImmimageFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new ImmImagePresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new PaintingPresenter());
       return instance;
     }
 
@@ -1178,7 +1177,7 @@ public final class DaggerAppComponent {
     }
 
     private ImmVideoFragment injectImmVideoFragment2(ImmVideoFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new ImmVideoPresenter());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new PlaceholderPresenter());
       return instance;
     }
 

@@ -18,17 +18,17 @@ internal class HomeImmersionActivityRewardListener(
     override fun onAdClose() {
         // Unlock only when the reward was granted for the watched video
         if (activity.mRewardArrived) {
-            activity.mBinding.container.postDelayed({
+            activity.mBinding.viewPager.postDelayed({
                 activity.sendEvent(EventMessage(22))
             }, 200L)
         } else {
-            ToastUtils.iil1IIl("完整视频看完才能解锁哦~")
+            ToastUtils.showLong("完整视频看完才能解锁哦~")
         }
     }
 
     override fun onVideoError() {
         activity.hideLoading()
-        ToastUtils.iil1IIl("视频加载失败，请稍后重试！")
+        ToastUtils.showLong("视频加载失败，请稍后重试！")
     }
 
     override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?) {
@@ -41,6 +41,6 @@ internal class HomeImmersionActivityRewardListener(
 
     override fun onError(code: Int, message: String?) {
         activity.hideLoading()
-        ToastUtils.iil1IIl("视频加载失败，请稍后重试！")
+        ToastUtils.showLong("视频加载失败，请稍后重试！")
     }
 }
