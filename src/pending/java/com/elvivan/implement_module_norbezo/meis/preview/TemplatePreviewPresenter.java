@@ -20,7 +20,7 @@ import com.elvivan.implement_module_norbezo.meis.mcutsame.bean.TemplateClip;
 import com.elvivan.module.common.util.StoragePaths;
 import com.meicam.sdk.NvsAssetPackageManager;
 import com.meicam.sdk.NvsStreamingContext;
-import com.rxjava.rxlife.IIIlii1ii1_2;
+import com.rxjava.rxlife.RxLife;
 
 import rxhttp.wrapper.entity.Progress;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -162,8 +162,7 @@ public class TemplatePreviewPresenter extends BasePresenter<TemplatePreviewContr
         // Progress updates go to onDownloadProgress on AndroidSchedulers.mainThread(). The chain
         // is tied to the view's lifecycle owner through IIIlii1ii1_2.II111l1il. Success passes the
         // saved path to unzipAndInstall, and failure goes to onDownloadError.
-        RxHttp.get(downloadUrl).asDownload(localZipPath, AndroidSchedulers.mainThread(), this::onDownloadProgress).to(
-                IIIlii1ii1_2.II111l1il(getView().getLifecycleOwner())).IIlIil(path -> {
+        RxHttp.get(downloadUrl).asDownload(localZipPath, AndroidSchedulers.mainThread(), this::onDownloadProgress).to(RxLife.toMain(getView().getLifecycleOwner())).subscribe(path -> {
             unzipAndInstall(targetUrl, templateId, path);
         }, e -> {
             onDownloadError(e);

@@ -158,7 +158,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
     private void showImageOptions(String mergedUrl, View anchorView) {
         new XPopup.Builder(getContext())
-                .il11l1iIi1(false)
+                .isDestroyOnDismiss(false)
                 .asImageViewer(((ActivityArtMakingNewBinding) binding).imageResult, mergedUrl, false, Color.parseColor("#f1f1f1"), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(com.elvivan.module.res.R.mipmap.ic_launcher), new ArtPopupItemSelectListener(this)).show();
     }
 
@@ -199,7 +199,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     private void downloadSourceFile(boolean isShare, String imageUrl) {
         boolean isVip = AppSettings.isVip();
         if (!isVip) {
-            Tracker.llll(this, params -> {
+            Tracker.setPageTrackNode(this, params -> {
                 if (isShare) {
                     params.put("subscribe_show", "community_work_share_click");
                     params.put("subscribe_event", "community_work_share_click");
@@ -413,7 +413,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
     private void showDownloadPopupAlt(String mergedUrl, View anchorView) {
         new XPopup.Builder(getContext())
-                .il11l1iIi1(false)
+                .isDestroyOnDismiss(false)
                 .asImageViewer(((ActivityArtMakingNewBinding) binding).imageResult, mergedUrl, false, Color.parseColor("#f1f1f1"), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(com.elvivan.module.res.R.mipmap.ic_launcher), new ArtPopupItemClickListener(this)).show();
     }
 
@@ -514,8 +514,8 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         ((ActivityArtMakingNewBinding) binding).progressLoading.startLoading();
         ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.VISIBLE);
 
-        Tracker.IIIlii1ii1(this, TrackNodes.pageNode(), params -> params.put("page_name", "process"));
-        Tracker.lii1I(this, "process_show");
+        Tracker.setPageTrackNode(this, TrackNodes.pageNode(), params -> params.put("page_name", "process"));
+        Tracker.postTrack(this, "process_show");
         presenter.loadLoopImages();// 加载循环图片
         MakeArtService.start(this, mSourceData);
         random = new Random();
@@ -779,11 +779,11 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                 .init();
         TitleBar titleBar = getTitleBar();
 
-        titleBar.liil1l1l(ResourceExtensionsKt.getColor2(this, R.color.white))
-                .il11l1iIi1("我的作品")
-                .l1ilIiiIii(ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_64), ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_23))
-                .iII1iliI1I(R.mipmap.makeart_right_title)
-                .l111IiIl(ResourceExtensionsKt.getColor2(this, R.color.white))
+        titleBar.setLeftIconTint(ResourceExtensionsKt.getColor2(this, R.color.white))
+                .setTitle("我的作品")
+                .setRightIconSize(ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_64), ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_23))
+                .setRightIcon(R.mipmap.makeart_right_title)
+                .setTitleColor(ResourceExtensionsKt.getColor2(this, R.color.white))
                 .setBackgroundColor(ResourceExtensionsKt.getColor2(this, R.color.c_242424));
     }
 
@@ -1252,7 +1252,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     public void onMakeFailed() {
         AppSettings.setMakingStatus(4);
         showFailState();
-        Tracker.lii1I(this, "process_return_fail_show");
+        Tracker.postTrack(this, "process_return_fail_show");
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.dylanc.tracker.Tracker
 import com.dylanc.tracker.PageTrackNode
+import com.dylanc.tracker.TrackNode
 import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.CustomTrackNode
 import com.elvivan.module.common.bean.ShareInfoBean
@@ -122,8 +123,8 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
         mExportWaitingXPopup!!.setProgress(0)
         mExportWaitingXPopup!!.setMessageContent("正在下载，请稍后")
         XPopup.Builder(this)
-            .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
             .asCustom(mExportWaitingXPopup)
             .show()
     }

@@ -80,7 +80,7 @@ import com.elvivan.module.common.widget.dialog.ImageReferenceXPopup;
 import com.elvivan.module.common.widget.dialog.MagicMoreXPopup;
 import com.elvivan.module.common.widget.dialog.MakeArtNewUserXpopup;
 import com.elvivan.module.common.widget.dialog.MakeArtRetainWindow;
-import com.elvivan.module.common.widget.dialog.MessageXPopup;
+import me.charity.core.aop.MessageXPopup;
 import com.elvivan.module.common.widget.dialog.RecommendMoreXPopup;
 import com.elvivan.module.common.widget.dialog.SamlerXpopup;
 import com.elvivan.module.common.widget.dialog.SelectPhotoXPopup;
@@ -188,7 +188,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     @Override
     protected void initViews() {
         binding = createBinding();
-        Tracker.iillIiIli(this, "creation_show");
+        Tracker.postTrack(this, "creation_show");
         bindClickViews(
                 binding.txtAddReference,
                 binding.imageReference,
@@ -580,7 +580,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
             });
         }
         new XPopup.Builder(getRequiredContext())
-                .iIilI(false)
+                .enableDrag(false)
                 .asCustom(recommendPopup)
                 .show();
     }
@@ -693,10 +693,10 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
         }
         samlerPopup.setSelectSamler(binding.txtSampler.getText().toString().trim());
         new XPopup.Builder(getRequiredContext())
-                .ii1IIi(binding.txtSampler)
-                .I11liil1(PopupAnimation.NoAnimation)
-                .Illl(false)
-                .lIIilll(true)
+                .atView(binding.txtSampler)
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .hasShadowBg(false)
+                .isClickThrough(true)
                 .asCustom(samlerPopup)
                 .show();
     }
@@ -740,7 +740,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                     return null;
                 }
             });
-            new XPopup.Builder(getRequiredContext()).l1ilIiiIii(false).asCustom(messageXPopup).show();
+            new XPopup.Builder(getRequiredContext()).dismissOnBackPressed(false).asCustom(messageXPopup).show();
             return;
         }
         binding.editPrompt.setText(text);
@@ -763,7 +763,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                     return null;
                 }
             });
-            new XPopup.Builder(getRequiredContext()).l1ilIiiIii(false).asCustom(messageXPopup).show();
+            new XPopup.Builder(getRequiredContext()).dismissOnBackPressed(false).asCustom(messageXPopup).show();
         } else {
             binding.editPrompt.requestFocus();
             binding.editPrompt.setText("");
@@ -787,10 +787,10 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
             }
         });
         new XPopup.Builder(getActivity())
-                .I11liil1(PopupAnimation.NoAnimation)
-                .iiIIIiI(false)
-                .l1ilIiiIii(false)
-                .l11il(Color.parseColor("#CC000000"))
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .shadowBgColor(Color.parseColor("#CC000000"))
                 .asCustom(newUserPopup)
                 .show();
         binding.editPrompt.postDelayed(new Runnable() {
@@ -869,7 +869,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
         bundle.putString("orderFrom", "aipainting");
         Intent intent = new Intent(getRequiredContext(), VIPCenterActivity.class);
         intent.putExtras(bundle);
-        Tracker.liIiii1ll(intent,this);
+        Tracker.putReferrerTrackNode(intent,this);
         getResultLauncher().launch(intent, new ResultCallback<Integer, Intent>() {
             @Override
             public void invoke(Integer resultCode, Intent data) {
@@ -884,7 +884,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
             return;
         }
         isInputMode = true;
-        Tracker.iillIiIli(MakeArtFragment.this,  "creation_input_show");
+        Tracker.postTrack(MakeArtFragment.this,  "creation_input_show");
         presenter.openInputMode(1);
     }
 
@@ -1027,14 +1027,14 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                 @Override
                 public void onPrimaryClick() {
                    if (isInputMode){
-                       Tracker.II111l1il(MakeArtFragment.this,tracker -> {
-                           tracker.IIlIil("subscribe_show", "creation_input_subscribe_click")
-                                   .IIlIil("subscribe_event", "creation_input_subscribe_click");
+                       Tracker.setPageTrackNode(MakeArtFragment.this,tracker -> {
+                           tracker.put("subscribe_show", "creation_input_subscribe_click")
+                                   .put("subscribe_event", "creation_input_subscribe_click");
                        });
                    }else {
-                       Tracker.II111l1il(MakeArtFragment.this,tracker -> {
-                           tracker.IIlIil("subscribe_show", "creation_advanced_subscribe_click")
-                                   .IIlIil("subscribe_event", "creation_advanced_subscribe_click");
+                       Tracker.setPageTrackNode(MakeArtFragment.this,tracker -> {
+                           tracker.put("subscribe_show", "creation_advanced_subscribe_click")
+                                   .put("subscribe_event", "creation_advanced_subscribe_click");
                        });
                    }
 
@@ -1043,9 +1043,9 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                 @Override
                 public void onSecondaryClick() {
                     if (isInputMode){
-                        Tracker.iillIiIli(MakeArtFragment.this,"creation_input_try_click");
+                        Tracker.postTrack(MakeArtFragment.this,"creation_input_try_click");
                     }else {
-                        Tracker.iillIiIli(MakeArtFragment.this,"creation_advanced_try_click");
+                        Tracker.postTrack(MakeArtFragment.this,"creation_advanced_try_click");
                         binding.scrollView.scrollTo(0,0);
                     }
                 }
@@ -1053,8 +1053,8 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
         }
         unlockPopup.setUnlockData(popWindowBean,type);
         new XPopup.Builder(getRequiredContext())
-                .l1ilIiiIii(false)
-                .iiIIIiI(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(unlockPopup)
                 .show();
     }
@@ -1192,8 +1192,8 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
         });
         makeArtRetainWindow.requestTemplatesBound(this);
         new XPopup.Builder(getRequiredContext())
-                .l1ilIiiIii(false)
-                .iiIIIiI(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(makeArtRetainWindow)
                 .show();
     }

@@ -11,7 +11,7 @@ import com.elvivan.module.common.bean.UserInfoBean
 import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
 import com.elvivan.module.common.util.AppSettings
-import com.rxjava.rxlife.lIiiI1
+import com.rxjava.rxlife.lifeOnMain
 import contract.LoginContract
 import lI1iili.illll
 import me.charity.alipay.pay.AlipayParams
@@ -37,8 +37,8 @@ class LoginPayPresenter @illll constructor() :
             .add("logintoken", token)
             .add("tourist_device", HttpConfig.deviceNO)
             .asParser(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType))
-            .lIiiI1(proxyView.bindLifecycle())
-            .IIlIil({
+            .lifeOnMain(proxyView.bindLifecycle())
+            .subscribe({
                 AppSettings.saveUserInfo(true, it)
                 fetchSwitchConfig()
                 proxyView.onLoginSuccess()
@@ -64,8 +64,8 @@ class LoginPayPresenter @illll constructor() :
             .add("code", smsCode)
             .add("tourist_device", HttpConfig.deviceNO)
             .asParser(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType))
-            .lIiiI1(proxyView.bindLifecycle())
-            .IIlIil({
+            .lifeOnMain(proxyView.bindLifecycle())
+            .subscribe({
                 AppSettings.saveUserInfo(true, it)
                 fetchSwitchConfig()
                 proxyView.onLoginSuccess()
@@ -84,8 +84,8 @@ class LoginPayPresenter @illll constructor() :
         RxHttp.postForm("/index/login/get_captcha_v2")
             .add("mobile", "+86" + mobile)
             .asParser(BaseResponseParser<String>(typeOf<String>().javaType))
-            .lIiiI1(proxyView.bindLifecycle())
-            .IIlIil({
+            .lifeOnMain(proxyView.bindLifecycle())
+            .subscribe({
                 proxyView.hideLoading()
                 proxyView.startCaptchaCountdown()
             }, {
@@ -98,8 +98,8 @@ class LoginPayPresenter @illll constructor() :
     private fun fetchSwitchConfig() {
         RxHttp.get("/index/face/qyAdvSwitch")
             .asParser(BaseResponseParser<SwitchConfigBean>(typeOf<SwitchConfigBean>().javaType))
-            .lIiiI1(proxyView.bindLifecycle())
-            .IIlIil({
+            .lifeOnMain(proxyView.bindLifecycle())
+            .subscribe({
                 AppSettings.saveSwitchConfig(it)
                 proxyView.hideLoading()
                 proxyView.refreshPayView()
@@ -115,8 +115,8 @@ class LoginPayPresenter @illll constructor() :
         RxHttp.postForm("/index/order/wxpay")
             .add("goodsId", goodsId)
             .asParser(BaseResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType))
-            .lIiiI1(proxyView.bindLifecycle())
-            .IIlIil({
+            .lifeOnMain(proxyView.bindLifecycle())
+            .subscribe({
                 proxyView.hideLoading()
                 payWithWechat(it.wxpay)
             }, {
@@ -159,8 +159,8 @@ class LoginPayPresenter @illll constructor() :
         RxHttp.postForm("/index/order/alipay")
             .add("goodsId", goodsId)
             .asParser(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType))
-            .lIiiI1(proxyView.bindLifecycle())
-            .IIlIil({
+            .lifeOnMain(proxyView.bindLifecycle())
+            .subscribe({
                 proxyView.hideLoading()
                 payWithAlipay(it.alipay)
             }, {

@@ -133,7 +133,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
 
         // Returning here keeps initView from working on an empty list after finish().
         if (mData == null || mData.getData().size() == 0) {
-            com.hjq.toast.liIiii1ll_2.IIli("数据异常，请稍后再试");
+            com.hjq.toast.Toaster.show("数据异常，请稍后再试");
             finish();
             return;
         }
@@ -171,8 +171,8 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         showLoading("");
         RxHttp.get(video)
                 .asDownload(picturePath)
-                .to(RxLife.II111l1il(this))
-                .IIlIil(url -> {
+                .to(RxLife.toMain(this))
+                .subscribe(url -> {
                     shareReady = true;
                     shareFile(url, 1);
                 }, error -> {
@@ -197,8 +197,8 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         showLoading("");
         RxHttp.get(image)
                 .asDownload(picturePath)
-                .to(RxLife.II111l1il(this))
-                .IIlIil(url -> {
+                .to(RxLife.toMain(this))
+                .subscribe(url -> {
                     shareReady = true;
                     shareFile(url, 0);
                 }, error -> {
@@ -210,17 +210,17 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
     @WaterDownloadAdvice
     private void beginToMake(QuadraticListBean quadraticListBean, File originFile) {
         // The click is tracked before the VIP check, so taps by non-VIP users are counted too.
-        Tracker.lii1I(this, "ai_immersion_Button_click");
-        Tracker.llll(this, params -> params.IIlIil("subscribe_show", "ai_immersion_Button_click")
-                .IIlIil("subscribe_event", "ai_immersion_Button_click"));
+        Tracker.postTrack(this, "ai_immersion_Button_click");
+        Tracker.setPageTrackNode(this, params -> params.put("subscribe_show", "ai_immersion_Button_click")
+                .put("subscribe_event", "ai_immersion_Button_click"));
         if (!AppSettings.isVip()) {
             openVipCenter();
             return;
         }
         if (quadraticListBean == null || originFile == null) {
-            com.hjq.toast.liIiii1ll_2.IIli("数据异常，请稍后重试");
+            com.hjq.toast.Toaster.show("数据异常，请稍后重试");
         } else if (AppSettings.getMakingState() == 1 || AppSettings.getMakingState() == 0) {
-            com.hjq.toast.liIiii1ll_2.IIli("您的其他画作正在生成，请稍后尝试。");
+            com.hjq.toast.Toaster.show("您的其他画作正在生成，请稍后尝试。");
         } else {
             // The upload result comes back later through onMakeSuccess.
             presenter.uploadOriginImage(quadraticListBean, originFile);
@@ -228,8 +228,8 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
     }
 
     private void initView() {
-        Tracker.IIIlii1ii1(this, TrackEventKeys.createReferrerKeyMap(), params -> params.IIlIil("page_name", "ai_immersion"));
-        Tracker.lii1I(this, "ai_immersion_show");
+        Tracker.setPageTrackNode(this, TrackEventKeys.createReferrerKeyMap(), params -> params.put("page_name", "ai_immersion"));
+        Tracker.postTrack(this, "ai_immersion_show");
 
         // A missing page in either direction sets that state to its terminal value, so no request
         // is ever issued that way.
@@ -448,7 +448,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         // currentPosition indexes the adapter's current list.
         QuadraticListBean item = adapter.getItem(currentPosition);
         if (item == null) {
-            com.hjq.toast.liIiii1ll_2.IIli("数据异常");
+            com.hjq.toast.Toaster.show("数据异常");
             return;
         }
 
@@ -458,7 +458,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         } else if (!TextUtils.isEmpty(item.image)) {
             downloadImage(item.image);
         } else {
-            com.hjq.toast.liIiii1ll_2.IIli("数据异常");
+            com.hjq.toast.Toaster.show("数据异常");
         }
     }
 
@@ -466,7 +466,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         // Loading is always hidden first, so every download path ends here.
         hideLoading();
         if (TextUtils.isEmpty(path)) {
-            com.hjq.toast.liIiii1ll_2.IIli("分享失败");
+            com.hjq.toast.Toaster.show("分享失败");
             return;
         }
 
@@ -505,7 +505,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
     @Override
     public void onMakeSuccess(QuadraticListBean item, String resultUrl) {
         if (TextUtils.isEmpty(resultUrl) || item == null) {
-            com.hjq.toast.liIiii1ll_2.IIli("数据异常，请稍后重试");
+            com.hjq.toast.Toaster.show("数据异常，请稍后重试");
             return;
         }
         // This mutates the item held in the adapter list, replacing origin_image with the result
@@ -519,7 +519,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
 
     @Override
     public void onImageVerified(File uploadedFile) {
-        com.hjq.toast.liIiii1ll_2.IIli("图片验证成功");
+        com.hjq.toast.Toaster.show("图片验证成功");
         // The adapter keeps this file and later passes it back with the item through
         // onRemoveImage, which starts beginToMake.
         adapter.setUserImageFile(uploadedFile);
@@ -574,8 +574,8 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
             }
         });
         new XPopup.Builder(this)
-                .l1ilIiiIii(false)
-                .iiIIIiI(Boolean.FALSE)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(Boolean.FALSE)
                 .asCustom(popup)
                 .show();
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
-import com.hjq.toast.liIiii1ll_2;
+import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.AlipayOrderInfoBean;
 import com.elvivan.module.common.bean.FreeNumberBean;
 import com.elvivan.module.common.bean.IntegralPriceBean;
@@ -152,8 +152,8 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
     public void loadCommonInfo() {
         rxhttp.wrapper.param.RxHttp.postForm("/index/Painting/get_common_info")
                 .asResponse(FreeNumberBean.class)
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 加载通用信息成功
                         this::onCommonInfoLoaded,
                         // 加载通用信息失败
@@ -167,8 +167,8 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
                 .add("goodsId", goodsId)
                 .add("price", price)
                 .asResponse(AlipayOrderInfoBean.class)
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 创建支付宝订单成功
                         bean -> onAlipayOrderLoaded(bean),
                         // 创建支付宝订单失败
@@ -185,8 +185,8 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
         getView().showLoading("");
         rxhttp.wrapper.param.RxHttp.get("/index/integral/getList")
                 .asResponseList(IntegralPriceBean.class)
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 加载积分价格列表成功
                         list -> onIntegralPricesLoaded(list),
                         // 加载积分价格列表失败
@@ -201,8 +201,8 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
     public void loadMember() {
         rxhttp.wrapper.param.RxHttp.get("/index/member/getMemberSpecial")
                 .asResponse(UserInfoBean.class)
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .li11l(bean -> onMemberLoaded(bean));
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(bean -> onMemberLoaded(bean));
     }
 
     @Override
@@ -212,8 +212,8 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
                 .add("uniqid", uniqid)
                 .add("position", position)
                 .asString()
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 解锁成功
                         (json) -> onUnlockResult(position, json),
                         // 解锁失败
@@ -224,7 +224,7 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
         getView().hideLoading();
         BaseBean<String> response = new Gson().fromJson(json, BaseBean.class);
         if (!response.isSuccess()) {
-            liIiii1ll_2.IIli(response.getMessage());
+            Toaster.show(response.getMessage());
             return;
         }
 
@@ -233,7 +233,7 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
 
     private void onUnlockError(Throwable throwable) throws Throwable {
         getView().hideLoading();
-        liIiii1ll_2.IIli(NetErrorKt.errorMessage(throwable));
+        Toaster.show(NetErrorKt.errorMessage(throwable));
     }
 
     @Override
@@ -243,8 +243,8 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
                 .add("goodsId", goodsId)
                 .add("price", price)
                 .asResponse(WechatOrderInfoBean.class)
-                .to(com.rxjava.rxlife.IIIlii1ii1_2.II111l1il(getView().getLifecycleProvider()))
-                .IIlIil(
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
                         // 创建微信支付订单成功
                         bean -> onWechatOrderLoaded(bean),
                         // 创建微信支付订单失败

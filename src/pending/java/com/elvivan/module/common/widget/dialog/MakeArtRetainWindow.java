@@ -15,7 +15,7 @@ import com.elvivan.module.common.bean.MakeArtNewStyleTipsBean;
 import com.elvivan.module.common.databinding.XpopupHotSelectLayoutBinding;
 import com.elvivan.module.common.widget.dialog.adapter.MakeArtRetainAdapter;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.rxjava.rxlife.IIIlii1ii1_2;
+import com.rxjava.rxlife.RxLife;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class MakeArtRetainWindow extends CenterPopupView {
                     listener.onTemplateSelected(bean);
                 }
 
-                I1Iili1iI();
+                dismiss();
             }
         });
 
@@ -87,16 +87,16 @@ public class MakeArtRetainWindow extends CenterPopupView {
         RxHttp.postForm("/index/painting_new/getRandomPaintingTemplate")
                 .add("limit", 4)
                 .asResponseList(MakeArtNewStyleTipsBean.class)
-                .to(IIIlii1ii1_2.llll(getPopupImplView()))
-                .IIlIil((list) -> loadTemplates(list), (e) -> onTemplateError(e));
+                .to(RxLife.to(getPopupImplView()))
+                .subscribe((list) -> loadTemplates(list), (e) -> onTemplateError(e));
     }
 
     public void requestTemplatesBound(LifecycleOwner lifecycleOwner) {
         RxHttp.postForm("/index/painting_new/getRandomPaintingTemplate")
                 .add("limit", 4)
                 .asResponseList(MakeArtNewStyleTipsBean.class)
-                .to(IIIlii1ii1_2.II111l1il(lifecycleOwner))
-                .IIlIil((list) -> loadTemplatesBound(list), (e) -> onTemplateErrorBound(e));
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe((list) -> loadTemplatesBound(list), (e) -> onTemplateErrorBound(e));
     }
 
     private void loadTemplates(List list) throws Throwable {
@@ -150,7 +150,7 @@ public class MakeArtRetainWindow extends CenterPopupView {
     }
 
     private void onCloseClick(View v) {
-        I1Iili1iI();
+        dismiss();
     }
 
     public interface TemplateListener {
