@@ -31,4 +31,11 @@ public interface TemplateContract {
 
         void downloadTemplate(TemplateItem template);
     }
+
+    /** The template list of the image-to-image pages (TemplatePresenter). */
+    interface View extends BaseView {
+    }
+
+    interface Presenter {
+    }
 }

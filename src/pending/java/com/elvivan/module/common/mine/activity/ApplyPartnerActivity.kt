@@ -2,7 +2,7 @@ package com.elvivan.module.common.mine.activity
 
 import android.os.Bundle
 import android.view.View
-import partner.ApplyPartnerContract
+import contract.ApplyPartnerContract
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hjq.toast.Toaster
 import com.elvivan.module.common.base.BaseNotifyActivity
@@ -14,8 +14,8 @@ import me.charity.core.aop.Traced
 @AndroidEntryPoint
 @Route(path = "/mine/ApplyPartnerActivity")
 class ApplyPartnerActivity :
-    BaseNotifyActivity<ActivityApplyPartnerBinding, ApplyPartnerContract.View, ApplyPartnerPresenter>(),
-    ApplyPartnerContract.View {
+    BaseNotifyActivity<ActivityApplyPartnerBinding, ApplyPartnerContract.ApplyPartnerView, ApplyPartnerPresenter>(),
+    ApplyPartnerContract.ApplyPartnerView {
 
     private fun initView() {
         setClickListeners(mBinding.contractUs)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
-import contract.SetUpContract
+import contract.SettingsContract
 import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.IIi1lI1il_2
@@ -30,7 +30,7 @@ import app.navigation.navigateActivity
 
 @Route(path = "/mine/SetUpActivity")
 @AndroidEntryPoint
-class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SetUpContract.View, SettingsPresenter>(), SetUpContract.View {
+class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SettingsContract.View, SettingsPresenter>(), SettingsContract.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,7 +93,7 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SetUpContract.View
 
     }
 
-    override fun showAppVersion(appVersionBean: AppVersionBean) {
+    override fun showVersionInfo(appVersionBean: AppVersionBean) {
         if (appVersionBean.isNewVersion) {
             Toaster.show("已经是最新版本")
             return
@@ -167,7 +167,7 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SetUpContract.View
         }
     }
 
-    override fun onLoginRequired() {
+    override fun cancelAccountSuccess() {
         navigateActivityAndFinish("/app/entrance/LoginActivity", null, true)
     }
 

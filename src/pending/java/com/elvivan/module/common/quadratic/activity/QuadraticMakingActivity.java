@@ -24,7 +24,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.QuadraticContract;
+import contract.RecommendContract;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -43,8 +43,8 @@ import router.RouteNavigator;
  */
 @AndroidEntryPoint
 @Route(path = "/art/QuadraticMakingActivity")
-public class QuadraticMakingActivity extends BaseMvpActivity<ActivityArtMakingBinding, QuadraticContract.View, RecommendPresenter>
-        implements QuadraticContract.View {
+public class QuadraticMakingActivity extends BaseMvpActivity<ActivityArtMakingBinding, RecommendContract.View, RecommendPresenter>
+        implements RecommendContract.View {
 
     @Autowired(name = "data")
     QuadraticListBean mData;
@@ -66,7 +66,7 @@ public class QuadraticMakingActivity extends BaseMvpActivity<ActivityArtMakingBi
     }
 
     @Override
-    public void onImagesLoaded(List<QuadraticListBean> list) {
+    public void showRecommendList(List<QuadraticListBean> list) {
         if(list == null || list.size() == 0){
             return;
         }

@@ -3,8 +3,9 @@ package com.elvivan.module.common.mine.presenter
 import com.elvivan.module.common.bean.QrAndWaterBean
 import com.rxjava.rxlife.RxLife
 import app.contract.QrCodeContract
-import inject.Inject
+import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.view
 import rxhttp.wrapper.param.RxHttp
 
 class QrCodePresenter @Inject constructor() : BasePresenter<QrCodeContract.QrCodeView>(),
@@ -22,6 +23,6 @@ class QrCodePresenter @Inject constructor() : BasePresenter<QrCodeContract.QrCod
     }
 
     private fun onQrInfoLoaded(qrAndWaterBean: QrAndWaterBean) {
-        proxyView.showQrCode(qrAndWaterBean.qrcode_image)
+        view.showQrCode(qrAndWaterBean.qrcode_image)
     }
 }

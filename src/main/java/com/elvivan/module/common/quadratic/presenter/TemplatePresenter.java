@@ -2,13 +2,13 @@ package com.elvivan.module.common.quadratic.presenter;
 
 import contract.TemplateContract;
 
-import lI1iili.illll;
+import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BasePresenter;
 
 public class TemplatePresenter extends BasePresenter<TemplateContract.View> implements TemplateContract.Presenter {
 
-    @illll
+    @Inject
     public TemplatePresenter() {
     }
 }

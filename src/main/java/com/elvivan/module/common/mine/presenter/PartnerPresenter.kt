@@ -7,6 +7,7 @@ import com.rxjava.rxlife.life
 import contract.PartnerContract
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.view
 import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.asResponse

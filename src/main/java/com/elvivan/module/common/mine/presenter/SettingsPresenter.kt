@@ -1,11 +1,12 @@
 package com.elvivan.module.common.mine.presenter
 
-import com.blankj.utilcode.util.li11l_2
+import com.blankj.utilcode.util.AppUtils
 import com.elvivan.module.common.bean.AppVersionBean
 import com.rxjava.rxlife.lifeOnMain
 import contract.SettingsContract
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.view
 import me.charity.core.net.BaseResponseParser
 import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp
@@ -19,7 +20,7 @@ class SettingsPresenter @Inject constructor() : BasePresenter<SettingsContract.V
     override fun checkVersion() {
         view.showLoading("请稍后")
         val checkUri = "/index/version/checkVersion"
-        val version = li11l_2.I1Ii()
+        val version = AppUtils.getAppVersionName()
         RxHttp.postForm(checkUri)
             .add("version", version)
             .add("platform", "Android")

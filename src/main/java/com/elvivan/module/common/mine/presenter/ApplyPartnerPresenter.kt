@@ -1,12 +1,13 @@
 package com.elvivan.module.common.mine.presenter
 
-import com.blankj.utilcode.util.l1il_2
+import com.blankj.utilcode.util.StringUtils
 import com.rxjava.rxlife.lifeOnMain
 import contract.ApplyPartnerContract
-import inject.Inject
+import javax.inject.Inject
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.view
 import me.charity.core.net.BaseResponseParser
 import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp
@@ -14,16 +15,16 @@ import rxhttp.wrapper.param.RxHttp
 class ApplyPartnerPresenter @Inject constructor() : BasePresenter<ApplyPartnerContract.ApplyPartnerView>(),
     ApplyPartnerContract.ApplyPartnerPresenter {
     @OptIn(ExperimentalStdlibApi::class)
-    override fun applyPartner(name: String?, mobile: String?, remark: String?) {
-        if (l1il_2.iIlIii1lI(name)) {
+    override fun submitApply(name: String?, mobile: String?, remark: String?) {
+        if (StringUtils.isEmpty(name)) {
             view.showToast("请输入姓名")
             return
         }
-        if (l1il_2.iIlIii1lI(mobile)) {
+        if (StringUtils.isEmpty(mobile)) {
             view.showToast("请输入联系电话")
             return
         }
-        if (l1il_2.iIlIii1lI(remark)) {
+        if (StringUtils.isEmpty(remark)) {
             view.showToast("请输入补充信息")
             return
         }
@@ -47,7 +48,7 @@ class ApplyPartnerPresenter @Inject constructor() : BasePresenter<ApplyPartnerCo
 
     private fun onApplySuccess(result: String) {
         view.hideLoading()
-        view.finish()
+        view.onSubmitSuccess()
     }
 
     private fun onApplyError(throwable: Throwable) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import contract.RecommendContract;
 
-import lI1iili.illll;
+import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BasePresenter;
 
@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp;
 
 public class RecommendPresenter extends BasePresenter<RecommendContract.View> implements RecommendContract.Presenter {
 
-    @illll
+    @Inject
     public RecommendPresenter() {
     }
 
