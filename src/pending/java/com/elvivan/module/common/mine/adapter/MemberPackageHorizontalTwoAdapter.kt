@@ -182,7 +182,7 @@ class MemberPackageHorizontalTwoAdapter :
                 },
                 10L
             ).apply {
-                setListener(CountDownListener(item, binder, tempCountDownTimer))
+                setListener(HorizontalTwoCountDownListener(item, binder, tempCountDownTimer))
             })
             tempCountDownTimer.get()?.start()
 

@@ -115,7 +115,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
         try {
             JoinPoint proceedingJoinPoint = Factory.makeJP(downloadStaticPart, this, this, Conversions.booleanObject(isShare));
             PermissionsAspect aspect = PermissionsAspect.aspectOf();
-            ProceedingJoinPoint annotationAroundJoinPoint = new MakeHeaderImageDownloadClosure(new Object[]{this, Conversions.booleanObject(isShare), proceedingJoinPoint}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint annotationAroundJoinPoint = new MakeHeaderImageResultInvoker(new Object[]{this, Conversions.booleanObject(isShare), proceedingJoinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = permissionsAnnotation;
             if (annotation == null) {
                 Class[] parameterTypes = new Class[1];

@@ -16,7 +16,7 @@ public class MakeHeaderImageResultInvoker extends AroundClosure {
   @Override
   public Object run(Object[] ajcArgs) {
     Object[] ajcFields = this.state;
-    MakeHeaderImageResultActivity.downloadSourceBody((MakeHeaderImageResultActivity)ajcFields[0], Conversions.booleanValue(ajcFields[1]), (JoinPoint)ajcFields[2]);
+    MakeHeaderImageResultActivity.downloadSourceFileBody((MakeHeaderImageResultActivity)ajcFields[0], Conversions.booleanValue(ajcFields[1]), (JoinPoint)ajcFields[2]);
     return null;
   }
 }

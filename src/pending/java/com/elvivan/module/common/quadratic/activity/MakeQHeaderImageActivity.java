@@ -164,7 +164,7 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this);
             PermissionsAspect aspect = PermissionsAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new StartGalleryClosure(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new MakeQHeaderImageInvokeClosure(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = MakeQHeaderImageActivity.startGallery_ajc$anno$0;
             if (annotation == null) {
                 annotation = MakeQHeaderImageActivity.class.getDeclaredMethod("startGallery")
@@ -188,7 +188,7 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
             PermissionsAspect aspect = PermissionsAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new StartCameraClosure(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new QHeaderImageInvoker(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = MakeQHeaderImageActivity.startCamera_ajc$anno$1;
             if (annotation == null) {
                 annotation = MakeQHeaderImageActivity.class.getDeclaredMethod("startCamera")
@@ -208,7 +208,7 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this, filePath);
             WaterDownloadAspect aspect = WaterDownloadAspect.aspectOf();
             Object[] args = {this, filePath, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new GotoCropPageClosure(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new QHeaderImageStringInvoker(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = MakeQHeaderImageActivity.gotoCropPage_ajc$anno$2;
             if (annotation == null) {
                 annotation = MakeQHeaderImageActivity.class.getDeclaredMethod("gotoCropPage", String.class)

@@ -147,7 +147,7 @@ public class MakeQHeaderImageCropImageActivity extends HiltCropImageActivityBase
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
             WaterDownloadAspect aspect = WaterDownloadAspect.aspectOf();
             Object[] args = {this, view, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new CropImageClickClosure(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new CropImageClickInvoker(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = MakeQHeaderImageCropImageActivity.onClick_ajc$anno$0;
             if (annotation == null) {
                 annotation = MakeQHeaderImageCropImageActivity.class.getDeclaredMethod("onClick", View.class)

@@ -5,7 +5,7 @@ import com.elvivan.module.common.databinding.ItemMemberPackageHorizontalTwoBindi
 import com.elvivan.module.common.util.timer.CountDownTimer
 import java.util.concurrent.atomic.AtomicReference
 
-class CountDownListener internal constructor(
+class HorizontalTwoCountDownListener internal constructor(
     private val bean: VIPPackageBean,
     private val binding: ItemMemberPackageHorizontalTwoBinding,
     private val timerRef: AtomicReference<CountDownTimer?>
