@@ -91,7 +91,7 @@ public class OssUploader {
     private void fetchStsAuth(StsAuthCallback callback) {
         ((rxhttp.wrapper.param.RxHttp) rxhttp.wrapper.param.RxHttp.get("index/upload/stsAuth")
                 .setAssemblyEnabled(false))
-                .l111IiIl(String.class)
+                .asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
