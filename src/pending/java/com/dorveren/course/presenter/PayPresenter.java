@@ -14,7 +14,7 @@ import com.rxjava.rxlife.RxLife;
 import contract.CourseDetailContract.CourseDetailView;
 import contract.CoursePayContract;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

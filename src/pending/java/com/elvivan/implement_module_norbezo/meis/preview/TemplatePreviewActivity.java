@@ -1,7 +1,7 @@
 /*
  * Shows a looping preview video of the template passed in the intent and, when the clip button is
  * tapped, asks the presenter to install that template, then opens the material selection screen
- * with the result. onCreate links the presenter to the streaming context, reads the TemplateInfo,
+ * with the result. onCreate links the presenter to the streaming context, reads the TemplateItem,
  * sizes the VideoView and starts playback. The presenter later answers through showLoading,
  * showProgress, showInstallError or onInstallSuccess. All of these share the loading dialog that
  * startInstall creates, so startInstall must run before any of them. Tapping the video toggles
@@ -38,7 +38,7 @@ import converter.TemplateConverter;
 import dagger.hilt.android.AndroidEntryPoint;
 import me.charity.core.aop.Permissions;
 import me.charity.core.ex.ArouterNavigationKt;
-import model.TemplateInfo;
+import model.TemplateItem;
 
 /**
  * @Desc: 预览的时候做模版简单预览
@@ -50,7 +50,7 @@ public class TemplatePreviewActivity extends HiltMvpActivity<ActivityPreviewBind
      * Read from the "template" intent extra in loadTemplateData and may stay null when that extra
      * is missing; it is handed to the presenter on install and converted again on success.
      */
-    private TemplateInfo template;
+    private TemplateItem template;
     private boolean waitingFirstFrame;
     /**
      * Stays null until startInstall first runs; after that the same dialog is reused for every
@@ -90,7 +90,7 @@ public class TemplatePreviewActivity extends HiltMvpActivity<ActivityPreviewBind
     }
 
     /**
-     * Converts the activity's own TemplateInfo, not data from the presenter, into a Template. It
+     * Converts the activity's own TemplateItem, not data from the presenter, into a Template. It
      * then passes it on under fixed bundle keys together with the clip info text and the sorted
      * clips, and the receiving route must read those same keys.
      */
@@ -228,7 +228,7 @@ public class TemplatePreviewActivity extends HiltMvpActivity<ActivityPreviewBind
         presenter.initStreamingContext();
         Intent intent = getIntent();
         if (intent != null) {
-            template = (TemplateInfo) intent.getSerializableExtra("template");
+            template = (TemplateItem) intent.getSerializableExtra("template");
         }
         // Sizing needs the template that was just read. initListener runs before setVideoPath, so
         // the touch, prepared and completion listeners are already attached when playback begins.

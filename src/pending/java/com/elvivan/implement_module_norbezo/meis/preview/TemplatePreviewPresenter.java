@@ -10,10 +10,10 @@
  */
 package com.elvivan.implement_module_norbezo.meis.preview;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
-import com.blankj.utilcode.util.l1il_2;
-import com.blankj.utilcode.util.lI1III11_2;
-import com.blankj.utilcode.util.lIili_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ZipUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.elvivan.implement_module_norbezo.meis.base.utils.CollectionUtils;
 import com.elvivan.implement_module_norbezo.meis.engine.editor.TemplateEditorManager;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.bean.TemplateClip;
@@ -31,13 +31,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import inject.Inject;
+import javax.inject.Inject;
 import me.charity.core.base.mvp.BasePresenter;
-import model.TemplateInfo;
+import model.TemplateItem;
 import rxhttp.wrapper.param.RxHttp;
 
 public class TemplatePreviewPresenter extends BasePresenter<TemplatePreviewContract.View2> implements TemplatePreviewContract.Presenter2, NvsAssetPackageManager.AssetPackageManagerCallback {
-    private TemplateInfo template;
+    private TemplateItem template;
     private String templateDir = "";
     private String packagePath = "";
     private String licensePath = "";
@@ -49,13 +49,13 @@ public class TemplatePreviewPresenter extends BasePresenter<TemplatePreviewContr
     }
 
     /**
-     * Holds only when lIili_2.Ii1lIil is true for the folder, the package and the license path
+     * Holds only when FileUtils.isFileExists is true for the folder, the package and the license path
      * alike; any single miss sends loadTemplate on to the zip or download path.
      */
     private boolean hasAllFiles() {
-        return lIili_2.Ii1lIil(templateDir)
-                && lIili_2.Ii1lIil(packagePath)
-                && lIili_2.Ii1lIil(licensePath);
+        return FileUtils.isFileExists(templateDir)
+                && FileUtils.isFileExists(packagePath)
+                && FileUtils.isFileExists(licensePath);
     }
 
     /**
@@ -64,15 +64,15 @@ public class TemplatePreviewPresenter extends BasePresenter<TemplatePreviewContr
      * targetUrl are removed, so the next attempt starts from scratch.
      */
     private void unzipAndInstall(String targetUrl, String templateId, String localZipPath) throws Throwable {
-        lIili_2.i1ilii1i1(localZipPath, targetUrl.substring(targetUrl.lastIndexOf("/") + 1));
-        lI1III11_2.iIlIii1lI(targetUrl, StoragePaths.getVideoTemplatePath(templateId));
+        FileUtils.rename(localZipPath, targetUrl.substring(targetUrl.lastIndexOf("/") + 1));
+        ZipUtils.unzipFile(targetUrl, StoragePaths.getVideoTemplatePath(templateId));
         if (hasAllFiles()) {
             installPackage();
         } else {
-            iiIIIiI_2.I1Ii("有些问题", "==3333==");
+            LogUtils.e("有些问题", "==3333==");
             getView().showInstallError();
-            lIili_2.liil1l1l(templateDir);
-            lIili_2.delete(targetUrl);
+            FileUtils.delete(templateDir);
+            FileUtils.delete(targetUrl);
         }
     }
 
@@ -81,7 +81,7 @@ public class TemplatePreviewPresenter extends BasePresenter<TemplatePreviewContr
     }
 
     private void onDownloadError(Throwable e) throws Throwable {
-        iiIIIiI_2.I1Ii("有些问题", "==4444==" + e.toString());
+        LogUtils.e("有些问题", "==4444==" + e.toString());
         getView().showInstallError();
     }
 
@@ -105,16 +105,16 @@ public class TemplatePreviewPresenter extends BasePresenter<TemplatePreviewContr
     }
 
     @Override
-    public void loadTemplate(TemplateInfo template) {
+    public void loadTemplate(TemplateItem template) {
         // Kept because installPackage reads the template id from this field later, including after
         // an asynchronous download.
         this.template = template;
         String downloadUrl = this.template.getDownloadUrl();
         String templateId = this.template.getTemplateId();
-        // When l1il_2.iIlIii1lI rejects the id, the method stops after reporting the error, and
+        // When StringUtils.isEmpty rejects the id, the method stops after reporting the error, and
         // the path fields keep whatever an earlier call left in them.
-        if (l1il_2.iIlIii1lI(templateId)) {
-            iiIIIiI_2.I1Ii("有些问题", "==1111==");
+        if (StringUtils.isEmpty(templateId)) {
+            LogUtils.e("有些问题", "==1111==");
             getView().showInstallError();
             return;
         }
@@ -128,14 +128,14 @@ public class TemplatePreviewPresenter extends BasePresenter<TemplatePreviewContr
             return;
         }
         //删除，重新下载或解压
-        lIili_2.liil1l1l(templateDir);
+        FileUtils.delete(templateDir);
         String targetUrl = StoragePaths.getVideoTemplateDir() + templateId + ".zip";
         //如果目录里有ZIP也去解压
-        if (lIili_2.Ii1lIil(targetUrl)) {
+        if (FileUtils.isFileExists(targetUrl)) {
             // An IOException while unpacking is only printed; the hasAllFiles check that follows
             // decides whether to install or to fall through to a fresh download.
             try {
-                lI1III11_2.iIlIii1lI(targetUrl, templateDir);
+                ZipUtils.unzipFile(targetUrl, templateDir);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,22 +145,22 @@ public class TemplatePreviewPresenter extends BasePresenter<TemplatePreviewContr
             }
         }
         // 即使解压失败，都删除，重新下载
-        lIili_2.liil1l1l(templateDir);
-        lIili_2.delete(targetUrl);
+        FileUtils.delete(templateDir);
+        FileUtils.delete(targetUrl);
         // 安装包地址不对
-        if (l1il_2.iIlIii1lI(downloadUrl) || !downloadUrl.endsWith("zip")) {
-            iiIIIiI_2.I1Ii("有些问题", "==2222==");
+        if (StringUtils.isEmpty(downloadUrl) || !downloadUrl.endsWith("zip")) {
+            LogUtils.e("有些问题", "==2222==");
             getView().showInstallError();
             return;
         }
         String localZipPath = StoragePaths.getVideoTemplateDir() + File.separator + "temp_" + templateId + ".zip";
         // 下载之前，先删除本地的包
-        lIili_2.delete(localZipPath);
+        FileUtils.delete(localZipPath);
         // The dialog appears only on this download path, so installs from files already on disk
         // never show it.
         getView().showLoading();
         // Progress updates go to onDownloadProgress on AndroidSchedulers.mainThread(). The chain
-        // is tied to the view's lifecycle owner through IIIlii1ii1_2.II111l1il. Success passes the
+        // is tied to the view's lifecycle owner through RxLife.toMain. Success passes the
         // saved path to unzipAndInstall, and failure goes to onDownloadError.
         RxHttp.get(downloadUrl).asDownload(localZipPath, AndroidSchedulers.mainThread(), this::onDownloadProgress).to(RxLife.toMain(getView().getLifecycleOwner())).subscribe(path -> {
             unzipAndInstall(targetUrl, templateId, path);

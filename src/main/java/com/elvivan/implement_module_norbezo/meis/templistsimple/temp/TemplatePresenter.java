@@ -1,6 +1,6 @@
 package com.elvivan.implement_module_norbezo.meis.templistsimple.temp;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.rxjava.rxlife.RxLife;
 
 import model.TemplateItem;
@@ -12,17 +12,17 @@ import rxhttp.wrapper.param.RxHttp;
 
 public class TemplatePresenter extends BasePresenter<TemplateContract.View> implements TemplateContract.Presenter {
 
-    @lI1iili.illll
+    @javax.inject.Inject
     public TemplatePresenter() {
     }
     private void onLoadSuccess(BasePagingBean pagingBean) throws Throwable {
-        iiIIIiI_2.I1Ii("我的网络请求", "111234567!!!");
+        LogUtils.e("我的网络请求", "111234567!!!");
 
         getView().showTemplates(pagingBean);
     }
 
     private static void onLoadError(Throwable throwable) throws Throwable {
-        iiIIIiI_2.I1Ii("我的网络请求", throwable.toString());
+        LogUtils.e("我的网络请求", throwable.toString());
     }
 
     @Override

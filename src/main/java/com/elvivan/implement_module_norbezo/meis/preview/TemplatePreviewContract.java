@@ -10,12 +10,12 @@ import com.elvivan.implement_module_norbezo.meis.mcutsame.bean.TemplateClip;
 import java.util.List;
 
 import me.charity.core.base.mvp.BaseView;
-import model.TemplateInfo;
+import model.TemplateItem;
 
 public class TemplatePreviewContract {
 
     public interface Presenter2 extends me.charity.core.base.mvp.IPresenter<TemplatePreviewContract.View2> {
-        void loadTemplate(TemplateInfo template);
+        void loadTemplate(TemplateItem template);
     }
 
 

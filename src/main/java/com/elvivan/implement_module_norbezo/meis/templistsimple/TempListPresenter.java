@@ -5,7 +5,7 @@
  */
 package com.elvivan.implement_module_norbezo.meis.templistsimple;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.rxjava.rxlife.RxLife;
 
 import java.util.List;
@@ -38,6 +38,6 @@ public class TempListPresenter extends BasePresenter<TempListContract.View2> imp
         getView().showCategories(ret);
     }
     private static void showError(Throwable throwable) throws Throwable {
-        iiIIIiI_2.I1Ii("我的网络请求", throwable.toString());
+        LogUtils.e("我的网络请求", throwable.toString());
     }
 }

@@ -5,7 +5,7 @@ import com.rxjava.rxlife.RxLife;
 
 import contract.CourseContract;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
