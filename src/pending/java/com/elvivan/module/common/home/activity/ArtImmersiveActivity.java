@@ -140,7 +140,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     }
 
     public static void openArtMaking(Activity activity, BasePagingBean<HomeRecycleViewBean> data, int from, int startPosition,int pageNum){
-        com.blankj.utilcode.util.LogUtils.llii1i("看看这里的数据情况吧", data.getData().size());
+        com.blankj.utilcode.util.LogUtils.e("看看这里的数据情况吧", data.getData().size());
         Bundle bundle = new Bundle();
         HomeRecycleViewBean first = data.getData().get(0);
         first.id = -99L;
@@ -225,7 +225,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
 
             @Override
             public void onUnlockTipsClick(HomeRecycleViewBean data) {
-                com.blankj.utilcode.util.LogUtils.llii1i("我看看这些什么东西呢","11111111111111");
+                com.blankj.utilcode.util.LogUtils.e("我看看这些什么东西呢","11111111111111");
                 if (!AppSettings.isVip()){
                     Bundle bundle = new Bundle();
                     bundle.putString("orderFrom","aipainting");
@@ -271,8 +271,8 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
 
             @Override
             public void onDrawSameClick(HomeRecycleViewBean data) {
-                com.blankj.utilcode.util.LogUtils.llii1i("我看看这些什么东西呢","222222222222");
-                com.blankj.utilcode.util.LogUtils.llii1i("当前的from",
+                com.blankj.utilcode.util.LogUtils.e("我看看这些什么东西呢","222222222222");
+                com.blankj.utilcode.util.LogUtils.e("当前的from",
                         " ===== " +  data.from,
                         "当前页面来自哪里" + mPageFrom);
 
@@ -812,7 +812,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
         String fileName = StoragePaths.getFileName(data.image);
         String targetPath = StoragePaths.getPictureDir() + fileName;
 
-        if (FileUtils.Ii1lIil(targetPath)){
+        if (FileUtils.isFileExists(targetPath)){
             if (target.downloadReady){
                 target.saveOrShare(targetPath,isShare);
                 return; // 提前退出
@@ -891,7 +891,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
         String filePath = StoragePaths.getPictureDir() + fileName;
 
         // 检查文件是否已存在
-        boolean exists = FileUtils.Ii1lIil(filePath);
+        boolean exists = FileUtils.isFileExists(filePath);
         if (exists) {
             if (target.downloadReady){
                 target.applyWallpaper(filePath); // 直接设置壁纸

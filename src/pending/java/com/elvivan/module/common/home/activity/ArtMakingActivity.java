@@ -175,7 +175,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                 public void stopService() {
                     stopServicePopup.dismiss();
 
-                    LogUtils.llii1i("取消服务成功", "1111", AppSettings.getArtTaskId());
+                    LogUtils.e("取消服务成功", "1111", AppSettings.getArtTaskId());
 
                     presenter.cancelTask(AppSettings.getArtTaskId());
 
@@ -254,7 +254,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         } else if (view.getId() == R.id.group_reset) {
             postEventMessage(new EventMessage(19, null), false);
             if (mQuadData == null) {
-                LogUtils.llii1i("eventBus传递数据源", "222点击重做", GsonUtils.toJson(mSourceData));
+                LogUtils.e("eventBus传递数据源", "222点击重做", GsonUtils.toJson(mSourceData));
                 if (mSourceData.from == 1) {
                     mSourceData.setFrom_page(1);
                     postEventMessage(new EventMessage(1, mSourceData), true);
@@ -309,7 +309,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                 navigateToVip();
                 return;
             }
-            LogUtils.llii1i("超分无线看看", AppSettings.getMakingStatus());
+            LogUtils.e("超分无线看看", AppSettings.getMakingStatus());
 
             if (AppSettings.getMakingStatus() == 1 || AppSettings.getMakingStatus() == 0) {
                 Toaster.show("您的其他画作正在生成，请稍后尝试。");
@@ -322,7 +322,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                 } else if (mSourceData.id == 0) {
                     presenter.loadTaskInfo(homeBean.task_id);
                 } else {
-                    LogUtils.llii1i("超分超分taskId", lastSuperId == mSourceData.id);
+                    LogUtils.e("超分超分taskId", lastSuperId == mSourceData.id);
                     // 防止重复触发超分：
                     if (lastSuperId == mSourceData.id) {
                         presenter.loadTaskInfo(homeBean.task_id);
@@ -357,7 +357,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             }
 
 
-            LogUtils.llii1i("当前的user_level", "++++++", mSourceData.free_type, AppSettings.getUserPoints(), !AppSettings.isTrialUsed());
+            LogUtils.e("当前的user_level", "++++++", mSourceData.free_type, AppSettings.getUserPoints(), !AppSettings.isTrialUsed());
 
             if (mSourceData.free_type == 4 && AppSettings.getUserPoints() < 700 && !AppSettings.isTrialUsed()) {
                 if (!AppSettings.isVip()) {
@@ -650,7 +650,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             ShareUtils.shareImages(this, list, mSourceData);
             return;
         }
-        LogUtils.llii1i("ai元数据查看", mSourceData.getAi_name(), mSourceData.getThird_task_id());
+        LogUtils.e("ai元数据查看", mSourceData.getAi_name(), mSourceData.getThird_task_id());
         if (GallerySaver.saveImageFile(this, path, mSourceData.getAi_name(),
                 String.valueOf(AppSettings.getUserId()), mSourceData.getThird_task_id())) {
             Toaster.show(action + "成功");
@@ -664,7 +664,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     private void stopServiceIfNeeded() {
-        LogUtils.llii1i("取消服务成功", "3333333",
+        LogUtils.e("取消服务成功", "3333333",
                 AppSettings.getMakingStatus() == 0,
                 AppSettings.getMakingStatus() == 1,
                 AppSettings.getServiceType() == 1
@@ -677,7 +677,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                 if (!TextUtils.isEmpty(AppSettings.getArtTaskId())) {
 
 
-                    LogUtils.llii1i("取消服务成功", "4444444444");
+                    LogUtils.e("取消服务成功", "4444444444");
 
                     AppSettings.setMakingStatus(4);
                     MakeArtService.stopService(this);
@@ -789,7 +789,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
     private void showCompareResult() {
         showError("");
-        LogUtils.llii1i("看看这个东西是否成功", mSourceData.width, mSourceData.height, mSourceData.original_image);
+        LogUtils.e("看看这个东西是否成功", mSourceData.width, mSourceData.height, mSourceData.original_image);
         ((ActivityArtMakingNewBinding) binding).compareView.setVisibility(View.VISIBLE);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ((ActivityArtMakingNewBinding) binding).compareView.getLayoutParams();
         params.height = l1l1I_2.lii1I() * mSourceData.height / mSourceData.width;
@@ -832,7 +832,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     @Override
     public void showFalseInfo(FalseInfoBean data) {
         if (data == null) return;
-        LogUtils.llii1i("进入假制作啊", "===============1111");
+        LogUtils.e("进入假制作啊", "===============1111");
         mSourceData.file_ids = String.valueOf(data.getResult().getId());
         mSourceData.process = data.getProcess();
         mSourceData.width = data.getResult().getWidth();
@@ -878,7 +878,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     @Override
     public void onTaskCanceled() {
 
-        LogUtils.llii1i("取消服务成功", "222222");
+        LogUtils.e("取消服务成功", "222222");
 
         stopServiceIfNeeded();
     }
@@ -914,7 +914,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     @Override
     public void onUserLevelUpdated() {
 
-        LogUtils.llii1i("SD免费制作的测试看看", "==================", ((ActivityArtMakingNewBinding) binding).groupFalseResult.getVisibility() == View.VISIBLE, mSourceData.free_type == 2, AppSettings.isVip());
+        LogUtils.e("SD免费制作的测试看看", "==================", ((ActivityArtMakingNewBinding) binding).groupFalseResult.getVisibility() == View.VISIBLE, mSourceData.free_type == 2, AppSettings.isVip());
         if (((ActivityArtMakingNewBinding) binding).groupFalseResult.getVisibility() == View.VISIBLE) {
             if (mSourceData.free_type == 2) {
                 if (AppSettings.isVip()) {
@@ -962,7 +962,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             ((ActivityArtMakingNewBinding) binding).layerStyleHave.setVisibility(View.VISIBLE);
             ((ActivityArtMakingNewBinding) binding).layerNoStyle.setVisibility(View.GONE);
 
-            LogUtils.llii1i("我看看数据吧", mSourceData.getPainting_id(), mSourceData.save_info);
+            LogUtils.e("我看看数据吧", mSourceData.getPainting_id(), mSourceData.save_info);
             // 如果save_info是member_mj_make和false_make就隐藏组
             if (mSourceData.getPainting_id() > 0 || (!TextUtils.isEmpty(mSourceData.save_info) && (mSourceData.save_info.equals("member_mj_make") || mSourceData.save_info.equals("false_make")))) {
                 ((ActivityArtMakingNewBinding) binding).groupReset.setVisibility(View.GONE);
@@ -1067,7 +1067,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
     @Override
     public void onHomeBeanReady(HomeRecycleViewBean bean) {
-        LogUtils.llii1i("MJ的数据填充看看","假数据返回",bean.style_cid, bean.style_id, bean.style_name, bean.style_image, bean.width, bean.height,bean.image_path_width, bean.image_path_height);
+        LogUtils.e("MJ的数据填充看看","假数据返回",bean.style_cid, bean.style_id, bean.style_name, bean.style_image, bean.width, bean.height,bean.image_path_width, bean.image_path_height);
         presenter.loadUserLevelInfo();
         mSourceData.style_cid = bean.style_cid;
         mSourceData.style_id = bean.style_id;
@@ -1107,7 +1107,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                 tryShowResult();
 
 
-                LogUtils.llii1i("我看看当前为什么没进去", progress);
+                LogUtils.e("我看看当前为什么没进去", progress);
 
                 if (progress == 1900) {
                     loadProcessImage(0);
@@ -1163,7 +1163,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     public void showStyleInfo() {
         if (mSourceData != null && mSourceData.getStyle_info() != null) {
             // 有风格加载的情况
-            LogUtils.llii1i("mj画馆的style_info", GsonUtils.toJson(mSourceData.getStyle_info()));
+            LogUtils.e("mj画馆的style_info", GsonUtils.toJson(mSourceData.getStyle_info()));
             ((ActivityArtMakingNewBinding) binding).txtTips.setText(mSourceData.show_tips);
             ((ActivityArtMakingNewBinding) binding).txtModuleName.setText(mSourceData.getStyle_info().getName());
 
@@ -1321,7 +1321,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         int type = eventMessage.getType();
         if (type == 11 || type == 24) {
             // 刷新详情数据
-            LogUtils.llii1i("SD免费制作的测试看看", "==================");
+            LogUtils.e("SD免费制作的测试看看", "==================");
             presenter.loadUserLevelInfo();
 
         }

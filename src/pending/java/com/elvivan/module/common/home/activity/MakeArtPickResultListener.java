@@ -3,7 +3,7 @@ package com.elvivan.module.common.home.activity;
 import android.net.Uri;
 
 import com.blankj.utilcode.util.iliiI_2;
-import com.blankj.utilcode.util.lIili_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.hjq.toast.Toaster;
 import com.elvivan.module.common.home.presenter.HomePresenter3;
 import com.elvivan.module.common.util.ImageCompressUtils;
@@ -28,9 +28,9 @@ class MakeArtPickResultListener implements OnResultCallbackListener<LocalMedia> 
       if (PictureMimeType.isContent(path)) {
         path = iliiI_2.iIlIii1lI(Uri.parse(path)).getAbsolutePath();
       }
-      if (lIili_2.Ii1lIil(path)) {
+      if (FileUtils.isFileExists(path)) {
         path = ImageCompressUtils.compressImage(activity, path);
-        if (lIili_2.Ii1lIil(path)) {
+        if (FileUtils.isFileExists(path)) {
           ((HomePresenter3) activity.presenter).uploadReferenceImage(path);
           return;
         }

@@ -2,7 +2,7 @@ package com.elvivan.module.common.home.activity;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.lIili_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.hjq.toast.Toaster;
 import com.elvivan.module.common.home.presenter.HomePresenter3;
 import com.elvivan.module.common.util.ImageCompressUtils;
@@ -18,7 +18,7 @@ class MakeArtSaveResultListener implements PictureSelectorUtil.OnResultCallback 
   @Override
   public void onResult(@NonNull String desPath) {
     String path = ImageCompressUtils.compressImage(activity, desPath);
-    if (lIili_2.Ii1lIil(path)) {
+    if (FileUtils.isFileExists(path)) {
       ((HomePresenter3) activity.presenter).uploadReferenceImage(path);
     } else {
       Toaster.show("添加失败");

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.I11liil1_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -250,7 +250,7 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
                         @Override
                         public void onLoadStarted(@Nullable Drawable placeholder) {
                             iiIIIiI_2.I1Iili1iI("onLoadStarted");
-                            I11liil1_2.iliiI(new Runnable() {
+                            ThreadUtils.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (listener != null) {
@@ -277,7 +277,7 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             iiIIIiI_2.I1Iili1iI("onLoadFailed");
-                            I11liil1_2.iliiI(new Runnable() {
+                            ThreadUtils.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (listener != null) {
@@ -302,7 +302,7 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
                         @Override
                         public void onLoadStarted(@Nullable Drawable placeholder) {
                             iiIIIiI_2.I1Iili1iI("onLoadStarted");
-                            I11liil1_2.iliiI(new Runnable() {
+                            ThreadUtils.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (listener != null) {
@@ -330,7 +330,7 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             iiIIIiI_2.I1Iili1iI("onLoadFailed");
-                            I11liil1_2.iliiI(new Runnable() {
+                            ThreadUtils.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (listener != null) {

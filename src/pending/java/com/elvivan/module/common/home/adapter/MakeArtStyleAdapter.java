@@ -52,7 +52,7 @@ public class MakeArtStyleAdapter extends BaseQuickAdapter<StyleBean, BaseViewHol
     }
     @Override
     public void convert(BaseViewHolder helper, StyleBean item, List payloads) {
-        LogUtils.llii1i("这里要选中的", "333333", "==============");
+        LogUtils.e("这里要选中的", "333333", "==============");
         ItemStyleLayoutBinding binding = BaseViewHolderUtil.getBinding(helper, ItemStyleLayoutBinding::bind);
         for (int i = 0; i < payloads.size(); i++) {
             int payload = (int) payloads.get(i);
@@ -64,7 +64,7 @@ public class MakeArtStyleAdapter extends BaseQuickAdapter<StyleBean, BaseViewHol
                     item.isSelected = false;
                     break;
             }
-            LogUtils.llii1i("这里要选中的", "22222", item.isSelected);
+            LogUtils.e("这里要选中的", "22222", item.isSelected);
             binding.selectImage.setVisibility(item.isSelected ? View.VISIBLE : View.GONE);
             binding.imageGou.setVisibility(item.isSelected ? View.VISIBLE : View.GONE);
             binding.txtBlackCover.setVisibility(item.isSelected ? View.GONE : View.VISIBLE);
@@ -85,7 +85,7 @@ public class MakeArtStyleAdapter extends BaseQuickAdapter<StyleBean, BaseViewHol
     public void setSelectedPosition(int selectedPosition) {
         notifyItemChanged(this.selectedPosition, PAYLOAD_DESELECT);
         if (selectedPosition != -1) {
-            LogUtils.llii1i("这里要选中的", "11111", selectedPosition);
+            LogUtils.e("这里要选中的", "11111", selectedPosition);
             notifyItemChanged(selectedPosition, PAYLOAD_SELECT);
         }
         this.selectedPosition = selectedPosition;

@@ -320,9 +320,9 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
         binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(@NonNull NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                LogUtils.liil1l1l("onScrollChange", scrollY, v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight());
+                LogUtils.d("onScrollChange", scrollY, v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight());
                 if (scrollY > ResourceExtensionsKt.getFragmentDimensionPixelSize(MakeArtFragment.this, me.charity.core.R.dimen.dp_40) && !topViewShown) {
-                    LogUtils.liil1l1l("topViewVis","=== ===");
+                    LogUtils.d("topViewVis","=== ===");
                     binding.topView.setVisibility(View.VISIBLE);
                     binding.topView.setAlpha(0f);
                     binding.topView.animate().alpha(1f).setDuration(500).start();
@@ -337,7 +337,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
         binding.tagflowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                LogUtils.liil1l1l("onTagClick", position);
+                LogUtils.d("onTagClick", position);
                 TipsNewBean tipsNewBean = tagTips.get(position);
                 StringBuilder processedTipsStr = new StringBuilder(binding.editNegativePrompt.getText());
                 if (!TextUtils.isEmpty(binding.editNegativePrompt.getText())) { // 不为空
@@ -374,7 +374,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
 
             @Override
             public void afterTextChanged(Editable s) {
-                LogUtils.llii1i("一起看看把",s.toString());
+                LogUtils.e("一起看看把",s.toString());
                 makeBean.sampler = s.toString();
             }
         });
@@ -385,7 +385,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 makeBean.setting_check = isChecked ? 1 : 0;
-                LogUtils.llii1i("看下这里是否是有可能","---------",isChecked);
+                LogUtils.e("看下这里是否是有可能","---------",isChecked);
                 if (isChecked) {
                     binding.constraintHightLayout.setVisibility(View.VISIBLE);
                     binding.scrollView.postDelayed(new Runnable() {
@@ -394,12 +394,12 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                             int[] location = new int[2];
                             //获取部件在屏幕中位置
                             binding.topView.getLocationInWindow(location);
-                            LogUtils.llii1i("我看看在干嘛呢","1111",location[1],binding.topView.getMeasuredHeight());
+                            LogUtils.e("我看看在干嘛呢","1111",location[1],binding.topView.getMeasuredHeight());
                             int dp20 = ResourceExtensionsKt.getDimensionPixelSize2(requireContext(), me.charity.core.R.dimen.dp_20);
                             int y = location[1] + binding.topView.getMeasuredHeight() + dp20;
                             int[] index = new int[2];
                             binding.txtHightSetting.getLocationInWindow(index);
-                            LogUtils.llii1i("我看看在干嘛呢","2222222",index[1]);
+                            LogUtils.e("我看看在干嘛呢","2222222",index[1]);
                             int smoothX = index[1];
                             binding.scrollView.smoothScrollBy(0, smoothX - y);
                         }
@@ -592,7 +592,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                 @Override
                 public void onSelected(StyleBean styleBean) {
                     selectedStyle = styleBean;
-                    LogUtils.llii1i("这有个bug","55555");
+                    LogUtils.e("这有个bug","55555");
                     binding.txtStyleName.setText(selectedStyle.name);
                 }
             });
@@ -652,15 +652,15 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                 @Override
                 public void onConfirm() {
                     makeBean.image_contrl = highReferencePopup.getUrl();
-                    LogUtils.llii1i("当前数据呢====", highReferencePopup.getUrl());
+                    LogUtils.e("当前数据呢====", highReferencePopup.getUrl());
                     if (!TextUtils.isEmpty(makeBean.image_contrl)) {
                         makeBean.controller_strength = (float)(DoubleRoundUtils.round(highReferencePopup.getSimilarity() / 100f, 1) + 0.5);
-                        LogUtils.llii1i("当前数据呢====", "1111", makeBean.controller_strength);
+                        LogUtils.e("当前数据呢====", "1111", makeBean.controller_strength);
                         makeBean.controlnet_info = highReferencePopup.getControlNetBean() == null ? "" : GsonUtils.toJson(highReferencePopup.getControlNetBean());
-                        LogUtils.llii1i("当前数据呢====", "2222", makeBean.controlnet_info);
+                        LogUtils.e("当前数据呢====", "2222", makeBean.controlnet_info);
                         binding.imageControlnetPlaceholder.setVisibility(View.GONE);
                         binding.layerControlnet.setVisibility(View.VISIBLE);
-                        LogUtils.llii1i("当前数据呢====", "3333", highReferencePopup.getControlNetBean());
+                        LogUtils.e("当前数据呢====", "3333", highReferencePopup.getControlNetBean());
                         showControlNetInfo(highReferencePopup.getControlNetBean(), makeBean.controller_strength);
                     } else {
                         resetControlNet();
@@ -715,7 +715,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
             Toaster.show("您的其他画作正在生成，请稍后尝试。");
         } else {
             buildMakeBean();
-            LogUtils.llii1i("制作的数据",GsonUtils.toJson(makeBean));
+            LogUtils.e("制作的数据",GsonUtils.toJson(makeBean));
             presenter.loadFalseInfo(makeBean.show_tips);
         }
     }
@@ -853,7 +853,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                 @Override
                 public void onJump() {
                     // 跳转VIPCenterActivity
-                    LogUtils.llii1i("怎么不跳转呢","0000000000000");
+                    LogUtils.e("怎么不跳转呢","0000000000000");
                     openVipCenter();
                 }
             });
@@ -969,7 +969,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
         AppSettings.saveStyleImage(selectedStyle.image);
         AppSettings.saveShowTips(makeBean.show_tips);
         makeBean.setStyle_info(styleInfo);
-        LogUtils.llii1i("转成字符串","结果",makeBean.tips);
+        LogUtils.e("转成字符串","结果",makeBean.tips);
         makeBean.is_new_prompt = 0;
         makeBean.from = 1;
         HaoFuBean haoFuBean = huafuAdapter.getItemOrNull(huafuAdapter.getSelectedPosition());
@@ -1080,7 +1080,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
 
     @Override
     public void showNewTips(TipsNewBean tipsNewBean) {
-        LogUtils.llii1i("默认提示词",tipsNewBean == null,tipsNewBean.getTitle());
+        LogUtils.e("默认提示词",tipsNewBean == null,tipsNewBean.getTitle());
         defaultTip = tipsNewBean;
         binding.editPrompt.setHint(tipsNewBean.getTitle());
     }
@@ -1199,7 +1199,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     private void updateTipsHint(StyleBean selectedStyle) {
-        LogUtils.llii1i("当前是否有提示词",selectedStyle ==null,selectedStyle.tips_obj == null);
+        LogUtils.e("当前是否有提示词",selectedStyle ==null,selectedStyle.tips_obj == null);
         if (selectedStyle.tips_obj == null || TextUtils.isEmpty(selectedStyle.tips_obj.getTitle())) {
             return;
         }
@@ -1278,16 +1278,16 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     public void applyPendingBean(HomeRecycleViewBean bean) {
-        LogUtils.llii1i("ai画画500测试查看","====1111====",GsonUtils.toJson(bean));
+        LogUtils.e("ai画画500测试查看","====1111====",GsonUtils.toJson(bean));
         pendingBean = bean;
-        LogUtils.llii1i("ai画画500测试查看","22222222222");
+        LogUtils.e("ai画画500测试查看","22222222222");
         if (!hasHuafuData || !categoriesLoaded) {
             return;
         }
         applyNeedJson(pendingNeedJson);
-        LogUtils.llii1i("ai画画500测试查看","3333333333");
+        LogUtils.e("ai画画500测试查看","3333333333");
         if (pendingBean == null) return;
-        LogUtils.llii1i("ai画画500测试查看","444444");
+        LogUtils.e("ai画画500测试查看","444444");
         makeBean = pendingBean;
         positiveTips.clear();
         ArrayList<TipsNewBean> createTipsnew = GsonUtils.fromJson(bean.tips, new TypeToken<List<TipsNewBean>>() {
@@ -1295,16 +1295,16 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
         positiveTips.addAll(createTipsnew);
         binding.editPrompt.setText(makeBean.show_tips);
         binding.editPrompt.setSelection(binding.editPrompt.getText().toString().length());
-        LogUtils.llii1i("ai画画500测试查看","55555");
+        LogUtils.e("ai画画500测试查看","55555");
         List<HaoFuBean> haoFuBeanList = huafuAdapter.getData();
-        LogUtils.llii1i("这里没有数据吗","1111",haoFuBeanList.size());
+        LogUtils.e("这里没有数据吗","1111",haoFuBeanList.size());
         for (int i = 0; i < haoFuBeanList.size(); i++) {
             if (makeBean.shape_type == haoFuBeanList.get(i).getId()) {
                 huafuAdapter.setSelectedPosition(i);
                 break;
             }
         }
-        LogUtils.llii1i("ai画画500测试查看","6666");
+        LogUtils.e("ai画画500测试查看","6666");
         if (!TextUtils.isEmpty(makeBean.referenceUrl)) {
             ImageLoadExtKt.loadImage(binding.imageReference, makeBean.referenceUrl);
             binding.txtAddReference.setText("已添加参考图");
@@ -1312,8 +1312,8 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
             ImageLoadExtKt.loadImage(binding.imageReference, R.mipmap.imagetoimage_ic_add);
             binding.txtAddReference.setText("添加参考图");
         }
-        LogUtils.llii1i("ai画画500测试查看","77777");
-        LogUtils.llii1i("ai画画500测试查看","888888"+makeBean.style_cid);
+        LogUtils.e("ai画画500测试查看","77777");
+        LogUtils.e("ai画画500测试查看","888888"+makeBean.style_cid);
         if (makeBean.setting_check == 0) {
             binding.switchButton.setChecked(false);
             binding.constraintHightLayout.setVisibility(View.GONE);
@@ -1332,17 +1332,17 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
             binding.seekBarChos.setProgress(makeBean.cfg_scale - 2);
             binding.txtChosValue.setText(makeBean.cfg_scale + "");
         }
-        LogUtils.llii1i("负面提示词","0000000000",makeBean.negative_prompt);
+        LogUtils.e("负面提示词","0000000000",makeBean.negative_prompt);
         if (!TextUtils.isEmpty(makeBean.image_contrl)) { // 高级参数
             binding.imageControlnetPlaceholder.setVisibility(View.GONE);
             binding.layerControlnet.setVisibility(View.VISIBLE);
-            LogUtils.llii1i("负面提示词","44444",makeBean.controlnet_info);
+            LogUtils.e("负面提示词","44444",makeBean.controlnet_info);
             showControlNetInfo(GsonUtils.fromJson(makeBean.controlnet_info, ControlNetBean.class), makeBean.controller_strength);
         } else {
             resetControlNet();
         }
         restoreNegativePrompt();
-        LogUtils.llii1i("为什么会触发这里的东西呢",makeBean.from_page);
+        LogUtils.e("为什么会触发这里的东西呢",makeBean.from_page);
         if (pendingBean != null && makeBean.from_page == 2 && !AppSettings.isLogin() && AppSettings.isTrialFrom(makeBean.from_page)) {
             showNewUserPopup();
         }
@@ -1360,7 +1360,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
             ArrayList<TipsNewBean> generatedTips = GsonUtils.fromJson(makeBean.negative_prompt, new TypeToken<List<TipsNewBean>>() {
             }.getType());
             negativeTips.addAll(generatedTips);
-            LogUtils.llii1i("负面提示词","222222",makeBean.show_tips_negative);
+            LogUtils.e("负面提示词","222222",makeBean.show_tips_negative);
             binding.editNegativePrompt.setText(makeBean.show_tips_negative);
             binding.editNegativePrompt.setSelection(binding.editNegativePrompt.getText().toString().length());
         }
@@ -1400,7 +1400,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     public void updatePasteButton() {
         if (TextUtils.isEmpty(binding.editPrompt.getText())) { // 空的，剪切，有内容，清空
             binding.txtFunction.setText("粘贴");
-            LogUtils.llii1i("剪贴板测试" , ClipboardUtils.getText(),"--==--");
+            LogUtils.e("剪贴板测试" , ClipboardUtils.getText(),"--==--");
             binding.txtFunction.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -1481,7 +1481,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
         }
         huafuAdapter.setList(huafuList);
         makeBean.shape_type = huafuAdapter.getItem(huafuAdapter.getSelectedPosition()).getId();
-        LogUtils.llii1i("这里没有数据吗","2222",huafuAdapter.getData().size());
+        LogUtils.e("这里没有数据吗","2222",huafuAdapter.getData().size());
         hasHuafuData = true;
         applyPendingBean(pendingBean);
     }
@@ -1546,7 +1546,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     @Override
     public void showFreeNumber(FreeNumberBean userInfoBean) {
         AppSettings.saveFreeNumber(userInfoBean);
-        LogUtils.llii1i("免费次数查看日志", "makeArt_freeNum = " + userInfoBean.makeArt_freeNum,
+        LogUtils.e("免费次数查看日志", "makeArt_freeNum = " + userInfoBean.makeArt_freeNum,
                 "sameStyle_freeNum = " + userInfoBean.sameStyle_freeNum,
                 "makeArt_sameStyle_freeNum = " + userInfoBean.makeArt_sameStyle_freeNum,
                 "reTain_freeNum = " + userInfoBean.reTain_freeNum,
@@ -1650,7 +1650,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
 
     @Override
     public void onVisible() {
-        LogUtils.llii1i("剪贴板测试" , "=========onVisible");
+        LogUtils.e("剪贴板测试" , "=========onVisible");
         // 判断剪贴板是否有数据
         updatePasteButton();
         updatePromptButton();
@@ -1683,7 +1683,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
 
     @Override
     public void onStyleSelected(@NonNull StyleBean styleBean) { // 选择模型后重新更新
-        LogUtils.llii1i("我被触发回去修改", styleBean.name);
+        LogUtils.e("我被触发回去修改", styleBean.name);
         for (int i = 0; i < styleFragments.size(); i++) {
             StyleListSDFragment fragment = styleFragments.get(i);
             fragment.updateStyle(styleBean);

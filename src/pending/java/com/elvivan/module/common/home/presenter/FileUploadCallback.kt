@@ -1,7 +1,7 @@
 package com.elvivan.module.common.home.presenter
 
 import contract.AliPosService
-import com.blankj.utilcode.util.I11liil1_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.AliPosBean
 import com.elvivan.module.common.util.OssUploader
@@ -20,13 +20,13 @@ class FileUploadCallback(
     }
 
     override fun onFailed(message: String) {
-        I11liil1_2.iliiI(Runnable {
+        ThreadUtils.runOnUiThread(Runnable {
             showMakeImageFailed(presenter)
         })
     }
 
     override fun onSuccess(url: String) {
-        I11liil1_2.iliiI(Runnable {
+        ThreadUtils.runOnUiThread(Runnable {
             requestFaceInfo(presenter, url, sourceUrl, headBean)
         })
     }

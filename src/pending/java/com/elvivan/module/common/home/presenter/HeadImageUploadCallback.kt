@@ -2,8 +2,8 @@ package com.elvivan.module.common.home.presenter
 
 import android.graphics.Bitmap
 import callback.BitmapCallback
-import com.blankj.utilcode.util.IIliiiIi_2
-import com.blankj.utilcode.util.lIili_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.bean.AliPosBean
 import com.elvivan.module.common.util.BitmapFileSaver
 import com.elvivan.module.common.util.OssUploader
@@ -16,8 +16,8 @@ class HeadImageUploadCallback(
 ) : BitmapCallback() {
     override fun onBitmapLoaded(userHeadBit: Bitmap) {
         super.onBitmapLoaded(userHeadBit)
-        val tempImageDir = IIliiiIi_2.l11l111il() + File.separator + "frames/"
-        lIili_2.iliillI1(tempImageDir)
+        val tempImageDir = PathUtils.getExternalAppCachePath() + File.separator + "frames/"
+        FileUtils.createOrExistsDir(tempImageDir)
         val saveTempHeadFile = BitmapFileSaver.saveBitmap(userHeadBit, tempImageDir + "temp.png")
         val headFile = File(saveTempHeadFile)
 

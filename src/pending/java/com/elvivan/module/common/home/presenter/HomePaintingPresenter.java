@@ -4,9 +4,9 @@ import contract.PaintingContract;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.I11liil1_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.lIili_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.Gson;
 import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.ArtistBean;
@@ -238,7 +238,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void uploadReferenceImage(File imageFile, String view) {
-        if (lIili_2.iIili1ll(imageFile)) {
+        if (FileUtils.isFileExists(imageFile)) {
             OssUploader ossUploader = OssUploader.getInstance();
             String path = imageFile.getAbsolutePath();
             ossUploader.uploadAsync(path, new OssUploader.UrlUploadCallback() {
@@ -260,7 +260,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
                 @Override
                 public void onFailed(String message) {
-                    I11liil1_2.iliiI(new Runnable() { // 确保在主线程执行 UI 操作
+                    ThreadUtils.runOnUiThread(new Runnable() { // 确保在主线程执行 UI 操作
                         @Override
                         public void run() {
                             getView().dismissLoading();
@@ -397,7 +397,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     @Override
     public void uploadImagePath(String imagePath) {
-        if (lIili_2.Ii1lIil(imagePath)) {
+        if (FileUtils.isFileExists(imagePath)) {
             OssUploader ossUploader = OssUploader.getInstance();
             ossUploader.uploadAsync(imagePath, new OssUploader.UrlUploadCallback() {
                 @Override
@@ -413,7 +413,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
                 @Override
                 public void onSuccess(String url) {
-                    I11liil1_2.iliiI(new Runnable() { // 确保在主线程执行 UI 操作
+                    ThreadUtils.runOnUiThread(new Runnable() { // 确保在主线程执行 UI 操作
                         @Override
                         public void run() {
                             getView().dismissLoading();
@@ -425,7 +425,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
                 @Override
                 public void onFailed(String message) {
-                    I11liil1_2.iliiI(new Runnable() { // 确保在主线程执行 UI 操作
+                    ThreadUtils.runOnUiThread(new Runnable() { // 确保在主线程执行 UI 操作
                         @Override
                         public void run() {
                             getView().dismissLoading();

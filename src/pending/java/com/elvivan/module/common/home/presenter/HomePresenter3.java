@@ -2,7 +2,7 @@ package com.elvivan.module.common.home.presenter;
 
 import contract.HomeContract2;
 
-import com.blankj.utilcode.util.lIili_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.ArtistBean;
 import com.elvivan.module.common.bean.FreeNumberBean;
@@ -122,7 +122,7 @@ public class HomePresenter3 extends BasePresenter<HomeContract2.View2> implement
 
    @Override
    public void uploadReferenceImage(final String imagePath) {
-      if (!lIili_2.Ii1lIil(imagePath)) {
+      if (!FileUtils.isFileExists(imagePath)) {
          Toaster.show("参考图片素材有误，请确认后重新上传");
       } else {
          OssUploader.getInstance().uploadAsync(imagePath, new OssUploader.UrlUploadCallback() {

@@ -1,7 +1,7 @@
 package com.elvivan.module.common.home.presenter
 
 import callback.UploadListener
-import com.blankj.utilcode.util.I11liil1_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.hjq.toast.Toaster
 import com.elvivan.module.common.util.OssUploader
 
@@ -18,13 +18,13 @@ class ListenerUploadCallback(
     }
 
     override fun onFailed(message: String) {
-        I11liil1_2.iliiI(Runnable {
+        ThreadUtils.runOnUiThread(Runnable {
             showMakeImageFailed(presenter)
         })
     }
 
     override fun onSuccess(url: String) {
-        I11liil1_2.iliiI(Runnable {
+        ThreadUtils.runOnUiThread(Runnable {
             notifySuccess(listener, url)
         })
     }

@@ -9,10 +9,10 @@ import android.graphics.Rect
 import android.graphics.Shader
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
-import com.blankj.utilcode.util.I11liil1_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.LogUtils
-import com.bumptech.glide.request.target.IIlIil_2
-import com.bumptech.glide.request.transition.Iii1i_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
 import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.AliPosBean
@@ -204,18 +204,18 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         GlideApp.with(view.getContext())
             .asBitmap()
             .load(waterUrl)
-            .into(object : IIlIil_2<Bitmap>() {
-                override fun IIl1ll1II(resource: Bitmap, transition: Iii1i_2<in Bitmap>?) {
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     loadAndComposeWater(imageUrl!!, qrcodeUrl!!, resource)
                 }
 
-                override fun llii1i(placeholder: Drawable?) {
+                override fun onLoadFailed(placeholder: Drawable?) {
 
                     view.hideLoading()
                     view.showWatermarkedImage(null)
                 }
 
-                override fun lii1I(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
     }
@@ -225,17 +225,17 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         GlideApp.with(view.getContext())
             .asBitmap()
             .load(qrcodeUrl)
-            .into(object : IIlIil_2<Bitmap>() {
-                override fun IIl1ll1II(resource: Bitmap, transition: Iii1i_2<in Bitmap>?) {
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     loadAndComposeQr(imageUrl, resource, water)
                 }
 
-                override fun llii1i(placeholder: Drawable?) {
+                override fun onLoadFailed(placeholder: Drawable?) {
                     view.hideLoading()
                     view.showWatermarkedImage(null)
                 }
 
-                override fun lii1I(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
     }
@@ -244,17 +244,17 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         GlideApp.with(view.getContext())
             .asBitmap()
             .load(imageUrl)
-            .into(object : IIlIil_2<Bitmap>() {
-                override fun IIl1ll1II(resource: Bitmap, transition: Iii1i_2<in Bitmap>?) {
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     drawWatermarkedImage(resource, qr, water)
                 }
 
-                override fun llii1i(placeholder: Drawable?) {
+                override fun onLoadFailed(placeholder: Drawable?) {
                     view.hideLoading()
                     view.showWatermarkedImage(null)
                 }
 
-                override fun lii1I(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
     }
@@ -298,14 +298,14 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
         val uploader = OssUploader.getInstance()
         uploader.uploadAsync(file!!.absolutePath, object : OssUploader.UrlUploadCallback() {
             override fun onSuccess(imageUrl: String) {
-                I11liil1_2.iliiI {
+                ThreadUtils.runOnUiThread {
                     LogUtils.e("制作的图片地址", imageUrl)
                     checkImage(imageUrl,state)
                 }
             }
 
             override fun onFailed(errorMsg: String) {
-                I11liil1_2.iliiI {
+                ThreadUtils.runOnUiThread {
                     proxyView.hideLoading()
                     Toaster.show("制作图片上传失败，请稍后重试")
                 }

@@ -1,7 +1,7 @@
 package com.elvivan.module.common.home.presenter
 
 import painting.ShareDownloadAdvice
-import com.blankj.utilcode.util.I11liil1_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.HomeRecycleViewBean
@@ -48,14 +48,14 @@ class PaintingPresenter3 @Inject constructor():BasePresenter<ShareDownloadAdvice
 
            }
            override fun onSuccess(url: String) {
-               I11liil1_2.iliiI {
+               ThreadUtils.runOnUiThread {
                    LogUtils.e("制作的图片地址",url)
                    proxyView.showImageUrl(url)
                    proxyView.hideLoading()
                }
            }
            override fun onFailed(message: String) {
-               I11liil1_2.iliiI {
+               ThreadUtils.runOnUiThread {
                    proxyView.hideLoading()
                    Toaster.show("制作图片上传失败，请稍后重试")
                }

@@ -3,7 +3,7 @@ package com.elvivan.module.common.home.immersion.fragment
 import android.graphics.Bitmap
 import callback.ResultBitmapListener
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.IIliiiIi_2
+import com.blankj.utilcode.util.PathUtils
 import com.elvivan.module.common.util.BitmapFileSaver
 import java.io.File
 
@@ -15,8 +15,8 @@ class BodyBitmapListener(private val fragment: ImmMirrorFragment) : ResultBitmap
             ImmMirrorFragment.getBinding(fragment).imageView
                     .setDrawableRight(resultBitmap)
         } else {
-            val fileUri = IIliiiIi_2.l11l111il() + File.separator + "frames/"
-            FileUtils.iliillI1(fileUri)
+            val fileUri = PathUtils.getExternalAppCachePath() + File.separator + "frames/"
+            FileUtils.createOrExistsDir(fileUri)
             val frameImagePath =
                     BitmapFileSaver.saveBitmap(resultBitmap, fileUri + "temp.png")
             ImmMirrorFragment.getPresenter(fragment).uploadFile(File(frameImagePath), 2)

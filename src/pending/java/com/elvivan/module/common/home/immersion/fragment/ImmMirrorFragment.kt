@@ -2,8 +2,8 @@ package com.elvivan.module.common.home.immersion.fragment
 
 import callback.BitmapCallback
 import callback.BitmapResultCallback
-import com.blankj.utilcode.util.IIliiiIi_2
-import com.blankj.utilcode.util.lIili_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.util.BitmapFileSaver
 import com.elvivan.module.common.util.ImageLoader
 import com.elvivan.module.common.view.DoubleSidedImageView
@@ -266,7 +266,7 @@ class ImmMirrorFragment :
             }
 
             2 -> {
-                LogUtils.llii1i(
+                LogUtils.e(
                     "查看参数",
                     userImageUlr,
                     image_contrl
@@ -419,7 +419,7 @@ class ImmMirrorFragment :
                 desPath,
                 Bitmap.CompressFormat.PNG
             )
-            if (FileUtils.Ii1lIil(path)) {
+            if (FileUtils.isFileExists(path)) {
                 presenter.uploadImage(
                     File(path),
                     1
@@ -449,7 +449,7 @@ class ImmMirrorFragment :
         }
         val saveFilePath: String =
             FilePathUtils.getVideoTempDir() + FilePathUtils.getFileName(url)
-        if (FileUtils.Ii1lIil(saveFilePath)) {
+        if (FileUtils.isFileExists(saveFilePath)) {
             if (isDownload) {
                 saveOrShareImage(saveFilePath, isShare)
                 return
@@ -579,7 +579,7 @@ class ImmMirrorFragment :
 
         val saveFilePath: String =
             FilePathUtils.getVideoTempDir() + FilePathUtils.getFileName(url)
-        if (FileUtils.Ii1lIil(saveFilePath)) {
+        if (FileUtils.isFileExists(saveFilePath)) {
             if (isDownload) {
                 applyWallpaper(saveFilePath)
                 return
@@ -655,7 +655,7 @@ class ImmMirrorFragment :
     }
 
     private fun showAnimatedView() {
-        LogUtils.llii1i("看看是否走了2边", "====${isVisible}")
+        LogUtils.e("看看是否走了2边", "====${isVisible}")
         if (!isVisible) return
         if (mBinding.layoutMirrorTip.visibility == View.GONE) {
             mBinding.layoutMirrorTip.visibility = View.VISIBLE
@@ -687,7 +687,7 @@ class ImmMirrorFragment :
         showLoading("请稍后~")
         MakeStatus.isMaking = true
 
-        LogUtils.llii1i("我看看这里的pos_type", mHomeRecycleViewBean.make_info.pos_type)
+        LogUtils.e("我看看这里的pos_type", mHomeRecycleViewBean.make_info.pos_type)
 
         when (mHomeRecycleViewBean.make_info.pos_type) {
             1 -> presenter.detectHair(if (isDebug_Flag) mHomeRecycleViewBean.file_array[0].file_url else url!!)
@@ -718,8 +718,8 @@ class ImmMirrorFragment :
             if (fragment.isDebug_Flag) {
                 fragment.binding.imgDoubleSided.setDrawableRight(resultBitmap)
             } else {
-                val directory = IIliiiIi_2.l11l111il() + File.separator + "frames/"
-                lIili_2.iliillI1(directory)
+                val directory = PathUtils.getExternalAppCachePath() + File.separator + "frames/"
+                FileUtils.createOrExistsDir(directory)
                 val tempum = BitmapFileSaver.saveBitmap(resultBitmap, directory + "temp.png")
                 fragment.presenter.uploadImage(File(tempum), 2)
             }
@@ -740,8 +740,8 @@ class ImmMirrorFragment :
                 if (fragment.isDebug_Flag) {
                     fragment.binding.imgDoubleSided.setDrawableRight(resultBitmap)
                 } else {
-                    val directory = IIliiiIi_2.l11l111il() + File.separator + "frames/"
-                    lIili_2.iliillI1(directory)
+                    val directory = PathUtils.getExternalAppCachePath() + File.separator + "frames/"
+                    FileUtils.createOrExistsDir(directory)
                     val tempum = BitmapFileSaver.saveBitmap(resultBitmap, directory + "temp.png")
                     fragment.presenter.uploadImage(File(tempum), 2)
                 }
@@ -760,8 +760,8 @@ class ImmMirrorFragment :
                 if (fragment.isDebug_Flag) {
                     fragment.binding.imgDoubleSided.setDrawableRight(resultBitmap)
                 } else {
-                    val directory = IIliiiIi_2.l11l111il() + File.separator + "frames/"
-                    lIili_2.iliillI1(directory)
+                    val directory = PathUtils.getExternalAppCachePath() + File.separator + "frames/"
+                    FileUtils.createOrExistsDir(directory)
                     val tempum = BitmapFileSaver.saveBitmap(resultBitmap, directory + "temp.png")
                     fragment.presenter.uploadImage(File(tempum), 2)
                 }
@@ -780,8 +780,8 @@ class ImmMirrorFragment :
                 if (fragment.isDebug_Flag) {
                     fragment.binding.imgDoubleSided.setDrawableRight(resultBitmap)
                 } else {
-                    val directory = IIliiiIi_2.l11l111il() + File.separator + "frames/"
-                    lIili_2.iliillI1(directory)
+                    val directory = PathUtils.getExternalAppCachePath() + File.separator + "frames/"
+                    FileUtils.createOrExistsDir(directory)
                     val tempum = BitmapFileSaver.saveBitmap(resultBitmap, directory + "temp.png")
                     fragment.presenter.uploadImage(File(tempum), 2)
                 }
@@ -800,8 +800,8 @@ class ImmMirrorFragment :
                 if (fragment.isDebug_Flag) {
                     fragment.binding.imgDoubleSided.setDrawableRight(resultBitmap)
                 } else {
-                    val directory = IIliiiIi_2.l11l111il() + File.separator + "frames/"
-                    lIili_2.iliillI1(directory)
+                    val directory = PathUtils.getExternalAppCachePath() + File.separator + "frames/"
+                    FileUtils.createOrExistsDir(directory)
 
                     val tempum = BitmapFileSaver.saveBitmap(resultBitmap, directory + "temp.png")
                     fragment.presenter.uploadImage(File(tempum), 2)

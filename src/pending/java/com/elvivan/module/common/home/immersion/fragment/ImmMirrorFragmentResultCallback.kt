@@ -21,12 +21,12 @@ class ImmMirrorFragmentResultCallback(private val fragment: ImmMirrorFragment) :
                 realPath = UriUtils.iIlIii1lI(Uri.parse(realPath)).absolutePath
             }
 
-            if (FileUtils.Ii1lIil(realPath)) {
+            if (FileUtils.isFileExists(realPath)) {
                 val temp = ImageCompressUtils.compressImageWithFormat(
                         fragment.requireContext(), realPath!!,
                         Bitmap.CompressFormat.PNG
                 )
-                if (FileUtils.Ii1lIil(temp)) {
+                if (FileUtils.isFileExists(temp)) {
                     val file = File(temp)
                     ImmMirrorFragment.getPresenter(fragment).uploadFile(file, 1)
                     return

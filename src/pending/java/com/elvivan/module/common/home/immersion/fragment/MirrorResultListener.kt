@@ -2,8 +2,8 @@ package com.elvivan.module.common.home.immersion.fragment
 
 import callback.BitmapListener
 import android.graphics.Bitmap
-import com.blankj.utilcode.util.IIliiiIi_2
-import com.blankj.utilcode.util.lIili_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.util.BitmapFileSaver
 import java.io.File
 
@@ -15,8 +15,8 @@ class MirrorResultListener internal constructor(private val fragment: ImmMirrorF
         if (fragment.isDebugFlag) {
             fragment.binding.mirrorView.setDrawableRight(resultBitmap)
         } else {
-            val newDir = IIliiiIi_2.l11l111il() + File.separator + "frames/"
-            lIili_2.iliillI1(newDir)
+            val newDir = PathUtils.getExternalAppCachePath() + File.separator + "frames/"
+            FileUtils.createOrExistsDir(newDir)
             val path = BitmapFileSaver.saveBitmap(resultBitmap, newDir + "temp.png")
             fragment.presenter.uploadFile(File(path), 2)
         }

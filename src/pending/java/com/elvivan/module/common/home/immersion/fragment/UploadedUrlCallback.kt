@@ -3,7 +3,7 @@ package com.elvivan.module.common.home.immersion.fragment
 import android.graphics.Bitmap
 import callback.UrlResultListener
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.IIliiiIi_2
+import com.blankj.utilcode.util.PathUtils
 import com.elvivan.module.common.util.BitmapFileSaver
 import java.io.File
 
@@ -14,8 +14,8 @@ class UploadedUrlCallback(
 
     override fun onUrlReady(uploadedUrl: String) {
         fragment.setUserImageUrl(uploadedUrl)
-        val fileUri = IIliiiIi_2.l11l111il() + File.separator + "frames/"
-        FileUtils.iliillI1(fileUri)
+        val fileUri = PathUtils.getExternalAppCachePath() + File.separator + "frames/"
+        FileUtils.createOrExistsDir(fileUri)
         val maskPath = BitmapFileSaver.saveBitmap(maskBitmap, fileUri + "temp.png")
         // 继续上传蒙版合成的图片
         ImmMirrorFragment.getPresenter(fragment).uploadFile(File(maskPath), 2)

@@ -1,8 +1,8 @@
 package com.elvivan.module.common.home.midjour.presenter
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.I11liil1_2
-import com.blankj.utilcode.util.lIili_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.FileUtils
 import com.google.gson.Gson
 import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.FalseInfoBean
@@ -92,7 +92,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
 
 
     override fun uploadReferenceImage(file: File?, isFrom: String?) {
-        if (!lIili_2.iIili1ll(file)) {
+        if (!FileUtils.isFileExists(file)) {
             Toaster.show("参考图片素材有误，请确认后重新上传")
             return
         }
@@ -104,7 +104,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
                 }
 
                 override fun onFailed(message: String) {
-                    I11liil1_2.iliiI {
+                    ThreadUtils.runOnUiThread {
                         view.hideLoading()
                         Toaster.show("图片上传失败，请稍后重试")
                     }
