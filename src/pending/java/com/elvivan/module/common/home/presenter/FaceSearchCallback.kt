@@ -1,25 +1,25 @@
 package com.elvivan.module.common.home.presenter
 
 import com.elvivan.module.common.bean.AliPosBean
-import posinfo.PosInfoHelper
+import contract.AliPosService
 
 class FaceSearchCallback(
-        private val presenter: PaintingPresenter,
+        private val presenter: PaintingPresenter2,
         private val headBean: AliPosBean
 ) :
-        PosInfoHelper.PosCallback {
+        AliPosService.AliPosCallback {
     override fun onResult(sourceUrl: String, bodyBean: AliPosBean) {
         presenter.requestPosInfo(sourceUrl, 2,"", HairBodyFaceCallback(presenter, sourceUrl, headBean, bodyBean))
     }
 
     class HairBodyFaceCallback(
-            private val presenter: PaintingPresenter,
+            private val presenter: PaintingPresenter2,
             private val headDesc: String,
             private val headBean: AliPosBean,
             private val bodyInfo: AliPosBean
-    ) : PosInfoHelper.PosCallback {
+    ) : AliPosService.AliPosCallback {
         override fun onResult(ourceUrl: String, faceBean: AliPosBean) {
-            presenter.view.onHairBodyFaceUploaded(
+            presenter.view.submitHairBodyFace(
                 headDesc,
                 headBean.hair,
                 bodyInfo.body,

@@ -3,12 +3,12 @@ package com.elvivan.module.common.home.presenter
 import callback.UrlCallback
 import com.blankj.utilcode.util.ThreadUtils
 import com.hjq.toast.Toaster
-import com.elvivan.module.common.util.UploadManager
+import com.elvivan.module.common.util.OssUploader
 
 class ForwardingUploadListener(
         private val listener: UrlCallback,
-        private val presenter: PaintingPresenter
-) : UploadManager.UploadCallback {
+        private val presenter: PaintingPresenter2
+) : OssUploader.UrlUploadCallback {
     override fun onStart() {
 
     }
@@ -29,7 +29,7 @@ class ForwardingUploadListener(
         }
     }
 
-    private fun showUploadFailed(presenter: PaintingPresenter) {
+    private fun showUploadFailed(presenter: PaintingPresenter2) {
         presenter.view.hideLoading()
         Toaster.show("制作图片上传失败，请稍后重试")
     }

@@ -1,14 +1,14 @@
 package com.elvivan.module.common.home.presenter
 
 import com.elvivan.module.common.bean.AliPosBean
-import posinfo.PosInfoHelper
+import contract.AliPosService
 
 class HairFaceCallback(
-        private val presenter: PaintingPresenter,
+        private val presenter: PaintingPresenter2,
         private val headDesc: String,
         private val headBean: AliPosBean
-) : PosInfoHelper.PosCallback {
+) : AliPosService.AliPosCallback {
     override fun onResult(ourceUrl: String, faceBean: AliPosBean) {
-        presenter.view.onHairFaceUploaded(headDesc, headBean.hair, faceBean.face)
+        presenter.view.submitHairResult(headDesc, headBean.hair, faceBean.face)
     }
 }

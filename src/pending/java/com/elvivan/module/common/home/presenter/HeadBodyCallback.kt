@@ -1,13 +1,13 @@
 package com.elvivan.module.common.home.presenter
 
 import com.elvivan.module.common.bean.AliPosBean
-import posinfo.PosInfoHelper
+import contract.AliPosService
 
 class HeadBodyCallback(
-        private val presenter: PaintingPresenter,
+        private val presenter: PaintingPresenter2,
         private val headBean: AliPosBean
-) : PosInfoHelper.PosCallback {
+) : AliPosService.AliPosCallback {
     override fun onResult(sourceUrl: String, bodyBean: AliPosBean) {
-        presenter.view.onHeadBodyUploaded(sourceUrl, headBean.head, bodyBean.body)
+        presenter.view.submitBody(sourceUrl, headBean.head, bodyBean.body)
     }
 }

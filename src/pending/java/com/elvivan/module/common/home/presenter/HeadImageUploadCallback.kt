@@ -14,8 +14,8 @@ class HeadImageUploadCallback(
     private val sourceUrl: String,
     private val headBean: AliPosBean
 ) : BitmapCallback() {
-    override fun onBitmapLoaded(userHeadBit: Bitmap) {
-        super.onBitmapLoaded(userHeadBit)
+    override fun onBitmap(userHeadBit: Bitmap) {
+        super.onBitmap(userHeadBit)
         val tempImageDir = PathUtils.getExternalAppCachePath() + File.separator + "frames/"
         FileUtils.createOrExistsDir(tempImageDir)
         val saveTempHeadFile = BitmapFileSaver.saveBitmap(userHeadBit, tempImageDir + "temp.png")

@@ -7,13 +7,13 @@ import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.AliPosBean
-import com.elvivan.module.common.util.BitmapSaver
-import com.elvivan.module.common.util.UploadManager
-import posinfo.PosInfoHelper
+import com.elvivan.module.common.util.BitmapFileSaver
+import com.elvivan.module.common.util.OssUploader
+import contract.AliPosService
 import java.io.File
 
 class UserHeadBitmapCallback(
-        private val presenter: PaintingPresenter,
+        private val presenter: PaintingPresenter2,
         private val headDesc: String,
         private val headBean: AliPosBean
 ) :
@@ -23,10 +23,10 @@ class UserHeadBitmapCallback(
 
         val path = PathUtils.getExternalAppCachePath() + File.separator + "frames/"
         FileUtils.createOrExistsDir(path)
-        val url = BitmapSaver.saveBitmap(userHeadBit, path + "temp.png")
+        val url = BitmapFileSaver.saveBitmap(userHeadBit, path + "temp.png")
 
 
-        UploadManager.getInstance().upload(
+        OssUploader.getInstance().uploadAsync(
             File(url).absolutePath,
             FaceUploadListener(presenter, headDesc, headBean)
         )
@@ -34,11 +34,11 @@ class UserHeadBitmapCallback(
 
     //上传成功后scan face
     class FaceUploadListener(
-        private val presenter: PaintingPresenter,
+        private val presenter: PaintingPresenter2,
         private val headDesc: String,
         private val headBean: AliPosBean
     ) :
-        UploadManager.UploadCallback {
+        OssUploader.UrlUploadCallback {
         override fun onStart() {
 
         }
@@ -50,12 +50,12 @@ class UserHeadBitmapCallback(
         }
 
         private fun checkFaceAndUpload(
-            presenter: PaintingPresenter,
+            presenter: PaintingPresenter2,
             url: String,
             sourceUrl: String,
             headBean: AliPosBean
         ) {
-            presenter.requestPosInfo(url, 2,"", object : PosInfoHelper.PosCallback {
+            presenter.requestPosInfo(url, 2,"", object : AliPosService.AliPosCallback {
                 override fun onResult(ourceUrl: String, faceBean: AliPosBean) {
                     val faceCount = faceBean.face.faceCount
                     if (faceCount >= 2) {
@@ -64,7 +64,7 @@ class UserHeadBitmapCallback(
                         return
                     }
 
-                    presenter.view.onFaceUploaded(sourceUrl, headBean.head, faceBean.face)
+                    presenter.view.submitFace(sourceUrl, headBean.head, faceBean.face)
                 }
             })
         }
@@ -75,7 +75,7 @@ class UserHeadBitmapCallback(
             }
         }
 
-        private fun showUploadFailed(presenter: PaintingPresenter) {
+        private fun showUploadFailed(presenter: PaintingPresenter2) {
             presenter.view.hideLoading()
             Toaster.show("制作图片上传失败，请稍后重试")
         }

@@ -10,16 +10,16 @@ import java.io.File
 class BodyBitmapListener(private val fragment: ImmMirrorFragment) : ResultBitmapListener {
     override fun onBitmapReady(resultBitmap: Bitmap) {
         //保存合成后的图片导本地，并上传至服务器
-        if (fragment.isDebugFlag) {
+        if (fragment.isDebug_Flag) {
             // 测试用显示图片
-            ImmMirrorFragment.getBinding(fragment).imageView
+            fragment.binding.imgDoubleSided
                     .setDrawableRight(resultBitmap)
         } else {
             val fileUri = PathUtils.getExternalAppCachePath() + File.separator + "frames/"
             FileUtils.createOrExistsDir(fileUri)
             val frameImagePath =
                     BitmapFileSaver.saveBitmap(resultBitmap, fileUri + "temp.png")
-            ImmMirrorFragment.getPresenter(fragment).uploadFile(File(frameImagePath), 2)
+            fragment.presenter.uploadImage(File(frameImagePath), 2)
         }
     }
 }

@@ -77,7 +77,7 @@ class ImmMirrorFragment :
     var userImageUlr: String? = null
     private var isVisible = false
     private var mQrAndWaterBean: QrAndWaterBean? = null
-    private lateinit var mHomeRecycleViewBean: HomeRecycleViewBean
+    internal lateinit var mHomeRecycleViewBean: HomeRecycleViewBean
     private var mIntegral = 0
     var isDebug_Flag = false
     private var isDownload = false

@@ -28,7 +28,7 @@ class ImmMirrorFragmentResultCallback(private val fragment: ImmMirrorFragment) :
                 )
                 if (FileUtils.isFileExists(temp)) {
                     val file = File(temp)
-                    ImmMirrorFragment.getPresenter(fragment).uploadFile(file, 1)
+                    fragment.presenter.uploadImage(file, 1)
                     return
                 }
                 Toaster.show("参考图片素材有误，请确认后重新上传")

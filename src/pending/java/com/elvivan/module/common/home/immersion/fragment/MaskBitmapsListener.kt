@@ -10,16 +10,16 @@ import java.io.File
 class MaskBitmapsListener(private val fragment: ImmMirrorFragment) : OriginMaskBitmapListener {
     override fun onMaskBitmaps(originBitmap: Bitmap, maskBitmap: Bitmap) {
         //保存合成后的图片导本地，并上传至服务器
-        if (fragment.isDebugFlag) {
+        if (fragment.isDebug_Flag) {
             // 测试用显示图片
-            ImmMirrorFragment.getBinding(fragment).imageView
+            fragment.binding.imgDoubleSided
                     .setDrawableRight(maskBitmap)
         } else {
             val fileUri = PathUtils.getExternalAppCachePath() + File.separator + "frames/"
             FileUtils.createOrExistsDir(fileUri)
             val compositePath =
                     BitmapFileSaver.saveBitmap(originBitmap, fileUri + "temp.png")
-            ImmMirrorFragment.getPresenter(fragment).uploadFileWithCallback(
+            fragment.presenter.uploadImageWithListener(
                     File(compositePath), UploadedUrlCallback(fragment, maskBitmap)
             )
         }

@@ -10,8 +10,8 @@ class MirrorPreviewCallback internal constructor(
     private val fragment: ImmMirrorFragment,
 ) :
     BitmapCallback() {
-    override fun onSourceReady(sourceBit: Bitmap) {
-        super.onSourceReady(sourceBit)
+    override fun onBitmap(sourceBit: Bitmap) {
+        super.onBitmap(sourceBit)
         ImageLoader.mirrorPreview(
             sourceBit,
             head,

@@ -12,13 +12,13 @@ class MirrorResultListener internal constructor(private val fragment: ImmMirrorF
     BitmapListener {
     override fun onResultReady(resultBitmap: Bitmap) {
 
-        if (fragment.isDebugFlag) {
-            fragment.binding.mirrorView.setDrawableRight(resultBitmap)
+        if (fragment.isDebug_Flag) {
+            fragment.binding.imgDoubleSided.setDrawableRight(resultBitmap)
         } else {
             val newDir = PathUtils.getExternalAppCachePath() + File.separator + "frames/"
             FileUtils.createOrExistsDir(newDir)
             val path = BitmapFileSaver.saveBitmap(resultBitmap, newDir + "temp.png")
-            fragment.presenter.uploadFile(File(path), 2)
+            fragment.presenter.uploadImage(File(path), 2)
         }
     }
 }

@@ -12,8 +12,8 @@ class MirrorSourceCallback internal constructor(
     private val fragment: ImmMirrorFragment
 ) :
     BitmapCallback() {
-    override fun onSourceReady(sourceBitmap: Bitmap) {
-        super.onSourceReady(sourceBitmap)
+    override fun onBitmap(sourceBitmap: Bitmap) {
+        super.onBitmap(sourceBitmap)
         ImageLoader.mirrorSource(
             sourceBitmap,
             head,

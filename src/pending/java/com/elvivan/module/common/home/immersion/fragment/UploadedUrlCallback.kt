@@ -1,7 +1,7 @@
 package com.elvivan.module.common.home.immersion.fragment
 
 import android.graphics.Bitmap
-import callback.UrlResultListener
+import listener.ImageUploadListener
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
 import com.elvivan.module.common.util.BitmapFileSaver
@@ -10,14 +10,14 @@ import java.io.File
 class UploadedUrlCallback(
     private val fragment: ImmMirrorFragment,
     private val maskBitmap: Bitmap
-) : UrlResultListener {
+) : ImageUploadListener {
 
-    override fun onUrlReady(uploadedUrl: String) {
-        fragment.setUserImageUrl(uploadedUrl)
+    override fun onUploaded(uploadedUrl: String) {
+        fragment.userImageUlr = uploadedUrl
         val fileUri = PathUtils.getExternalAppCachePath() + File.separator + "frames/"
         FileUtils.createOrExistsDir(fileUri)
         val maskPath = BitmapFileSaver.saveBitmap(maskBitmap, fileUri + "temp.png")
         // 继续上传蒙版合成的图片
-        ImmMirrorFragment.getPresenter(fragment).uploadFile(File(maskPath), 2)
+        fragment.presenter.uploadImage(File(maskPath), 2)
     }
 }

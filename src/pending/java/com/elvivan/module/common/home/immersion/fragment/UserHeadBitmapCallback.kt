@@ -22,7 +22,7 @@ class UserHeadBitmapCallback(
 
     override fun onBitmapLoaded(userHeadBitmap: Bitmap) {
         super.onBitmapLoaded(userHeadBitmap)
-        val bean: HomeRecycleViewBean = ImmMirrorFragment.getHomeRecycleViewBean(fragment)
+        val bean: HomeRecycleViewBean = fragment.mHomeRecycleViewBean
         ImageLoader.composeUserImage(
                 moduleBitmap, userHeadBitmap, headBean,
                 faceBean, hairRef.element, faceRef.element, maskRef.element,

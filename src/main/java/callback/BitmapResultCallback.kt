@@ -1,0 +1,8 @@
+package callback
+
+import android.graphics.Bitmap
+
+/** The composed mirror result. */
+interface BitmapResultCallback {
+    fun onResult(resultBitmap: Bitmap)
+}

@@ -1,0 +1,6 @@
+package callback
+
+/** The address of an uploaded image. */
+interface UrlCallback {
+    fun onUrl(url: String)
+}
