@@ -29,7 +29,7 @@ class UpgradeClickListener(private val activity: VIPCenterActivity) :
                 "method-execution",
                 factory.makeMethodSig(
                     "1",
-                    "onStartUpgradeClick",
+                    "onConfirm",
                     "com.elvivan.module.common.mine.activity.VIPCenterActivity\$showVIPUpgradeXPopup\$1\$1",
                     "int:com.elvivan.module.common.bean.MemberUpgradeDetailsBean",
                     "payType:memberUpgradeDetailsBean",
@@ -59,7 +59,7 @@ class UpgradeClickListener(private val activity: VIPCenterActivity) :
     }
 
     @WaterDownloadAdvice
-    override fun illll(payType: Int, memberUpgradeDetailsBean: MemberUpgradeDetailsBean) {
+    override fun onConfirm(payType: Int, memberUpgradeDetailsBean: MemberUpgradeDetailsBean) {
         val clickJoinPoint = Factory.makeJP(
             joinPoint,
             this,
@@ -68,14 +68,14 @@ class UpgradeClickListener(private val activity: VIPCenterActivity) :
             memberUpgradeDetailsBean
         )
         val advice = WaterDownloadAspect.aspectOf()
-        val methodInvoker = VIPCenterClickInvoker(
+        val methodInvoker = VIPCenterActivityClosure(
             arrayOf(this, Conversions.intObject(payType), memberUpgradeDetailsBean, clickJoinPoint)
         )
         val methodJoinPoint = methodInvoker.linkClosureAndJoinPoint(69648)
         if (methodAnnotation == null) {
             val annotation =
                 UpgradeClickListener::class.java.getDeclaredMethod(
-                    "illll",
+                    "onConfirm",
                     Int::class.java,
                     MemberUpgradeDetailsBean::class.java
                 ).getAnnotation(WaterDownloadAdvice::class.java)

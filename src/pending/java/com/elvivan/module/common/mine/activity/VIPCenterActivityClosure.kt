@@ -8,11 +8,11 @@ import org.aspectj.runtime.internal.Conversions
 class VIPCenterActivityClosure(args: Array<Any?>) : AroundClosure(args) {
     override fun run(args: Array<Any?>): Any? {
         val methodArgs = state
-        VIPCenterActivity.UpgradeItemHandler.onUpgradeSelectedAroundBody(
-            methodArgs[0] as VIPCenterActivity.UpgradeItemHandler?,
+        UpgradeClickListener.handleUpgradeClick(
+            methodArgs[0] as UpgradeClickListener,
             Conversions.intValue(methodArgs[1]),
-            methodArgs[2] as MemberUpgradeDetailsBean?,
-            methodArgs[3] as JoinPoint?
+            methodArgs[2] as MemberUpgradeDetailsBean,
+            methodArgs[3] as JoinPoint
         )
         return null
     }

@@ -8,10 +8,10 @@ import me.charity.core.aop.WaterDownloadAdvice
 /**
  * VIP中心 - 成员升级功能实现
  */
-class UpgradeClickListener(private val activity: VIPCenterFirstActivity): VIPCenterMemberUpgradeXPopup.MemberUpgradeListener {
+class FirstUpgradeClickListener(private val activity: VIPCenterFirstActivity): VIPCenterMemberUpgradeXPopup.MemberUpgradeListener {
 
     @WaterDownloadAdvice
-    override fun onStartUpgradeClick(payType: Int, memberUpgradeDetailsBean: MemberUpgradeDetailsBean) {
+    override fun onConfirm(payType: Int, memberUpgradeDetailsBean: MemberUpgradeDetailsBean) {
         activity.getVipCenterPresenter().run {
             if (payType == 1) {
                 upgradeWithPrimaryPay(memberUpgradeDetailsBean.id)
