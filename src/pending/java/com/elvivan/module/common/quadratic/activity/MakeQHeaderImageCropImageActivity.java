@@ -22,7 +22,7 @@ import com.yalantis.ucrop.UCropFragmentCallback;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import mvp.contract.MakeQHeaderImageCropImageActivityView;
+import contract.HeaderImageContract;
 
 import router.RouteNavigator;
 
@@ -39,7 +39,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 @Route(path = "/art/MakeQHeaderImageCropImageActivity")
 @AndroidEntryPoint
-public class MakeQHeaderImageCropImageActivity extends HiltCropImageActivityBase<ActivityMakeHeadimageCropBinding, MakeQHeaderImageCropImageActivityView, HeaderImagePresenter> implements MakeQHeaderImageCropImageActivityView, UCropFragmentCallback {
+public class MakeQHeaderImageCropImageActivity extends HiltCropImageActivityBase<ActivityMakeHeadimageCropBinding, HeaderImageContract.View, HeaderImagePresenter> implements HeaderImageContract.View, UCropFragmentCallback {
 
     @Autowired(name = "image")
     String cropImagePath;
@@ -109,7 +109,7 @@ public class MakeQHeaderImageCropImageActivity extends HiltCropImageActivityBase
     }
 
     @Override
-    public void onImageUploaded(String url, String imageId, String filePath) {
+    public void showHeaderImage(String url, String imageId, String filePath) {
 
         if (TextUtils.isEmpty(imageId)) {
 

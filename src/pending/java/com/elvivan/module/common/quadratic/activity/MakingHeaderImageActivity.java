@@ -28,7 +28,7 @@ import com.elvivan.module.common.widget.dialog.ImmersiveUnlockTipsXpopup;
 import com.elvivan.module.common.widget.dialog.IntegralXpopup;
 import com.lxj.xpopup.XPopup;
 import router.RouteNavigator;
-import mvp.contract.MakeHeaderImageView;
+import contract.PaymentContract.MakeHeaderImageView;
 import me.charity.core.GlideApp;
 import imaging.BitmapProcessor;
 
@@ -106,7 +106,7 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
 
         loadImages();
 
-        presenter.loadUserInfo();
+        presenter.loadMember();
     }
 
     private void loadImages() {
@@ -188,12 +188,12 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
     }
 
     @Override
-    public void onUserInfoLoaded(UserInfoBean userInfoBean) {
+    public void showMember(UserInfoBean userInfoBean) {
         AppSettings.saveUserInfo(true, userInfoBean);
     }
 
     @Override
-    public void onIntegralPricesLoaded(List<IntegralPriceBean> priceBeanList) {
+    public void showIntegralPrices(List<IntegralPriceBean> priceBeanList) {
         if(priceBeanList == null || priceBeanList.size() == 0 ) {
             Toaster.show("数据异常");
             return;
@@ -206,12 +206,12 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
         if (integralPopup != null) {
             integralPopup.dismiss();
         }
-        presenter.refreshUserInfo();
+        presenter.loadCommonInfo();
         Toaster.show("支付成功");
     }
 
     @Override
-    public void onUnlockResult(int selected, boolean success) {
+    public void showUnlockResult(int selected, boolean success) {
         if(success) {
             Toaster.show("解锁成功");
             mMakeHeaderImageBean.paintimage_pixiv_info.get(selected - 1).is_unlock = 1;
@@ -226,7 +226,7 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
     }
 
     @Override
-    public void onFreeNumberLoaded(FreeNumberBean freeNumberBean) {
+    public void showCommonInfo(FreeNumberBean freeNumberBean) {
         AppSettings.saveFreeNumber(freeNumberBean);
     }
 
@@ -354,9 +354,9 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
                 @Override
                 public void onPayRequested(IntegralPriceBean priceBean, int payType) {
                     if (payType == 1) {
-                        presenter.payByCoin(priceBean.id, priceBean.amount);
+                        presenter.createWechatIntegralOrder(priceBean.id, priceBean.amount);
                     } else {
-                        presenter.payByWechat(priceBean.id, priceBean.amount);
+                        presenter.createAlipayIntegralOrder(priceBean.id, priceBean.amount);
                     }
                 }
             });
@@ -380,7 +380,7 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
             unlockTipsPopup.setListener(new ImmersiveUnlockTipsXpopup.UnlockListener() {
                 @Override
                 public void onUnlock(String uniqid, int selected) {
-                    presenter.requestUnlock(selected, uniqid);
+                    presenter.unlockImage(selected, uniqid);
                 }
             });
         }

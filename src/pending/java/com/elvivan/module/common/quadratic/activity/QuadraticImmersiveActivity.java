@@ -18,7 +18,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.contract3.FileListContract;
+import contract.ImageUploadContract;
 import router.RouteNavigator;
 import player.VodPlayerWrapper;
 
@@ -58,7 +58,7 @@ import rxhttp.wrapper.param.RxHttp;
 
 @Route(path = "/art/QuadraticImmersiveActivity")
 @AndroidEntryPoint
-public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<ActivityImagetoimageImmersiveBinding, FileListContract.FileListView, ImageUploadPresenter> implements FileListContract.FileListView {
+public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<ActivityImagetoimageImmersiveBinding, ImageUploadContract.View, ImageUploadPresenter> implements ImageUploadContract.View {
 
     /**
      * Route extra holding the first page of items and its hasprepage/hasnextpage flags; onCreate
@@ -223,7 +223,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
             com.hjq.toast.Toaster.show("您的其他画作正在生成，请稍后尝试。");
         } else {
             // The upload result comes back later through onMakeSuccess.
-            presenter.uploadOriginImage(quadraticListBean, originFile);
+            presenter.uploadImage(quadraticListBean, originFile);
         }
     }
 
@@ -404,11 +404,11 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
     private void requestPageData(QuadraticListBean item) {
         // The presenter receives the boundary item's id and weigh, plus the direction (2 previous,
         // 3 next).
-        presenter.getQuadraticList(item.id, loadType, item.weigh);
+        presenter.loadWaterfall(item.id, loadType, item.weigh);
     }
 
     @Override
-    public void onPageDataLoaded(BasePagingBean<QuadraticListBean> data) {
+    public void showWaterfall(BasePagingBean<QuadraticListBean> data) {
         // loadType is read when the response arrives: 3 appends, and any other value prepends at
         // index 0.
         if (loadType == 3) {
@@ -503,7 +503,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
     }
 
     @Override
-    public void onMakeSuccess(QuadraticListBean item, String resultUrl) {
+    public void showUploadResult(QuadraticListBean item, String resultUrl) {
         if (TextUtils.isEmpty(resultUrl) || item == null) {
             com.hjq.toast.Toaster.show("数据异常，请稍后重试");
             return;
@@ -518,7 +518,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
     }
 
     @Override
-    public void onImageVerified(File uploadedFile) {
+    public void showImage(File uploadedFile) {
         com.hjq.toast.Toaster.show("图片验证成功");
         // The adapter keeps this file and later passes it back with the item through
         // onRemoveImage, which starts beginToMake.
