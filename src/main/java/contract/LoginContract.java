@@ -1,5 +1,7 @@
 package contract;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import me.charity.core.base.mvp.BaseView;
 
 /**
@@ -49,5 +51,35 @@ public interface LoginContract {
         void login(String mobile, String smsCode);
 
         void sendCode(String mobile);
+    }
+
+    /** Login and pay inside the full-screen upsell (VipMaxPopActivity with LoginPayPresenter). */
+    interface PayView extends BaseView {
+
+        LifecycleOwner bindLifecycle();
+
+        void onLoginSuccess();
+
+        void onOneClickLoginFailed();
+
+        void startCaptchaCountdown();
+
+        /** The switch config is loaded (or cleared): redraw the pay choices. */
+        void refreshPayView();
+
+        void paySuccess();
+    }
+
+    interface PayPresenter {
+
+        void oneClickLogin(String token);
+
+        void loginWithMobile(String mobile, String smsCode);
+
+        void sendCaptcha(String mobile);
+
+        void requestWechatOrder(long goodsId);
+
+        void requestAlipayOrder(long goodsId);
     }
 }

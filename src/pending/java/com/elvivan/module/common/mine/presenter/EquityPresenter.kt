@@ -8,11 +8,12 @@ import com.elvivan.module.common.util.ShortcutHelper
 import com.elvivan.module.common.util.StoragePaths
 import com.rxjava.rxlife.lifeOnMain
 import app.contract.EquityContract
-import inject.Inject
+import javax.inject.Inject
 import io.reactivex.rxjava3.core.Observable
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.view
 import me.charity.core.net.BaseResponseParser
 import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp

@@ -1,11 +1,12 @@
 package com.elvivan.module.common.mine.presenter
 
-import com.blankj.utilcode.util.I11liil1_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.module.common.util.OssUploader
 import com.rxjava.rxlife.lifeOnMain
 import contract.FeedbackContract
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.view
 import me.charity.core.net.BaseResponseParser
 import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp
@@ -102,7 +103,7 @@ class FeedbackPresenter @Inject constructor() : BasePresenter<FeedbackContract.V
                 }
 
                 override fun onFailed(message: String) {
-                    I11liil1_2.iliiI {
+                    ThreadUtils.runOnUiThread {
                         onUploadFailed()
                     }
                 }

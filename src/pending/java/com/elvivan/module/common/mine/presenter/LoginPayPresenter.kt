@@ -4,7 +4,7 @@ package com.elvivan.module.common.mine.presenter
 
 import app.mivaria.PayCallback
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.l1il_2
+import com.blankj.utilcode.util.StringUtils
 import com.elvivan.module.common.bean.AlipayOrderInfoBean
 import com.elvivan.module.common.bean.SwitchConfigBean
 import com.elvivan.module.common.bean.UserInfoBean
@@ -13,10 +13,11 @@ import com.elvivan.module.common.bean.WechatPayBean
 import com.elvivan.module.common.util.AppSettings
 import com.rxjava.rxlife.lifeOnMain
 import contract.LoginContract
-import lI1iili.illll
+import javax.inject.Inject
 import me.charity.alipay.pay.AlipayParams
 import me.charity.alipay.pay.AlipayPayer
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.view
 import me.charity.core.net.BaseResponseParser
 import me.charity.core.net.HttpConfig
 import me.charity.core.net.errorMessage
@@ -27,70 +28,70 @@ import wechatpay.WechatPayType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class LoginPayPresenter @illll constructor() :
-    BasePresenter<LoginContract.View>(),
-    LoginContract.Presenter {
+class LoginPayPresenter @Inject constructor() :
+    BasePresenter<LoginContract.PayView>(),
+    LoginContract.PayPresenter {
 
     override fun oneClickLogin(token: String?) {
-        proxyView.showLoading("请稍后")
+        view.showLoading("请稍后")
         RxHttp.postForm("/index/login/oneClickLogin")
             .add("logintoken", token)
             .add("tourist_device", HttpConfig.deviceNO)
             .asParser(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType))
-            .lifeOnMain(proxyView.bindLifecycle())
+            .lifeOnMain(view.bindLifecycle())
             .subscribe({
                 AppSettings.saveUserInfo(true, it)
                 fetchSwitchConfig()
-                proxyView.onLoginSuccess()
+                view.onLoginSuccess()
             }, {
-                proxyView.hideLoading()
-                proxyView.showToast(it.errorMessage)
-                proxyView.onOneClickLoginFailed()
+                view.hideLoading()
+                view.showToast(it.errorMessage)
+                view.onOneClickLoginFailed()
             })
     }
 
     override fun loginWithMobile(mobile: String, smsCode: String) {
-        if (l1il_2.iIlIii1lI(mobile)) {
-            proxyView.showToast("请输入手机号")
+        if (StringUtils.isEmpty(mobile)) {
+            view.showToast("请输入手机号")
             return
         }
-        if (l1il_2.iIlIii1lI(smsCode)) {
-            proxyView.showToast("请输入验证码")
+        if (StringUtils.isEmpty(smsCode)) {
+            view.showToast("请输入验证码")
             return
         }
-        proxyView.showLoading("请稍后")
+        view.showLoading("请稍后")
         RxHttp.postForm("/index/login/login")
             .add("mobile", "+86" + mobile)
             .add("code", smsCode)
             .add("tourist_device", HttpConfig.deviceNO)
             .asParser(BaseResponseParser<UserInfoBean>(typeOf<UserInfoBean>().javaType))
-            .lifeOnMain(proxyView.bindLifecycle())
+            .lifeOnMain(view.bindLifecycle())
             .subscribe({
                 AppSettings.saveUserInfo(true, it)
                 fetchSwitchConfig()
-                proxyView.onLoginSuccess()
+                view.onLoginSuccess()
             }, {
-                proxyView.hideLoading()
-                proxyView.showToast(it.errorMessage)
+                view.hideLoading()
+                view.showToast(it.errorMessage)
             })
     }
 
     override fun sendCaptcha(mobile: String) {
-        if (l1il_2.iIlIii1lI(mobile)) {
-            proxyView.showToast("请输入手机号")
+        if (StringUtils.isEmpty(mobile)) {
+            view.showToast("请输入手机号")
             return
         }
-        proxyView.showLoading("请稍后")
+        view.showLoading("请稍后")
         RxHttp.postForm("/index/login/get_captcha_v2")
             .add("mobile", "+86" + mobile)
             .asParser(BaseResponseParser<String>(typeOf<String>().javaType))
-            .lifeOnMain(proxyView.bindLifecycle())
+            .lifeOnMain(view.bindLifecycle())
             .subscribe({
-                proxyView.hideLoading()
-                proxyView.startCaptchaCountdown()
+                view.hideLoading()
+                view.startCaptchaCountdown()
             }, {
-                proxyView.hideLoading()
-                proxyView.showToast(it.errorMessage)
+                view.hideLoading()
+                view.showToast(it.errorMessage)
             })
     }
 
@@ -98,36 +99,36 @@ class LoginPayPresenter @illll constructor() :
     private fun fetchSwitchConfig() {
         RxHttp.get("/index/face/qyAdvSwitch")
             .asParser(BaseResponseParser<SwitchConfigBean>(typeOf<SwitchConfigBean>().javaType))
-            .lifeOnMain(proxyView.bindLifecycle())
+            .lifeOnMain(view.bindLifecycle())
             .subscribe({
                 AppSettings.saveSwitchConfig(it)
-                proxyView.hideLoading()
-                proxyView.refreshPayView()
+                view.hideLoading()
+                view.refreshPayView()
             }, {
                 AppSettings.saveSwitchConfig(null)
-                proxyView.hideLoading()
-                proxyView.refreshPayView()
+                view.hideLoading()
+                view.refreshPayView()
             })
     }
 
     override fun requestWechatOrder(goodsId: Long) {
-        proxyView.showLoading("支付中", false)
+        view.showLoading("支付中", false)
         RxHttp.postForm("/index/order/wxpay")
             .add("goodsId", goodsId)
             .asParser(BaseResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType))
-            .lifeOnMain(proxyView.bindLifecycle())
+            .lifeOnMain(view.bindLifecycle())
             .subscribe({
-                proxyView.hideLoading()
+                view.hideLoading()
                 payWithWechat(it.wxpay)
             }, {
-                proxyView.hideLoading()
-                proxyView.showToast(it.errorMessage)
+                view.hideLoading()
+                view.showToast(it.errorMessage)
             })
     }
 
     private fun payWithWechat(wxPay: WechatPayBean?) {
         if (wxPay == null) {
-            proxyView.showToast("订单信息异常，请稍后再试")
+            view.showToast("订单信息异常，请稍后再试")
             return
         }
         val req = WechatPayRequest().apply {
@@ -145,33 +146,33 @@ class LoginPayPresenter @illll constructor() :
             req,
             object : PayCallback {
                 override fun onSuccess() {
-                    proxyView.paySuccess()
+                    view.paySuccess()
                 }
 
                 override fun onFailed(code: Int, msg: String?) {
-                    proxyView.showToast(msg ?: "支付失败")
+                    view.showToast(msg ?: "支付失败")
                 }
             })
     }
 
     override fun requestAlipayOrder(goodsId: Long) {
-        proxyView.showLoading("支付中", false)
+        view.showLoading("支付中", false)
         RxHttp.postForm("/index/order/alipay")
             .add("goodsId", goodsId)
             .asParser(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType))
-            .lifeOnMain(proxyView.bindLifecycle())
+            .lifeOnMain(view.bindLifecycle())
             .subscribe({
-                proxyView.hideLoading()
+                view.hideLoading()
                 payWithAlipay(it.alipay)
             }, {
-                proxyView.hideLoading()
-                proxyView.showToast(it.errorMessage)
+                view.hideLoading()
+                view.showToast(it.errorMessage)
             })
     }
 
     private fun payWithAlipay(alipay: String?) {
         if (alipay.isNullOrEmpty()) {
-            proxyView.showToast("订单信息异常，请稍后再试")
+            view.showToast("订单信息异常，请稍后再试")
             return
         }
         val param = AlipayParams(alipay)
@@ -182,11 +183,11 @@ class LoginPayPresenter @illll constructor() :
             param,
             object : PayCallback {
                 override fun onSuccess() {
-                    proxyView.paySuccess()
+                    view.paySuccess()
                 }
 
                 override fun onFailed(code: Int, msg: String?) {
-                    proxyView.showToast(msg ?: "支付失败")
+                    view.showToast(msg ?: "支付失败")
                 }
             })
     }

@@ -1,7 +1,7 @@
 package com.elvivan.module.common.mine.presenter
 
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.li11_2
+import com.blankj.utilcode.util.StringUtils
 import com.elvivan.module.common.bean.AlipayOrderInfoBean
 import com.elvivan.module.common.bean.CarouselTextBean
 import com.elvivan.module.common.bean.CarouselTextImageBean
@@ -23,6 +23,7 @@ import javax.inject.Inject
 import me.charity.alipay.pay.AlipayParams
 import me.charity.alipay.pay.AlipayPayer
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.view
 import me.charity.core.net.errorMessage
 import me.charity.core.net.HttpConfig.deviceNO
 import illi.PayHandler
@@ -115,13 +116,13 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
     override fun loginWithSms(mobile: String, smsCode: String) {
 
-        if (li11_2.illiIi111(mobile)) {
+        if (StringUtils.isEmpty(mobile)) {
 
             view.showToast("请输入手机号")
             return
         }
 
-        if (li11_2.illiIi111(smsCode)) {
+        if (StringUtils.isEmpty(smsCode)) {
             view.showToast("请输入验证码")
             return
         }
@@ -264,7 +265,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
     override fun sendCaptcha(mobile: String) {
 
-        if (li11_2.illiIi111(mobile)) {
+        if (StringUtils.isEmpty(mobile)) {
 
             view.showToast("请输入手机号")
             return

@@ -19,7 +19,7 @@ import com.elvivan.module.common.util.AppSettings
 import com.rxjava.rxlife.lifeOnMain
 import com.rxjava.rxlife.RxLife
 import contract.MembershipContract
-import inject.Inject
+import javax.inject.Inject
 import me.charity.alipay.pay.AlipayParams
 import me.charity.alipay.pay.AlipayPayer
 import me.charity.core.base.mvp.BasePresenter
@@ -309,11 +309,11 @@ class MembershipPresenter @Inject constructor() :
      * 成功：保存用户信息后加载开关配置
      */
     override fun loginByMobile(mobile: String, smsCode: String) {
-        if (com.blankj.utilcode.util.l1il_2.iIlIii1lI(mobile)) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mobile)) {
             getView().showToast("请输入手机号")
             return
         }
-        if (com.blankj.utilcode.util.l1il_2.iIlIii1lI(smsCode)) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(smsCode)) {
             getView().showToast("请输入验证码")
             return
         }
@@ -355,7 +355,7 @@ class MembershipPresenter @Inject constructor() :
      * 接口：/index/login/get_captcha_v2，参数 mobile（+86 前缀）
      */
     override fun sendCaptcha(mobile: String) {
-        if (com.blankj.utilcode.util.l1il_2.iIlIii1lI(mobile)) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(mobile)) {
             getView().showToast("请输入手机号")
             return
         }

@@ -5,7 +5,7 @@ package com.elvivan.module.common.mine.presenter
 import mine.MineContract
 
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.lIl1I1li_2
+import com.blankj.utilcode.util.StringUtils
 import com.elvivan.module.common.bean.AlipayOrderInfoBean
 import com.elvivan.module.common.bean.SwitchConfigBean
 import com.elvivan.module.common.bean.UserInfoBean
@@ -32,7 +32,7 @@ import rxhttp.wrapper.param.RxHttp
 import wechatpay.WechatPayRequest
 import wechatpay.WechatPayType
 
-class MinePresenter @lilI.IIiIl_2 constructor() :
+class MinePresenter @Inject constructor() :
     BasePresenter<MineContract.View>(), MineContract.Presenter {
 
     override fun createWechatOrder(goodsId: Long) {
@@ -42,11 +42,11 @@ class MinePresenter @lilI.IIiIl_2 constructor() :
     }
 
     override fun loginWithSms(mobile: String, smsCode: String) {
-        if (lIl1I1li_2.I1l11lI11(mobile)) {
+        if (StringUtils.isEmpty(mobile)) {
             getView().showToast("请输入手机号")
             return
         }
-        if (lIl1I1li_2.I1l11lI11(smsCode)) {
+        if (StringUtils.isEmpty(smsCode)) {
             getView().showToast("请输入验证码")
             return
         }
@@ -62,7 +62,7 @@ class MinePresenter @lilI.IIiIl_2 constructor() :
     }
 
     override fun sendSms(mobile: String) {
-        if (lIl1I1li_2.I1l11lI11(mobile)) {
+        if (StringUtils.isEmpty(mobile)) {
             getView().showToast("请输入手机号")
             return
         }

@@ -1,7 +1,7 @@
 package com.elvivan.module.common.mine.presenter
 
-import com.blankj.utilcode.util.I11liil1_2
-import com.blankj.utilcode.util.li11l_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.AppUtils
 import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.res.R
@@ -91,7 +91,7 @@ class RefundHelpPresenter @Inject constructor() : BasePresenter<View>(), Present
             }
 
             override fun onFailed(errorMessage: String) {
-                I11liil1_2.iliiI {
+                ThreadUtils.runOnUiThread {
                     mView.hideLoading()
                     mView.showError("截图上传失败，请稍后再试")
                 }
@@ -126,7 +126,7 @@ class RefundHelpPresenter @Inject constructor() : BasePresenter<View>(), Present
                 "\"isCustomField\":true" +
                 "},{\"key\":\"版本号\", " +
                 "\"label\":\"版本号\", " +
-                "\"value\":\"" + li11l_2.I1Ii() + "\", " +
+                "\"value\":\"" + AppUtils.getAppVersionName() + "\", " +
                 "\"isCustomField\":true" +
                 "},{\"key\":\"归因渠道\", " +
                 "\"label\":\"归因渠道\", " +

@@ -19,10 +19,11 @@ import com.elvivan.module.common.util.AppSettings
 import com.rxjava.rxlife.RxLife
 import com.rxjava.rxlife.lifeOnMain
 import contract.VipCenter
-import inject.Inject
+import javax.inject.Inject
 import me.charity.alipay.pay.AlipayParams
 import me.charity.alipay.pay.AlipayPayer
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.view
 import me.charity.core.net.HttpConfig
 import me.charity.core.net.errorMessage
 import illi.PayHandler
