@@ -15,11 +15,11 @@ import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.JVerifyUIConfig
 import cn.jiguang.verifysdk.api.PreLoginListener
 import cn.jiguang.verifysdk.api.PrivacyBean
-import com.blankj.utilcode.util.I11liil1_2
-import com.blankj.utilcode.util.iiIIIiI_2
-import com.blankj.utilcode.util.l1l1I_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ThreadUtils
 import me.charity.core.R
-import me.charity.core.ex.getColor
+import me.charity.core.ex.getColor2
 import me.charity.core.ex.getViewColor
 import me.charity.core.ex.pxToDp
 import me.charity.core.net.HttpConfig
@@ -34,7 +34,7 @@ object OneKeyLoginHelper {
     fun preLogin(context: Context) {
         JVerificationInterface.preLogin(context, 5000, object : PreLoginListener {
             override fun onResult(code: Int, msg: String?) {
-                iiIIIiI_2.llii1i("极光一键登录返回", code)
+                LogUtils.eTag("极光一键登录返回", code)
             }
         })
     }
@@ -65,7 +65,7 @@ object OneKeyLoginHelper {
             )
         )
         val tvTip = AppCompatTextView(context)
-        tvTip.setTextColor(getViewColor(tvTip, R.color.c_333333))
+        tvTip.setTextColor(tvTip.getViewColor(R.color.c_333333))
         tvTip.paint.isFakeBoldText = true
         tvTip.setTextSize(
             TypedValue.COMPLEX_UNIT_PX, TypedValue.applyDimension(
@@ -127,7 +127,7 @@ object OneKeyLoginHelper {
 
         // 其他登录方式
         val tvOther = AppCompatTextView(context)
-        tvOther.setTextColor(getViewColor(tvOther, com.elvivan.module.res.R.color.theme_color))
+        tvOther.setTextColor(tvOther.getViewColor(com.elvivan.module.res.R.color.theme_color))
         tvOther.paint.isFakeBoldText = true
         tvOther.setTextSize(
             TypedValue.COMPLEX_UNIT_PX, TypedValue.applyDimension(
@@ -186,7 +186,7 @@ object OneKeyLoginHelper {
         ivBack.layoutParams = pParams
 
         configBuilder.setDialogTheme(
-            pxToDp(l1l1I_2.lii1I()),
+            ScreenUtils.getScreenWidth().pxToDp(),
             295,
             0,
             0,
@@ -200,18 +200,18 @@ object OneKeyLoginHelper {
         // 手机号设置
         configBuilder.setLogBtnImgPath("one_key_login") //登录按钮背景
         configBuilder.setLogoHidden(true)
-        configBuilder.setNumberColor(getColor(context, R.color.c_333333)) //手机号字体颜色
+        configBuilder.setNumberColor(context.getColor2(R.color.c_333333)) //手机号字体颜色
         configBuilder.setNumberSize(21) //手机号字体大小
         configBuilder.setNumberTextBold(true)
         configBuilder.setNumFieldOffsetY(54) //手机号栏相对于标题栏下边缘y偏移
         // 标语
-        configBuilder.setSloganTextColor(getColor(context, R.color.c_999999)) //slogan字体颜色
+        configBuilder.setSloganTextColor(context.getColor2(R.color.c_999999)) //slogan字体颜色
         configBuilder.setSloganTextSize(13) //slogan字体大小
         configBuilder.setSloganOffsetY(91) //slogan 相对于标题栏下边缘y偏移
 
         //一键登录按钮
         configBuilder.setLogBtnOffsetY(123)
-        configBuilder.setLogBtnTextColor(getColor(context, R.color.white))
+        configBuilder.setLogBtnTextColor(context.getColor2(R.color.white))
         configBuilder.setLogBtnText(if (isLogin) "一键登录" else "立即绑定")
         configBuilder.setLogBtnTextSize(15)
         configBuilder.setLogBtnWidth(283)
@@ -221,11 +221,11 @@ object OneKeyLoginHelper {
         // 隐私
         configBuilder.setPrivacyNameAndUrlBeanList(privacyList)
         configBuilder.setVirtualButtonTransparent(false) //虚拟按键透明(Android)
-        configBuilder.setVirtualButtonColor(getColor(context, R.color.black)) //虚拟按键颜色(Android)
+        configBuilder.setVirtualButtonColor(context.getColor2(R.color.black)) //虚拟按键颜色(Android)
 
         configBuilder.setAppPrivacyColor(
-            getColor(context, R.color.c_999999),
-            getColor(context, com.elvivan.module.res.R.color.theme_color)
+            context.getColor2(R.color.c_999999),
+            context.getColor2(com.elvivan.module.res.R.color.theme_color)
         ) //设置隐私条款文字颜色
         configBuilder.setPrivacyTopOffsetY(214) //隐私条款y偏移
         configBuilder.setPrivacyOffsetX(14) //隐私条款相对于左X偏移
@@ -241,15 +241,15 @@ object OneKeyLoginHelper {
         configBuilder.setPrivacyCheckboxSize(19) //协议选择框大小,单位dp
 
         // 协议页标题
-        configBuilder.setPrivacyNavColor(getColor(context, R.color.white)) //导航栏颜色
-        configBuilder.setPrivacyNavTitleTextColor(getColor(context, R.color.c_333333)) //导航栏标题文字颜色
+        configBuilder.setPrivacyNavColor(context.getColor2(R.color.white)) //导航栏颜色
+        configBuilder.setPrivacyNavTitleTextColor(context.getColor2(R.color.c_333333)) //导航栏标题文字颜色
         configBuilder.setPrivacyNavTitleTextSize(18) //导航栏标题文字大小
         configBuilder.setPrivacyNavReturnBtn(ivBack) //自定义导航栏返回按钮
         configBuilder.setAppPrivacyNavTitle1("隐私政策") //协议页的标题
         configBuilder.setAppPrivacyNavTitle2("用户协议") //协议页的标题
 
         configBuilder.setPrivacyStatusBarDarkMode(true) //隐私页状态栏是否深色模式
-        configBuilder.setPrivacyVirtualButtonColor(getColor(context, R.color.black)) //隐私页虚拟键盘
+        configBuilder.setPrivacyVirtualButtonColor(context.getColor2(R.color.black)) //隐私页虚拟键盘
 
 
         //Toast提示
@@ -289,8 +289,8 @@ object OneKeyLoginHelper {
         },
             object : AuthPageEventListener() {
                 override fun onEvent(code: Int, message: String?) {
-                    iiIIIiI_2.I1Iili1iI(code, message)
-                    I11liil1_2.iliiI { listener.onAuthEvent(code, message) }
+                    LogUtils.e(code, message)
+                    ThreadUtils.runOnUiThread { listener.onAuthEvent(code, message) }
                 }
             })
     }
@@ -339,7 +339,7 @@ object OneKeyLoginHelper {
 
         // 换号
         val tvChange = AppCompatTextView(context)
-        tvChange.setTextColor(getViewColor(tvChange, com.elvivan.module.res.R.color.theme_color))
+        tvChange.setTextColor(tvChange.getViewColor(com.elvivan.module.res.R.color.theme_color))
         tvChange.paint.isFakeBoldText = true
         tvChange.setTextSize(
             TypedValue.COMPLEX_UNIT_PX, TypedValue.applyDimension(
@@ -414,7 +414,7 @@ object OneKeyLoginHelper {
         configBuilder.setLogoHidden(true)
 
 
-        configBuilder.setNumberColor(getColor(context, R.color.white)) //手机号字体颜色
+        configBuilder.setNumberColor(context.getColor2(R.color.white)) //手机号字体颜色
         configBuilder.setNumberSize(21) //手机号字体大小
         configBuilder.setNumberTextBold(true)
         configBuilder.setNumberFieldOffsetBottomY(225)
@@ -423,7 +423,7 @@ object OneKeyLoginHelper {
 
         //一键登录按钮
         configBuilder.setLogBtnBottomOffsetY(169)
-        configBuilder.setLogBtnTextColor(getColor(context, R.color.white))
+        configBuilder.setLogBtnTextColor(context.getColor2(R.color.white))
         configBuilder.setLogBtnText("一键登录")
         configBuilder.setLogBtnTextSize(17)
         configBuilder.setLogBtnWidth(322)
@@ -431,13 +431,12 @@ object OneKeyLoginHelper {
 
         configBuilder.setPrivacyNameAndUrlBeanList(privacyList)
         configBuilder.setVirtualButtonTransparent(false) //虚拟按键透明(Android)
-        configBuilder.setVirtualButtonColor(getColor(context, R.color.black)) //虚拟按键颜色(Android)
+        configBuilder.setVirtualButtonColor(context.getColor2(R.color.black)) //虚拟按键颜色(Android)
 
 
         configBuilder.setAppPrivacyColor(
-            getColor(context, R.color.white),
-            getColor(
-                context,
+            context.getColor2(R.color.white),
+            context.getColor2(
                 com.elvivan.module.res.R.color.theme_color
             )
         ) //设置隐私条款文字颜色
@@ -454,15 +453,15 @@ object OneKeyLoginHelper {
         configBuilder.setPrivacyCheckboxSize(19) //协议选择框大小,单位dp
 
         // 协议页标题
-        configBuilder.setPrivacyNavColor(getColor(context, R.color.white)) //导航栏颜色
-        configBuilder.setPrivacyNavTitleTextColor(getColor(context, R.color.c_333333)) //导航栏标题文字颜色
+        configBuilder.setPrivacyNavColor(context.getColor2(R.color.white)) //导航栏颜色
+        configBuilder.setPrivacyNavTitleTextColor(context.getColor2(R.color.c_333333)) //导航栏标题文字颜色
         configBuilder.setPrivacyNavTitleTextSize(18) //导航栏标题文字大小
         configBuilder.setPrivacyNavReturnBtn(ivBack) //自定义导航栏返回按钮
         configBuilder.setAppPrivacyNavTitle1("隐私政策") //协议页的标题
         configBuilder.setAppPrivacyNavTitle2("用户协议") //协议页的标题
 
         configBuilder.setPrivacyStatusBarDarkMode(true) //隐私页状态栏是否深色模式
-        configBuilder.setPrivacyVirtualButtonColor(getColor(context, R.color.black)) //隐私页虚拟键盘
+        configBuilder.setPrivacyVirtualButtonColor(context.getColor2(R.color.black)) //隐私页虚拟键盘
 
 
         //Toast提示
@@ -486,8 +485,8 @@ object OneKeyLoginHelper {
         },
             object : AuthPageEventListener() {
                 override fun onEvent(cmd: Int, msg: String?) {
-                    iiIIIiI_2.I1Iili1iI(cmd, msg)
-                    I11liil1_2.iliiI { listener.onAuthEvent(cmd, msg) }
+                    LogUtils.e(cmd, msg)
+                    ThreadUtils.runOnUiThread { listener.onAuthEvent(cmd, msg) }
                 }
             })
     }
@@ -515,8 +514,8 @@ object OneKeyLoginHelper {
         content: String?,
         operator: String?
     ) {
-        iiIIIiI_2.I1Iili1iI(code, content)
-        I11liil1_2.iliiI {
+        LogUtils.e(code, content)
+        ThreadUtils.runOnUiThread {
             notifyListenerOnMain(
                 listener,
                 code,
@@ -542,7 +541,7 @@ object OneKeyLoginHelper {
         content: String?,
         operator: String?
     ) {
-        iiIIIiI_2.I1Iili1iI(code, content)
-        I11liil1_2.iliiI { notifyResult(listener, code, content) }
+        LogUtils.e(code, content)
+        ThreadUtils.runOnUiThread { notifyResult(listener, code, content) }
     }
 }
