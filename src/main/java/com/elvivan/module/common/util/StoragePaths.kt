@@ -6,8 +6,8 @@ import android.content.res.AssetManager
 import androidx.annotation.RawRes
 
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.IIliiiIi
-import com.blankj.utilcode.util.iI1ll
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.ResourceUtils
 
 import java.io.File
 import java.io.IOException
@@ -16,9 +16,9 @@ import java.io.InputStream
 object StoragePaths {
 
 
-    private val INTERNAL_VIDEO_TEMPLATE_DIR = "${com.blankj.utilcode.util.IIliiiIi.l11l111il()}${File.separator}VideoTemplate"
+    private val INTERNAL_VIDEO_TEMPLATE_DIR = "${PathUtils.getInternalAppFilesPath()}${File.separator}VideoTemplate"
 
-    private val INTERNAL_PICTURE_ROOT_DIR = "${com.blankj.utilcode.util.IIliiiIi.l11l111il()}${File.separator}Picture"
+    private val INTERNAL_PICTURE_ROOT_DIR = "${PathUtils.getInternalAppFilesPath()}${File.separator}Picture"
     private val INTERNAL_PICTURE_TEMP_DIR = "${INTERNAL_PICTURE_ROOT_DIR}${File.separator}PictureTemp" //使用方法 路径+filename
     private val INTERNAL_USER_FACE_PICTURE_DIR =
         "${INTERNAL_PICTURE_ROOT_DIR}${File.separator}Face"
@@ -26,11 +26,11 @@ object StoragePaths {
         "${INTERNAL_PICTURE_ROOT_DIR}${File.separator}UserImage"
     private val INTERNAL_SHORT_CUT_ICON_DIR =
         "${INTERNAL_PICTURE_ROOT_DIR}${File.separator}ShortCut"
-    private val INTERNAL_VIDEO_ROOT_DIR = "${IIliiiIi.l11l111il()}${File.separator}Video"
+    private val INTERNAL_VIDEO_ROOT_DIR = "${PathUtils.getInternalAppFilesPath()}${File.separator}Video"
     private val INTERNAL_VIDEO_TEMP_DIR = "${INTERNAL_VIDEO_ROOT_DIR}${File.separator}VideoTemp" //使用方法 路径+filename
 
 
-    private val EXTERNAL_DOWNLOAD_ROOT_DIR = "${IIliiiIi.llii1i()}${File.separator}Download"
+    private val EXTERNAL_DOWNLOAD_ROOT_DIR = "${PathUtils.getExternalAppFilesPath()}${File.separator}Download"
     private val EXTERNAL_VIDEO_DIR = "${EXTERNAL_DOWNLOAD_ROOT_DIR}${File.separator}Video"
     private val EXTERNAL_PICTURE_DIR = "${EXTERNAL_DOWNLOAD_ROOT_DIR}${File.separator}Picture"
     private val EXTERNAL_PICTURE_FRAMES_DIR = "${EXTERNAL_DOWNLOAD_ROOT_DIR}${File.separator}frames"
@@ -117,8 +117,8 @@ object StoragePaths {
     fun copyToUserImageDir(file: File): File {
         val userImageDir = getUserImageDir()
         val target = File(userImageDir + File.separator + file.name)
-        if (FileUtils.iIili1ll(file)) {
-            FileUtils.ii1l(file, target)
+        if (FileUtils.isFileExists(file)) {
+            FileUtils.copy(file, target)
         }
         return target
     }
@@ -134,8 +134,8 @@ object StoragePaths {
         val faceDir = getFaceDir()
 
         val target = File(faceDir + File.separator + faceFile.name)
-        if (FileUtils.iIili1ll(faceFile)) {
-            FileUtils.ii1l(faceFile, target)
+        if (FileUtils.isFileExists(faceFile)) {
+            FileUtils.copy(faceFile, target)
         }
         return target
     }
@@ -153,7 +153,7 @@ object StoragePaths {
 
     @JvmStatic
     fun clearPictureTempDir() {
-        FileUtils.liil1l1l(INTERNAL_PICTURE_TEMP_DIR)
+        FileUtils.deleteAllInDir(INTERNAL_PICTURE_TEMP_DIR)
     }
 
     @JvmStatic
@@ -163,7 +163,7 @@ object StoragePaths {
 
     @JvmStatic
     fun clearVideoTempDir() {
-        FileUtils.liil1l1l(INTERNAL_VIDEO_TEMP_DIR)
+        FileUtils.deleteAllInDir(INTERNAL_VIDEO_TEMP_DIR)
     }
 
     @JvmStatic
@@ -189,40 +189,40 @@ object StoragePaths {
     @JvmStatic
     fun getVideoTemplatePath(videoTemplateFilename: String): String {
         val path = "${getVideoTemplateDir()}${videoTemplateFilename}"
-        if (FileUtils.Ii1lIil(path) && !FileUtils.iI1ll(path)) {
+        if (FileUtils.isFileExists(path) && !FileUtils.isDir(path)) {
             FileUtils.delete(path)
         }
-        FileUtils.iliillI1(path)
+        FileUtils.createOrExistsDir(path)
         return path
     }
 
     @JvmStatic
     fun ensureDirectory(dirPath: String, isNomedia: Boolean): String {
         // A non-directory file occupying the path is removed before the directory is created
-        if (FileUtils.Ii1lIil(dirPath) && !FileUtils.iI1ll(dirPath)) {
+        if (FileUtils.isFileExists(dirPath) && !FileUtils.isDir(dirPath)) {
             FileUtils.delete(dirPath)
         }
-        FileUtils.iliillI1(dirPath)
+        FileUtils.createOrExistsDir(dirPath)
 
         if (isNomedia) {
             val nomediaPath = "$dirPath${File.separator}${".nomedia"}"
-            FileUtils.liIiii1ll(nomediaPath)
+            FileUtils.createOrExistsFile(nomediaPath)
         }
         return "$dirPath${File.separator}"
     }
 
     @JvmStatic
     fun copyRawResToCache(@RawRes rawRes: Int, fileName: String): String {
-        val destPath = "${IIliiiIi.IIII()}${File.separator}${fileName}"
-        iI1ll.llI1(rawRes, destPath)
+        val destPath = "${PathUtils.getInternalAppCachePath()}${File.separator}${fileName}"
+        ResourceUtils.copyFileFromRaw(rawRes, destPath)
         return destPath
     }
 
     @JvmStatic
     fun copyAssetToCache(assetsFilePath: String, fileName: String): String {
-        val destPath = "${IIliiiIi.IIII()}${File.separator}${fileName}"
-        if (!FileUtils.Ii1lIil(destPath)) {
-            iI1ll.illll(assetsFilePath, destPath)
+        val destPath = "${PathUtils.getInternalAppCachePath()}${File.separator}${fileName}"
+        if (!FileUtils.isFileExists(destPath)) {
+            ResourceUtils.copyFileFromAssets(assetsFilePath, destPath)
         }
         return destPath
     }
