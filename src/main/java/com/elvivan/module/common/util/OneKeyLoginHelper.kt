@@ -15,9 +15,9 @@ import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.JVerifyUIConfig
 import cn.jiguang.verifysdk.api.PreLoginListener
 import cn.jiguang.verifysdk.api.PrivacyBean
-import com.blankj.utilcode.util.I11liil1_2
-import com.blankj.utilcode.util.iiIIIiI_2
-import com.blankj.utilcode.util.l1l1I_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ThreadUtils
 import me.charity.core.R
 import me.charity.core.ex.getColor2
 import me.charity.core.ex.getViewColor
@@ -34,7 +34,7 @@ object OneKeyLoginHelper {
     fun preLogin(context: Context) {
         JVerificationInterface.preLogin(context, 5000, object : PreLoginListener {
             override fun onResult(code: Int, msg: String?) {
-                iiIIIiI_2.llii1i("极光一键登录返回", code)
+                LogUtils.eTag("极光一键登录返回", code)
             }
         })
     }
@@ -65,7 +65,7 @@ object OneKeyLoginHelper {
             )
         )
         val tvTip = AppCompatTextView(context)
-        tvTip.setTextColor(getViewColor(tvTip, R.color.c_333333))
+        tvTip.setTextColor(tvTip.getViewColor(R.color.c_333333))
         tvTip.paint.isFakeBoldText = true
         tvTip.setTextSize(
             TypedValue.COMPLEX_UNIT_PX, TypedValue.applyDimension(
@@ -127,7 +127,7 @@ object OneKeyLoginHelper {
 
         // 其他登录方式
         val tvOther = AppCompatTextView(context)
-        tvOther.setTextColor(getViewColor(tvOther, com.elvivan.module.res.R.color.theme_color))
+        tvOther.setTextColor(tvOther.getViewColor(com.elvivan.module.res.R.color.theme_color))
         tvOther.paint.isFakeBoldText = true
         tvOther.setTextSize(
             TypedValue.COMPLEX_UNIT_PX, TypedValue.applyDimension(
@@ -186,7 +186,7 @@ object OneKeyLoginHelper {
         ivBack.layoutParams = pParams
 
         configBuilder.setDialogTheme(
-            pxToDp(l1l1I_2.lii1I()),
+            ScreenUtils.getScreenWidth().pxToDp(),
             295,
             0,
             0,
@@ -289,8 +289,8 @@ object OneKeyLoginHelper {
         },
             object : AuthPageEventListener() {
                 override fun onEvent(code: Int, message: String?) {
-                    iiIIIiI_2.I1Iili1iI(code, message)
-                    I11liil1_2.iliiI { listener.onAuthEvent(code, message) }
+                    LogUtils.e(code, message)
+                    ThreadUtils.runOnUiThread { listener.onAuthEvent(code, message) }
                 }
             })
     }
@@ -339,7 +339,7 @@ object OneKeyLoginHelper {
 
         // 换号
         val tvChange = AppCompatTextView(context)
-        tvChange.setTextColor(getViewColor(tvChange, com.elvivan.module.res.R.color.theme_color))
+        tvChange.setTextColor(tvChange.getViewColor(com.elvivan.module.res.R.color.theme_color))
         tvChange.paint.isFakeBoldText = true
         tvChange.setTextSize(
             TypedValue.COMPLEX_UNIT_PX, TypedValue.applyDimension(
@@ -436,8 +436,7 @@ object OneKeyLoginHelper {
 
         configBuilder.setAppPrivacyColor(
             context.getColor2(R.color.white),
-            getColor(
-                context,
+            context.getColor2(
                 com.elvivan.module.res.R.color.theme_color
             )
         ) //设置隐私条款文字颜色
@@ -486,8 +485,8 @@ object OneKeyLoginHelper {
         },
             object : AuthPageEventListener() {
                 override fun onEvent(cmd: Int, msg: String?) {
-                    iiIIIiI_2.I1Iili1iI(cmd, msg)
-                    I11liil1_2.iliiI { listener.onAuthEvent(cmd, msg) }
+                    LogUtils.e(cmd, msg)
+                    ThreadUtils.runOnUiThread { listener.onAuthEvent(cmd, msg) }
                 }
             })
     }
@@ -515,8 +514,8 @@ object OneKeyLoginHelper {
         content: String?,
         operator: String?
     ) {
-        iiIIIiI_2.I1Iili1iI(code, content)
-        I11liil1_2.iliiI {
+        LogUtils.e(code, content)
+        ThreadUtils.runOnUiThread {
             notifyListenerOnMain(
                 listener,
                 code,
@@ -542,7 +541,7 @@ object OneKeyLoginHelper {
         content: String?,
         operator: String?
     ) {
-        iiIIIiI_2.I1Iili1iI(code, content)
-        I11liil1_2.iliiI { notifyResult(listener, code, content) }
+        LogUtils.e(code, content)
+        ThreadUtils.runOnUiThread { notifyResult(listener, code, content) }
     }
 }
