@@ -31,11 +31,11 @@ import com.elvivan.module.common.bean.QrAndWaterBean
 import com.elvivan.module.common.databinding.FragmentMirrorBinding
 import com.elvivan.module.common.home.presenter.PaintingPresenter2
 import com.elvivan.module.common.util.AppSettings
-import com.elvivan.module.common.util.FilePathUtils
-import com.elvivan.module.common.util.GalleryUtils
-import com.elvivan.module.common.util.ImageUtils
-import com.elvivan.module.common.util.SaveUtils
+import com.elvivan.module.common.util.GallerySaver
+import com.elvivan.module.common.util.ImageCompressUtils
+import com.elvivan.module.common.util.PictureSelectorUtil
 import com.elvivan.module.common.util.ShareUtils
+import com.elvivan.module.common.util.StoragePaths
 import com.elvivan.module.common.util.loadBitmap
 import com.elvivan.module.common.util.loadCachedBitmap
 import com.elvivan.module.common.wallpaper.LiveWallpaperLauncher
@@ -244,7 +244,7 @@ class ImmMirrorFragment :
             return
         }
         val fileName = "" + System.currentTimeMillis()
-        if (SaveUtils.saveBitmapToGallery(requiredContext(), bitmap, fileName)) {
+        if (GallerySaver.saveImage(requiredContext(), bitmap, fileName, AppSettings.userId.toString(), mHomeRecycleViewBean.third_task_id)) {
             Toaster.show("保存成功")
         } else {
             Toaster.show("保存失败")
@@ -408,13 +408,13 @@ class ImmMirrorFragment :
         "android.permission.WRITE_EXTERNAL_STORAGE"
     )
     internal fun startGallery() {
-        GalleryUtils.startGalleryFragmentAnnotation(
+        PictureSelectorUtil.i1lli1II(
             this,
             mHomeRecycleViewBean.make_info.make_json.width,
             mHomeRecycleViewBean.make_info.make_json.height
         ) { desPath ->
             //将图片压缩后上传
-            val path = ImageUtils.compressImageWithFormat(
+            val path = ImageCompressUtils.compressImageWithFormat(
                 requireContext(),
                 desPath,
                 Bitmap.CompressFormat.PNG
@@ -448,7 +448,7 @@ class ImmMirrorFragment :
             return
         }
         val saveFilePath: String =
-            FilePathUtils.getVideoTempDir() + FilePathUtils.getFileName(url)
+            StoragePaths.getVideoTempDir() + StoragePaths.getFileName(url)
         if (FileUtils.isFileExists(saveFilePath)) {
             if (isDownload) {
                 saveOrShareImage(saveFilePath, isShare)
@@ -486,9 +486,9 @@ class ImmMirrorFragment :
                 paths
             )
         } else {
-            if (SaveUtils.saveImageToGallery(
+            if (GallerySaver.saveImageFromPath(
                     requiredContext(),
-                    path
+                    path, mHomeRecycleViewBean.ai_name ?: "", AppSettings.userId.toString(), mHomeRecycleViewBean.third_task_id
                 )
             ) {
                 Toaster.show(tips + "成功")
@@ -578,7 +578,7 @@ class ImmMirrorFragment :
         }
 
         val saveFilePath: String =
-            FilePathUtils.getVideoTempDir() + FilePathUtils.getFileName(url)
+            StoragePaths.getVideoTempDir() + StoragePaths.getFileName(url)
         if (FileUtils.isFileExists(saveFilePath)) {
             if (isDownload) {
                 applyWallpaper(saveFilePath)
