@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.hjq.toast.Toaster;
+import com.rxjava.rxlife.RxLife;
 import com.elvivan.module.common.bean.AlipayOrderInfoBean;
 import com.elvivan.module.common.bean.FreeNumberBean;
 import com.elvivan.module.common.bean.IntegralPriceBean;
@@ -61,7 +62,7 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
         // 开始支付
         PayHandler.startPay(
                 WechatPayType.INSTANCE,
-                com.blankj.utilcode.util.illll.IllliIIIl(),
+                com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                 request,
                 new PayCallback() {
                     @Override
@@ -119,7 +120,7 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
         // 开始支付
         PayHandler.startPay(
                 new AlipayPayer(),
-                com.blankj.utilcode.util.illll.IllliIIIl(),
+                com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                 new AlipayParams(alipay),
                 new PayCallback() {
                     @Override
