@@ -29,7 +29,7 @@ import app.navigation.navigateActivity
 @Route(path = "/app/entrance/BindMobileActivity")
 @AndroidEntryPoint
 class BindMobileActivity :
-    BaseMvpActivity<ActivityBindMobileBinding, LoginContract.View, LoginPresenter>(),
+    Hilt_BindMobileActivity<ActivityBindMobileBinding, LoginContract.View, LoginPresenter>(),
     LoginContract.View {
 
     /**

@@ -40,7 +40,7 @@ import app.navigation.navigateActivity
 @Route(path = "/app/entrance/LoginActivity")
 @AndroidEntryPoint
 class LoginActivity :
-        BaseMvpActivity<ActivityLoginBinding, LoginContract.LoginView, LoginPresenter2>(),
+        Hilt_LoginActivity<ActivityLoginBinding, LoginContract.LoginView, LoginPresenter2>(),
         LoginContract.LoginView {
 
     // 用户点击返回键的时间戳

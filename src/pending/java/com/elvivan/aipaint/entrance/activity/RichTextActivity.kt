@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/app/entrance/UserAgreementActivity")
 @AndroidEntryPoint
-class RichTextActivity : BaseNotifyActivity<ActivityRichTextBinding?, AgreementContract.AgreementView, AgreementPresenter>(),
+class RichTextActivity : Hilt_RichTextActivity<ActivityRichTextBinding?, AgreementContract.AgreementView, AgreementPresenter>(),
     AgreementContract.AgreementView {
     @JvmField
     @Autowired(name = "type")

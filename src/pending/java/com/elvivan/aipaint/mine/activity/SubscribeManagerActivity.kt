@@ -25,7 +25,7 @@ import router.RouteNavigator
 @AndroidEntryPoint
 @Route(path = "/app/mine/SubscribeManagerActivity")
 class SubscribeManagerActivity :
-    BaseMvpActivity<ActivitySubscribeManagerBinding, SubscribeManagerContract.SubscribeManagerView, RefundStatusPresenter>(),
+    Hilt_SubscribeManagerActivity<ActivitySubscribeManagerBinding, SubscribeManagerContract.SubscribeManagerView, RefundStatusPresenter>(),
     SubscribeManagerContract.SubscribeManagerView {
 
     @JvmField

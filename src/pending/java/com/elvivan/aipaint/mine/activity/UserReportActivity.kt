@@ -33,7 +33,7 @@ import me.charity.core.base.activity.BaseBindingActivity
  */
 @AndroidEntryPoint
 @Route(path = "/app/mine/UserReportActivity")
-class UserReportActivity : BaseBindingActivity<ActivityUserReportBinding>() {
+class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() {
     /**
      * description 添加举报图片的底部 View
      */

@@ -27,7 +27,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration
 
 @Route(path = "/app/mine/MineCollectListFragment")
 @AndroidEntryPoint
-class MineCollectListFragment : BaseMvpFragment<FragmentCollectListBinding, CollectView, CollectListPresenter>(), CollectView{
+class MineCollectListFragment : Hilt_MineCollectListFragment<FragmentCollectListBinding, CollectView, CollectListPresenter>(), CollectView{
 
     private var deleteXpopup: DeleteXpopup? = null
     private var deleBean: HomeRecycleViewBean? = null

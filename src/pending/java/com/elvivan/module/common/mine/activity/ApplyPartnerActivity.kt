@@ -14,7 +14,7 @@ import me.charity.core.aop.Traced
 @AndroidEntryPoint
 @Route(path = "/mine/ApplyPartnerActivity")
 class ApplyPartnerActivity :
-    BaseNotifyActivity<ActivityApplyPartnerBinding, ApplyPartnerContract.ApplyPartnerView, ApplyPartnerPresenter>(),
+    Hilt_ApplyPartnerActivity<ActivityApplyPartnerBinding, ApplyPartnerContract.ApplyPartnerView, ApplyPartnerPresenter>(),
     ApplyPartnerContract.ApplyPartnerView {
 
     private fun initView() {

@@ -17,7 +17,7 @@ import app.navigation.navigateActivity
 /**算法公示备案页面*/
 @AndroidEntryPoint
 @Route(path = "/mine/ArthMeticActivity")
-class ArthMeticActivity : BaseBindingActivity<ActivityArthmeticBinding>() {
+class ArthMeticActivity : Hilt_ArthMeticActivity<ActivityArthmeticBinding>() {
 
     private fun openBeianQuery(view: View) {
         this.navigateActivity("/mine/WebViewLoveActivity", bundleOf(

@@ -29,7 +29,7 @@ import java.math.BigDecimal
 @AndroidEntryPoint
 @Route(path = "/mine/EquityCodeCenterActivity")
 class EquityCodeCenterActivity :
-    BaseNotifyActivity<ActivityEquityCodeCenterBinding, EquityView, EquityPresenter>(),
+    Hilt_EquityCodeCenterActivity<ActivityEquityCodeCenterBinding, EquityView, EquityPresenter>(),
     EquityView {
     @JvmField
     @Autowired(name = "equityCode")

@@ -15,7 +15,7 @@ import me.charity.core.base.activity.BaseBindingActivity
 @Suppress("DEPRECATION")
 @Route(path="/mine/WebViewLoveActivity")
 @AndroidEntryPoint
-class WebViewLoveActivity : BaseBindingActivity<ActivityWebviewLoveBinding>() {
+class WebViewLoveActivity : Hilt_WebViewLoveActivity<ActivityWebviewLoveBinding>() {
 
     @Autowired(name = "url")
     @JvmField

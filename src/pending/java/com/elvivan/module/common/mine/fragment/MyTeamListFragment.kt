@@ -33,7 +33,7 @@ import wechat.WxShareManager
 
 @Route(path = "/mine/MyTeamListFragment")
 @AndroidEntryPoint
-class MyTeamListFragment : BaseMvpFragment<FragmentMyTeamListBinding, MyTeamListContract.View, TeamPresenter>(), MyTeamListContract.View {
+class MyTeamListFragment : Hilt_MyTeamListFragment<FragmentMyTeamListBinding, MyTeamListContract.View, TeamPresenter>(), MyTeamListContract.View {
 
     @JvmField
     @Autowired(name = "teamType")

@@ -43,7 +43,7 @@ import router.RouteNavigator;
  */
 @AndroidEntryPoint
 @Route(path = "/art/QuadraticMakingActivity")
-public class QuadraticMakingActivity extends BaseMvpActivity<ActivityArtMakingBinding, RecommendContract.View, RecommendPresenter>
+public class QuadraticMakingActivity extends HiltMakingActivityBase<ActivityArtMakingBinding, RecommendContract.View, RecommendPresenter>
         implements RecommendContract.View {
 
     @Autowired(name = "data")
