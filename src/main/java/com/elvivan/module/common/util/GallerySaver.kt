@@ -13,9 +13,9 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import com.blankj.utilcode.util.Ii1lIli_2
-import com.blankj.utilcode.util.iiIIIiI_2
-import com.blankj.utilcode.util.lIili_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PathUtils
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -33,7 +33,7 @@ object GallerySaver {
         taskId: String? = null
     ): Boolean {
 
-        if (!lIili_2.Ii1lIil(outputPath)) {
+        if (!FileUtils.isFileExists(outputPath)) {
             return false
         }
 
@@ -135,14 +135,14 @@ object GallerySaver {
         val fileName = "export" + System.currentTimeMillis() + ".jpg"
         // 目标文件路径
         val file = File(
-            Ii1lIli_2.iIlIii1lI() +
+            PathUtils.getExternalStoragePath() +
                     File.separator + android.os.Environment.DIRECTORY_DCIM +
                     File.separator + context.packageName + File.separator + "Pictures" + File.separator + fileName
         )
         var outputStream: OutputStream? = null
         try {
             // 创建文件
-            lIili_2.llii1i(file)
+            FileUtils.createOrExistsFile(file)
             outputStream = BufferedOutputStream(FileOutputStream(file))
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
 
@@ -301,14 +301,14 @@ object GallerySaver {
     @JvmStatic
     private fun copyVideoToGallery(context: Context, path: String): Boolean {
 
-        if (!lIili_2.Ii1lIil(path)) return false
+        if (!FileUtils.isFileExists(path)) return false
 
         val videoFile = File(path)
         val pathName =
-            Ii1lIli_2.iIlIii1lI() + File.separator + android.os.Environment.DIRECTORY_DCIM + File.separator + context.packageName + File.separator + "Video" + File.separator + videoFile.name
+            PathUtils.getExternalStoragePath() + File.separator + android.os.Environment.DIRECTORY_DCIM + File.separator + context.packageName + File.separator + "Video" + File.separator + videoFile.name
 
         val outputFile = File(pathName)
-        lIili_2.illll(videoFile, outputFile)
+        FileUtils.copy(videoFile, outputFile)
 
         var inputStream: FileInputStream? = null
         var outputStream: BufferedOutputStream? = null
@@ -348,6 +348,6 @@ object GallerySaver {
     }
 
     private fun logScanResult(path: String?, uri: Uri?) {
-        iiIIIiI_2.I1Iili1iI("saveVideo2Gallery: $path $uri")
+        LogUtils.e("saveVideo2Gallery: $path $uri")
     }
 }

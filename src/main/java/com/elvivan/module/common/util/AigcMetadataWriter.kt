@@ -6,7 +6,7 @@ import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.li11l_2
+import com.blankj.utilcode.util.AppUtils
 import com.elvivan.module.common.bean.AigcBean
 import com.elvivan.module.common.bean.AigcFatherBean
 import java.io.File
@@ -43,11 +43,11 @@ object AigcMetadataWriter {
             label = "1"
             contentProducer = producerName
             this.producelD = producerId
-            this.contentPropagator = li11l_2.liIiii1ll()
+            this.contentPropagator = AppUtils.getAppPackageName()
             this.propagateID = propagateId
         }
         val fatherBean = AigcFatherBean().apply {
-            this.AIGC = aigcBean
+            this.aigc = aigcBean
         }
         try {
             val exif = ExifInterface(file)
@@ -68,7 +68,7 @@ object AigcMetadataWriter {
         userId: String,//用户ID
         propagator: String? = null,
     ): String {
-        LogUtils.llii1i("视频元数据写入","0000",videoPath)
+        LogUtils.eTag("视频元数据写入","0000",videoPath)
 
         val videoFile = File(videoPath)
 
@@ -79,7 +79,7 @@ object AigcMetadataWriter {
         if(FileUtils.isFileExists(newFilePath)){
             FileUtils.delete(newFilePath)
         }
-        LogUtils.llii1i("视频元数据写入","1111",newFilePath)
+        LogUtils.eTag("视频元数据写入","1111",newFilePath)
 
         val producerId = if(propagator.isNullOrEmpty()){
             "$producerName-${System.currentTimeMillis()}-$userId"
@@ -95,11 +95,11 @@ object AigcMetadataWriter {
             label = "1"
             contentProducer = producerName
             this.producelD = producerId
-            this.contentPropagator = li11l_2.liIiii1ll()
+            this.contentPropagator = AppUtils.getAppPackageName()
             this.propagateID = propagateId
         }
         val fatherBean = AigcFatherBean().apply {
-            this.AIGC = aigcBean
+            this.aigc = aigcBean
         }
         val metadataCommand = GsonUtils.toJson(fatherBean)
 
@@ -109,14 +109,14 @@ object AigcMetadataWriter {
         cmdArr.addAll(listOf("-movflags", "use_metadata_tags"))
         cmdArr.addAll(listOf("-map_metadata", "0"))
         cmdArr.addAll(listOf("-codec", "copy", newFilePath))
-        val rc: Int = com.mobile.ffmpeg.li11l_2.li11l(
+        val rc: Int = com.mobile.ffmpeg.FFmpeg.execute(
             cmdArr.toTypedArray()
         )
         if(rc == 0){
-            LogUtils.llii1i("视频元数据写入","成功")
+            LogUtils.eTag("视频元数据写入","成功")
             return newFilePath
         }else{
-            LogUtils.llii1i("视频元数据写入","失败")
+            LogUtils.eTag("视频元数据写入","失败")
             return videoPath
         }
     }
