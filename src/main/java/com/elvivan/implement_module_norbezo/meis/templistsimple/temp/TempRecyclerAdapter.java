@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.l1l1I_2;
-import com.bumptech.glide.request.target.IIlIil_2;
-import com.bumptech.glide.request.transition.Iii1i_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvivan.implement_module_norbezo.databinding.ItemTemplateBinding;
 
-import illl.i1lli1II_2;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import model.TemplateItem;
 
@@ -30,7 +30,7 @@ public class TempRecyclerAdapter extends BaseQuickAdapter<TemplateItem, BaseView
     }
 
     private void setImageHeight(ImageView view, int width, int height) {
-        float viewWidth = (l1l1I_2.lii1I() - ResourceExtensionsKt.getDimensionPixelSize2(getContext(), me.charity.core.R.dimen.dp_30)) / 2;//预显示的宽度
+        float viewWidth = (ScreenUtils.getScreenWidth() - ResourceExtensionsKt.getDimensionPixelSize2(getContext(), me.charity.core.R.dimen.dp_30)) / 2;//预显示的宽度
         float originHWRatio = (float) width / viewWidth;//原图宽度与预显示宽度之比
         int viewHeight = (int) (height / originHWRatio);
         ViewGroup.MarginLayoutParams p = (ConstraintLayout.LayoutParams) view.getLayoutParams();
@@ -41,7 +41,7 @@ public class TempRecyclerAdapter extends BaseQuickAdapter<TemplateItem, BaseView
     private void loadImage(ImageView imageView, String iconRes, int width, int height) {
 
         //计算使预加载的宽度
-        float current_w = (l1l1I_2.lii1I() - ResourceExtensionsKt.getDimensionPixelSize2(getContext(), me.charity.core.R.dimen.dp_30)) / 2;
+        float current_w = (ScreenUtils.getScreenWidth() - ResourceExtensionsKt.getDimensionPixelSize2(getContext(), me.charity.core.R.dimen.dp_30)) / 2;
         //拿到当前 ImageView 的布局params
         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) imageView.getLayoutParams();
         //和参数中原始的图形大小计算出等比例高度（请对应好服务端返回的 w 与 h ）
@@ -52,12 +52,12 @@ public class TempRecyclerAdapter extends BaseQuickAdapter<TemplateItem, BaseView
             //设置 ImageView 的布局
             imageView.setLayoutParams(layoutParams);
         }
-        GlideApp.with(getContext()).lIIliiII(iconRes).ill1IiI1l(imageView);
+        GlideApp.with(getContext()).load(iconRes).into(imageView);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, TemplateItem item) {
-        ItemTemplateBinding binding = i1lli1II_2.illll(baseViewHolder, ItemTemplateBinding::bind);
+        ItemTemplateBinding binding = BaseViewHolderUtil.getBinding(baseViewHolder, ItemTemplateBinding::bind);
 
         int usedCount = 10;
         binding.txtUse.setText(String.format("使用量 %s", usedCount));
@@ -68,18 +68,18 @@ public class TempRecyclerAdapter extends BaseQuickAdapter<TemplateItem, BaseView
             loadImage(binding.imageCover, item.getCover(), item.getWidth(), item.getHeight());
         } else {
             GlideApp.with(getContext())
-                    .ll1111lli1()
-                    .lIIliiII(item.getCover())
-                    .i11IIii1iI(new IIlIil_2<Bitmap>() {
+                    .asBitmap()
+                    .load(item.getCover())
+                    .into(new CustomTarget<Bitmap>() {
 
                         @Override
-                        public void lii1I(@Nullable Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
 
                         }
 
                         @Override
-                        public void IIl1ll1II(@NonNull Bitmap resource,
-                                                    @Nullable Iii1i_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource,
+                                                    @Nullable Transition<? super Bitmap> transition) {
                             setImageHeight(binding.imageCover, resource.getWidth(), resource.getHeight());
                             binding.imageCover.setImageBitmap(resource);
                         }
