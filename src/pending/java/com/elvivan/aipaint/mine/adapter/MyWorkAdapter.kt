@@ -19,8 +19,8 @@ class MyWorkAdapter @javax.inject.Inject constructor() :
 
     init {
         //作品图片子控件注册
-        lii1I(R.id.work_image)
-        IIl1ll1II(R.id.work_image)
+        addChildClickViewIds(R.id.work_image)
+        addChildLongClickViewIds(R.id.work_image)
     }
 
     override fun convert(holder: BaseViewHolder, item: HomeRecycleViewBean) {
@@ -28,7 +28,7 @@ class MyWorkAdapter @javax.inject.Inject constructor() :
         with(binding) {
             workImage.apply {
                 setTag(R.id.image,item)
-                loadImage(this,item.image)
+                loadImage(item.image)
             }
             workTitle.text = item.title
             workSubTitle.text = item.user_name

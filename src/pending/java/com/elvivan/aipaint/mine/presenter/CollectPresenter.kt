@@ -7,7 +7,7 @@
  */
 package com.elvivan.aipaint.mine.presenter
 
-import com.blankj.utilcode.util.ll11_2
+import com.blankj.utilcode.util.LogUtils
 import com.hjq.toast.Toaster
 import com.elvivan.module.common.bean.HomeRecycleViewBean
 import com.rxjava.rxlife.RxLife
@@ -68,7 +68,7 @@ class CollectPresenter @Inject constructor() : BasePresenter<CollectListView>(),
                 {
                     // Logs the collectId, whether a next page exists, and the item count, which is
                     // null when data is null.
-                    ll11_2.I1Ii("当前列表接口", "$collectId ==== ${it.hasNextPage()} ---- ${it.data?.size}")
+                    LogUtils.d("当前列表接口", "$collectId ==== ${it.hasNextPage()} ---- ${it.data?.size}")
                     // collectId is passed back so the view knows which collection this page
                     // belongs to.
                     view.showCollectList(basePagingBean = it, collectId)

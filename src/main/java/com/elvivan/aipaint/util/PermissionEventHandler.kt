@@ -10,7 +10,7 @@ package com.elvivan.aipaint.util
 import android.Manifest
 import android.app.Activity
 import android.content.Context
-import com.blankj.utilcode.util.illll
+import com.blankj.utilcode.util.ActivityUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import me.charity.core.aop.MessageXPopup
@@ -60,8 +60,8 @@ class PermissionEventHandler(private var appContext: Context?) : UnicornEventBas
         context: Context?,
         eventCallback: EventCallback<RequestPermissionEventEntry>?
     ) {
-        val currentActivity: Activity = illll.IllliIIIl()
-        // Returns without calling eventCallback when the Activity from illll.IllliIIIl() is
+        val currentActivity: Activity = ActivityUtils.getTopActivity()
+        // Returns without calling eventCallback when the Activity from ActivityUtils.getTopActivity() is
         // finishing or destroyed, so no dialog is attached to it.
         if (currentActivity.isFinishing || currentActivity.isDestroyed) {
             return
