@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.dylanc.tracker.Tracker;
+import com.dylanc.tracker.TrackParamsBlock;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.Toaster;
@@ -97,7 +98,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
                 }
             }
         }
-        Tracker.setPageTrackNode(this, tracker -> {
+        Tracker.setPageTrackNode(this, (TrackParamsBlock) tracker -> {
             tracker.put("page_name", "cold_startup");
         });
         initListener();
@@ -642,7 +643,6 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
         super.onResume();
     }
 
-    @Override
     public boolean isStatusBarDarkFont() {
         return true;
     }

@@ -1,0 +1,121 @@
+package com.elvivan.aipaint.entrance.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.elvivan.aipaint.R;
+import com.elvivan.module.common.util.AppSettings;
+import com.elvivan.module.common.widget.dialog.UserAgreementXPopup;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import me.charity.core.net.HttpConfig;
+import stubserver.BackendServer;
+
+/**
+ * The launcher on a first start: the user agreement, then (one-key login being unavailable here)
+ * the SMS login form of the splash, and an SMS login against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SplashTestApp.class)
+public class SplashActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start(0);
+        String base = server.baseUrl().replaceAll("/$", "");
+        System.setProperty("app.baseUrl", base);
+        HttpConfig.baseUrl = base;
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper (timers, posted results) until the condition holds. */
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static SplashActivity start() {
+        HttpConfig.baseUrl = System.getProperty("app.baseUrl");
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        return controller.get();
+    }
+
+    private static UserAgreementXPopup agreementPopup(SplashActivity activity) {
+        return find(activity.getWindow().getDecorView(), UserAgreementXPopup.class);
+    }
+
+    @Test
+    public void firstStartShowsTheUserAgreement() {
+        SplashActivity activity = start();
+        await(() -> agreementPopup(activity) != null && agreementPopup(activity).isShown());
+        // The login form waits for the agreement.
+        assertFalse(activity.findViewById(R.id.mobile_input).isShown());
+    }
+
+    @Test
+    public void acceptingLeadsToTheSmsLoginWhichLogsIn() {
+        SplashActivity activity = start();
+        await(() -> agreementPopup(activity) != null);
+        UserAgreementXPopup popup = agreementPopup(activity);
+        popup.findViewById(com.elvivan.module.common.R.id.start_app).performClick();
+
+        assertTrue(AppSettings.isAcceptAgreement());
+        // One-key login is unavailable here, so the splash shows its SMS form.
+        await(() -> activity.findViewById(R.id.mobile_input).isShown());
+
+        String phone = "13800138000";
+        ((EditText) activity.findViewById(R.id.mobile_input)).setText(phone);
+        activity.findViewById(R.id.send_sms_code).performClick();
+        await(() -> server.lastCodeFor(phone) != null && !activity.findViewById(R.id.send_sms_code).isEnabled());
+
+        ((EditText) activity.findViewById(R.id.sms_code_input)).setText(server.lastCodeFor(phone));
+        activity.findViewById(R.id.user_agreement).performClick();
+        activity.findViewById(R.id.mobile_login).performClick();
+        await(AppSettings::isLogin);
+        assertFalse(HttpConfig.getUserToken2().isEmpty());
+    }
+
+}
