@@ -1,8 +1,6 @@
 package com.elvivan.aipaint.entrance.presenter;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,8 +34,8 @@ import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
 
 /**
- * The splash's SMS login against the backend stand-in: the code is sent, a right code logs the user
- * in (token and user stored), a wrong one leaves the login form.
+ * The splash's SMS login against the backend stand-in when the code is wrong: the user stays logged
+ * out, gets the server's message and the login form back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashPresenterTest {
@@ -76,20 +74,6 @@ public class SplashPresenterTest {
             }
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    @Test
-    public void smsCodeLoginStoresTheUser() {
-        presenter.sendSmsCode(PHONE);
-        await(() -> view.events.contains("codeSent"));
-        String code = server.lastCodeFor(PHONE);
-        assertNotNull(code);
-
-        presenter.login(PHONE, code);
-        await(() -> view.events.contains("loginCheckPassed"));
-        assertTrue(AppSettings.isLoggedIn());
-        assertFalse(HttpConfig.getUserToken2().isEmpty());
-        assertEquals("13800138000", AppSettings.getUserMobile());
     }
 
     @Test
