@@ -34,7 +34,7 @@ import com.elvivan.module.common.mine.activity.VIPCenterActivity;
 import com.elvivan.module.common.track.TrackEventKeys;
 import com.elvivan.module.common.util.AppSettings;
 import com.elvivan.module.common.util.HomeFragmentTrackUtil;
-import com.elvivan.module.common.util.MediaStoreUtils;
+import com.elvivan.module.common.util.GallerySaver;
 import com.elvivan.module.common.util.ShareUtils;
 import com.elvivan.module.common.util.StoragePaths;
 import com.elvivan.module.common.wallpaper.LiveWallpaperLauncher;
@@ -488,8 +488,8 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
         }
         HomeRecycleViewBean data = adapter.getItem(currentPosition);
         String fileName = System.currentTimeMillis() + "";
-        boolean success = MediaStoreUtils.saveBitmapToGallery(this, bitmap,
-                data != null ? StoragePaths.getFileName(data.getImageUrl()) : fileName);
+        boolean success = GallerySaver.saveImage(this, bitmap,
+                "StableDiffusionAI", String.valueOf(AppSettings.getUserId()), null);
         if (success) {
             Toaster.show("保存成功");
         } else {
@@ -525,7 +525,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             paths.add(filePath);
             ShareUtils.shareFiles(this, paths);
         } else {
-            boolean success = MediaStoreUtils.addImageToGallery(this, filePath);
+            boolean success = GallerySaver.saveImageFromPath(this, filePath, "StableDiffusionAI", String.valueOf(AppSettings.getUserId()), null);
             if (success) {
                 Toaster.show(operation + "成功");
             } else {

@@ -20,7 +20,7 @@ import com.elvivan.module.common.databinding.ActivityWebiewBinding
 import com.elvivan.module.common.home.presenter.FaceVideoPresenter
 import com.elvivan.module.common.track.TrackEventKeys
 import com.elvivan.module.common.util.AppSettings
-import com.elvivan.module.common.util.MediaStoreUtils
+import com.elvivan.module.common.util.GallerySaver
 import com.elvivan.module.common.widget.dialog.ExportWaitingXPopup
 import com.elvivan.module.common.widget.dialog.ShareXPopup
 import com.lxj.xpopup.XPopup
@@ -220,7 +220,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
         mExportWaitingXPopup?.dismiss()
         when (downloadFileType) {
             1 -> {
-                if (MediaStoreUtils.addVideoToGallery(this, fileDesPath)) {
+                if (GallerySaver.saveVideo(this, fileDesPath, "StableDiffusionAI", AppSettings.userId.toString())) {
                     Toaster.show("视频已保存到本地。找到你的视频并且粘贴复制的文案去发朋友圈分享赚钱吧。")
                     ClipboardUtils.copyText(mShareCopyWriting)
                 } else {

@@ -12,7 +12,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.base.BaseNotifyBindingActivity;
 import com.elvivan.module.common.databinding.ActivityHeaderimageResultBinding;
 import com.elvivan.module.common.util.AppSettings;
-import com.elvivan.module.common.util.MediaStoreUtils;
+import com.elvivan.module.common.util.GallerySaver;
 import com.elvivan.module.common.util.ShareUtils;
 import com.elvivan.module.common.util.StoragePaths;
 import com.rxjava.rxlife.RxLife;
@@ -92,7 +92,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
             ArrayList<String> arrayList = new ArrayList<>();
             arrayList.add(path);
             ShareUtils.shareImages(this, arrayList);
-        } else if (MediaStoreUtils.addImageToGallery(this, path)) {
+        } else if (GallerySaver.saveImageFromPath(this, path, "StableDiffusionAI", String.valueOf(AppSettings.getUserId()), null)) {
             Toaster.show(str + "成功");
         } else {
             Toaster.show(str + "失败");

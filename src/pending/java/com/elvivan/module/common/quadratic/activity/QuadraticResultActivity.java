@@ -27,7 +27,7 @@ import com.elvivan.module.common.bean.QuadraticListBean;
 import com.elvivan.module.common.databinding.ActivityQuadraticMakeResultBinding;
 import com.elvivan.module.common.track.TrackEventKeys;
 import com.elvivan.module.common.util.AppSettings;
-import com.elvivan.module.common.util.MediaStoreUtils;
+import com.elvivan.module.common.util.GallerySaver;
 import com.elvivan.module.common.util.ShareUtils;
 import com.elvivan.module.common.util.StoragePaths;
 import com.rxjava.rxlife.RxLife;
@@ -330,7 +330,7 @@ public class QuadraticResultActivity extends BaseBindingActivity<ActivityQuadrat
             ShareUtils.shareImages(this, images);
         } else {
             // The save toast reports the gallery insert's result, not the earlier download's.
-            boolean success = MediaStoreUtils.addImageToGallery(this, path);
+            boolean success = GallerySaver.saveImageFromPath(this, path, "StableDiffusionAI", String.valueOf(AppSettings.getUserId()), null);
             if (success) {
                 ToastUtils.show(str + "成功");
             } else {

@@ -2,7 +2,7 @@ package com.elvivan.module.common.quadratic.presenter;
 
 import com.google.gson.Gson;
 import com.hjq.toast.Toaster;
-import com.elvivan.module.common.util.UploadHelper;
+import com.elvivan.module.common.util.OssUploader;
 
 import contract.QuadraticContract;
 
@@ -23,7 +23,7 @@ public class QuadraticPresenter extends BasePresenter<QuadraticContract.View> im
             Toaster.show("参考图片素材有误，请确认后重新上传");
             return;
         }
-        UploadHelper.getInstance().uploadFile(filePath, new ImageUploadCallback(this, filePath));
+        OssUploader.getInstance().uploadAsync(filePath, new ImageUploadCallback(this, filePath));
     }
 
     private void handleUploadError(Throwable err) throws Throwable {
