@@ -1,6 +1,6 @@
 package com.dorveren.course.activity;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -1,13 +1,13 @@
 package com.dorveren.course.adapter;
 
-import com.blankj.utilcode.util.llll_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorveren.course.R;
 import com.dorveren.course.bean.CourseVideoListItemBean;
 import com.dorveren.course.databinding.CourseDetailVideoItemLayoutBinding;
 
-import bindingutil.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.List;
 
@@ -34,20 +34,20 @@ public class LCCourseDetailListAdapter extends BaseQuickAdapter<CourseVideoListI
 
     @Override
     protected void convert(BaseViewHolder holder, CourseVideoListItemBean item) {
-        CourseDetailVideoItemLayoutBinding binding = BindingHelper.getBinding(holder, CourseDetailVideoItemLayoutBinding::bind);
+        CourseDetailVideoItemLayoutBinding binding = BaseViewHolderUtil.getBinding(holder, CourseDetailVideoItemLayoutBinding::bind);
         binding.videoTitle.setText(item.title);
         binding.videoId.setText(String.format("%02d", iIili1ll(item) + 1));
         binding.videoTime.setText(item.getTime());
-        binding.videoTitle.setTextColor(llll_2.illll(com.elvivan.module.common.R.color.c_cccccc));
-        binding.videoId.setTextColor(llll_2.illll(com.elvivan.module.common.R.color.c_cccccc));
+        binding.videoTitle.setTextColor(ColorUtils.getColor(com.elvivan.module.common.R.color.c_cccccc));
+        binding.videoId.setTextColor(ColorUtils.getColor(com.elvivan.module.common.R.color.c_cccccc));
 
         // The first item is always playable; the others only when free preview is on
         if (accessMode == 1 || iIili1ll(item) == 0) {
             binding.videoLock.setImageResource(R.mipmap.lc_video_start);
             if (item.state == STATE_PLAYING) {
                 binding.videoLock.setImageResource(R.mipmap.lc_video_starting);
-                binding.videoTitle.setTextColor(llll_2.illll(R.color.white));
-                binding.videoId.setTextColor(llll_2.illll(R.color.white));
+                binding.videoTitle.setTextColor(ColorUtils.getColor(R.color.white));
+                binding.videoId.setTextColor(ColorUtils.getColor(R.color.white));
             }
         } else if (accessMode == 0) {
             binding.videoLock.setImageResource(R.mipmap.lc_video_lock);
@@ -56,20 +56,20 @@ public class LCCourseDetailListAdapter extends BaseQuickAdapter<CourseVideoListI
 
     @Override
     public void convert(BaseViewHolder holder, CourseVideoListItemBean item, List payloads) {
-        CourseDetailVideoItemLayoutBinding binding = BindingHelper.getBinding(holder, CourseDetailVideoItemLayoutBinding::bind);
+        CourseDetailVideoItemLayoutBinding binding = BaseViewHolderUtil.getBinding(holder, CourseDetailVideoItemLayoutBinding::bind);
         if (!(accessMode == 1 || iIili1ll(item) == 0)) {
             return;
         }
 
         for (int i = 0; i < payloads.size(); i++) {
             if ((int) payloads.get(i) == STATE_PLAYING) {
-                binding.videoTitle.setTextColor(llll_2.illll(R.color.white));
-                binding.videoId.setTextColor(llll_2.illll(R.color.white));
+                binding.videoTitle.setTextColor(ColorUtils.getColor(R.color.white));
+                binding.videoId.setTextColor(ColorUtils.getColor(R.color.white));
                 binding.videoLock.setImageResource(R.mipmap.lc_video_starting);
                 item.state = (int) payloads.get(i);
             } else {
-                binding.videoTitle.setTextColor(llll_2.illll(com.elvivan.module.common.R.color.c_cccccc));
-                binding.videoId.setTextColor(llll_2.illll(com.elvivan.module.common.R.color.c_cccccc));
+                binding.videoTitle.setTextColor(ColorUtils.getColor(com.elvivan.module.common.R.color.c_cccccc));
+                binding.videoId.setTextColor(ColorUtils.getColor(com.elvivan.module.common.R.color.c_cccccc));
                 binding.videoLock.setImageResource(R.mipmap.lc_video_start);
                 item.state = 0;
             }

@@ -3,14 +3,14 @@ package com.dorveren.course.adapter;
 import android.view.View;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.llll_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorveren.course.R;
 import com.dorveren.course.bean.CourseListItemBean;
 import com.dorveren.course.databinding.CourseFragmentListviewItemBinding;
 
-import bindingutil.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class LCCourseFragmentListAdapter extends BaseQuickAdapter<CourseListItem
 
     @Override
     protected void convert(BaseViewHolder holder, CourseListItemBean item) {
-        CourseFragmentListviewItemBinding binding = BindingHelper.getBinding(holder, CourseFragmentListviewItemBinding::bind);
+        CourseFragmentListviewItemBinding binding = BaseViewHolderUtil.getBinding(holder, CourseFragmentListviewItemBinding::bind);
         binding.title.setText(item.title);
         GlideApp.with(getContext())
                 .lIIliiII(item.cover_image)
@@ -38,7 +38,7 @@ public class LCCourseFragmentListAdapter extends BaseQuickAdapter<CourseListItem
                 .illll(item.money)
                 .lIili(ResourceExtensionsKt.getDimensionPixelSize2(getContext(), R.dimen.sp_18))
                 .liil1l1l();
-        binding.money.setHighlightColor(llll_2.illll(me.charity.core.R.color.transparent));
+        binding.money.setHighlightColor(ColorUtils.getColor(me.charity.core.R.color.transparent));
         binding.learnerNum.setText(item.num + "人学习");
         binding.desc1.setVisibility(View.GONE);
         binding.desc.setVisibility(View.GONE);

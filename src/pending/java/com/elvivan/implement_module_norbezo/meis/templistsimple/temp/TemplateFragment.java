@@ -20,7 +20,7 @@ import me.charity.core.ex.ArouterNavigationKt;
 import me.charity.core.frame.decoration.GridSpaceItemDecoration;
 
 @Route(path = "/norbezo/TemplateFragment")
-@dagger.hilt.android.llI1_2
+@dagger.hilt.android.AndroidEntryPoint
 public class TemplateFragment extends BaseHiltFragment<FragmentTempBinding,
         TemplateContract.View, TemplatePresenter, TemplateItem> implements TemplateContract.View {
 
