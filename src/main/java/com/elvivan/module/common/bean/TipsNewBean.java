@@ -8,6 +8,8 @@ public class TipsNewBean implements Serializable {
     public String title;
     public int weight;
     public String image;
+    public int cid;
+    public int group;
 
     public int getId() {
         return id;
@@ -39,5 +41,21 @@ public class TipsNewBean implements Serializable {
 
     public void setImage(String image) {
         this.image = image;
+    }
+
+    public int getCid() {
+        return cid;
+    }
+
+    public void setCid(int cid) {
+        this.cid = cid;
+    }
+
+    public int getGroup() {
+        return group;
+    }
+
+    public void setGroup(int group) {
+        this.group = group;
     }
 }
