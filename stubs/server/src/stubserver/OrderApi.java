@@ -8,52 +8,61 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Orders for points (the avatar screen's points purchase). An order is created unpaid from the goods
- * table and recorded; nothing here marks it paid (no wallet answers here).
+ * Orders for VIP packages and points. An order is created unpaid from the goods table and recorded;
+ * nothing here marks it paid (no wallet answers here).
  */
 final class OrderApi {
     private OrderApi() {}
 
     static void register(BackendServer s) {
-        s.route("/index/order/wxpay_integral", r -> {
-            Order o = integralOrder(r);
-            JsonObject pay = new JsonObject();
-            pay.addProperty("appid", "wxstub" + o.goods.get("id").getAsLong());
-            pay.addProperty("partnerid", "1900000" + o.goods.get("id").getAsLong());
-            pay.addProperty("prepayid", "wx_prepay_" + o.id);
-            pay.addProperty("package", "Sign=WXPay");
-            pay.addProperty("noncestr", Long.toHexString(o.id * 2654435761L));
-            pay.addProperty("timestamp", String.valueOf(r.store().now() / 1000));
-            pay.addProperty("sign", md5(pay.toString()));
-            JsonObject out = new JsonObject();
-            out.add("wxpay", pay);
-            return out;
-        });
-        s.route("/index/order/integral_alipay", r -> {
-            Order o = integralOrder(r);
-            JsonObject out = new JsonObject();
-            out.addProperty("alipay", "out_trade_no=" + o.id + "&total_amount=" + o.goods.get("amount").getAsString()
-                    + "&subject=" + o.goods.get("name").getAsString());
-            return out;
-        });
+        s.route("/index/order/wxpay", r -> wxpay(r, order(r, "vip")));
+        s.route("/index/order/alipay", r -> alipay(order(r, "vip")));
+        s.route("/index/order/wxpay_integral", r -> wxpay(r, order(r, "integral")));
+        s.route("/index/order/integral_alipay", r -> alipay(order(r, "integral")));
+    }
+
+    private static Object wxpay(Req r, Order o) {
+        JsonObject pay = new JsonObject();
+        pay.addProperty("appid", "wxstub" + o.goods.get("id").getAsLong());
+        pay.addProperty("partnerid", "1900000" + o.goods.get("id").getAsLong());
+        pay.addProperty("prepayid", "wx_prepay_" + o.id);
+        pay.addProperty("package", "Sign=WXPay");
+        pay.addProperty("noncestr", Long.toHexString(o.id * 2654435761L));
+        pay.addProperty("timestamp", String.valueOf(r.store().now() / 1000));
+        pay.addProperty("sign", md5(pay.toString()));
+        JsonObject out = new JsonObject();
+        out.add("wxpay", pay);
+        return out;
+    }
+
+    private static Object alipay(Order o) {
+        JsonObject out = new JsonObject();
+        out.addProperty("alipay", "out_trade_no=" + o.id + "&total_amount=" + o.price + "&subject="
+                + o.goods.get("name").getAsString());
+        return out;
     }
 
     private static final class Order {
         long id;
         JsonObject goods;
+        String price;
     }
 
-    /** Checks goodsId and price against the points goods and records the unpaid order. */
-    private static Order integralOrder(Req r) {
+    /** Finds goodsId among the goods of {@code type} (points orders also name their price, which must
+     *  match) and records the unpaid order. */
+    private static Order order(Req r, String type) {
         long goodsId = r.num("goodsId", -1);
         JsonObject goods = r.store().table("goods").stream()
-                .filter(g -> "integral".equals(g.get("type").getAsString()) && g.get("id").getAsLong() == goodsId)
+                .filter(g -> type.equals(g.get("type").getAsString()) && g.get("id").getAsLong() == goodsId)
                 .findFirst().orElseThrow(() -> new Req.ApiError(400, "商品不存在"));
-        String price = r.need("price", "缺少参数price");
-        if (!goods.get("amount").getAsString().equals(price)) throw new Req.ApiError(400, "价格有误");
+        String price = goods.has("amount") ? goods.get("amount").getAsString() : goods.get("price").getAsString();
+        if ("integral".equals(type) && !price.equals(r.need("price", "缺少参数price"))) {
+            throw new Req.ApiError(400, "价格有误");
+        }
         Order o = new Order();
         o.id = r.store().newId();
         o.goods = goods;
+        o.price = price;
         Map<String, String> row = new LinkedHashMap<>(r.params);
         row.put("order_id", String.valueOf(o.id));
         row.put("status", "unpaid");

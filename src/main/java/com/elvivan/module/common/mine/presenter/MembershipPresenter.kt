@@ -82,7 +82,7 @@ class MembershipPresenter @Inject constructor() :
         RxHttp.postForm("/index/painting/get_user_level_info")
             .asResponse(UserLevelInfo::class.java)
             .retry()
-            .to(RxLife.toMain(requireView().getLifecycleOwner()))
+            .to(RxLife.toMain(getView().getLifecycleOwner()))
             .subscribe { info ->
                 AppSettings.setUserLevelInfo(info!!)
                 getView().onUserLevelLoaded()
