@@ -119,7 +119,7 @@ import com.elvivan.module.common.mine.presenter.ApplyPartnerPresenter;
 import com.elvivan.module.common.mine.presenter.PartnerRecruitmentPresenter;
 import com.elvivan.module.common.mine.presenter.PartnerPresenter;
 import com.elvivan.module.common.mine.presenter.VIPCenterFirstPresenter;
-import com.elvivan.module.common.mine.presenter.VIPCenterPresenter;
+import com.elvivan.module.common.mine.presenter.MembershipPresenter;
 import com.elvivan.module.common.mine.presenter.LoginPayPresenter;
 import com.elvivan.module.common.quadratic.activity.MakeQHeaderImageCropImageActivity;
 import com.elvivan.module.common.quadratic.activity.MakingHeaderImageActivity;
@@ -683,7 +683,7 @@ public final class DaggerAppComponent {
     }
 
     private VIPCenterActivity injectVIPCenterActivity2(VIPCenterActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new VIPCenterPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new MembershipPresenter());
       return instance;
     }
 
