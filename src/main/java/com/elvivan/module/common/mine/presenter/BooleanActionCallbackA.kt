@@ -1,6 +1,7 @@
 package com.elvivan.module.common.mine.presenter
 
 import app.mivaria.PayCallback
+import me.charity.core.base.mvp.view
 
 class BooleanActionCallbackA(private val flag: Boolean, private val presenter: VipCenterPresenter) : PayCallback {
 

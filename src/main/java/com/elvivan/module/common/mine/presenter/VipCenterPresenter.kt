@@ -1,7 +1,7 @@
 package com.elvivan.module.common.mine.presenter
 
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.l1il
+import com.blankj.utilcode.util.StringUtils
 import com.elvivan.module.common.bean.AlipayOrderInfoBean
 import com.elvivan.module.common.bean.CarouselTextBean
 import com.elvivan.module.common.bean.CarouselTextImageBean
@@ -145,7 +145,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
         RxHttp.postForm("/index/painting/get_user_level_info")
             .asResponse(UserLevelInfo::class.java)
             .retry()
-            .to(RxLife.toMain(requireView().lifecycleProvider))
+            .to(RxLife.toMain(getView().lifecycleProvider))
             .subscribe {
                 AppSettings.saveUserLevel(it)
                 view.refreshUserLevel()
@@ -268,7 +268,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
     }
 
     override fun sendCaptcha(mobile: String) {
-        if (l1il.iIlIii1lI(mobile)) {
+        if (StringUtils.isEmpty(mobile)) {
             view.showError("请输入手机号")
             return
         }
@@ -291,11 +291,11 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
 
     @Suppress("detekt.ReturnCount")
     override fun smsLogin(mobile: String, smsCode: String) {
-        if (l1il.iIlIii1lI(mobile)) {
+        if (StringUtils.isEmpty(mobile)) {
             view.showError("请输入手机号")
             return
         }
-        if (l1il.iIlIii1lI(smsCode)) {
+        if (StringUtils.isEmpty(smsCode)) {
             view.showError("请输入验证码")
             return
         }
@@ -338,7 +338,7 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
             WechatPayType, ActivityUtils.getTopActivity(),
             WechatPayRequest().also {
                 it.sign = bean.sign
-                it.timestamp = bean.timestamp
+                it.timeStamp = bean.timestamp
                 it.partnerId = bean.partnerid
                 it.packageValue = bean.wxPackage
                 it.appId = bean.appid

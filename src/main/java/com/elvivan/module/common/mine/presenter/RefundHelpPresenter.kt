@@ -110,7 +110,7 @@ class RefundHelpPresenter @Inject constructor() : BasePresenter<View>(), Present
                 "\"value\": \"" + AppSettings.avatar() + "\"" +
                 "},{\"key\":\"APP名称\", " +
                 "\"label\":\"APP名称\", " +
-                "\"value\":\"" + getString2(mView.context, R.string.build_app_name) + "\", " +
+                "\"value\":\"" + mView.context.getString2(R.string.build_app_name) + "\", " +
                 "\"isCustomField\":true" +
                 "},{\"key\":\"用户id\", " +
                 "\"label\":\"用户id\", " +
@@ -197,7 +197,7 @@ class RefundHelpPresenter @Inject constructor() : BasePresenter<View>(), Present
 
     private fun onSubmitError(it: Throwable) {
         mView.hideLoading()
-        mView.showError(it.errorMessage())
+        mView.showError(it.errorMessage)
     }
 
 }
