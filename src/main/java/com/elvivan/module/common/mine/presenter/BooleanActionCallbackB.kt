@@ -1,11 +1,16 @@
 package com.elvivan.module.common.mine.presenter
 
 import app.mivaria.PayCallback
+import me.charity.core.base.mvp.view
 
-class MessageCallbackB(private val flag: Boolean, private val presenter: MembershipPresenter) : PayCallback {
+class BooleanActionCallbackB(private val flag: Boolean, private val presenter: VipCenterPresenter) : PayCallback {
+
+    override fun onCancel() {
+        presenter.view.showPayResult(0)
+    }
 
     override fun onFailed(errorCode: Int, errorMessage: String?) {
-        presenter.view.showError(errorMessage ?: "支付失败")
+        presenter.view.showPayResult(0)
     }
 
     override fun onSuccess() {

@@ -1,15 +1,12 @@
 package com.elvivan.module.common.mine.presenter
 
 import app.mivaria.PayCallback
+import me.charity.core.base.mvp.view
 
-class BooleanActionCallbackA(private val flag: Boolean, private val presenter: VipCenterPresenter) : PayCallback {
-
-    override fun onCancel() {
-        presenter.view.showPayResult(1)
-    }
+class MessageCallbackB(private val flag: Boolean, private val presenter: MembershipPresenter) : PayCallback {
 
     override fun onFailed(errorCode: Int, errorMessage: String?) {
-        presenter.view.showPayResult(1)
+        presenter.view.showError(errorMessage ?: "支付失败")
     }
 
     override fun onSuccess() {
