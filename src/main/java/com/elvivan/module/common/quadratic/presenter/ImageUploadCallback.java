@@ -1,6 +1,6 @@
 package com.elvivan.module.common.quadratic.presenter;
 
-import com.blankj.utilcode.util.I11liil1_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.elvivan.module.common.util.OssUploader;
 
 class ImageUploadCallback implements OssUploader.UrlUploadCallback {
@@ -20,7 +20,7 @@ class ImageUploadCallback implements OssUploader.UrlUploadCallback {
 
   @Override
   public void onSuccess(String url) {
-    I11liil1_2.iliiI(new UrlReadyTask(this, url));
+    ThreadUtils.runOnUiThread(new UrlReadyTask(this, url));
   }
 
   @Override
@@ -29,6 +29,6 @@ class ImageUploadCallback implements OssUploader.UrlUploadCallback {
 
   @Override
   public void onFailed(String message) {
-    I11liil1_2.iliiI(new FailureTask(this));
+    ThreadUtils.runOnUiThread(new FailureTask(this));
   }
 }

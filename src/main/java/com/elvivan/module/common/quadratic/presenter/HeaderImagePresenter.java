@@ -2,6 +2,7 @@ package com.elvivan.module.common.quadratic.presenter;
 
 import com.google.gson.Gson;
 import com.hjq.toast.Toaster;
+import com.rxjava.rxlife.RxLife;
 import com.elvivan.module.common.util.OssUploader;
 
 import javax.inject.Inject;
@@ -81,7 +82,7 @@ public class HeaderImagePresenter extends BasePresenter<HeaderImageContract.View
     @Override
     public void uploadImage(String localPath) {
         // path 本地图片的绝对路径
-        boolean isHead = com.blankj.utilcode.util.lIili_2.Ii1lIil(localPath);
+        boolean isHead = com.blankj.utilcode.util.FileUtils.isFileExists(localPath);
         if (!isHead) {
             Toaster.show("参考图片素材有误，请确认后重新上传");
             return;

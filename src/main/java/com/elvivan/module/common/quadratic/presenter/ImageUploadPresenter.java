@@ -1,8 +1,9 @@
 package com.elvivan.module.common.quadratic.presenter;
 
-import com.blankj.utilcode.util.I11liil1_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
 import com.hjq.toast.Toaster;
+import com.rxjava.rxlife.RxLife;
 import com.elvivan.module.common.bean.QuadraticListBean;
 import com.elvivan.module.common.util.OssUploader;
 
@@ -64,7 +65,7 @@ public class ImageUploadPresenter extends BasePresenter<ImageUploadContract.View
 
     @Override
     public void uploadReferenceImage(File reference) {
-        boolean isImage = com.blankj.utilcode.util.lIili_2.iIili1ll(reference);
+        boolean isImage = com.blankj.utilcode.util.FileUtils.isFileExists(reference);
         if (!isImage) {
             Toaster.show("参考图片素材有误，请确认后重新上传");
             return;
@@ -90,7 +91,7 @@ public class ImageUploadPresenter extends BasePresenter<ImageUploadContract.View
 
             @Override
             public void onFailed(String message) {
-                I11liil1_2.iliiI(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         getView().hideLoading();
@@ -122,7 +123,7 @@ public class ImageUploadPresenter extends BasePresenter<ImageUploadContract.View
     public void uploadImage(QuadraticListBean entity, File origin) {
         // 获取图片本地路径
         String localPath = origin.getAbsolutePath();
-        boolean isCorrect = com.blankj.utilcode.util.lIili_2.Ii1lIil(localPath);
+        boolean isCorrect = com.blankj.utilcode.util.FileUtils.isFileExists(localPath);
         if (!isCorrect) {
             Toaster.show("参考图片素材有误，请确认后重新上传");
             return;
@@ -142,7 +143,7 @@ public class ImageUploadPresenter extends BasePresenter<ImageUploadContract.View
             @Override
             public void onSuccess(String url) {
                 // 切回主线程处理结果
-                I11liil1_2.iliiI(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         getView().hideLoading();
@@ -155,7 +156,7 @@ public class ImageUploadPresenter extends BasePresenter<ImageUploadContract.View
             @Override
             public void onFailed(String message) {
                 // 切回主线程处理结果
-                I11liil1_2.iliiI(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         getView().hideLoading();
