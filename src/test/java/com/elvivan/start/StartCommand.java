@@ -69,7 +69,8 @@ public class StartCommand {
                         + (routed != null ? " (it routes to " + routed.getClass().getName() + ")" : " (no route matched)"));
             }
         }
-        line("App: " + app.getClass().getName() + ", base URL " + System.getProperty("app.baseUrl", "(default)"));
+        line("App: " + app.getClass().getName() + ", base URL " + System.getProperty("app.baseUrl", "(default)")
+                + (app.getClass() == Application.class ? " (the manifest names no Application class yet)" : ""));
         Activity activity;
         try {
             activity = launch(intent, System.getProperty("start.wait") == null ? 2000 : Long.getLong("start.wait"));
