@@ -75,6 +75,11 @@ fun View.getViewString(@StringRes id: Int): String = resources.getString(id)
 @ColorInt
 fun Context.getColor2(@ColorRes id: Int): Int = ResourcesCompat.getColor(resources, id, null)
 
+/** For Java callers (`ResourceExtensionsKt.getColor(context, id)`); Kotlin reaches the member. */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+@ColorInt
+fun Context.getColor(@ColorRes id: Int): Int = getColor2(id)
+
 fun Context.getDimension2(@DimenRes id: Int): Float = resources.getDimension(id)
 
 fun Context.getDimensionPixelSize2(@DimenRes id: Int): Int =

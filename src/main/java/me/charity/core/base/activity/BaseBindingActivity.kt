@@ -32,7 +32,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnClickListener, OnTitleBarListener {
 
-	protected lateinit var mBinding: VB
+	lateinit var mBinding: VB
+
+	val binding: VB
+		get() = mBinding
 	private var mLoadingView: LoadingPopupForPaintView? = null
 
 	private var mBaseTitleBar: TitleBar? = null
@@ -379,6 +382,10 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 			mBaseTitleBar?.setTitle(titleName)
 		}
 
+	}
+
+	fun setPageTitle(titleName: String) {
+		setTitle(titleName)
 	}
 
 	override fun onTitleClick(titleBar: TitleBar?) {

@@ -19,6 +19,9 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter
     @Inject
     protected lateinit var mPresenter: P
 
+    protected val presenter: P
+        get() = mPresenter
+
     private var mPageNum = 1
 
     /**

@@ -29,6 +29,9 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : BaseView, P : BasePrese
     @Inject
     protected lateinit var mPresenter: P
 
+    protected val presenter: P
+        get() = mPresenter
+
     private var mPageNum = 1
 
     protected abstract val refreshLayout: SmartRefreshLayout

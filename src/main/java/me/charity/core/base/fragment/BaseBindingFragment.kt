@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Fragment 基类：与 BaseBindingActivity 对应，按泛型创建 ViewBinding，ARouter 注入，
- * EventBus 开关与订阅，加载对话框；视图创建后依次调用 initView、initData、bindListeners，
+ * EventBus 开关与订阅，加载对话框；视图创建后依次调用 initView（及 onInitView、initViews）、initData、bindListeners，
  * 第一次可见时调用 lazyLoad，每次可见调用 onVisible。
  */
 abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), OnClickListener {
@@ -35,6 +35,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), OnClickListen
 
 	fun getViewBinding(): VB = mBinding
 
+	protected fun createBinding(): VB = mBinding
+
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		mBinding = ViewBindingUtil.inflateWithGeneric(this, inflater)
 		return mBinding.root
@@ -47,6 +49,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), OnClickListen
 			EventBus.getDefault().register(this)
 		}
 		initView()
+		onInitView()
+		initViews()
 		initData()
 		bindListeners()
 	}
@@ -69,6 +73,13 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), OnClickListen
 	}
 
 	protected open fun initView() {
+	}
+
+	/** View set-up hooks of older screens, called right after [initView]. */
+	protected open fun onInitView() {
+	}
+
+	protected open fun initViews() {
 	}
 
 	protected open fun initData() {

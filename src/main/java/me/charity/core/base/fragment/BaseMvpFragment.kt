@@ -35,6 +35,9 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
     @Inject
     protected lateinit var mPresenter: P
 
+    protected val presenter: P
+        get() = mPresenter
+
     /** 当前分页号（默认第一页） */
     var pageNum = 1
 

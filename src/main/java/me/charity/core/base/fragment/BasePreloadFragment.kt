@@ -47,6 +47,9 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : BaseView, P : BasePrese
 
     @Inject
     protected lateinit var mPresenter: P
+
+    protected val presenter: P
+        get() = mPresenter
     private var mScrollListener: OnPreloadScrollListener? = null
     override fun getLifecycleOwner(): LifecycleOwner = viewLifecycleOwner
 

@@ -35,6 +35,8 @@ open class BasePresenter<V : BaseView> : Presenter2<V> {
         return mView
     }
 
+    fun getProxyView(): V = mView
+
     override fun detachView() {
         _mView = null
     }
@@ -56,3 +58,7 @@ open class BasePresenter<V : BaseView> : Presenter2<V> {
  */
 val <V : BaseView> BasePresenter<V>.view: V
     get() = getView()
+
+/** The checked view as Kotlin presenters also name it (`proxyView.showX()`). */
+val <V : BaseView> BasePresenter<V>.proxyView: V
+    get() = getProxyView()
