@@ -23,8 +23,15 @@ public class ShadowDexFile {
     @Implementation
     protected void __constructor__(String fileName) {}
 
+    private static Set<String> found; // the class path does not change: scan it once per JVM
+
     @Implementation
     protected Enumeration<String> entries() {
+        if (found == null) found = scan();
+        return Collections.enumeration(found);
+    }
+
+    private static Set<String> scan() {
         Set<String> names = new TreeSet<>();
         // surefire's manifest-only jar hides the class path; AAR classes.jar files have no directory entries
         String cp = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
@@ -41,7 +48,7 @@ public class ShadowDexFile {
                 }
             }
         }
-        return Collections.enumeration(names);
+        return names;
     }
 
     private static void add(Set<String> names, String path) {
