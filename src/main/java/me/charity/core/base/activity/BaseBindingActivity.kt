@@ -295,6 +295,14 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 		setClickListeners(this, *views)
 	}
 
+	protected fun setClickListeners(vararg views: View) {
+		setClickListeners(this, *views)
+	}
+
+	protected fun bindClickViews(vararg views: View) {
+		setClickListeners(this, *views)
+	}
+
 	/**
 	 * 显示带文字的加载对话框
 	 *

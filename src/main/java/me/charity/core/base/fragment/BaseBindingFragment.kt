@@ -135,6 +135,14 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), OnClickListen
 		}
 	}
 
+	protected fun setClickListeners(vararg views: View) {
+		setOnClickListeners(*views)
+	}
+
+	protected fun bindClickViews(vararg views: View) {
+		setOnClickListeners(*views)
+	}
+
 	/**
 	 * 通过ARouter的方式跳转
 	 */
