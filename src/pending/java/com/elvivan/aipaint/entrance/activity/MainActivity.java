@@ -496,7 +496,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
 
                 if (TextUtils.isEmpty(AppSettings.getArtTaskId()))
                     AppSettings.setTaskStatus(4);
-                else MakeArtService.startWithTaskId(this, AppSettings.getArtTaskId());
+                else MakeArtService.startWithTask(this, AppSettings.getArtTaskId());
             } else if (AppSettings.getMakeType() == 2) {
                 if (TextUtils.isEmpty(AppSettings.getHeaderTaskId()))
                     AppSettings.setTaskStatus(4);
