@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewbinding.ViewBinding;
 
-import com.blankj.utilcode.util.I11liil1_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.dylanc.tracker.Tracker;
 import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
@@ -111,7 +111,7 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
                 } else if (type == 4) {
                     aidmBean = (AIDMDBBean) intent.getSerializableExtra("data");
                 }
-                I11liil1_2.iliiI(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         showSuccessNotify();
@@ -121,7 +121,7 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
 
             @Override
             public void onStart() {
-                I11liil1_2.iliiI(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         onTaskCleared();
@@ -132,7 +132,7 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
             @Override
             public void onTimeUpdate(int time) {
                 BaseNotifyActivity.this.progress = time;
-                I11liil1_2.iliiI(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         onProgressUpdated(time);
@@ -153,7 +153,7 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
                 } else if (type == 4) {
                     aidmBean = null;
                 }
-                I11liil1_2.iliiI(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         showFailureNotify();
@@ -165,7 +165,7 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
             public void onNormalSuccess(HomeRecycleViewBean bean) {
                 type = 1;
                 homeBean = bean;
-                I11liil1_2.iliiI(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         onHomeBeanReady(bean);
@@ -381,7 +381,7 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
                     }
                 });
             } else {
-                if (loginPopup.ilili()) {
+                if (loginPopup.isShow()) {
                     return;
                 }
             }

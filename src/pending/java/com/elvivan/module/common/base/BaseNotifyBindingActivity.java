@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBinding;
 
 import router.RouteNavigator;
 
-import com.blankj.utilcode.util.I11liil1_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.dylanc.tracker.Tracker;
 import com.hjq.toast.Toaster;
 import com.elvivan.module.common.bean.AIDMDBBean;
@@ -45,8 +45,8 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.XPopup;
 import com.rxjava.rxlife.RxLife;
 
-import functions.Callback1;
-import functions.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 
@@ -91,12 +91,12 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
      * from NetErrorKt.errorMessage to Toaster.show.
      */
     private void onLoginError(Throwable t) throws Throwable {
-        hideLoading();
+        hideLoadingDialog();
         Toaster.show(NetErrorKt.errorMessage(t));
     }
 
     private void onSmsError(Throwable t) throws Throwable {
-        hideLoading();
+        hideLoadingDialog();
         Toaster.show(NetErrorKt.errorMessage(t));
     }
 
@@ -105,7 +105,7 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
      * after that second request finishes, in onLoginDone.
      */
     private void onLoginSuccess(UserInfoBean userInfoBean) throws Throwable {
-        hideLoading();
+        hideLoadingDialog();
         AppSettings.saveLoginInfo(true, userInfoBean);
         fetchSwitchConfig();
     }
@@ -143,7 +143,7 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
      * answers rather than on the tap.
      */
     private void onSmsCodeReceived(String s) throws Throwable {
-        hideLoading();
+        hideLoadingDialog();
         loginPopup.startCountDown();
     }
 
@@ -227,7 +227,7 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
                 // directly instead of an Intent.
                 homeRecycleBean = listBean;
                 notifyType = 1;
-                I11liil1_2.iliiI(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         showSuccessNotify(listBean);
@@ -253,7 +253,7 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
                 }else if (notifyType == 4) {
                     aidmBean = null;
                 }
-                I11liil1_2.iliiI(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
@@ -279,7 +279,7 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
                 }else if (notifyType == 4) {
                     aidmBean = (AIDMDBBean) intent.getSerializableExtra("data");
                 }
-                I11liil1_2.iliiI(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         onSuccessBroadcast();
@@ -495,13 +495,13 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
         BasePopupView basePopupView = loginPopup;
         if (basePopupView == null) {
             loginPopup = new MobileLoginXPopup(this);
-            loginPopup.setSendSmsCodeClickListener(new Callback1<String, Unit>() {
+            loginPopup.setSendSmsCodeClickListener(new Function1<String, Unit>() {
                 @Override public Unit invoke(String p1) {
                     sendSmsCode(p1);
                     return null;
                 }
             });
-            loginPopup.setMobileLoginOrBindClickListener(new Callback3<Boolean, String, String, Unit>() {
+            loginPopup.setMobileLoginOrBindClickListener(new Function3<Boolean, String, String, Unit>() {
                 @Override
                 public Unit invoke(Boolean agree, String mobile, String smsCode) {
                     // Login is refused until the agreement is accepted. Both listeners return null
@@ -514,7 +514,7 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
                     return null;
                 }
             });
-        } else if (basePopupView.ilili()) {
+        } else if (basePopupView.isShow()) {
             return;
         }
         new XPopup.Builder(this)
