@@ -7,6 +7,8 @@ package com.dylanc.activityresult.launcher
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 
@@ -21,5 +23,9 @@ class StartActivityLauncher(activity: FragmentActivity) {
     fun launch(intent: Intent, callback: (Int, Intent?) -> Unit) {
         this.callback = callback
         launcher.launch(intent)
+    }
+
+    fun launch(intent: Intent, callback: ActivityResultCallback<ActivityResult>) {
+        launch(intent) { resultCode, data -> callback.onActivityResult(ActivityResult(resultCode, data)) }
     }
 }

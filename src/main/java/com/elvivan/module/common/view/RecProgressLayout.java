@@ -35,6 +35,14 @@ public class RecProgressLayout extends FrameLayout {
         invalidate();
     }
 
+    public int getMaxProgress() {
+        return max;
+    }
+
+    public int getCurrentProgress() {
+        return progress;
+    }
+
     public void setMax(int max) {
         this.max = Math.max(1, max);
         invalidate();

@@ -34,8 +34,8 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 
 	lateinit var mBinding: VB
 
-	val binding: VB
-		get() = mBinding
+	/** The same binding as a field, as the Java screens read it. */
+	lateinit var binding: VB
 	private var mLoadingView: LoadingPopupForPaintView? = null
 
 	private var mBaseTitleBar: TitleBar? = null
@@ -51,12 +51,16 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 		if (isEventBusEnabled()) {
 			EventBus.getDefault().register(this)
 		}
-		val immersionBar = ImmersionBar.with(this, false)
-		immersionBar.init()
-		immersionBar.init()
+		if (enableImmersionBar()) {
+			val immersionBar = ImmersionBar.with(this, false)
+			immersionBar.statusBarDarkFont(isStatusBarDarkFont())
+			immersionBar.init()
+			immersionBar.init()
+		}
 		ARouter.getInstance().inject(this)
 		mStartActivityLauncher = StartActivityLauncher(this)
 		mBinding = ViewBindingUtil.inflateWithGeneric(this, layoutInflater)
+		binding = mBinding
 		if (isUseBindingLayout()) {
 			super.setContentView(mBinding.root)
 		} else {
@@ -75,6 +79,12 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 	/**
 	 * 是否使用绑定的布局
 	 */
+	/** Whether the status bar is made immersive (screens override). */
+	open fun enableImmersionBar(): Boolean = true
+
+	/** Dark status-bar text; a screen on a dark page turns it off. */
+	open fun isStatusBarDarkFont(): Boolean = true
+
 	protected open fun isUseBindingLayout(): Boolean {
 		return false
 	}

@@ -468,6 +468,6 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
     private void onLoginComplete() {
         Toaster.show("登录成功");
         OneKeyLoginHelper.resetPreLogin(this);
-        loginPopup.dismissPopup();
+        loginPopup.dismiss();
     }
 }

@@ -144,7 +144,7 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
      */
     private void onSmsCodeReceived(String s) throws Throwable {
         hideLoadingDialog();
-        loginPopup.startCountDown();
+        loginPopup.startSmsCountDownTimer();
     }
 
     /**

@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.dylanc.tracker.TrackParams;
 import com.dylanc.tracker.Tracker;
+import com.dylanc.tracker.TrackParamsBlock;
 import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
@@ -50,7 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import router.RouteNavigator;
 import contract.home.HomeView;
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import event.EventMessage;
 
 import java.lang.annotation.Annotation;
@@ -162,10 +163,10 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             prevFlag = -1;
         }
         if (mPageFrom == FROM_RESULT) {
-            Tracker.setPageTrackNode(this, TrackEventKeys.createReferrerKeyMap(), params -> putResultPage(params));
+            Tracker.setPageTrackNode(this, TrackEventKeys.create(), params -> putResultPage(params));
             Tracker.postTrack(this,"result_show");
         } else {
-            Tracker.setPageTrackNode(this, TrackEventKeys.createReferrerKeyMap(), params -> putCommunityWorkPage(params));
+            Tracker.setPageTrackNode(this, TrackEventKeys.create(), params -> putCommunityWorkPage(params));
             Tracker.postTrack(this,"community_work_show");
         }
         if (!mPagingBean.getHasprepage()) {
@@ -189,11 +190,11 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
 
         setupAdapter();
 
-        binding.viewPager.post(new Runnable() {
+        binding.viewPager2.post(new Runnable() {
             @Override
             public void run() {
                 if (mStartPosition > 0) {
-                    binding.viewPager.setCurrentItem(mStartPosition, false);
+                    binding.viewPager2.setCurrentItem(mStartPosition, false);
                 }else if (mPageFrom == ArtImmersiveActivity.FROM_HOME){
                     HomeRecycleViewBean data = adapter.getItem(0);
                     if (data != null && data.is_unlock == 0){
@@ -208,7 +209,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     private void setupAdapter() {
         adapter = new ArtImmersiveAdapter();
         adapter.setPage(mPageFrom);
-        adapter.setData(mPagingBean.getData());
+        adapter.setList(mPagingBean.getData());
         adapter.setListener(new ArtImmersiveAdapter.ArtImmersiveListener() {
             @Override
             public void onDetailClick(HomeRecycleViewBean data) {
@@ -278,9 +279,9 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
 
                 if (data.from == 1) {
                     data.from_page = 2;
-                    postEvent(new EventMessage(1,data) , true);
+                    postEventBus(new EventMessage(1,data) , true);
                 }else if (data.from == 2) {
-                    postEvent(new EventMessage(2,data),true);
+                    postEventBus(new EventMessage(2,data),true);
                 }
                 finish();
             }
@@ -291,7 +292,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             }
         });
 
-        binding.viewPager.setAdapter(adapter);
+        binding.viewPager2.setAdapter(adapter);
 
         binding.guideLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -301,7 +302,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             }
         });
 
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             private int pageBeforeDrag;
             private boolean scrollToPrevious;
@@ -310,7 +311,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
                 if (state == 1){
-                    pageBeforeDrag = binding.viewPager.getCurrentItem();
+                    pageBeforeDrag = binding.viewPager2.getCurrentItem();
                 }
             }
 
@@ -442,9 +443,9 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
         if (AppSettings.shouldShowGuide() && mPageFrom == FROM_HOME) {
             AppSettings.setGuideShown(false);
             binding.guideLayout.setVisibility(View.VISIBLE);
-            binding.guideAnimation.setAnimation(R.raw.immersive_animation);
-            binding.guideAnimation.setRepeatCount(ValueAnimator.INFINITE);
-            binding.guideAnimation.ii1IIi();
+            binding.guide.setAnimation(R.raw.immersive_animation);
+            binding.guide.setRepeatCount(ValueAnimator.INFINITE);
+            binding.guide.playAnimation();
         }
     }
 
@@ -471,7 +472,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
         }
 
         AppSettings.setWallpaperImagePath(filePath);
-        LiveWallpaperLauncher.INSTANCE.launchLiveWallpaperPicker(activityResultLauncher, new ActionCallback<Unit>() {
+        LiveWallpaperLauncher.INSTANCE.launchLiveWallpaperPicker(mStartActivityLauncher, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 Toaster.show("壁纸设置成功");
@@ -550,7 +551,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             if (unlockPopup != null){
                 unlockPopup.dismiss();
             }
-            postEvent(new EventMessage(9,null),false);
+            postEventBus(new EventMessage(9,null),false);
         }else {
             Toaster.show("解锁失败");
         }
@@ -579,7 +580,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
         bundle.putBoolean("isCreateCoupon", true);
         bundle.putString("orderFrom","art");
         intent.putExtras(bundle);
-        activityResultLauncher.launch(intent, new ActivityResultCallback<ActivityResult>() {
+        mStartActivityLauncher.launch(intent, new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result.getResultCode() == Activity.RESULT_OK) {
@@ -660,7 +661,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
                 return;
             }
             nextPage ++;
-            adapter.appendData(pagingBean.getData());
+            adapter.addData(pagingBean.getData());
             if (pagingBean.getHasnextpage()){
                 nextState = STATE_HAS_MORE_NEXT;
                 if (nextType != pagingBean.getNexttype() && mPageFrom == FROM_HOME) {
@@ -676,7 +677,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
                 return;
             }
             prevPage ++;
-            adapter.insertData(0, pagingBean.getData());
+            adapter.addData(0, pagingBean.getData());
             if (pagingBean.getHasprepage()){
                 prevState = STATE_HAS_MORE_PREV;
                 if (prevType != pagingBean.getPretype() && mPageFrom == FROM_HOME) {
@@ -802,7 +803,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
 
         // 检查 VIP 权限
         if (!AppSettings.isVip()){
-            Tracker.setPageTrackNode(target, params -> putCommunityWorkParams(isShare, params));
+            Tracker.setPageTrackNode(target, (TrackParamsBlock) params -> putCommunityWorkParams(isShare, params));
             Bundle bundle = new Bundle();
             bundle.putString("orderFrom","art");
             RouteNavigator.navigate(target, "/mine/VIPCenterActivity",bundle,false);
@@ -834,16 +835,16 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
     }
 
     private static void putResultPage(TrackParams params) {
-        params.IIlIil("page_name", "result");
+        params.put("page_name", "result");
     }
 
     private static void putCommunityWorkPage(TrackParams params) {
-        params.IIlIil("page_name", "community_work");
+        params.put("page_name", "community_work");
     }
 
     private static void putCommunityWorkParams(boolean isShare,TrackParams params) {
-        params.IIlIil("subscribe_show", isShare ? "community_work_share_click" : "community_work_download_click")
-                .IIlIil("subscribe_event", !isShare ? "community_work_download_click" : "community_work_share_click");
+        params.put("subscribe_show", isShare ? "community_work_share_click" : "community_work_download_click")
+                .put("subscribe_event", !isShare ? "community_work_download_click" : "community_work_share_click");
     }
 
     // AspectJ 注入的方法：下载源文件并保存/分享
@@ -856,7 +857,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             JoinPoint jp = Factory.makeJP(downloadSourceFileJoinPoint, this, this, Conversions.booleanObject(isShare), data);
             PermissionsAspect aspect = PermissionsAspect.aspectOf();
             Object[] args = {this, Conversions.booleanObject(isShare), data, jp};
-            ProceedingJoinPoint pjp = new DownloadSourceFileClosure(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint pjp = new ArtImmersiveActivityInvoker(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = downloadSourceFileAnnotation;
             if (annotation == null) {
                 annotation = ArtImmersiveActivity.class
@@ -920,7 +921,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             JoinPoint jp = Factory.makeJP(wallpaperSetJoinPoint, this, this, data);
             PermissionsAspect aspect = PermissionsAspect.aspectOf();
             Object[] args = {this, data, jp};
-            ProceedingJoinPoint pjp = new WallpaperSetClosure(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint pjp = new ArtImmersiveInvoker(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = wallpaperSetAnnotation;
             if (annotation == null) {
                 annotation = ArtImmersiveActivity.class
@@ -946,7 +947,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             JoinPoint jp = Factory.makeJP(waterDownloadJoinPoint, this, this, data, qrAndWater);
             PermissionsAspect aspect = PermissionsAspect.aspectOf();
             Object[] args = {this, data, qrAndWater, jp};
-            ProceedingJoinPoint pjp = new WaterDownloadSourceFileClosure(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint pjp = new ArtImmersiveQrInvoker(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = waterDownloadAnnotation;
             if (annotation == null) {
                 annotation = ArtImmersiveActivity.class

@@ -15,7 +15,7 @@ public class ArtImmersiveActivityInvoker extends AroundClosure {
     @Override
     public Object run(Object[] objArr) {
         Object[] objArr2 = this.state;
-        ArtImmersiveActivity.itemAroundBody((ArtImmersiveActivity) objArr2[0], Conversions.booleanValue(objArr2[1]), (HomeRecycleViewBean) objArr2[2], (JoinPoint) objArr2[3]);
+        ArtImmersiveActivity.doDownloadSource((ArtImmersiveActivity) objArr2[0], Conversions.booleanValue(objArr2[1]), (HomeRecycleViewBean) objArr2[2], (JoinPoint) objArr2[3]);
         return null;
     }
 }

@@ -14,8 +14,8 @@ public class ArtImmersiveInvoker extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] objArr = illll;
-    ArtImmersiveActivity.handleItemAroundBody((ArtImmersiveActivity) objArr[0], (HomeRecycleViewBean) objArr[1],
+    Object[] objArr = this.state;
+    ArtImmersiveActivity.doWallpaperSet((ArtImmersiveActivity) objArr[0], (HomeRecycleViewBean) objArr[1],
         (JoinPoint) objArr[2]);
     return null;
   }

@@ -15,7 +15,7 @@ public class ArtImmersiveQrInvoker extends AroundClosure {
     @Override
     public Object run(Object[] objArr) {
         Object[] objArr2 = this.state;
-        ArtImmersiveActivity.beanQrAndWaterAroundBody((ArtImmersiveActivity) objArr2[0], (HomeRecycleViewBean) objArr2[1], (QrAndWaterBean) objArr2[2], (JoinPoint) objArr2[3]);
+        ArtImmersiveActivity.doWaterDownloadSource((ArtImmersiveActivity) objArr2[0], (HomeRecycleViewBean) objArr2[1], (QrAndWaterBean) objArr2[2], (JoinPoint) objArr2[3]);
         return null;
     }
 }

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.l1l1I_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -32,6 +32,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.dylanc.tracker.TrackParams;
 import com.dylanc.tracker.Tracker;
+import com.dylanc.tracker.TrackParamsBlock;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.TitleBar;
 import com.hjq.toast.Toaster;
@@ -49,7 +50,7 @@ import com.elvivan.module.common.home.presenter.HomePaintingPresenter2;
 import com.elvivan.module.common.service.MakeArtService;
 import com.elvivan.module.common.service.MakeHeaderImageService;
 import com.elvivan.module.common.service.MakeQuadraticImageService;
-import com.elvivan.module.common.track.TrackNodes;
+import com.elvivan.module.common.track.TrackEventKeys;
 import com.elvivan.module.common.util.AppSettings;
 import com.elvivan.module.common.util.BitmapFileSaver;
 import com.elvivan.module.common.util.GallerySaver;
@@ -76,13 +77,13 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import com.elvivan.module.common.wallpaper.WallpaperCallback;
+import kotlin.jvm.functions.Function0;
 import config.GlobalState;
 import contract.HomeContract3;
 import event.EventMessage;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 import kotlin.Unit;
-import loader.BitmapLoadTarget;
+import app.callback.BitmapLoadCallback;
 import router.RouteNavigator;
 
 import me.charity.core.GlideApp;
@@ -150,7 +151,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             FileUtils.delete(path);
         }
 
-        showDownloadProgress("下载中");
+        showLoadingDialog("下载中");
         RxHttp.get(imageUrl).asDownload(path)
                 .to(RxLife.toMain(this))
                 .subscribe(result -> onDownloadSuccess(path, result), throwable -> onDownloadError(throwable));
@@ -159,11 +160,11 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     private void showImageOptions(String mergedUrl, View anchorView) {
         new XPopup.Builder(getContext())
                 .isDestroyOnDismiss(false)
-                .asImageViewer(((ActivityArtMakingNewBinding) binding).imageResult, mergedUrl, false, Color.parseColor("#f1f1f1"), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(com.elvivan.module.res.R.mipmap.ic_launcher), new ArtPopupItemSelectListener(this)).show();
+                .asImageViewer(((ActivityArtMakingNewBinding) binding).imageSuccess, mergedUrl, false, Color.parseColor("#f1f1f1"), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(com.elvivan.module.res.R.mipmap.ic_launcher), new ArtPopupItemSelectListener(this)).show();
     }
 
     private void onDownloadError(Throwable throwable) throws Throwable {
-        setWallpaper(null);
+        setWallpaper((String) null);
     }
 
 
@@ -199,7 +200,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     private void downloadSourceFile(boolean isShare, String imageUrl) {
         boolean isVip = AppSettings.isVip();
         if (!isVip) {
-            Tracker.setPageTrackNode(this, params -> {
+            Tracker.setPageTrackNode(this, (TrackParamsBlock) params -> {
                 if (isShare) {
                     params.put("subscribe_show", "community_work_share_click");
                     params.put("subscribe_event", "community_work_share_click");
@@ -220,9 +221,9 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             FileUtils.delete(path);
         }
         if (isShare) {
-            showDownloadProgress("");
+            showLoadingDialog("");
         } else {
-            showDownloadProgress("下载中");
+            showLoadingDialog("下载中");
         }
 
         GlideApp.with(this).asBitmap().load(imageUrl)
@@ -252,21 +253,21 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             ClipboardUtils.copyText(mSourceData.show_tips);
             Toaster.show("已复制到剪切板");
         } else if (view.getId() == R.id.group_reset) {
-            postEventMessage(new EventMessage(19, null), false);
+            postEventBus(new EventMessage(19, null), false);
             if (mQuadData == null) {
                 LogUtils.e("eventBus传递数据源", "222点击重做", GsonUtils.toJson(mSourceData));
                 if (mSourceData.from == 1) {
                     mSourceData.setFrom_page(1);
-                    postEventMessage(new EventMessage(1, mSourceData), true);
+                    postEventBus(new EventMessage(1, mSourceData), true);
                     finish();
                 } else if (mSourceData.from == 2) {
 
-                    postEventMessage(new EventMessage(2, mSourceData), true);
+                    postEventBus(new EventMessage(2, mSourceData), true);
 
                     finish();
                 } else if (mSourceData.from == 4) {
 
-                    postEventMessage(new EventMessage(10, mSourceData), true);
+                    postEventBus(new EventMessage(10, mSourceData), true);
 
                     finish();
 
@@ -281,11 +282,11 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
 
                 } else {
-                    postEventMessage(new EventMessage(6, null), true);
+                    postEventBus(new EventMessage(6, null), true);
                     finish();
                 }
             } else {
-                postEventMessage(new EventMessage(6, null), true);
+                postEventBus(new EventMessage(6, null), true);
                 finish();
             }
 
@@ -378,8 +379,8 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     private void startMakeProcess() {
-        ((ActivityArtMakingNewBinding) binding).progressLoading.startLoading();
-        ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.VISIBLE);
+        ((ActivityArtMakingNewBinding) binding).lottieLoading.playAnimation();
+        ((ActivityArtMakingNewBinding) binding).groupBorning.setVisibility(View.VISIBLE);
 
 
         MakeArtService.start(this, mSourceData);
@@ -403,10 +404,10 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                 GlideApp.with(this).load(mSourceData.process.get(i).getImage()).preload();
             }
 
-            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ((ActivityArtMakingNewBinding) binding).imageModule.getLayoutParams();
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ((ActivityArtMakingNewBinding) binding).recLayout.getLayoutParams();
             params.width = ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_355);
             params.height = params.width * mSourceData.image_path_height / mSourceData.image_path_width;
-            ((ActivityArtMakingNewBinding) binding).imageModule.setLayoutParams(params);
+            ((ActivityArtMakingNewBinding) binding).recLayout.setLayoutParams(params);
             animateProgressDecelerate(0, 1900, 2000 + random.nextInt(2000));
         }
     }
@@ -414,7 +415,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     private void showDownloadPopupAlt(String mergedUrl, View anchorView) {
         new XPopup.Builder(getContext())
                 .isDestroyOnDismiss(false)
-                .asImageViewer(((ActivityArtMakingNewBinding) binding).imageResult, mergedUrl, false, Color.parseColor("#f1f1f1"), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(com.elvivan.module.res.R.mipmap.ic_launcher), new ArtPopupItemClickListener(this)).show();
+                .asImageViewer(((ActivityArtMakingNewBinding) binding).imageSuccess, mergedUrl, false, Color.parseColor("#f1f1f1"), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(com.elvivan.module.res.R.mipmap.ic_launcher), new ArtPopupItemClickListener(this)).show();
     }
 
 
@@ -429,9 +430,9 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityArtMakingNewBinding) binding).txtAiLabel.setText("AI生成");
+        ((ActivityArtMakingNewBinding) binding).txtAiFrom.setText("AI生成");
         GlobalState.isEnabled = false;
-        setClickListeners(new View[]{((ActivityArtMakingNewBinding) binding).txtCopy, ((ActivityArtMakingNewBinding) binding).groupSuper, ((ActivityArtMakingNewBinding) binding).groupWaller, ((ActivityArtMakingNewBinding) binding).txtSave, ((ActivityArtMakingNewBinding) binding).groupReset, ((ActivityArtMakingNewBinding) binding).imageStopService, ((ActivityArtMakingNewBinding) binding).groupSaveFalse, ((ActivityArtMakingNewBinding) binding).groupWallerFalse, ((ActivityArtMakingNewBinding) binding).imageMakeFalse});
+        setClickListeners(new View[]{((ActivityArtMakingNewBinding) binding).txtCopy, ((ActivityArtMakingNewBinding) binding).groupSuper, ((ActivityArtMakingNewBinding) binding).groupWaller, ((ActivityArtMakingNewBinding) binding).txtSave, ((ActivityArtMakingNewBinding) binding).groupReset, ((ActivityArtMakingNewBinding) binding).imageStopService, ((ActivityArtMakingNewBinding) binding).groupSaveFalse, ((ActivityArtMakingNewBinding) binding).groupWallerFalse, ((ActivityArtMakingNewBinding) binding).txtMakeFalse});
         initTitleBar();
 
         if (mSourceData != null && mSourceData.from == 4) {
@@ -456,8 +457,8 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     private void startFreeMakeProcess() {
-        ((ActivityArtMakingNewBinding) binding).progressLoading.startLoading();
-        ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.VISIBLE);
+        ((ActivityArtMakingNewBinding) binding).lottieLoading.playAnimation();
+        ((ActivityArtMakingNewBinding) binding).groupBorning.setVisibility(View.VISIBLE);
 
 
         MakeArtService.start(this, mSourceData);
@@ -466,10 +467,10 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             GlideApp.with(this).load(mSourceData.process.get(i).getImage()).preload();
         }
 
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ((ActivityArtMakingNewBinding) binding).imageModule.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ((ActivityArtMakingNewBinding) binding).recLayout.getLayoutParams();
         params.width = ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_355);
         params.height = params.width * mSourceData.image_path_height / mSourceData.image_path_width;
-        ((ActivityArtMakingNewBinding) binding).imageModule.setLayoutParams(params);
+        ((ActivityArtMakingNewBinding) binding).recLayout.setLayoutParams(params);
         animateProgressDecelerate(0, 1900, 2000 + random.nextInt(2000));
 
 
@@ -485,20 +486,20 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     private void stopAndExit() {
         waitMakePopup.dismiss();
         finish();
-        postEventMessage(new EventMessage(29, null), false);
+        postEventBus(new EventMessage(29, null), false);
 
     }
 
     private void setWallpaper(String path) {
 
 
-        dismissDownloadProgress();
+        hideLoadingDialog();
         if (TextUtils.isEmpty(path)) {
             Toaster.show("下载失败");
             return;
         }
         AppSettings.setWallpaperImagePath(path);
-        LiveWallpaperLauncher.INSTANCE.launchLiveWallpaperPicker(context, new WallpaperCallback<Unit>() {
+        LiveWallpaperLauncher.INSTANCE.launchLiveWallpaperPicker(mStartActivityLauncher, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 Toaster.show("壁纸设置成功");
@@ -511,10 +512,10 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         ((ActivityArtMakingNewBinding) binding).txtBorning.setText("您的AI绘画任务已经在队列最前端并开始制作\nMJ模型速度较慢,需要1~5分钟不等,请耐心等待");
         ((ActivityArtMakingNewBinding) binding).txtBorningDes.setText("\n【小贴士】等待期间您可以退出本页,任务将在后\n台进行,绘制完成后可以到「我的」页面查看");
 
-        ((ActivityArtMakingNewBinding) binding).progressLoading.startLoading();
-        ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.VISIBLE);
+        ((ActivityArtMakingNewBinding) binding).lottieLoading.playAnimation();
+        ((ActivityArtMakingNewBinding) binding).groupBorning.setVisibility(View.VISIBLE);
 
-        Tracker.setPageTrackNode(this, TrackNodes.pageNode(), params -> params.put("page_name", "process"));
+        Tracker.setPageTrackNode(this, TrackEventKeys.create(), params -> params.put("page_name", "process"));
         Tracker.postTrack(this, "process_show");
         presenter.loadLoopImages();// 加载循环图片
         MakeArtService.start(this, mSourceData);
@@ -594,16 +595,16 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             loopDisposable.dispose();
         }
 
-        ((ActivityArtMakingNewBinding) binding).imageModule.setProgress(0);
-        ((ActivityArtMakingNewBinding) binding).progressLoading.stopLoading();
+        ((ActivityArtMakingNewBinding) binding).recLayout.setProgress(0);
+        ((ActivityArtMakingNewBinding) binding).lottieLoading.cancelAnimation();
 
-        ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.GONE);
+        ((ActivityArtMakingNewBinding) binding).groupBorning.setVisibility(View.GONE);
         ((ActivityArtMakingNewBinding) binding).txtFailDes.setText(message);
-        ((ActivityArtMakingNewBinding) binding).groupFail.setVisibility(View.VISIBLE);
+        ((ActivityArtMakingNewBinding) binding).groupFailLayout.setVisibility(View.VISIBLE);
         if (progressAnimator != null) {
             progressAnimator.cancel();
         }
-        ((ActivityArtMakingNewBinding) binding).imageModule.setProgress(0);
+        ((ActivityArtMakingNewBinding) binding).recLayout.setProgress(0);
         ((ActivityArtMakingNewBinding) binding).imageStopService.setVisibility(View.GONE);
 
     }
@@ -613,7 +614,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             GlideApp.with(this).load(mSourceData.process.get(currentPosition).getImage())
                     .transition(DrawableTransitionOptions.withCrossFade(500))
                     .transform(new BlurTransformation(10))
-                    .into(((ActivityArtMakingNewBinding) binding).imageProcess);
+                    .into(((ActivityArtMakingNewBinding) binding).imageAnim);
         }
     }
 
@@ -633,7 +634,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     final void saveOrShare(String path, boolean isShare) {
-        dismissDownloadProgress();
+        hideLoadingDialog();
         String action;
         if (isShare) {
             action = "分享";
@@ -651,7 +652,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             return;
         }
         LogUtils.e("ai元数据查看", mSourceData.getAi_name(), mSourceData.getThird_task_id());
-        if (GallerySaver.saveImageFile(this, path, mSourceData.getAi_name(),
+        if (GallerySaver.saveImageFromPath(this, path, mSourceData.getAi_name(),
                 String.valueOf(AppSettings.getUserId()), mSourceData.getThird_task_id())) {
             Toaster.show(action + "成功");
             return;
@@ -706,7 +707,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
     private void showResult() {
 
-        ((ActivityArtMakingNewBinding) binding).txtAiLabel.setVisibility(View.VISIBLE);
+        ((ActivityArtMakingNewBinding) binding).txtAiFrom.setVisibility(View.VISIBLE);
         // 先停止之前的loopDisposable
         if (loopDisposable != null) {
             loopDisposable.dispose();
@@ -734,7 +735,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
         }
         showError("");
-        ((ActivityArtMakingNewBinding) binding).imageResult.setVisibility(View.VISIBLE);
+        ((ActivityArtMakingNewBinding) binding).imageSuccess.setVisibility(View.VISIBLE);
         String imageUrl = getCurrentImageUrl();
 
         GlideApp.with(this).load(imageUrl).transition(DrawableTransitionOptions.withCrossFade(500)).listener(new RequestListener<Drawable>() {
@@ -745,17 +746,17 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                ((ActivityArtMakingNewBinding) binding).imageModule.setProgress(0);
-                ((ActivityArtMakingNewBinding) binding).progressLoading.stopLoading();
-                ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.GONE);
-                ((ActivityArtMakingNewBinding) binding).imageModule.setVisibility(View.GONE);
+                ((ActivityArtMakingNewBinding) binding).recLayout.setProgress(0);
+                ((ActivityArtMakingNewBinding) binding).lottieLoading.cancelAnimation();
+                ((ActivityArtMakingNewBinding) binding).groupBorning.setVisibility(View.GONE);
+                ((ActivityArtMakingNewBinding) binding).recLayout.setVisibility(View.GONE);
                 hideLoading();
 
                 return false;
             }
-        }).into(((ActivityArtMakingNewBinding) binding).imageResult);
+        }).into(((ActivityArtMakingNewBinding) binding).imageSuccess);
 
-        ((ActivityArtMakingNewBinding) binding).imageResult.setOnClickListener(v -> showImageOptions(imageUrl, v));
+        ((ActivityArtMakingNewBinding) binding).imageSuccess.setOnClickListener(v -> showImageOptions(imageUrl, v));
         ((ActivityArtMakingNewBinding) binding).groupResult.setAlpha(0f);
         ((ActivityArtMakingNewBinding) binding).groupResult.setVisibility(View.VISIBLE);
         ((ActivityArtMakingNewBinding) binding).groupResult.animate().alpha(1f).setDuration(500).start();
@@ -790,21 +791,21 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     private void showCompareResult() {
         showError("");
         LogUtils.e("看看这个东西是否成功", mSourceData.width, mSourceData.height, mSourceData.original_image);
-        ((ActivityArtMakingNewBinding) binding).compareView.setVisibility(View.VISIBLE);
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ((ActivityArtMakingNewBinding) binding).compareView.getLayoutParams();
-        params.height = l1l1I_2.lii1I() * mSourceData.height / mSourceData.width;
-        ((ActivityArtMakingNewBinding) binding).compareView.setLayoutParams(params);
-        ImageLoader.loadBitmap(mSourceData.original_image, this, new BitmapLoadTarget() {
+        ((ActivityArtMakingNewBinding) binding).doubleSidedImageView.setVisibility(View.VISIBLE);
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ((ActivityArtMakingNewBinding) binding).doubleSidedImageView.getLayoutParams();
+        params.height = ScreenUtils.getScreenWidth() * mSourceData.height / mSourceData.width;
+        ((ActivityArtMakingNewBinding) binding).doubleSidedImageView.setLayoutParams(params);
+        ImageLoader.loadUrlBitmap(mSourceData.original_image, this, new BitmapLoadCallback() {
             @Override
-            public void onResourceReady(@NonNull Bitmap originalBitmap) {
-                super.onResourceReady(originalBitmap);
-                ImageLoader.loadBitmap(getCurrentImageUrl(), ArtMakingActivity.this, new BitmapLoadTarget() {
+            public void onBitmapResult(@NonNull Bitmap originalBitmap) {
+                super.onBitmapResult(originalBitmap);
+                ImageLoader.loadUrlBitmap(getCurrentImageUrl(), ArtMakingActivity.this, new BitmapLoadCallback() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap bitmap) {
-                        super.onResourceReady(bitmap);
-                        ((ActivityArtMakingNewBinding) binding).compareView.setDrawableLeft(originalBitmap);
-                        ((ActivityArtMakingNewBinding) binding).compareView.setDrawableRight(bitmap);
-                        ((ActivityArtMakingNewBinding) binding).compareView.startCompare();
+                    public void onBitmapResult(@NonNull Bitmap bitmap) {
+                        super.onBitmapResult(bitmap);
+                        ((ActivityArtMakingNewBinding) binding).doubleSidedImageView.setDrawableLeft(originalBitmap);
+                        ((ActivityArtMakingNewBinding) binding).doubleSidedImageView.setDrawableRight(bitmap);
+                        ((ActivityArtMakingNewBinding) binding).doubleSidedImageView.playIntroAnimation();
                         hideLoading();
                     }
                 }, false);
@@ -812,14 +813,14 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         }, false);
 
         // 隐藏无用控件
-        ((ActivityArtMakingNewBinding) binding).imageModule.setProgress(0);
-        ((ActivityArtMakingNewBinding) binding).progressLoading.stopLoading();
-        ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.GONE);
+        ((ActivityArtMakingNewBinding) binding).recLayout.setProgress(0);
+        ((ActivityArtMakingNewBinding) binding).lottieLoading.cancelAnimation();
+        ((ActivityArtMakingNewBinding) binding).groupBorning.setVisibility(View.GONE);
         ((ActivityArtMakingNewBinding) binding).imageStopService.setVisibility(View.GONE);
         if (stopServicePopup != null) {
             stopServicePopup.dismiss();
         }
-        ((ActivityArtMakingNewBinding) binding).imageModule.setVisibility(View.GONE);
+        ((ActivityArtMakingNewBinding) binding).recLayout.setVisibility(View.GONE);
         ((ActivityArtMakingNewBinding) binding).groupReset.setVisibility(View.GONE);
         ((ActivityArtMakingNewBinding) binding).groupSuper.setVisibility(View.GONE);
         ((ActivityArtMakingNewBinding) binding).groupResult.setAlpha(0f);
@@ -840,7 +841,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         superResultReady = false;
         lastProgress = 0;
 
-        GlideApp.with(this).load("").into(((ActivityArtMakingNewBinding) binding).imageProcess);
+        GlideApp.with(this).load("").into(((ActivityArtMakingNewBinding) binding).imageAnim);
 
         if (mSourceData.free_type == 2) {
             startMakeProcess();
@@ -851,10 +852,10 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     public void startQuadraticMake() {
-        ((ActivityArtMakingNewBinding) binding).progressLoading.startLoading();
-        ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.VISIBLE);
+        ((ActivityArtMakingNewBinding) binding).lottieLoading.playAnimation();
+        ((ActivityArtMakingNewBinding) binding).groupBorning.setVisibility(View.VISIBLE);
         presenter.loadLoopImages();
-        MakeQuadraticImageService.startMaking(this, mQuadData);
+        MakeQuadraticImageService.start(this, mQuadData);
         random = new Random();
         int randomLoopNum = 80 + random.nextInt(19);
         ((ActivityArtMakingNewBinding) binding).imageStopService.setVisibility(View.VISIBLE);
@@ -867,7 +868,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             Toaster.show("保存失败");
             return;
         }
-        boolean b = GallerySaver.saveBitmap(this, bitmap, mSourceData.getAi_name(), String.valueOf(AppSettings.getUserId()), mSourceData.getThird_task_id());
+        boolean b = GallerySaver.saveImage(this, bitmap, mSourceData.getAi_name(), String.valueOf(AppSettings.getUserId()), mSourceData.getThird_task_id());
         if (b) {
             Toaster.show("保存成功");
         } else {
@@ -897,9 +898,9 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     public void startLoopImages(ArrayList<String> imageUrls) {
         loopDisposable = Observable.interval(0, 2, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             int idx = (int) (aLong % imageUrls.size());
-            GlideApp.with(ArtMakingActivity.this).load(imageUrls.get(idx)).into(((ActivityArtMakingNewBinding) binding).imageProcess);
-            ((ActivityArtMakingNewBinding) binding).imageProcess.setAlpha(0f);
-            ((ActivityArtMakingNewBinding) binding).imageProcess.animate().alpha(1f).setDuration(500).start();
+            GlideApp.with(ArtMakingActivity.this).load(imageUrls.get(idx)).into(((ActivityArtMakingNewBinding) binding).imageAnim);
+            ((ActivityArtMakingNewBinding) binding).imageAnim.setAlpha(0f);
+            ((ActivityArtMakingNewBinding) binding).imageAnim.animate().alpha(1f).setDuration(500).start();
         });
 
 
@@ -995,8 +996,8 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     public void animateProgress(int from, int to, long duration) {
-        ((ActivityArtMakingNewBinding) binding).imageModule.removeCallbacks(timeoutRunnable);    // 先移除旧的超时任务
-        ((ActivityArtMakingNewBinding) binding).imageModule.postDelayed(timeoutRunnable, 60000); // 重新启动60秒延迟
+        ((ActivityArtMakingNewBinding) binding).recLayout.removeCallbacks(timeoutRunnable);    // 先移除旧的超时任务
+        ((ActivityArtMakingNewBinding) binding).recLayout.postDelayed(timeoutRunnable, 60000); // 重新启动60秒延迟
         if (progressAnimator != null) {
             progressAnimator.cancel();
         }
@@ -1009,11 +1010,11 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                 int progress = (int) animation.getAnimatedValue();
 
                 ((ActivityArtMakingNewBinding) binding).txtPrecent.setText((int) (progress / 100) + "%");
-                ((ActivityArtMakingNewBinding) binding).imageModule.setProgress(progress);
-                ((ActivityArtMakingNewBinding) binding).txtAiLabel.setVisibility(View.GONE);
-                if (progress == ((ActivityArtMakingNewBinding) binding).imageModule.getMaxProgress()) {
+                ((ActivityArtMakingNewBinding) binding).recLayout.setProgress(progress);
+                ((ActivityArtMakingNewBinding) binding).txtAiFrom.setVisibility(View.GONE);
+                if (progress == ((ActivityArtMakingNewBinding) binding).recLayout.getMaxProgress()) {
                     showResult();
-                    ((ActivityArtMakingNewBinding) binding).imageModule.removeCallbacks(timeoutRunnable);    // 进度条完成，停止超时任务
+                    ((ActivityArtMakingNewBinding) binding).recLayout.removeCallbacks(timeoutRunnable);    // 进度条完成，停止超时任务
                     if (waitMakePopup != null) {
                         waitMakePopup.dismiss();
                     }
@@ -1038,7 +1039,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     public void tryShowResult() {
-        if (lastProgress == ((ActivityArtMakingNewBinding) binding).imageModule.getMaxProgress() && superResultReady) {
+        if (lastProgress == ((ActivityArtMakingNewBinding) binding).recLayout.getMaxProgress() && superResultReady) {
             // 已到终点，并且已拿到接口返回的数据
             showResultImage();
         }
@@ -1102,7 +1103,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                 int numericProgress = progress / 100;
 
                 ((ActivityArtMakingNewBinding) binding).txtPrecent.setText(numericProgress + "%");
-                ((ActivityArtMakingNewBinding) binding).imageModule.setProgress(progress);
+                ((ActivityArtMakingNewBinding) binding).recLayout.setProgress(progress);
                 lastProgress = progress; // 记录当前进度
                 tryShowResult();
 
@@ -1186,7 +1187,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
     private void showResultImage() {
         showError("");
-        ((ActivityArtMakingNewBinding) binding).imageResult.setVisibility(View.VISIBLE);
+        ((ActivityArtMakingNewBinding) binding).imageSuccess.setVisibility(View.VISIBLE);
         String imageUrl = getCurrentImageUrl();
 
         GlideApp.with(this).load(imageUrl).transition(DrawableTransitionOptions.withCrossFade(500)).listener(new RequestListener<Drawable>() {
@@ -1197,18 +1198,18 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                ((ActivityArtMakingNewBinding) binding).imageModule.setProgress(0);
-                ((ActivityArtMakingNewBinding) binding).progressLoading.stopLoading();
-                ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.GONE);
-                ((ActivityArtMakingNewBinding) binding).imageModule.setVisibility(View.GONE);
+                ((ActivityArtMakingNewBinding) binding).recLayout.setProgress(0);
+                ((ActivityArtMakingNewBinding) binding).lottieLoading.cancelAnimation();
+                ((ActivityArtMakingNewBinding) binding).groupBorning.setVisibility(View.GONE);
+                ((ActivityArtMakingNewBinding) binding).recLayout.setVisibility(View.GONE);
 
                 hideLoading();
                 return false;
             }
-        }).into(((ActivityArtMakingNewBinding) binding).imageResult);
+        }).into(((ActivityArtMakingNewBinding) binding).imageSuccess);
 
-        ((ActivityArtMakingNewBinding) binding).imageResult.setOnClickListener(v -> showDownloadPopupAlt(imageUrl, v));
-        GlideApp.with(this).load(R.mipmap.make_false_bg).into(((ActivityArtMakingNewBinding) binding).imageMakeFalse);
+        ((ActivityArtMakingNewBinding) binding).imageSuccess.setOnClickListener(v -> showDownloadPopupAlt(imageUrl, v));
+        GlideApp.with(this).load(R.mipmap.make_false_bg).into(((ActivityArtMakingNewBinding) binding).txtMakeFalse);
         ((ActivityArtMakingNewBinding) binding).groupFalseResult.setAlpha(0f);
         ((ActivityArtMakingNewBinding) binding).groupFalseResult.setVisibility(View.VISIBLE);
         ((ActivityArtMakingNewBinding) binding).groupFalseResult.animate().alpha(1f).setDuration(500).start();
@@ -1225,12 +1226,12 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
     public void showMakingView() {
         waitingForDownload = false;
-        ((ActivityArtMakingNewBinding) binding).progressLoading.startLoading();
+        ((ActivityArtMakingNewBinding) binding).lottieLoading.playAnimation();
 
-        ((ActivityArtMakingNewBinding) binding).groupLoading.setVisibility(View.VISIBLE);
-        ((ActivityArtMakingNewBinding) binding).imageResult.setVisibility(View.GONE);
+        ((ActivityArtMakingNewBinding) binding).groupBorning.setVisibility(View.VISIBLE);
+        ((ActivityArtMakingNewBinding) binding).imageSuccess.setVisibility(View.GONE);
         ((ActivityArtMakingNewBinding) binding).groupResult.setVisibility(View.GONE);
-        ((ActivityArtMakingNewBinding) binding).imageModule.setVisibility(View.VISIBLE);
+        ((ActivityArtMakingNewBinding) binding).recLayout.setVisibility(View.VISIBLE);
         ((ActivityArtMakingNewBinding) binding).groupFalseResult.setVisibility(View.GONE);
     }
 
@@ -1248,7 +1249,6 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         }
     }
 
-    @Override
     public void onMakeFailed() {
         AppSettings.setMakingStatus(4);
         showFailState();
@@ -1270,7 +1270,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
     @Override
     public void showSuccessNotify() {
-        if (((ActivityArtMakingNewBinding) binding).imageModule.getVisibility() == View.GONE) {
+        if (((ActivityArtMakingNewBinding) binding).recLayout.getVisibility() == View.GONE) {
             this.homeBean = null;
             this.quadraticBean = null;
             return;
@@ -1292,7 +1292,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
 
         }
-        animateProgress(((ActivityArtMakingNewBinding) binding).imageModule.getCurrentProgress(), (int) ((ActivityArtMakingNewBinding) binding).imageModule.getMaxProgress(), 500);
+        animateProgress(((ActivityArtMakingNewBinding) binding).recLayout.getCurrentProgress(), (int) ((ActivityArtMakingNewBinding) binding).recLayout.getMaxProgress(), 500);
 
 
     }
@@ -1329,11 +1329,10 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     @Override
-    public boolean isLightStatusBar() {
+    public boolean isStatusBarDarkFont() {
         return false;
     }
 
-    @Override
     protected boolean enableSwipeBack() {
         return true;
     }

@@ -57,7 +57,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
             return;
         }
         String str = StoragePaths.getPictureDir() + StoragePaths.getFileName(activity.mImageUrl);
-        if (FileUtils.Ii1lIil(str)) {
+        if (FileUtils.isFileExists(str)) {
             if (activity.downloadSucceeded) {
                 activity.shareOrSaveResult(str, isShare);
                 return;
@@ -82,7 +82,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
     }
 
     private void shareOrSaveResult(String path, boolean fromShare) {
-        dismissLoadingDialog();
+        hideLoadingDialog();
         String str = fromShare ? "分享" : "保存";
         if (TextUtils.isEmpty(path)) {
             Toaster.show(str + "失败");
@@ -106,7 +106,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
     }
 
     private void initView() {
-        setClickViews(new View[]{(((ActivityHeaderimageResultBinding) this.mBinding).close), (((ActivityHeaderimageResultBinding) this.mBinding).share), (((ActivityHeaderimageResultBinding) this.mBinding).save), (((ActivityHeaderimageResultBinding) this.mBinding).moreMake)});
+        setClickListeners(new View[]{(((ActivityHeaderimageResultBinding) this.mBinding).close), (((ActivityHeaderimageResultBinding) this.mBinding).share), (((ActivityHeaderimageResultBinding) this.mBinding).save), (((ActivityHeaderimageResultBinding) this.mBinding).moreMake)});
         GlideApp.with(this).load(this.mImageUrl).into(((ActivityHeaderimageResultBinding) this.mBinding).image);
     }
 

@@ -174,7 +174,7 @@ public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implem
         if (TextUtils.isEmpty(alipay)) {
             getView().showMessage("订单信息异常，请稍后再试");
         } else {
-            illi.PayHandler.startPay(new AlipayPayer(), com.blankj.utilcode.util.illll.IllliIIIl(), new AlipayParams(alipay), new app.mivaria.PayCallback() {
+            illi.PayHandler.startPay(new AlipayPayer(), com.blankj.utilcode.util.ActivityUtils.getTopActivity(), new AlipayParams(alipay), new app.mivaria.PayCallback() {
                 @Override
                 public void onFailed(int errorCode, @Nullable String errorMessage) {
                     HomePresenter2.this.getView().showMessage(errorMessage == null || errorMessage.length() <= 0 ? "支付失败" : errorMessage);
@@ -197,7 +197,7 @@ public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implem
             getView().showMessage("订单信息异常，请稍后再试");
             return;
         }
-        illi.PayHandler.startPay(wechatpay.WechatPayType.INSTANCE, com.blankj.utilcode.util.illll.IllliIIIl(), new wechatpay.WechatPayRequest(wechatPayBean.getSign(), wechatPayBean.getTimestamp(), wechatPayBean.getPartnerid(), wechatPayBean.getWxPackage(), wechatPayBean.getAppid(), wechatPayBean.getNoncestr(), wechatPayBean.getPrepayid()), new app.mivaria.PayCallback() {
+        illi.PayHandler.startPay(wechatpay.WechatPayType.INSTANCE, com.blankj.utilcode.util.ActivityUtils.getTopActivity(), new wechatpay.WechatPayRequest(wechatPayBean.getSign(), wechatPayBean.getTimestamp(), wechatPayBean.getPartnerid(), wechatPayBean.getWxPackage(), wechatPayBean.getAppid(), wechatPayBean.getNoncestr(), wechatPayBean.getPrepayid()), new app.mivaria.PayCallback() {
             @Override
             public void onFailed(int errorCode, @Nullable String errorMessage) {
                 HomePresenter2.this.getView().showMessage(errorMessage == null || errorMessage.length() <= 0 ? "支付失败" : errorMessage);

@@ -10,7 +10,7 @@
  */
 package com.elvivan.module.common.util
 
-import annotations.Keep
+import androidx.annotation.Keep
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -101,7 +101,7 @@ object ImageLoader {
     ) {
         // The hair arrives as a white silhouette from loadHeadCutout. That method shows download
         // errors on mView itself, so listener is never called when the download fails.
-        loadHeadCutout(imageHairUrl, mView, object : BitmapCallback() {
+        loadHeadCutout(imageHairUrl, mView, object : BitmapCallback {
             override fun onBitmapResult(resultBitmap: Bitmap) {
                 // RGB_565 has no alpha channel, so the output is opaque: white hair on black,
                 // sized to sourceBit rather than to the hair image.
@@ -133,7 +133,7 @@ object ImageLoader {
     ) {
         loadUrlBitmap(imageUrl, mView, object : BitmapLoadCallback() {
             override fun onBitmapResult(hariBit: Bitmap) {
-                LogUtils.llii1i("当前下载的头像大小", hariBit.width, hariBit.height)
+                LogUtils.e("当前下载的头像大小", hariBit.width, hariBit.height)
                 val maskedImage = Bitmap.createBitmap(
                     hariBit.width, hariBit.height,
                     Bitmap.Config.ARGB_8888
@@ -170,7 +170,7 @@ object ImageLoader {
         // The steps run in a fixed order on one canvas: black fill, white hair, white rectangle,
         // then a cleared face polygon. Moving the clearing pass earlier would let the rectangle
         // paint over the face again.
-        loadHeadCutout(hairBean.imageURL, mView, object : BitmapCallback() {
+        loadHeadCutout(hairBean.imageURL, mView, object : BitmapCallback {
             override fun onBitmapResult(hairBit: Bitmap) {
                 //将自定义的头发放在这个位置(这里需要对模板进行战略性的头发位置摆放)
                 val faceImage = Bitmap.createBitmap(
@@ -263,7 +263,7 @@ object ImageLoader {
     ) {
         // This uses the same layering as drawHairWithFaceCutout, except that the base is bodyBit
         // instead of black, so body pixels stay visible outside the hair and the white rectangle.
-        loadHeadCutout(hairBean.imageURL, mView, object : BitmapCallback() {
+        loadHeadCutout(hairBean.imageURL, mView, object : BitmapCallback {
             override fun onBitmapResult(onlyHairBit: Bitmap) {
                 val needReplaceBit = bodyBit
                 //将自定义的头发放在这个位置(这里需要对模板进行战略性的头发位置摆放)
@@ -579,7 +579,7 @@ object ImageLoader {
         }
         // This runs right after the branch is chosen. In the download branch, listener is called
         // later, after this method has returned.
-        LogUtils.llii1i("是否到这里咯", "4444444444444")
+        LogUtils.e("是否到这里咯", "4444444444444")
     }
 
     /**
@@ -742,7 +742,7 @@ object ImageLoader {
             }, false)
         }
         // In the download branch this line runs before listener is called.
-        LogUtils.llii1i("是否到这里咯", "4444444444444")
+        LogUtils.e("是否到这里咯", "4444444444444")
     }
 
     /**
@@ -807,7 +807,7 @@ object ImageLoader {
     ) {
         // The head arrives as a black silhouette, which is drawn onto white at headBean.x and
         // headBean.y. This gives a black head shape on a canvas sized to sourceBit.
-        loadMaskedImage(headBean.imageURL, mView, object : BitmapCallback() {
+        loadMaskedImage(headBean.imageURL, mView, object : BitmapCallback {
             override fun onBitmapResult(headBit: Bitmap) {
                 //得到头像地址后可以加载图片
                 //将自定义的头像放在这个位置(这里需要对模板进行战略性的头像位置摆放)
@@ -847,7 +847,7 @@ object ImageLoader {
     ) {
         // The head and body load strictly one after the other: the body download starts only once
         // the head silhouette is ready.
-        loadMaskedImage(headBean.imageURL, mView, object : BitmapCallback() {
+        loadMaskedImage(headBean.imageURL, mView, object : BitmapCallback {
             override fun onBitmapResult(headBit: Bitmap) {
                 //得到头像地址后可以加载图片
                 loadUrlBitmap(bodyBean.imageURL, mView, object : BitmapLoadCallback() {

@@ -89,7 +89,7 @@ class MobileLoginXPopup(context: Context) : BottomPopupView(context), View.OnCli
 
     @Traced
     private fun startAgreementActivity(type: Int) {
-        navigateFromView(this@MobileLoginXPopup, "/app/enrance/AgreementActivity", bundleOf("type" to type))
+        this@MobileLoginXPopup.navigateFromView("/app/enrance/AgreementActivity", bundleOf("type" to type))
     }
 
     override fun onDestroy() {

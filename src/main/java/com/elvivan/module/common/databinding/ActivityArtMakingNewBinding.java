@@ -182,6 +182,18 @@ public final class ActivityArtMakingNewBinding implements ViewBinding {
   @NonNull
   public final View viewCover;
 
+  @NonNull
+  public final Group groupResult;
+
+  @NonNull
+  public final Group groupFalseResult;
+
+  @NonNull
+  public final Group groupPrompt;
+
+  @NonNull
+  public final ImageFilterView imageModule2;
+
   private ActivityArtMakingNewBinding(@NonNull ConstraintLayout rootView,
       @NonNull Banner banner, @NonNull Barrier barrier, @NonNull Barrier barrierBottom,
       @NonNull ConstraintLayout constraintBottom, @NonNull ConstraintLayout constraintBottomFalse,
@@ -206,7 +218,9 @@ public final class ActivityArtMakingNewBinding implements ViewBinding {
       @NonNull TextView txtModuleName, @NonNull TextView txtNoStyle, @NonNull TextView txtPrecent,
       @NonNull TextView txtReset, @NonNull TextView txtSave, @NonNull TextView txtSaveFalse,
       @NonNull TextView txtSuper, @NonNull TextView txtTips, @NonNull TextView txtWaller,
-      @NonNull TextView txtWallerFalse, @NonNull View viewCover) {
+      @NonNull TextView txtWallerFalse, @NonNull View viewCover, @NonNull Group groupResult,
+      @NonNull Group groupFalseResult, @NonNull Group groupPrompt,
+      @NonNull ImageFilterView imageModule2) {
     this.rootView = rootView;
     this.banner = banner;
     this.barrier = barrier;
@@ -259,6 +273,10 @@ public final class ActivityArtMakingNewBinding implements ViewBinding {
     this.txtWaller = txtWaller;
     this.txtWallerFalse = txtWallerFalse;
     this.viewCover = viewCover;
+    this.groupResult = groupResult;
+    this.groupFalseResult = groupFalseResult;
+    this.groupPrompt = groupPrompt;
+    this.imageModule2 = imageModule2;
   }
 
   @Override
@@ -589,6 +607,30 @@ public final class ActivityArtMakingNewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.group_result;
+      Group groupResult = ViewBindings.findChildViewById(rootView, id);
+      if (groupResult == null) {
+        break missingId;
+      }
+
+      id = R.id.group_false_result;
+      Group groupFalseResult = ViewBindings.findChildViewById(rootView, id);
+      if (groupFalseResult == null) {
+        break missingId;
+      }
+
+      id = R.id.group_prompt;
+      Group groupPrompt = ViewBindings.findChildViewById(rootView, id);
+      if (groupPrompt == null) {
+        break missingId;
+      }
+
+      id = R.id.image_module2;
+      ImageFilterView imageModule2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageModule2 == null) {
+        break missingId;
+      }
+
       return new ActivityArtMakingNewBinding((ConstraintLayout) rootView, banner, barrier,
           barrierBottom, constraintBottom, constraintBottomFalse, constraintCard,
           doubleSidedImageView, groupBorning, groupFailLayout, groupReset, groupSaveFalse,
@@ -599,7 +641,7 @@ public final class ActivityArtMakingNewBinding implements ViewBinding {
           txtAiFrom, txtBorning, txtBorningDes, txtBorningDesBottom, txtCopy, txtFail,
           txtFailDes, txtMakeFalse, txtModuleName, txtNoStyle,
           txtPrecent, txtReset, txtSave, txtSaveFalse, txtSuper, txtTips, txtWaller,
-          txtWallerFalse, viewCover);
+          txtWallerFalse, viewCover, groupResult, groupFalseResult, groupPrompt, imageModule2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
