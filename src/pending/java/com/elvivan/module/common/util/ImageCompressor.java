@@ -3,7 +3,7 @@ package com.elvivan.module.common.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.Il1l1i_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.luck.picture.lib.utils.DateUtils;
 import com.nanchen.compresshelper.CompressHelper;
 
@@ -23,7 +23,7 @@ public class ImageCompressor {
   public static String compressImage(Context context, String imageDesPath, float maxWidth, float maxHeight,
       String compressDir, Bitmap.CompressFormat compressFormat) {
     // A missing source file returns an empty string, not null; callers check for "".
-    if (!Il1l1i_2.iIlIllli1l(imageDesPath)) {
+    if (!FileUtils.isFileExists(imageDesPath)) {
       // 判断图片文件是否存在
       return "";
     }
@@ -39,7 +39,7 @@ public class ImageCompressor {
         .compressToFile(new File(imageDesPath));
 
     // Empty string also signals that the compressed file was not produced.
-    if (Il1l1i_2.lI1i1iI(file)) {
+    if (FileUtils.isFileExists(file)) {
       return file.getAbsolutePath();
     }
     return "";

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.util;
 
-import com.blankj.utilcode.util.lIili_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -21,7 +21,7 @@ class PickResultListener1 implements OnResultCallbackListener<LocalMedia> {
         }
         else {
             final String resolveMediaPath = PictureSelectorUtil.resolveMediaPath(list.get(0));
-            if (resolveMediaPath != null && lIili_2.Ii1lIil(resolveMediaPath)) {
+            if (resolveMediaPath != null && FileUtils.isFileExists(resolveMediaPath)) {
                 final PictureSelectorUtil.OnResultCallback callback = this.callback;
                 if (callback != null) {
                     callback.onResult(resolveMediaPath);

@@ -7,8 +7,8 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.iliiI_2;
-import com.blankj.utilcode.util.lIili_2;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -352,13 +352,13 @@ public class PictureSelectorUtil {
     public static String resolveMediaPath(LocalMedia media) {
         String filePath = media.getAvailablePath();
         if (PictureMimeType.isContent(filePath)) {
-            File file = iliiI_2.iIlIii1lI(Uri.parse(filePath));
+            File file = UriUtils.uri2File(Uri.parse(filePath));
             if (file == null) {
                 return null;
             }
             filePath = file.getAbsolutePath();
         }
-        if (!lIili_2.Ii1lIil(filePath)) {
+        if (!FileUtils.isFileExists(filePath)) {
             return null;
         }
         return filePath;

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.util;
 
-import com.blankj.utilcode.util.lIili_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -26,7 +26,7 @@ class VideoInfoListener implements OnResultCallbackListener<LocalMedia> {
             int videoWidth = result.get(0).getWidth();
             int videoHeight = result.get(0).getHeight();
 
-            if (filePath != null && lIili_2.Ii1lIil(filePath)) {
+            if (filePath != null && FileUtils.isFileExists(filePath)) {
                 if (onResultCallback != null && duration > 0) {
                     onResultCallback.onVideoSelected(filePath, duration, videoWidth, videoHeight);
                     return;

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.util;
 
-import com.blankj.utilcode.util.lIili_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -22,7 +22,7 @@ class VideoPathListener implements OnResultCallbackListener<LocalMedia> {
     public void onResult(ArrayList<LocalMedia> result) {
         if (result != null && result.size() > 0) {
             String filePath = PictureSelectorUtil.resolveMediaPath(result.get(0));
-            if (filePath != null && lIili_2.Ii1lIil(filePath)) {
+            if (filePath != null && FileUtils.isFileExists(filePath)) {
                 if (onResultCallback != null) {
                     onResultCallback.onResult(filePath);
                     return;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.databinding.DialogFreePopBinding;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -50,7 +50,7 @@ public class FreePopXpopup extends CenterPopupView {
 
     private void onJumpClick(View view) {
         if (listener != null) {
-            iiIIIiI_2.llii1i("怎么不跳转呢", "111111111111");
+            LogUtils.e("怎么不跳转呢", "111111111111");
             listener.onJump();
             dismiss();
         }

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.widget.dialog;
 
-import Il11i1I11.Iii1i_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -174,7 +174,7 @@ public class ImageHightReferenceXPopup extends BottomPopupView {
             adapter = new ControlListAdapter();
             adapter.liIi1(controlNetBeans);
             binding.recyclerView.setAdapter(adapter);
-            adapter.i11liiI(new Iii1i_2() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                  public void llI1( @NonNull BaseQuickAdapter<?, ?> mAdapter, @NonNull View view, int position) {
                     adapter.setSelectedPosition(position);

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.widget.dialog;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Context;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.elvivan.module.common.widget.dialog;
 
-import Il11i1I11.Iii1i_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.tencent.rtmp.TXVodPlayer;
 
@@ -11,7 +11,7 @@ import android.view.ViewOutlineProvider;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.AidmMakeParmBean;
@@ -43,9 +43,9 @@ public class MakeParmXPopup extends BottomPopupView {
         if (binding != null) {
             binding.recyclerStyleMore.setAdapter(adapter);
 
-            adapter.i11liiI(new Iii1i_2() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void llI1(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                     if (listener != null) {
                         listener.onItemSelected(adapter.getItem(i));
                     }
@@ -104,7 +104,7 @@ public class MakeParmXPopup extends BottomPopupView {
                 binding.videoView.setOutlineProvider(new ViewOutlineProvider() {
                     @Override
                     public void getOutline(View view, Outline outline) {
-                        iiIIIiI_2.llii1i("当前是否高度",binding.videoView.getMeasuredWidth());
+                        LogUtils.e("当前是否高度",binding.videoView.getMeasuredWidth());
                         outline.setRoundRect(0, 0, binding.videoView.getMeasuredWidth(),
                                 binding.videoView.getMeasuredHeight(),
                                 ResourceExtensionsKt.getDimension2(getContext(), me.charity.core.R.dimen.dp_10));

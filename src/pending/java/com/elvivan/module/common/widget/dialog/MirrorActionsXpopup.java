@@ -1,6 +1,6 @@
 package com.elvivan.module.common.widget.dialog;
 
-import Il11i1I11.Iii1i_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Context;
 import android.view.View;
@@ -129,9 +129,9 @@ public class MirrorActionsXpopup extends BottomPopupView {
                 }
             }
         }
-        adapter.i11liiI(new Iii1i_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void llI1(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 adapter.setSelectedPosition(position);
             }
         });

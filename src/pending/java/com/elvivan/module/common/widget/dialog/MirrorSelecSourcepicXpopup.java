@@ -1,6 +1,6 @@
 package com.elvivan.module.common.widget.dialog;
 
-import Il11i1I11.Iii1i_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -131,9 +131,9 @@ public class MirrorSelecSourcepicXpopup extends BottomPopupView {
             }
         }
 
-        adapter.i11liiI(new Iii1i_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void llI1(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 adapter.setSelectedPosition(i);
                 if(binding.layerButton.getVisibility()==View.GONE){
                     ViewAnimUtils.expand(binding.layerButton,ResourceExtensionsKt.getDimensionPixelSize2(getContext(),R.dimen.dp_110));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.HotPersonBean;
 import com.elvivan.module.common.databinding.DialogRecommendMoreBinding;
@@ -79,7 +79,7 @@ public class SamePersonMoreXPopup extends BottomPopupView {
     public void setCurrentSelect(HotPersonBean person){
         currentPerson = person;
         if(personFragment != null){
-            iiIIIiI_2.llii1i("看看这里的东西","22222");
+            LogUtils.e("看看这里的东西","22222");
             personFragment.setCurrentHotPerson(person);
         }
     }

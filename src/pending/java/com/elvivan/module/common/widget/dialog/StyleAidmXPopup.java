@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.AidmStyleBean;
@@ -124,7 +124,7 @@ public class StyleAidmXPopup extends BottomPopupView {
         this.styleBeanList = styleBeanList;
         setupAdapter();
         adapter.liIi1(styleBeanList);
-        iiIIIiI_2.llii1i("传递数据", styleBeanList.size());
+        LogUtils.e("传递数据", styleBeanList.size());
     }
 
     public interface StyleAidmSelectListener {

@@ -3,15 +3,15 @@ package com.elvivan.module.common.widget.dialog.adapter;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.iiIIIiI_2;
-import com.blankj.utilcode.util.llll_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.IntegralPriceBean;
 import com.elvivan.module.common.databinding.IntegralListItem1Binding;
 
-import viewbinding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.List;
 
@@ -33,16 +33,16 @@ public class IntegralAdapter extends BaseQuickAdapter<IntegralPriceBean, BaseVie
 
     @Override
     public void convert(BaseViewHolder holder, IntegralPriceBean item, List<?> payloads) {
-        IntegralListItem1Binding binding = BindingHelper.getBinding(holder, IntegralListItem1Binding::bind);
+        IntegralListItem1Binding binding = BaseViewHolderUtil.getBinding(holder, IntegralListItem1Binding::bind);
         for (int payload : (List<Integer>) payloads) {
             switch (payload) {
                 case PAYLOAD_SELECT:
-                    iiIIIiI_2.llii1i("已经点击了啊", "222222", "选中");
+                    LogUtils.e("已经点击了啊", "222222", "选中");
                     item.isSelected = true;
                     binding.itemRoot.setSelected(true);
                     break;
                 case PAYLOAD_DESELECT:
-                    iiIIIiI_2.llii1i("已经点击了啊", "222222", "取消选中");
+                    LogUtils.e("已经点击了啊", "222222", "取消选中");
                     item.isSelected = false;
                     binding.itemRoot.setSelected(false);
                     break;
@@ -51,7 +51,7 @@ public class IntegralAdapter extends BaseQuickAdapter<IntegralPriceBean, BaseVie
     }
 
     public void selectPosition(int position) {
-        iiIIIiI_2.llii1i("已经点击了啊", "1111111", position);
+        LogUtils.e("已经点击了啊", "1111111", position);
         // 刷新新选中项
         notifyItemChanged(position, PAYLOAD_SELECT);
         // 刷新之前选中项
@@ -65,7 +65,7 @@ public class IntegralAdapter extends BaseQuickAdapter<IntegralPriceBean, BaseVie
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, IntegralPriceBean item) {
-        IntegralListItem1Binding binding = BindingHelper.getBinding(holder, IntegralListItem1Binding::bind);
+        IntegralListItem1Binding binding = BaseViewHolderUtil.getBinding(holder, IntegralListItem1Binding::bind);
 
         binding.integral.setText(item.name);
 
@@ -75,7 +75,7 @@ public class IntegralAdapter extends BaseQuickAdapter<IntegralPriceBean, BaseVie
                 .illll(item.amount)
                 .liil1l1l();
         //取消点击高亮
-        binding.price.setHighlightColor(llll_2.illll(R.color.transparent));
+        binding.price.setHighlightColor(ColorUtils.getColor(R.color.transparent));
 
         TextViewGradientKt.setLinearGradientColorRes(binding.price, R.color.c_integral_text_start, R.color.c_integral_text_end);
 

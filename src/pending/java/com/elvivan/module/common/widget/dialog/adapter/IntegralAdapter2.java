@@ -1,14 +1,14 @@
 package com.elvivan.module.common.widget.dialog.adapter;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.llll_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.IntegralPriceBean;
 import com.elvivan.module.common.databinding.IntergralListItem2Binding;
 
-import viewbinding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class IntegralAdapter2 extends BaseQuickAdapter<IntegralPriceBean, BaseVi
 
     @Override
     public void convert(BaseViewHolder holder, IntegralPriceBean item, List<?> payloads) {
-        IntergralListItem2Binding binding = BindingHelper.getBinding(holder, IntergralListItem2Binding::bind);
+        IntergralListItem2Binding binding = BaseViewHolderUtil.getBinding(holder, IntergralListItem2Binding::bind);
         for (int payload : (List<Integer>) payloads) {
             switch (payload) {
                 case PAYLOAD_SELECT:
@@ -55,7 +55,7 @@ public class IntegralAdapter2 extends BaseQuickAdapter<IntegralPriceBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder holder, IntegralPriceBean item) {
-        IntergralListItem2Binding binding = BindingHelper.getBinding(holder, IntergralListItem2Binding::bind);
+        IntergralListItem2Binding binding = BaseViewHolderUtil.getBinding(holder, IntergralListItem2Binding::bind);
 
         binding.integral.setText(item.name);
 
@@ -66,7 +66,7 @@ public class IntegralAdapter2 extends BaseQuickAdapter<IntegralPriceBean, BaseVi
                 .liil1l1l();
 
         //取消点击高亮
-        binding.price.setHighlightColor(llll_2.illll(R.color.transparent));
+        binding.price.setHighlightColor(ColorUtils.getColor(R.color.transparent));
 
         TextViewGradientKt.setLinearGradientColorRes(binding.price, R.color.c_integral_text_start, R.color.c_integral_text_end);
 

@@ -3,7 +3,7 @@ package com.elvivan.module.common.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.lIili_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.luck.picture.lib.utils.DateUtils;
 import com.nanchen.compresshelper.CompressHelper;
 
@@ -29,13 +29,13 @@ public class ImageCompressUtils {
     }
 
     public static String compressImageWithSize(Context mContext, String photoPath, float width, float height, String destDir, Bitmap.CompressFormat compressFormat) {
-        if (lIili_2.Ii1lIil(photoPath)) {
+        if (FileUtils.isFileExists(photoPath)) {
             File file = new File(photoPath);
             CompressHelper.Builder compressBuilder = new CompressHelper.Builder(mContext).setMaxWidth(width).setMaxHeight(height)
                     .setFileName(DateUtils.getCreateFileName("IMG_CMP_")).setCompressFormat(compressFormat).setDestinationDirectoryPath(destDir);
             CompressHelper compressHelper = compressBuilder.build();
             file = compressHelper.compressToFile(file);
-            if (lIili_2.iIili1ll(file)) {
+            if (FileUtils.isFileExists(file)) {
                 return file.getAbsolutePath();
             }
         }

@@ -9,7 +9,7 @@ import android.view.ViewOutlineProvider;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.UpdateSuccessBean;
 import com.elvivan.module.common.databinding.XpopupUpdateSuccessBinding;
@@ -97,7 +97,7 @@ public class UpdateSuccessXpopup extends CenterPopupView {
                                 ResourceExtensionsKt.getDimension2(getContext(), me.charity.core.R.dimen.dp_10));
                     }
                 });
-                iiIIIiI_2.llii1i("有什么问题吗", updateBean != null);
+                LogUtils.e("有什么问题吗", updateBean != null);
                 if (updateBean != null) {
                     TXVodPlayer playerConfig = new TXVodPlayer(getContext());
                     playerConfig.setRenderMode(0);

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.os.bundleOf
-import com.blankj.utilcode.util.l1il_2
+import com.blankj.utilcode.util.StringUtils
 import com.elvivan.module.common.bean.SchemeInfoBean
 import com.elvivan.module.common.util.AppSettings
 import com.qiyukf.unicorn.api.Unicorn
@@ -17,9 +17,9 @@ class SchemeProcessActivity : Activity() {
         super.onCreate(savedInstanceState)
         if (TextUtils.isEmpty(HttpConfig.getUserToken2())) {
             val userToken = AppSettings.getUserToken()
-            HttpConfig.setUserToken(userToken?:"")
+            HttpConfig.userToken = userToken?:""
             val deviceNo = AppSettings.getDeviceNo()
-            HttpConfig.setDeviceNO(deviceNo?:"")
+            HttpConfig.deviceNO = deviceNo?:""
         }
         val intent = intent
         if (intent.hasExtra("com.qiyukf.nim.EXTRA.NOTIFY_CONTENT")) {
@@ -34,7 +34,7 @@ class SchemeProcessActivity : Activity() {
     private fun handleSchemeIntent(intent: Intent?) {
         if (intent == null || intent.data == null) {
             // 没有额外参数，正常启动主页面
-            navigateActivityAndFinish(this, "/app/entrance/MainActivity")
+            navigateActivityAndFinish("/app/entrance/MainActivity")
         } else {
             // 获取 Data 并解析查询参数
             val uri = intent.data
@@ -43,7 +43,7 @@ class SchemeProcessActivity : Activity() {
             val pushValue = uri.getQueryParameter("pushValue")
             val pushExtraParam = uri.getQueryParameter("pushExtraParam")
             val pushExtraParam1 = uri.getQueryParameter("pushExtraParam1")
-            val bundle = if (!l1il_2.iIlIii1lI(pushType) && !l1il_2.iIlIii1lI(pushType)) {
+            val bundle = if (!StringUtils.isEmpty(pushType) && !StringUtils.isEmpty(pushType)) {
                 bundleOf(
                     "schemeInfoBean" to SchemeInfoBean(
                         pushChannel,
@@ -56,7 +56,7 @@ class SchemeProcessActivity : Activity() {
             } else {
                 null
             }
-            navigateActivityAndFinish(this, "/app/entrance/MainActivity", bundle)
+            navigateActivityAndFinish("/app/entrance/MainActivity", bundle)
         }
     }
 }

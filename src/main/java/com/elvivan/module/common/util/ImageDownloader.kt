@@ -64,7 +64,7 @@ class ImageDownloader(context: Context) {
         // size is the total that the success and failure counters are compared against.
         size = imagePaths.size
         this.callback = callback
-        fileDir = ImagePathUtils.getAppImageCacheRootPaths() + "frames/"
+        fileDir = StoragePaths.getPictureFramesDir()
         // This clears frames left by a previous run so that stale files cannot mix with new ones.
         // The return value is ignored.
         prepareDirectory(fileDir!!)
@@ -74,7 +74,7 @@ class ImageDownloader(context: Context) {
             // Files are named by list position, so the third URL is saved as frames/2.jpg and the
             // output order matches the input order.
             val filePath = fileDir + i + ".jpg"
-            if (FileUtils.IilIi(filePath)) {
+            if (FileUtils.isFileExists(filePath)) {
                 FileUtils.delete(filePath)
             }
             val downloadObservable = RxHttp
@@ -100,13 +100,13 @@ class ImageDownloader(context: Context) {
     }
 
     private fun onAllDownloaded() {
-        LogUtils.l1i1I("DownloadImagesUtils", "图片全部下载成功")
+        LogUtils.d("DownloadImagesUtils", "图片全部下载成功")
         callback?.onSuccess(fileDir!!)
     }
 
     private fun downloadToFile(imageUrl: String, index: Int) {
         val filePath = fileDir + index + ".jpg"
-        if (FileUtils.IilIi(filePath)) {
+        if (FileUtils.isFileExists(filePath)) {
             FileUtils.delete(filePath)
         }
         val downloadObservable = RxHttp
@@ -145,8 +145,8 @@ class ImageDownloader(context: Context) {
         }
         // Retries save to the download cache under a name taken from the URL, not to
         // frames/<index>.jpg.
-        val filePath = ImagePathUtils.getDownloadCachePath() + ImagePathUtils.getFileNameFromUrl(imageUrl)
-        if (FileUtils.IilIi(filePath)) {
+        val filePath = StoragePaths.getPictureTempDir() + StoragePaths.getFileName(imageUrl)
+        if (FileUtils.isFileExists(filePath)) {
             FileUtils.delete(filePath)
         }
         val downloadObservable = RxHttp

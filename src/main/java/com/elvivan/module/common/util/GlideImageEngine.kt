@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.ii1IIi_2
-import com.bumptech.glide.load.resource.bitmap.iliillI1_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.elvivan.module.common.R
 import com.luck.picture.lib.engine.ImageEngine
 
@@ -63,12 +63,12 @@ class GlideImageEngine : ImageEngine {
             return
         }
         Glide.with(context)
-            .ll1111lli1()
+            .asBitmap()
             .load(url)
             .override(180, 180)
             .sizeMultiplier(0.5f)
-            .Iii1iI1II(iliillI1_2(), ii1IIi_2(8))
-            .Ii1Ill1I1(R.drawable.ps_image_placeholder)
+            .transform(CenterCrop(), RoundedCorners(8))
+            .placeholder(R.drawable.ps_image_placeholder)
             .into(imageView)
     }
 
@@ -84,8 +84,8 @@ class GlideImageEngine : ImageEngine {
         Glide.with(context)
             .load(url)
             .override(200, 200)
-            .i1lli1II()
-            .Ii1Ill1I1(R.drawable.ps_image_placeholder)
+            .centerCrop()
+            .placeholder(R.drawable.ps_image_placeholder)
             .into(imageView)
     }
 
@@ -107,14 +107,14 @@ class GlideImageEngine : ImageEngine {
      * 暂停请求
      */
     override fun pauseRequests(context: Context?) {
-        Glide.with(context!!).Illl()
+        Glide.with(context!!).pauseRequests()
     }
 
     /**
      * 恢复请求
      */
     override fun resumeRequests(context: Context?) {
-        Glide.with(context!!).IIliiiIi()
+        Glide.with(context!!).resumeRequests()
     }
 
     override fun loadImage(context: Context?, imageView: ImageView?, url: String?, maxWidth: Int, maxHeight: Int) {

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
-import com.blankj.utilcode.util.l1il_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.elvivan.gromore.util.GromoreAdLoader;
 import com.elvivan.module.common.databinding.AdMessageBoxBinding;
 import com.elvivan.module.common.util.AppSettings;
@@ -47,7 +47,7 @@ public class QuitXpopup extends CenterPopupView {
     public void onCreate() {
         super.onCreate();
         binding = AdMessageBoxBinding.bind(getPopupImplView());
-        binding.xpopupTitle.setText("退出"+ l1il_2.li11l(com.elvivan.module.res.R.string.build_app_name));
+        binding.xpopupTitle.setText("退出"+ StringUtils.getString(com.elvivan.module.res.R.string.build_app_name));
 
         binding.xpopupCancel.setOnClickListener(new OnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class QuitXpopup extends CenterPopupView {
 
     //是否需要显示退出广告
     private void showQuitAdIfNeeded() {
-        iiIIIiI_2.llii1i("当前是否弹出退出广告", AppSettings.isQuitAdEnabled() + "=======");
+        LogUtils.e("当前是否弹出退出广告", AppSettings.isQuitAdEnabled() + "=======");
         if(AppSettings.isQuitAdEnabled()) {
             Lifecycle lifecycle = activity.getLifecycle();
             GromoreAdLoader.loadFeedAd(lifecycle, activity, binding.adContainerView, ResourceExtensionsKt.getDimensionPixelSize2(activity, R.dimen.dp_304), 0);

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.databinding.XpopupNewuserGuideBinding;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -62,14 +62,14 @@ public class MakeArtNewUserXpopup extends CenterPopupView {
             return;
         }
 
-        iiIIIiI_2.llii1i("怎么没有反应呢", "000000", guideType);
+        LogUtils.e("怎么没有反应呢", "000000", guideType);
 
         if (guideType == 0) {
             binding.styleEdit.setVisibility(GONE);
             binding.bottomBtnGroup.setVisibility(VISIBLE);
         } else if (guideType == 1) {
             if (!TextUtils.isEmpty(guideText)) {
-                iiIIIiI_2.llii1i("怎么没有反应呢", "1111111", "===========");
+                LogUtils.e("怎么没有反应呢", "1111111", "===========");
                 startTypingAnimation();
             } else {
                 binding.styleEdit.setVisibility(GONE);

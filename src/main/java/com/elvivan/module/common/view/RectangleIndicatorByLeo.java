@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import com.blankj.utilcode.util.l1l1I_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.youth.banner.indicator.BaseIndicator;
 
 import me.charity.core.R;
@@ -54,7 +54,7 @@ public class RectangleIndicatorByLeo extends BaseIndicator {
         if (count <= 1) return;
         // 圆点间的间距 4dp
         spacing = ResourceExtensionsKt.getDimensionPixelSize2(getContext(), R.dimen.dp_4);
-        int itemWidth = (l1l1I_2.lii1I() - spacing * (count - 1) - spacing * 6) / count;
+        int itemWidth = (ScreenUtils.getScreenWidth() - spacing * (count - 1) - spacing * 6) / count;
         normalWidth = selectedWidth = itemWidth;
         setMeasuredDimension(spacing * (count - 1) + normalWidth * (count - 1) + selectedWidth, config.getHeight());
     }
