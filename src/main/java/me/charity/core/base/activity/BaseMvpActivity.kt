@@ -19,7 +19,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter
     @Inject
     protected lateinit var mPresenter: P
 
-    protected val presenter: P
+    val presenter: P
         get() = mPresenter
 
     private var mPageNum = 1

@@ -10,7 +10,7 @@ import android.view.animation.LinearInterpolator
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.iiIIIiI_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.common.R
@@ -19,7 +19,7 @@ import com.elvivan.module.common.databinding.ItemMemberPackageHorizontalBinding
 import com.elvivan.module.common.util.timer.CountDownTimer
 import com.noober.background.drawable.DrawableCreator
 import java.util.concurrent.atomic.AtomicReference
-import viewbinding.BindingHelper
+import com.dylanc.viewbinding.brvah.getBinding
 import me.charity.core.ex.getAdapterColor
 import me.charity.core.ex.getAdapterDimension
 import me.charity.core.ex.setGone
@@ -29,7 +29,7 @@ class MemberPackageHorizontalAdapter : BaseQuickAdapter<VIPPackageBean, BaseView
     R.layout.item_member_package_horizontal
 ) {
     init {
-        lii1I(R.id.package_layout)
+        addChildClickViewIds(R.id.package_layout)
     }
 
     private var mLabelAnimatorSet: AnimatorSet? = null
@@ -66,7 +66,7 @@ class MemberPackageHorizontalAdapter : BaseQuickAdapter<VIPPackageBean, BaseView
     private val mSparseArray = SparseArray<CountDownTimer>()
 
     override fun convert(holder: BaseViewHolder, item: VIPPackageBean) {
-        val binder = BindingHelper.getBinding(holder, ItemMemberPackageHorizontalBinding::bind)
+        val binder = holder.getBinding(ItemMemberPackageHorizontalBinding::bind)
         binder.packageLabel.isInvisible = item.tag.isNullOrEmpty()
         binder.packageLabel.text = item.tag
         if (holder.layoutPosition == 0) {
@@ -134,29 +134,29 @@ class MemberPackageHorizontalAdapter : BaseQuickAdapter<VIPPackageBean, BaseView
         }
         binder.descLayout.setGone(binder.discountInfo.isGone && binder.countDownLayout.isGone)
 
-        iiIIIiI_2.llii1i("这到底是个什么东西", binder.descLayout.isGone)
+        LogUtils.d("这到底是个什么东西", binder.descLayout.isGone)
         item.extended_text?.apply {
-            SpanUtils.I11lIli1l1(binder.packageDiscountPrice)
-                .illll("¥ ")
-                .lIili(
+            SpanUtils.with(binder.packageDiscountPrice)
+                .append("¥ ")
+                .setFontSize(
                     context.resources.getDimensionPixelSize(
                         if (binder.descLayout.isGone) me.charity.core.R.dimen.sp_16 else me.charity.core.R.dimen.sp_14
                     )
                 )
-                .illll(salespricenew_text.toString())
-                .lIili(
+                .append(salespricenew_text.toString())
+                .setFontSize(
                     context.resources.getDimensionPixelSize(
                         if (binder.descLayout.isGone) me.charity.core.R.dimen.sp_36 else me.charity.core.R.dimen.sp_28
                     )
                 )
-                .i1iliiIli()
-                .illll(item.display_text.toString())
-                .lIili(
+                .appendLine()
+                .append(item.display_text.toString())
+                .setFontSize(
                     context.resources.getDimensionPixelSize(
                         if (binder.descLayout.isGone) me.charity.core.R.dimen.sp_16 else me.charity.core.R.dimen.sp_14
                     )
                 )
-                .liil1l1l()
+                .create()
 
             binder.packageDiscountPrice.setLinearGradientColorRes(
                 R.color.new_tab_start_color,
@@ -167,7 +167,7 @@ class MemberPackageHorizontalAdapter : BaseQuickAdapter<VIPPackageBean, BaseView
 
     override fun convert(holder: BaseViewHolder, item: VIPPackageBean, payloads: List<Any>) {
         payloads.forEach { _ ->
-            val binder = BindingHelper.getBinding(holder, ItemMemberPackageHorizontalBinding::bind)
+            val binder = holder.getBinding(ItemMemberPackageHorizontalBinding::bind)
             binder.packageLayout.isSelected = item.`is_check` == 1
         }
     }
