@@ -3,11 +3,10 @@ package com.elvivan.module.common.quadratic.adapter;
 import android.os.Handler;
 import android.os.Looper;
 
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import kotlin.iiii1III_2;
-
-class RemoveConfirmCallback implements Function1<Boolean, iiii1III_2> {
+class RemoveConfirmCallback implements Function1<Boolean, Unit> {
     final int position;
     final QuadraticImmersiveAdapter adapter;
 
@@ -17,7 +16,7 @@ class RemoveConfirmCallback implements Function1<Boolean, iiii1III_2> {
     }
 
     @Override
-    public iiii1III_2 invoke(Boolean aBoolean) {
+    public Unit invoke(Boolean aBoolean) {
         if (aBoolean) {
             adapter.removing = true;
             adapter.userImageAdapter.lI1iI(position);

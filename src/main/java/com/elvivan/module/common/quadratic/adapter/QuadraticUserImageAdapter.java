@@ -2,7 +2,7 @@ package com.elvivan.module.common.quadratic.adapter;
 
 import android.view.View;
 
-import bindingutil.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -36,21 +36,21 @@ public class QuadraticUserImageAdapter extends BaseQuickAdapter<QuadraticImageBe
 
     @Override
     public void convert(BaseViewHolder holder, QuadraticImageBean item) {
-        ItemUserImageLayoutBinding binding = BindingHelper.getBinding(holder, ItemUserImageLayoutBinding::bind);
-        if (iIili1ll(item) == 0) {
+        ItemUserImageLayoutBinding binding = BaseViewHolderUtil.getBinding(holder, ItemUserImageLayoutBinding::bind);
+        if (getItemPosition(item) == 0) {
             GlideApp.with(getContext()).load((Integer) item.image).into(binding.faceImage);
         } else {
             GlideApp.with(getContext()).load((File) item.image).into(binding.faceImage);
         }
         binding.faceChecked.setVisibility(item.isSelected ? View.VISIBLE : View.GONE);
         if (item.isSelected) {
-            selectedPosition = iIili1ll(item);
+            selectedPosition = getItemPosition(item);
         }
     }
 
     @Override
     public void convert(BaseViewHolder helper, QuadraticImageBean item, List payloads) {
-        ItemUserImageLayoutBinding binding = BindingHelper.getBinding(helper, ItemUserImageLayoutBinding::bind);
+        ItemUserImageLayoutBinding binding = BaseViewHolderUtil.getBinding(helper, ItemUserImageLayoutBinding::bind);
         for (Integer payload : (List<Integer>) payloads) {
             switch (payload) {
                 case UNSELECTED_PAYLOAD:
@@ -80,7 +80,7 @@ public class QuadraticUserImageAdapter extends BaseQuickAdapter<QuadraticImageBe
         QuadraticImageBean quadraticImageBean = new QuadraticImageBean();
         quadraticImageBean.image = StoragePaths.copyToUserImageDir(storedFile);
         quadraticImageBean.isSelected = isSelected;
-        iillIiIli(position, quadraticImageBean);
+        addData(position, quadraticImageBean);
         selectedPosition = position;
     }
 
@@ -125,7 +125,7 @@ public class QuadraticUserImageAdapter extends BaseQuickAdapter<QuadraticImageBe
         }
         QuadraticImageBean hasRemovedItem = quadraticUserImageAdapter.getItem(position);
         StoragePaths.deleteFile((File) hasRemovedItem.image);
-        quadraticUserImageAdapter.i11iIlIi(position);
+        quadraticUserImageAdapter.removeAt(position);
         if (quadraticUserImageAdapter.getData().size() > 1) {
             quadraticUserImageAdapter.selectedPosition = 1;
             quadraticUserImageAdapter.getItem(quadraticUserImageAdapter.selectedPosition).isSelected = true;

@@ -1,14 +1,14 @@
 package com.elvivan.module.common.quadratic.adapter;
 
-import itemlistener.OnItemClickListener;
-import itemlistener.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bindingutil.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -62,8 +62,8 @@ public class QuadraticImmersiveAdapter extends BaseQuickAdapter<QuadraticListBea
             quadraticImageBean.isSelected = i == 0;
             list.add(quadraticImageBean);
         }
-        userImageAdapter.liIi1(list);
-        userImageAdapter.i11liiI(new OnItemClickListener() {
+        userImageAdapter.setList(list);
+        userImageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (position == 0) {
@@ -75,7 +75,7 @@ public class QuadraticImmersiveAdapter extends BaseQuickAdapter<QuadraticListBea
                 }
             }
         });
-        userImageAdapter.li1iI1l1l(new OnItemLongClickListener() {
+        userImageAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (position != 0) {
@@ -108,9 +108,9 @@ public class QuadraticImmersiveAdapter extends BaseQuickAdapter<QuadraticListBea
     }
 
     static final void doShowRemovePopup(QuadraticImmersiveAdapter quadraticImmersiveAdapter, final int position, JoinPoint joinPoint) {
-        MessageXPopup messageXPopup = new MessageXPopup(com.blankj.utilcode.util.illll.IllliIIIl());
+        MessageXPopup messageXPopup = new MessageXPopup(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
         messageXPopup.setOnMessageClickListener(new RemoveConfirmCallback(quadraticImmersiveAdapter, position));
-        new com.lxj.xpopup.XPopup.Builder(com.blankj.utilcode.util.illll.IllliIIIl())
+        new com.lxj.xpopup.XPopup.Builder(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                 .asCustom(messageXPopup)
                 .show();
     }
@@ -121,7 +121,7 @@ public class QuadraticImmersiveAdapter extends BaseQuickAdapter<QuadraticListBea
 
     @Override
     public void convert(BaseViewHolder holder, QuadraticListBean item) {
-        ItemImagetoimageLayoutBinding binding = BindingHelper.getBinding(holder, ItemImagetoimageLayoutBinding::bind);
+        ItemImagetoimageLayoutBinding binding = BaseViewHolderUtil.getBinding(holder, ItemImagetoimageLayoutBinding::bind);
         GlideApp.with(getContext()).load(item.image).into(binding.image);
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,7 +30,7 @@ public class ArtMakingViewPagerAdapter extends BaseQuickAdapter<String, BaseView
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        Bitmap bitmap = imagefilter.BitmapProcessor.with(getContext()).process(resource);
+                        Bitmap bitmap = imaging.BitmapProcessor.with(getContext()).process(resource);
                         imageView.setImageBitmap(bitmap);
                     }
 
