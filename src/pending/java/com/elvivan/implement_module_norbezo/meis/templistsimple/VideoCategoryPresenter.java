@@ -5,7 +5,7 @@ import com.rxjava.rxlife.RxLife;
 
 import java.util.List;
 
-import inject.Inject;
+import javax.inject.Inject;
 import me.charity.core.base.mvp.BasePresenter;
 import model.VideoCategory;
 import rxhttp.wrapper.param.RxHttp;

@@ -18,7 +18,7 @@ import wechatpay.WechatPayRequest;
 import wechatpay.WechatPayType;
 import app.mivaria.PayCallback;
 import illi.PayHandler;
-import inject.Inject;
+import javax.inject.Inject;
 import me.charity.alipay.pay.AlipayParams;
 import me.charity.alipay.pay.AlipayPayer;
 import me.charity.core.base.mvp.BasePresenter;

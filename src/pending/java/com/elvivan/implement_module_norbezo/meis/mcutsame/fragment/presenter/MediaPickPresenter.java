@@ -11,7 +11,7 @@ import com.luck.picture.lib.loader.IBridgeMediaLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import inject.Inject;
+import javax.inject.Inject;
 import me.charity.core.base.mvp.BasePresenter;
 
 public class MediaPickPresenter extends BasePresenter<MediaPickContract.MediaPickView> implements MediaPickContract.MediaPickActions {

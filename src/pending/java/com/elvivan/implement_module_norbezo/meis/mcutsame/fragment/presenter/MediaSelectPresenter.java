@@ -29,7 +29,7 @@ import java.util.List;
 public class MediaSelectPresenter extends BasePresenter<MediaSelectContract.View2> implements MediaSelectContract.Presenter2 {
 
 
-    @lI1iili.illll
+    @javax.inject.Inject
     public MediaSelectPresenter() {
     }
 
