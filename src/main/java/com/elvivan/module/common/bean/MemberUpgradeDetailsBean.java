@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 /** A member-upgrade offer (coupon). */
 public class MemberUpgradeDetailsBean implements Serializable {
-    public int id;
+    public long id;
     public String upgrade_image;
 
-    public int getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(long id) {
         this.id = id;
     }
 
