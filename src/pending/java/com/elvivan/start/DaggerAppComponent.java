@@ -116,9 +116,9 @@ import com.elvivan.module.common.mine.adapter.MyTeamListAdapter;
 import com.elvivan.module.common.mine.fragment.MyTeamListFragment;
 import com.elvivan.module.common.mine.fragment.MyTeamListFragment_MembersInjector;
 import com.elvivan.module.common.mine.presenter.ApplyPartnerPresenter;
-import com.elvivan.module.common.mine.presenter.PartnerRecruitmentPresenter;
+import com.elvivan.module.common.mine.presenter.QrCodePresenter;
 import com.elvivan.module.common.mine.presenter.PartnerPresenter;
-import com.elvivan.module.common.mine.presenter.VIPCenterFirstPresenter;
+import com.elvivan.module.common.mine.presenter.VipCenterPresenter;
 import com.elvivan.module.common.mine.presenter.MembershipPresenter;
 import com.elvivan.module.common.mine.presenter.LoginPayPresenter;
 import com.elvivan.module.common.quadratic.activity.MakeQHeaderImageCropImageActivity;
@@ -638,7 +638,7 @@ public final class DaggerAppComponent {
     }
 
     private VIPCenterFirstActivity injectVIPCenterFirstActivity2(VIPCenterFirstActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new VIPCenterFirstPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new VipCenterPresenter());
       return instance;
     }
 
@@ -704,7 +704,7 @@ public final class DaggerAppComponent {
     }
 
     private PartnerRecruitmentActivity injectPartnerRecruitmentActivity2(PartnerRecruitmentActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new PartnerRecruitmentPresenter());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new QrCodePresenter());
       return instance;
     }
 

@@ -14,9 +14,9 @@ class FirstUpgradeClickListener(private val activity: VIPCenterFirstActivity): V
     override fun onConfirm(payType: Int, memberUpgradeDetailsBean: MemberUpgradeDetailsBean) {
         activity.getVipCenterPresenter().run {
             if (payType == 1) {
-                upgradeWithPrimaryPay(memberUpgradeDetailsBean.id)
+                createWechatUpgradeOrder(memberUpgradeDetailsBean.id)
             } else {
-                upgradeWithSecondaryPay(memberUpgradeDetailsBean.id)
+                createAlipayUpgradeOrder(memberUpgradeDetailsBean.id)
             }
         }
     }
@@ -30,7 +30,7 @@ class FirstUpgradeClickListener(private val activity: VIPCenterFirstActivity): V
             }
         }else{
             activity.setUpgradeQueryCount(activity.getUpgradeQueryCount() + 1)
-            activity.getVipCenterPresenter().queryUpgradeResult(activity.getUpgradeQueryCount())
+            activity.getVipCenterPresenter().loadMemberUpgradePopup(activity.getUpgradeQueryCount())
         }
     }
 }

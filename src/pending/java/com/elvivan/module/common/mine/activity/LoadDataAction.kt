@@ -8,6 +8,6 @@ internal class LoadDataAction(private val activity: VIPCenterFirstActivity): () 
         loadData()
     }
     private fun loadData(){
-        activity.getVipCenterPresenter().loadData()
+        activity.getVipCenterPresenter().loadVipDiscount()
     }
 }

@@ -14,6 +14,6 @@ internal class LoginSubmitAction(private val activity: VIPCenterFirstActivity): 
             Toaster.show("请阅读并同意用户协议和隐私政策")
             return
         }
-        activity.getVipCenterPresenter().login(mobile,smsCode)
+        activity.getVipCenterPresenter().smsLogin(mobile,smsCode)
     }
 }

@@ -8,6 +8,6 @@ internal class SmsCodeRequestAction(private val activity: VIPCenterFirstActivity
         onSmsCodeRequested(mobile)
     }
     private fun onSmsCodeRequested(mobile: String){
-        activity.getVipCenterPresenter().sendSmsCode(mobile)
+        activity.getVipCenterPresenter().sendCaptcha(mobile)
     }
 }
