@@ -1,0 +1,115 @@
+package com.elvivan.module.common.quadratic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.blankj.utilcode.util.Utils;
+import com.elvivan.module.common.bean.MakeHeaderImageBean;
+import com.elvivan.module.common.receiver.MakeArtReceiver;
+import com.elvivan.module.common.service.MakeHeaderImageService;
+import com.elvivan.module.common.util.AppSettings;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+import me.charity.core.net.HttpConfig;
+import stubserver.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Making an AI avatar: MakeHeaderImageService creates the task for the chosen position, polls it
+ * until the backend has made the picture, and broadcasts the job with the picture in place.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HeaderImageMakingTest {
+    private BackendServer server;
+    private final List<Intent> results = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        MMKV.initialize(app);
+        HttpConfig.INSTANCE.initRxHttp(app);
+        HttpConfig.baseUrl = server.baseUrl();
+        IntentFilter filter = new IntentFilter(MakeArtReceiver.ACTION_MAKEART_SUCCESS);
+        filter.addAction(MakeArtReceiver.ACTION_MAKEART_FAILED);
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                results.add(intent);
+            }
+        }, filter);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void avatarTaskIsSubmittedPolledAndItsPictureBroadcast() throws Exception {
+        MakeHeaderImageBean job = new MakeHeaderImageBean();
+        job.uniqid = registerPhoto(server.baseUrl() + "img/photo1.png");
+        job.making_position = 2;
+        job.paintimage_pixiv_info = new LinkedList<>();
+        for (int p = 1; p <= 4; p++) {
+            MakeHeaderImageBean.MakeHeaderImageItemBean item = new MakeHeaderImageBean.MakeHeaderImageItemBean();
+            item.position = p;
+            item.image = p == 1 ? server.baseUrl() + "img/photo1.png" : null;
+            job.paintimage_pixiv_info.add(item);
+        }
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MakeHeaderImageService.class);
+        start.putExtra("data", job);
+        Robolectric.buildService(MakeHeaderImageService.class, start).create().startCommand(0, 1);
+
+        for (int i = 0; i < 200 && results.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+
+        assertEquals(1, results.size());
+        Intent done = results.get(0);
+        assertEquals(MakeArtReceiver.ACTION_MAKEART_SUCCESS, done.getAction());
+        assertEquals(2, done.getIntExtra("type", 0));
+        MakeHeaderImageBean made = (MakeHeaderImageBean) done.getSerializableExtra("data");
+        assertNotNull(made);
+        String picture = made.paintimage_pixiv_info.get(1).image;
+        assertTrue(picture, picture.startsWith(server.baseUrl() + "img/hi_" + job.uniqid + "_2"));
+        assertEquals(2, AppSettings.getTaskStatus());
+    }
+
+    /** What the crop page's presenter does once the photo is uploaded: register it for a job. */
+    private String registerPhoto(String url) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                new java.net.URL(server.baseUrl() + "index/Paintingtemplate/upload_header_image").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(("image=" + java.net.URLEncoder.encode(url, "UTF-8")).getBytes());
+        String body = new String(c.getInputStream().readAllBytes(), "UTF-8");
+        return com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("data").getAsString();
+    }
+}
