@@ -19,8 +19,8 @@ class FilePathResultListener implements PictureSelectorUtil.OnResultCallback {
     @Override
     public void onResult(@NonNull String desPath) {
         String compressPath = ImageCompressUtils.compressImage(activity, desPath);
-        if (com.blankj.utilcode.util.lIili_2.Ii1lIil(compressPath)) {
-            ((ImageUploadPresenter) activity.presenter).uploadImage(new File(compressPath));
+        if (com.blankj.utilcode.util.FileUtils.isFileExists(compressPath)) {
+            ((ImageUploadPresenter) activity.presenter).uploadReferenceImage(new File(compressPath));
         } else {
             com.hjq.toast.Toaster.show("添加失败");
             if (activity.fromPopupConfirm) {

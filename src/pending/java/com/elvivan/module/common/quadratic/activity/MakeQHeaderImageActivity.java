@@ -7,10 +7,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.iliiI_2;
-import com.blankj.utilcode.util.lIili_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.dylanc.tracker.Tracker;
 import com.dylanc.tracker.TrackParams;
+import com.dylanc.tracker.TrackParamsBlock;
 import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.base.BaseNotifyBindingActivity;
@@ -66,13 +67,13 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
 
         Tracker.setPageTrackNode(
                 this,
-                TrackEventKeys.createReferrerKeyMap(),
+                TrackEventKeys.create(),
                 data -> addPageNameParam(data)
         );
 
         Tracker.postTrack(this, "ai_avatar_generator_show");
 
-        setOnClickListener(
+        setOnClickListeners(
                 binding.close,
                 binding.uploadImage
         );
@@ -99,7 +100,7 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
 
                 Tracker.setPageTrackNode(
                         this,
-                        data -> addUploadClickParams(data)
+                        (TrackParamsBlock) data -> addUploadClickParams(data)
                 );
 
                 Bundle extras = new Bundle();
@@ -290,7 +291,7 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
 
             String compressImage = ImageCompressUtils.compressImage(activity, path);
 
-            if (lIili_2.Ii1lIil(compressImage)) {
+            if (FileUtils.isFileExists(compressImage)) {
                 activity.gotoCropPage(compressImage);
             } else {
                 Toaster.show("添加失败");
@@ -318,19 +319,19 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
 
                 if (com.luck.picture.lib.config.PictureMimeType.isContent(path)) {
 
-                    File file = iliiI_2.iIlIii1lI(Uri.parse(path));
+                    File file = UriUtils.uri2File(Uri.parse(path));
 
                     path = file.getAbsolutePath();
 
                 }
 
-                if (lIili_2.Ii1lIil(path)) {
+                if (FileUtils.isFileExists(path)) {
 
 //                    压缩
 
                     String compressImage = ImageCompressUtils.compressImage(activity, path);
 
-                    if (lIili_2.Ii1lIil(compressImage)) {
+                    if (FileUtils.isFileExists(compressImage)) {
                         activity.gotoCropPage(compressImage);
                         return;
                     }

@@ -64,7 +64,7 @@ public class MakeQHeaderImageCropImageActivity extends HiltCropImageActivityBase
 
     private void initView() {
 
-        setOnClickListener(
+        setOnClickListeners(
                 binding.close,
                 binding.cancel,
                 binding.ok

@@ -117,7 +117,7 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                      binding.image0.setImageBitmap(resource);
 
-                     Bitmap bitmap = BitmapProcessor.getInstance(MakingHeaderImageActivity.this).process(resource);
+                     Bitmap bitmap = BitmapProcessor.with(MakingHeaderImageActivity.this).process(resource);
                      binding.image1.setImageBitmap(bitmap);
                      binding.image2.setImageBitmap(bitmap);
                      binding.image3.setImageBitmap(bitmap);

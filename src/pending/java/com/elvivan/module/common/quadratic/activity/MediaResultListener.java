@@ -35,10 +35,10 @@ class MediaResultListener implements OnResultCallbackListener<LocalMedia> {
             if (PictureMimeType.isContent(desPath)) {
                 desPath = UriUtils.uri2File(Uri.parse(desPath)).getAbsolutePath();
             }
-            if (com.blankj.utilcode.util.lIili_2.Ii1lIil(desPath)) {
+            if (com.blankj.utilcode.util.FileUtils.isFileExists(desPath)) {
                 String compressPath = ImageCompressUtils.compressImage(activity, desPath);
-                if (com.blankj.utilcode.util.lIili_2.Ii1lIil(compressPath)) {
-                    ((ImageUploadPresenter) activity.presenter).uploadImage(new File(compressPath));
+                if (com.blankj.utilcode.util.FileUtils.isFileExists(compressPath)) {
+                    ((ImageUploadPresenter) activity.presenter).uploadReferenceImage(new File(compressPath));
                     return;
                 }
             }

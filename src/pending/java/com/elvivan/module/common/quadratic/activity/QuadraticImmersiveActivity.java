@@ -26,6 +26,7 @@ import com.airbnb.lottie.LottieDrawable;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.FileUtils;
+import com.dylanc.tracker.TrackParamsBlock;
 import com.dylanc.tracker.Tracker;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.QuadraticListBean;
@@ -158,7 +159,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         String picturePath = StoragePaths.getVideoDir() + StoragePaths.getFileName(video);
         // An existing file is reused only if it was downloaded during this page visit; otherwise
         // it is deleted and downloaded fresh.
-        if (FileUtils.Ii1lIil(picturePath)) {
+        if (FileUtils.isFileExists(picturePath)) {
             if (shareReady) {
                 shareFile(picturePath, 1);
                 return;
@@ -186,7 +187,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         // Same flow as downloadVideo, but it uses the picture directory and share type 0, which
         // shares through shareImage.
         String picturePath = StoragePaths.getPictureDir() + StoragePaths.getFileName(image);
-        if (FileUtils.Ii1lIil(picturePath)) {
+        if (FileUtils.isFileExists(picturePath)) {
             if (shareReady) {
                 shareFile(picturePath, 0);
                 return;
@@ -211,7 +212,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
     private void beginToMake(QuadraticListBean quadraticListBean, File originFile) {
         // The click is tracked before the VIP check, so taps by non-VIP users are counted too.
         Tracker.postTrack(this, "ai_immersion_Button_click");
-        Tracker.setPageTrackNode(this, params -> params.put("subscribe_show", "ai_immersion_Button_click")
+        Tracker.setPageTrackNode(this, (TrackParamsBlock) params -> params.put("subscribe_show", "ai_immersion_Button_click")
                 .put("subscribe_event", "ai_immersion_Button_click"));
         if (!AppSettings.isVip()) {
             openVipCenter();
@@ -228,7 +229,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
     }
 
     private void initView() {
-        Tracker.setPageTrackNode(this, TrackEventKeys.createReferrerKeyMap(), params -> params.put("page_name", "ai_immersion"));
+        Tracker.setPageTrackNode(this, TrackEventKeys.create(), params -> params.put("page_name", "ai_immersion"));
         Tracker.postTrack(this, "ai_immersion_show");
 
         // A missing page in either direction sets that state to its terminal value, so no request
@@ -261,7 +262,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
 
     private void setupPager() {
         adapter = new QuadraticImmersiveAdapter();
-        adapter.liIi1(mData.getData());
+        adapter.setList(mData.getData());
         adapter.setActionListener(new QuadraticImmersiveAdapter.ImmersiveActionListener() {
             @Override
             public void onAddClick() {
@@ -339,13 +340,13 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
                 // loadType is set before the request so onPageDataLoaded knows where to insert.
                 // Previous pages are keyed on the first item and next pages on the last item.
                 if (backward && position <= PREFETCH_DISTANCE) {
-                    QuadraticListBean item = adapter.Ii1lIli(0);
+                    QuadraticListBean item = adapter.getItemOrNull(0);
                     if (item != null) {
                         loadType = 2;
                         requestPrevPage(item);
                     }
                 } else if (position >= adapter.getData().size() - PREFETCH_DISTANCE) {
-                    QuadraticListBean item = adapter.Ii1lIli(adapter.getData().size() - 1);
+                    QuadraticListBean item = adapter.getItemOrNull(adapter.getData().size() - 1);
                     if (item != null) {
                         loadType = 3;
                         loadNextPageIfNeeded(item);
@@ -362,7 +363,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
             videoView = null;
         }
 
-        videoView = (VideoView) adapter.lIl1iIilI(position, R.id.videoView);
+        videoView = (VideoView) adapter.getViewByPosition(position, R.id.videoView);
         if (videoView == null)
             return;
 
@@ -379,7 +380,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         VodPlayerWrapper vodPlayer = new VodPlayerWrapper(this);
         vodPlayer.getPlayer().setRenderMode(1);
 
-        videoView.setTXVodPlayer(vodPlayer);// set player
+        videoView.setTXVodPlayer(vodPlayer.getPlayer());// set player
         videoView.setLoop(true);
         videoView.startPlay(item.video);// url
     }
@@ -418,7 +419,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
                 return;
             }
 
-            adapter.liIiii1ll(data.getData());
+            adapter.addData(data.getData());
             if (data.getHasnextpage()) {
                 nextState = 2;
             } else {
@@ -431,7 +432,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
                 return;
             }
 
-            adapter.iliillI1(0, data.getData());
+            adapter.addData(0, data.getData());
             if (data.getHasprepage()) {
                 prevState = 4;
             } else {
@@ -522,7 +523,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         com.hjq.toast.Toaster.show("图片验证成功");
         // The adapter keeps this file and later passes it back with the item through
         // onRemoveImage, which starts beginToMake.
-        adapter.setUserImageFile(uploadedFile);
+        adapter.addImage(uploadedFile);
     }
 
     private void showScrollHint() {
@@ -534,9 +535,9 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         if (scrolledAfterTouch)
             return;
         binding.guideLayout.setVisibility(View.VISIBLE);
-        binding.guideView.setAnimation(R.raw.lottie_change_face_scroll_up);
-        binding.guideView.setRepeatCount(LottieDrawable.INFINITE);
-        binding.guideView.ii1IIi();
+        binding.guide.setAnimation(R.raw.lottie_change_face_scroll_up);
+        binding.guide.setRepeatCount(LottieDrawable.INFINITE);
+        binding.guide.playAnimation();
     }
 
     final void scheduleHintReveal() {

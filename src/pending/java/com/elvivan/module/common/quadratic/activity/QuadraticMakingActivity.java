@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.dylanc.tracker.Tracker;
 import com.elvivan.module.common.bean.QuadraticListBean;
 import com.elvivan.module.common.databinding.ActivityArtMakingBinding;
@@ -85,7 +85,7 @@ public class QuadraticMakingActivity extends HiltMakingActivityBase<ActivityArtM
     public void showFailureNotify() {
         //制作失败
         AppSettings.setMakingState(4);
-        if (failedPopup != null && failedPopup.ilili()) {
+        if (failedPopup != null && failedPopup.isShow()) {
             return;
         }
         if (failedPopup == null) {
@@ -116,13 +116,13 @@ public class QuadraticMakingActivity extends HiltMakingActivityBase<ActivityArtM
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        iiIIIiI_2.I1Iili1iI("time:" + time);
+        LogUtils.d("time:" + time);
         CountDownTimer timer = new CountDownTimer(getLifecycle(), time * 1000, 1000L);
         timer.setListener(new CountDownTimerListener() {
             @Override
             public void onTick(long millisFly) {
                 CountDownTimerListener.super.onTick(millisFly);
-                iiIIIiI_2.I1Iili1iI("millisFly:" + millisFly);
+                LogUtils.d("millisFly:" + millisFly);
                 long leftSeconds = millisFly / 1000;
                 if (leftSeconds == 0
                         && AppSettings.getVipType() == 1) {

@@ -129,14 +129,14 @@ public class QuadraticResultActivity extends BaseBindingActivity<ActivityQuadrat
     private void initView() {
         // Page tracking is registered first, so the show event posted next and later click events
         // carry page_name.
-        Tracker.setPageTrackNode(this, TrackEventKeys.createReferrerKeyMap(),
+        Tracker.setPageTrackNode(this, TrackEventKeys.create(),
                 params ->
                         putPageName(params)
         );
         Tracker.postTrack(this, "ai_immersion_result_show");
 
         // All five buttons dispatch to onClick and so pass through the single-click aspect.
-        setOnClickListener(mBinding.close, mBinding.share, mBinding.more, mBinding.remake, mBinding.save);
+        setOnClickListeners(mBinding.closeButton, mBinding.shareButton, mBinding.moreText, mBinding.remakeButton, mBinding.saveButton);
 
         GlideApp.with(this).load(mData.result_image).into(mBinding.resultImage);
         GlideApp.with(this).load(mData.origin_image).into(mBinding.originImage);
@@ -316,7 +316,7 @@ public class QuadraticResultActivity extends BaseBindingActivity<ActivityQuadrat
     private void shareOrSave(String path, boolean isShare) {
         // Hiding first guarantees every download outcome, including a failure, closes the loading
         // dialog.
-        hideLoading();
+        dismissLoading();
         String str = isShare ? "分享" : "保存";
         // A null or empty path counts as failure, and a toast names the share or save action.
         if (TextUtils.isEmpty(path)) {
