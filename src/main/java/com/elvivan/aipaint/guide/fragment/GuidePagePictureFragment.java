@@ -30,8 +30,8 @@ public class GuidePagePictureFragment extends Hilt_GuidePagePictureFragment<Frag
     int mGuidePosition = -1;
 
     @Override
-    protected void loadGuideImages() {
-        super.loadGuideImages();
+    protected void initView() {
+        super.initView();
         if (mGuidePageBean != null) {
             if (TextUtils.isEmpty(mGuidePageBean.getImageUrl())) {
                 ImageLoadExtKt.loadImage(getBinding().guideImage, mGuidePageBean.getDefaultImageUrl());
