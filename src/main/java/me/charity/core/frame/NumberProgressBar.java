@@ -17,7 +17,7 @@ public class NumberProgressBar extends View {
     private final Paint unreachedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int max;
-    private final int current;
+    private int current;
     private final float reachedHeight;
     private final float unreachedHeight;
     private final float textOffset;
@@ -46,6 +46,15 @@ public class NumberProgressBar extends View {
         textOffset = ta.getDimension(R.styleable.XNumberProgressBar_xnpb_text_offset, 3 * density);
         textVisible = ta.getInt(R.styleable.XNumberProgressBar_xnpb_text_visibility, 0) == 0;
         ta.recycle();
+    }
+
+    public void setProgress(int progress) {
+        current = Math.max(0, Math.min(progress, max));
+        invalidate();
+    }
+
+    public int getProgress() {
+        return current;
     }
 
     @Override
