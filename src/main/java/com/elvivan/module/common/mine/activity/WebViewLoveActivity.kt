@@ -42,7 +42,7 @@ class WebViewLoveActivity : Hilt_WebViewLoveActivity<ActivityWebviewLoveBinding>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setPageTitle(title)
-        titleBar?.Iiilii(true)
+        titleBar?.setLineVisible(true)
         loadUrl(url)
     }
 }

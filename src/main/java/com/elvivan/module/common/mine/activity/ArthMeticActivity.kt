@@ -5,8 +5,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.li11l_2
-import com.blankj.utilcode.util.llll_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.elvivan.module.common.databinding.ActivityArthmeticBinding
 import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.res.R
@@ -27,13 +27,13 @@ class ArthMeticActivity : Hilt_ArthMeticActivity<ActivityArthmeticBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleText(li11l_2.iliillI1()+ "证照信息栏算法公示内容")
+        setPageTitle(AppUtils.getAppName()+ "证照信息栏算法公示内容")
         mBinding.nameValue.text = getString(R.string.beianame)
         mBinding.companyValue.text = getString(R.string.mine_company)
 
         val banNumValue = SpanUtils.with(mBinding.banNumValue)
-            .illll(AppSettings.getIcpNotice())
-            .setClickSpan(llll_2.illll(R.color.c_theme_start_color), true,::openBeianQuery)
-        banNumValue.liil1l1l()
+            .append(AppSettings.getIcpNotice())
+            .setClickSpan(ColorUtils.getColor(R.color.c_theme_start_color), true,::openBeianQuery)
+        banNumValue.create()
     }
 }
