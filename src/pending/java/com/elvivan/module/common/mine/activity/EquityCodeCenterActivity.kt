@@ -21,7 +21,7 @@ import com.elvivan.module.common.widget.dialog.OpenEquityXPopup
 import com.lxj.xpopup.XPopup
 import app.contract.EquityContract.EquityView
 import dagger.hilt.android.AndroidEntryPoint
-import inject.RouteParam
+import com.alibaba.android.arouter.facade.annotation.Param
 import me.charity.core.aop.SingleClick
 import router.RouteNavigator
 import java.math.BigDecimal
@@ -33,22 +33,22 @@ class EquityCodeCenterActivity :
     EquityView {
     @JvmField
     @Autowired(name = "equityCode")
-    @RouteParam
+    @Param
     var mEquityCode: String? = null
 
     @JvmField
     @Autowired(name = "pushChannel")
-    @RouteParam
+    @Param
     var mPushChannel: String? = null
 
     @JvmField
     @Autowired(name = "pushExtraParam")
-    @RouteParam
+    @Param
     var mPushExtraParam: String? = null
 
     @JvmField
     @Autowired(name = "pushExtraParam1")
-    @RouteParam
+    @Param
     var mPushExtraParam1: String? = null
 
     override fun onNewIntent(intent: Intent?) {
