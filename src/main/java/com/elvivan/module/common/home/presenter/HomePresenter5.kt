@@ -1,5 +1,7 @@
 package com.elvivan.module.common.home.presenter
 
+import me.charity.core.base.mvp.view
+import me.charity.core.base.mvp.proxyView
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -142,9 +144,9 @@ class HomePresenter5 @Inject constructor() : BasePresenter<HomeContract.View2>()
         val canvas = Canvas(resultBitmap)
 
         //画whiteBg
-        val width = getDimensionPixelSize2(proxyView.getContext(), R.dimen.dp_50)
-        val padding = getDimensionPixelSize2(proxyView.getContext(), R.dimen.dp_22)
-        val spaceY = width + getDimensionPixelSize2(proxyView.getContext(), R.dimen.dp_24)
+        val width = proxyView.getContext().getDimensionPixelSize2(R.dimen.dp_50)
+        val padding = proxyView.getContext().getDimensionPixelSize2(R.dimen.dp_22)
+        val spaceY = width + proxyView.getContext().getDimensionPixelSize2(R.dimen.dp_24)
         val whiteBgHeight = spaceY * 2
         val paint = Paint()
         val startColor = Color.parseColor("#00000000")
@@ -207,7 +209,7 @@ class HomePresenter5 @Inject constructor() : BasePresenter<HomeContract.View2>()
                 proxyView.onFalseInfoLoaded(data, freeType)
             },{
                 proxyView.hideLoading()
-                proxyView.showError(it.errorMessage())
+                proxyView.showError(it.errorMessage)
             })
     }
 }

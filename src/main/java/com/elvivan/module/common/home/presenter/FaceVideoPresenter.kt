@@ -1,5 +1,6 @@
 package com.elvivan.module.common.home.presenter
 
+import me.charity.core.base.mvp.view
 import rxhttp.wrapper.entity.Progress
 import contract.WebViewContract
 import com.blankj.utilcode.util.AppUtils
@@ -27,14 +28,14 @@ class FaceVideoPresenter @Inject constructor() : BasePresenter<WebViewContract.V
         when (fileType) {
             1 -> {
                 //Mp4视频
-                filePath = StoragePaths.videoDir + "face_video_" + TimeUtils.getNowMills() + ".mp4"
+                filePath = StoragePaths.getVideoDir() + "face_video_" + TimeUtils.getNowMills() + ".mp4"
                 if (FileUtils.isFileExists(filePath)) {
                     FileUtils.delete(filePath)
                 }
             }
             2 -> {
                 //APK文件
-                filePath = StoragePaths.apkDir + File.separator + StoragePaths.getFileName(fileUrl)
+                filePath = StoragePaths.getApkDir() + File.separator + StoragePaths.getFileName(fileUrl)
                 if (FileUtils.isFileExists(filePath) && AppUtils.getApkInfo(filePath) != null) {
                     //APK文件已存在，提示安装
                     val fileInfo = AppUtils.getApkInfo(filePath)!!

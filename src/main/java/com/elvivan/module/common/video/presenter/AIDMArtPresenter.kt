@@ -2,6 +2,7 @@
 
 package com.elvivan.module.common.video.presenter
 
+import me.charity.core.base.mvp.view
 import wechatpay.WechatPayRequest
 import wechatpay.WechatPayType
 import app.mivaria.PayCallback
@@ -137,7 +138,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
             .add("goodsId", goodsId)
             .add("price", price)
 
-        request.IIli(BaseResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType))
+        request.asParser(BaseResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType))
             .lifeOnMain(view.scopeProvider)
             .subscribe({
                 view.hideLoading()
@@ -156,7 +157,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
             .asParser(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType))
             .lifeOnMain(view.scopeProvider)
             .subscribe({
-                val (content) = it
+                val content = it.alipay
                 view.hideLoading()
                 payAlipay(content)
             }, {

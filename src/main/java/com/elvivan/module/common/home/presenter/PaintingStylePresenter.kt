@@ -1,5 +1,6 @@
 package com.elvivan.module.common.home.presenter
 
+import me.charity.core.base.mvp.proxyView
 import contract.CaptionClip
 import com.elvivan.module.common.bean.StyleBean
 import com.rxjava.rxlife.life
@@ -21,7 +22,7 @@ class PaintingStylePresenter @Inject constructor() : BasePresenter<CaptionClip.V
             .subscribe({ onStylesLoaded(it) }, { onStylesFailed(it) })
     }
 
-    private fun onStylesLoaded(list: MutableList<StyleBean>) {
+    private fun onStylesLoaded(list: List<StyleBean>) {
         proxyView.showStyleList(list)
     }
 

@@ -1,5 +1,7 @@
 package com.elvivan.module.common.home.presenter
 
+import me.charity.core.base.mvp.view
+import me.charity.core.base.mvp.proxyView
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -170,7 +172,7 @@ class PaintingPresenter @Inject constructor() : BasePresenter<PaintingView>(),
             .asClass(WechatOrderInfoBean::class.java)
             .to(RxLife.to(view.getLifecycleOwner()))
             .subscribe({
-                val (wechatPay) = it
+                val wechatPay = it.wxpay
                 view.hideLoading()
                 startWechatPay(wechatPay)
             }, {
@@ -214,7 +216,7 @@ class PaintingPresenter @Inject constructor() : BasePresenter<PaintingView>(),
             return
         }
         val payer = AlipayPayer()
-        PayHandler.startPay(payer, ActivityUtils.getTopActivity(), AlipayParams(alipay), object : PayCallback {
+        PayHandler.startPay(payer, ActivityUtils.getTopActivity(), AlipayParams(alipay!!), object : PayCallback {
             override fun onSuccess() {
                 view.onPaySuccess()
             }
@@ -237,18 +239,9 @@ class PaintingPresenter @Inject constructor() : BasePresenter<PaintingView>(),
         val height = result.height
         val width = result.width
         val canvas: Canvas = Canvas(result)
-        val dp50 = getDimensionPixelSize2(
-            proxyView.getViewContext(),
-            R.dimen.dp_50
-        )
-        val dp22 = getDimensionPixelSize2(
-            proxyView.getViewContext(),
-            R.dimen.dp_22
-        )
-        val dp24 = getDimensionPixelSize2(
-            proxyView.getViewContext(),
-            R.dimen.dp_24
-        )
+        val dp50 = proxyView.getViewContext().getDimensionPixelSize2(R.dimen.dp_50)
+        val dp22 = proxyView.getViewContext().getDimensionPixelSize2(R.dimen.dp_22)
+        val dp24 = proxyView.getViewContext().getDimensionPixelSize2(R.dimen.dp_24)
         val qrHeight = 2 * (dp50 + dp24)
         val paint = Paint()
         paint.shader = LinearGradient(

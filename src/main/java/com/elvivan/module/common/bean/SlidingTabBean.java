@@ -4,6 +4,7 @@ import tabs.TabItem;
 
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
@@ -71,7 +72,7 @@ public class SlidingTabBean implements TabItem {
     }
 
     @Override
-    @annotations.NonNull
+    @NonNull
     public String getTabTitle() {
         return TextUtils.isEmpty(name) ? title : name;
     }

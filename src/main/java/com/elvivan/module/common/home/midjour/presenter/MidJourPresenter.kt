@@ -1,5 +1,6 @@
 package com.elvivan.module.common.home.midjour.presenter
 
+import me.charity.core.base.mvp.proxyView
 import com.elvivan.module.common.bean.StyleBean
 import com.rxjava.rxlife.life
 import contract.MidJourContract

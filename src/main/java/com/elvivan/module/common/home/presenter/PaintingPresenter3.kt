@@ -1,5 +1,7 @@
 package com.elvivan.module.common.home.presenter
 
+import me.charity.core.base.mvp.view
+import me.charity.core.base.mvp.proxyView
 import painting.ShareDownloadAdvice
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.LogUtils
@@ -66,7 +68,7 @@ class PaintingPresenter3 @Inject constructor():BasePresenter<ShareDownloadAdvice
        })
     }
 
-    private fun onWaterfallLoaded(i: Int, bean: BasePagingBean) {
+    private fun onWaterfallLoaded(i: Int, bean: BasePagingBean<HomeRecycleViewBean>) {
         proxyView.showWaterfall(bean, i)
     }
 

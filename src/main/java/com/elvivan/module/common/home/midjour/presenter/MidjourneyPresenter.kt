@@ -1,5 +1,7 @@
 package com.elvivan.module.common.home.midjour.presenter
 
+import me.charity.core.base.mvp.view
+import me.charity.core.base.mvp.proxyView
 import android.text.TextUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.FileUtils
@@ -37,13 +39,13 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
         RxHttp.postForm("/index/sensitiveword/check_painting_prompt")
             .add("content", content)
             .asResponse(String::class.java)
-            .to(RxLife.II111l1il<String>(view.lifecycleProvider()))
+            .to(RxLife.toMain<String>(view.lifecycleProvider()))
             .subscribe({
                 view.hideLoading()
                 view.onPromptChecked()
             }, {
                 view.hideLoading()
-                view.showError(it.errorMessage())
+                view.showError(it.errorMessage)
             })
     }
 
@@ -51,7 +53,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
         RxHttp.postForm("/index/painting_new/image_shape_mj_list")
             .asResponseList(HaoFuBean::class.java)
             .retry()
-            .to(RxLife.II111l1il<List<HaoFuBean>>(view.lifecycleProvider()))
+            .to(RxLife.toMain<List<HaoFuBean>>(view.lifecycleProvider()))
             .subscribe({ view.setShapeList(it) }, { view.setShapeList(null) })
     }
 
@@ -59,7 +61,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
         RxHttp.postForm("/index/painting/get_user_level_info")
             .asResponse(UserLevelInfo::class.java)
             .retry()
-            .to(RxLife.II111l1il<UserLevelInfo>(view.lifecycleProvider()))
+            .to(RxLife.toMain<UserLevelInfo>(view.lifecycleProvider()))
             .subscribe {
                 AppSettings.saveUserLevelInfo(it)
                 view.onUserLevelUpdated()
@@ -86,7 +88,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
             .add("form", from)
             .asResponse(PaintTagBean::class.java)
             .retry()
-            .to(RxLife.II111l1il<PaintTagBean>(view.lifecycleProvider()))
+            .to(RxLife.toMain<PaintTagBean>(view.lifecycleProvider()))
             .subscribe { proxyView.setPaintTags(it) }
     }
 
@@ -125,13 +127,13 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
             .add("tag_id", tagId)
             .add("free_type", freeType)
             .asResponse(FalseInfoBean::class.java)
-            .to(RxLife.II111l1il<FalseInfoBean>(view.lifecycleProvider()))
+            .to(RxLife.toMain<FalseInfoBean>(view.lifecycleProvider()))
             .subscribe({
                 proxyView.hideLoading()
                 proxyView.setFalseInfo(it, freeType)
             }, {
                 proxyView.hideLoading()
-                proxyView.showError(it.errorMessage())
+                proxyView.showError(it.errorMessage)
             })
     }
 
@@ -139,7 +141,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
         RxHttp.get("/index/painting/get_random_tips_mj")
             .asResponse(TipsNewBean::class.java)
             .retryWhen { throwableObservable -> throwableObservable.delay(5, TimeUnit.SECONDS) }
-            .to(RxLife.II111l1il<TipsNewBean>(view.lifecycleProvider()))
+            .to(RxLife.toMain<TipsNewBean>(view.lifecycleProvider()))
             .subscribe({ view.showRandomTips(it) }, { view.showRandomTips(null) })
     }
 
@@ -147,19 +149,19 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
         RxHttp.postForm("/index/Paintingtemplate/image_check")
             .add("image", url)
             .asString()
-            .to(RxLife.II111l1il<String>(view.lifecycleProvider()))
+            .to(RxLife.toMain<String>(view.lifecycleProvider()))
             .subscribe({
                 view.hideLoading()
                 // the body arrives as a plain string, so the success flag is read here
                 val bean = Gson().fromJson(it, BaseBean::class.java)
                 if (!bean.isSuccess) {
                     Toaster.show(bean.message)
-                    return@IIlIil
+                    return@subscribe
                 }
                 view.onImageChecked(file, url, isFrom)
             }, {
                 view.hideLoading()
-                Toaster.show(it.errorMessage())
+                Toaster.show(it.errorMessage)
             })
     }
 

@@ -1,5 +1,7 @@
 package com.elvivan.module.common.home.presenter
 
+import me.charity.core.base.mvp.view
+import me.charity.core.base.mvp.proxyView
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -296,7 +298,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
     override fun uploadImage(file: File? ,state:Int) {
         proxyView.showLoading("请稍后~")
         val uploader = OssUploader.getInstance()
-        uploader.uploadAsync(file!!.absolutePath, object : OssUploader.UrlUploadCallback() {
+        uploader.uploadAsync(file!!.absolutePath, object : OssUploader.UrlUploadCallback {
             override fun onSuccess(imageUrl: String) {
                 ThreadUtils.runOnUiThread {
                     LogUtils.e("制作的图片地址", imageUrl)

@@ -1,5 +1,6 @@
 package com.elvivan.module.common.home.presenter
 
+import me.charity.core.base.mvp.view
 import com.elvivan.module.common.bean.AliPosBean
 import contract.AliPosService
 

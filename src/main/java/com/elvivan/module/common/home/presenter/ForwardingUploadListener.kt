@@ -1,5 +1,6 @@
 package com.elvivan.module.common.home.presenter
 
+import me.charity.core.base.mvp.view
 import callback.UrlCallback
 import com.blankj.utilcode.util.ThreadUtils
 import com.hjq.toast.Toaster

@@ -1,5 +1,6 @@
 package com.elvivan.module.common.home.presenter
 
+import me.charity.core.base.mvp.view
 import android.graphics.Bitmap
 import callback.BitmapCallback
 import com.blankj.utilcode.util.FileUtils

@@ -1,5 +1,7 @@
 package com.elvivan.module.common.home.presenter
 
+import me.charity.core.base.mvp.view
+import me.charity.core.base.mvp.proxyView
 import contract.HomeContract
 import com.elvivan.module.common.bean.FreeNumberBean
 import com.elvivan.module.common.bean.HomeRecycleViewBean

@@ -1,7 +1,7 @@
 package com.elvivan.module.common.home.adapter
 
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.l1l1I_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.common.R
@@ -14,14 +14,14 @@ class MjResultAdapter : BaseQuickAdapter<ResultMjBean, BaseViewHolder>(R.layout.
     override fun convert(holder: BaseViewHolder, item: ResultMjBean) {
         val binding = holder.getBinding(ItemMjResultImgBinding::bind)
 
-        val imgWidth=l1l1I_2.lii1I() / 2
+        val imgWidth=ScreenUtils.getScreenWidth() / 2
 
         val imgHeight=imgWidth*item.height / item.width
 
         binding.image.layoutParams = binding.image.layoutParams.apply {
             width = imgWidth
             height = imgHeight
-            LogUtils.e("怎么会有这样的问题",l1l1I_2.lii1I(),imgWidth,imgHeight)
+            LogUtils.e("怎么会有这样的问题",ScreenUtils.getScreenWidth(),imgWidth,imgHeight)
         }
 
 

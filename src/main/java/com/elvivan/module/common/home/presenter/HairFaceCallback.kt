@@ -1,13 +1,15 @@
 package com.elvivan.module.common.home.presenter
 
+import me.charity.core.base.mvp.view
 import com.elvivan.module.common.bean.AliPosBean
 import contract.AliPosService
 
-class HeadBodyCallback(
+class HairFaceCallback(
         private val presenter: PaintingPresenter2,
+        private val headDesc: String,
         private val headBean: AliPosBean
 ) : AliPosService.AliPosCallback {
-    override fun onResult(sourceUrl: String, bodyBean: AliPosBean) {
-        presenter.view.submitBody(sourceUrl, headBean.head, bodyBean.body)
+    override fun onResult(ourceUrl: String, faceBean: AliPosBean) {
+        presenter.view.submitHairResult(headDesc, headBean.hair, faceBean.face)
     }
 }
