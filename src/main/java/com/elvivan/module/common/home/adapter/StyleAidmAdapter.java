@@ -67,16 +67,16 @@ public class StyleAidmAdapter extends BaseQuickAdapter<AidmStyleBean, BaseViewHo
         binding.txtBlackCover.setVisibility(styleBean.getId() == selectedId ? View.GONE : View.VISIBLE);
         binding.name.setText(styleBean.getTitle());
         if (styleBean.getTag_type() == 1) {
-            binding.imageTag.setImageResource(R.mipmap.style_new);
-            binding.imageTag.setVisibility(View.VISIBLE);
+            binding.iamgeTag.setImageResource(R.mipmap.style_new);
+            binding.iamgeTag.setVisibility(View.VISIBLE);
         } else if (styleBean.getTag_type() == 2) {
-            binding.imageTag.setImageResource(R.mipmap.style_hot);
-            binding.imageTag.setVisibility(View.VISIBLE);
+            binding.iamgeTag.setImageResource(R.mipmap.style_hot);
+            binding.iamgeTag.setVisibility(View.VISIBLE);
         } else {
-            binding.imageTag.setVisibility(View.GONE);
+            binding.iamgeTag.setVisibility(View.GONE);
         }
         if (styleBean.getId() == -1) {
-            binding.imageTag.setVisibility(View.GONE);
+            binding.iamgeTag.setVisibility(View.GONE);
             GlideApp.with(getContext()).load(R.mipmap.icon_more).into(binding.image);
             binding.selectImage.setVisibility(View.GONE);
         }

@@ -32,7 +32,7 @@ public class WallPapperPayActivity extends BaseMvpHiltActivity<ActivityWallpappe
 
    private void initView() {
       GlideApp.with(this).load(this.mImageUrl).into(((ActivityWallpapperBinding)this.mBinding).bgImage);
-      this.setOnClickListener(((ActivityWallpapperBinding)this.mBinding).finishBtn, ((ActivityWallpapperBinding)this.mBinding).gotoVIP);
+      this.setOnClickListeners(((ActivityWallpapperBinding)this.mBinding).finishBtn, ((ActivityWallpapperBinding)this.mBinding).gotoVIP);
    }
 
    public boolean isImmersionBarEnabled() {

@@ -66,12 +66,12 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
             binding.styleText.setVisibility(View.GONE);
         } else {
             binding.styleText.setVisibility(View.VISIBLE);
-            SpanUtils.I11lIli1l1(binding.styleText)
-                    .illll(getContext().getString(R.string.style))
-                    .I1Ii(ColorUtils.getColor(R.color.c_1ee5cc))
-                    .illll(item.style)
-                    .I1Ii(ColorUtils.getColor(R.color.white))
-                    .liil1l1l();
+            SpanUtils.with(binding.styleText)
+                    .append(getContext().getString(R.string.style))
+                    .setForegroundColor(ColorUtils.getColor(R.color.c_1ee5cc))
+                    .append(item.style)
+                    .setForegroundColor(ColorUtils.getColor(R.color.white))
+                    .create();
             binding.styleText.setHighlightColor(ColorUtils.getColor(me.charity.core.R.color.transparent));
         }
 
@@ -79,12 +79,12 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
             binding.artistText.setVisibility(View.GONE);
         } else {
             binding.artistText.setVisibility(View.VISIBLE);
-            SpanUtils.I11lIli1l1(binding.artistText)
-                    .illll(getContext().getString(R.string.artist))
-                    .I1Ii(ColorUtils.getColor(R.color.c_1ee5cc))
-                    .illll(item.artist)
-                    .I1Ii(ColorUtils.getColor(R.color.white))
-                    .liil1l1l();
+            SpanUtils.with(binding.artistText)
+                    .append(getContext().getString(R.string.artist))
+                    .setForegroundColor(ColorUtils.getColor(R.color.c_1ee5cc))
+                    .append(item.artist)
+                    .setForegroundColor(ColorUtils.getColor(R.color.white))
+                    .create();
             binding.artistText.setHighlightColor(ColorUtils.getColor(me.charity.core.R.color.transparent));
         }
 
@@ -99,7 +99,7 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
         }
 
         if (TextUtils.isEmpty(tipsText)) {
-            iiIIIiI_2.I1Iili1iI("tipsText is null","tipsText为NULL，对应的作品ID：" + item.id);
+            LogUtils.d("tipsText is null","tipsText为NULL，对应的作品ID：" + item.id);
             tipsText = "";
         }
 
@@ -139,12 +139,12 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
                 } else {
                     helper.setVisible(R.id.layout_tips, true);
                 }
-                SpanUtils.I11lIli1l1(binding.tipsText2)
-                        .illll("提示词：")
-                        .I1Ii(ColorUtils.getColor(R.color.c_1ee5cc))
-                        .illll(tipsText)
-                        .I1Ii(ColorUtils.getColor(R.color.white))
-                        .liil1l1l();
+                SpanUtils.with(binding.tipsText2)
+                        .append("提示词：")
+                        .setForegroundColor(ColorUtils.getColor(R.color.c_1ee5cc))
+                        .append(tipsText)
+                        .setForegroundColor(ColorUtils.getColor(R.color.white))
+                        .create();
                 binding.tipsText2.setHighlightColor(ColorUtils.getColor(R.color.transparent));
             }
         } else {
@@ -158,12 +158,12 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
             } else {
                 helper.setVisible(R.id.layout_tips, true);
             }
-            SpanUtils.I11lIli1l1(binding.tipsText2)
-                    .illll("提示词：")
-                    .I1Ii(ColorUtils.getColor(R.color.c_1ee5cc))
-                    .illll(tipsText)
-                    .I1Ii(ColorUtils.getColor(R.color.white))
-                    .liil1l1l();
+            SpanUtils.with(binding.tipsText2)
+                    .append("提示词：")
+                    .setForegroundColor(ColorUtils.getColor(R.color.c_1ee5cc))
+                    .append(tipsText)
+                    .setForegroundColor(ColorUtils.getColor(R.color.white))
+                    .create();
             binding.tipsText2.setHighlightColor(ColorUtils.getColor(R.color.transparent));
         }
 
@@ -249,7 +249,7 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onLoadStarted(@Nullable Drawable placeholder) {
-                            iiIIIiI_2.I1Iili1iI("onLoadStarted");
+                            LogUtils.d("onLoadStarted");
                             ThreadUtils.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -276,7 +276,7 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
 
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                            iiIIIiI_2.I1Iili1iI("onLoadFailed");
+                            LogUtils.d("onLoadFailed");
                             ThreadUtils.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -301,7 +301,7 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onLoadStarted(@Nullable Drawable placeholder) {
-                            iiIIIiI_2.I1Iili1iI("onLoadStarted");
+                            LogUtils.d("onLoadStarted");
                             ThreadUtils.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -324,12 +324,12 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
 
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
-                            iiIIIiI_2.I1Iili1iI("onLoadCleared");
+                            LogUtils.d("onLoadCleared");
                         }
 
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                            iiIIIiI_2.I1Iili1iI("onLoadFailed");
+                            LogUtils.d("onLoadFailed");
                             ThreadUtils.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {

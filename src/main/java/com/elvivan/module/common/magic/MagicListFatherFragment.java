@@ -21,7 +21,6 @@ public class MagicListFatherFragment extends HiltBaseMvpFragment<FragmentMagicFa
     ArrayList<MagicListFragment> fragments = new ArrayList<>();
     private MagicListFragment.SelectionListener listener;
 
-    @Override
     public void onRefresh() {
 
     }
@@ -98,7 +97,7 @@ public class MagicListFatherFragment extends HiltBaseMvpFragment<FragmentMagicFa
     protected void bindListeners() {
         super.bindListeners();
         // 发送请求获取分类
-        presenter.loadCategories(categoryId);
+        mPresenter.loadCategories(categoryId);
     }
 
 }

@@ -76,14 +76,13 @@ public class MagicListFragment extends HiltBasePreloadFragment<FragmentMagicList
         });
     }
 
-    @Override
     public void onRefresh() {
 
     }
 
     @Override
     protected void loadPage(int curPage) {
-        presenter.loadLoras(categoryId,curPage);
+        mPresenter.loadLoras(categoryId,curPage);
     }
 
     @Override
@@ -123,7 +122,7 @@ public class MagicListFragment extends HiltBasePreloadFragment<FragmentMagicList
     protected void bindListeners() {
         super.bindListeners();
         if(adapter.getData().size() == 0){
-            getBinding().smartRefreshMagic.l1l1I();
+            getBinding().smartRefreshMagic.autoRefresh();
         }
     }
 

@@ -5,6 +5,8 @@ import com.rxjava.rxlife.RxLife;
 
 import contract.PersonListContract;
 
+import javax.inject.Inject;
+
 import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.base.mvp.BasePresenter;
 
@@ -16,7 +18,7 @@ public class PersonListPresenter extends BasePresenter<PersonListContract.View> 
      */
     private static int PAGE_LIMIT = 20;
 
-    @l11iIi.lil1ii_2
+    @Inject
     public PersonListPresenter() {
     }
 

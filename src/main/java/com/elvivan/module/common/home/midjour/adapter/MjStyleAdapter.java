@@ -39,18 +39,18 @@ public class MjStyleAdapter extends BaseQuickAdapter<StyleBean, BaseViewHolder> 
         binding.txtBlackCover.setVisibility(bean.isSelected ? View.GONE : View.VISIBLE);
         binding.name.setText(bean.name);
         if (bean.tag_type == TAG_NEW) {
-            binding.imageTag.setImageResource(R.mipmap.style_new);
-            binding.imageTag.setVisibility(View.VISIBLE);
+            binding.iamgeTag.setImageResource(R.mipmap.style_new);
+            binding.iamgeTag.setVisibility(View.VISIBLE);
         } else if (bean.tag_type == TAG_HOT) {
-            binding.imageTag.setImageResource(R.mipmap.style_hot);
-            binding.imageTag.setVisibility(View.VISIBLE);
+            binding.iamgeTag.setImageResource(R.mipmap.style_hot);
+            binding.iamgeTag.setVisibility(View.VISIBLE);
         } else {
-            binding.imageTag.setVisibility(View.GONE);
+            binding.iamgeTag.setVisibility(View.GONE);
         }
 
         if (bean.id == -1) {
-            binding.imageTag.setVisibility(View.GONE);
-            GlideApp.with(getContext()).loadResource(R.mipmap.icon_more).into(binding.image);
+            binding.iamgeTag.setVisibility(View.GONE);
+            GlideApp.with(getContext()).load(R.mipmap.icon_more).into(binding.image);
             binding.selectImage.setVisibility(View.GONE);
         }
         LogUtils.e("我看看这里的数据", "==================", selectedStyle != null);
