@@ -20,7 +20,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class LCCourseActivity extends HiltBindingActivity<ActivityCourseBinding> {
 
-    @Override
     public boolean isImmersiveEnabled() {
         return true;
     }

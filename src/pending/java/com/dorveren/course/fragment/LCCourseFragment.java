@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dorveren.course.R;
 import com.dorveren.course.activity.LCCourseDetailActivity;
 import com.dorveren.course.adapter.LCCourseFragmentListAdapter;
@@ -34,10 +35,10 @@ public class LCCourseFragment extends HiltBaseMvpFragment<FragmentCourseBinding,
 
     @Override
     public void initView() {
-        setTitleBarView(getBinding().nav.titleBar);
-        getBinding().nav.tvTitle.setText("精选课程");
+        ImmersionBar.setTitleBar(this, getBinding().nav.actionbar);
+        getBinding().nav.actionbarTitleText.setText("精选课程");
         listAdapter = new LCCourseFragmentListAdapter();
-        initRefreshLayout(getBinding().smartRefreshLayout, new BaseMvpFragment.PagingCallback() {
+        setupPaging(getBinding().smartRefreshLayout, new BaseMvpFragment.PagingCallback() {
             @Override
             public void onPageRequested(int pageNum) {
                 presenter.loadCourseList(pageNum);

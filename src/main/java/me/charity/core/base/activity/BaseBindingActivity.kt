@@ -34,8 +34,8 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 
 	lateinit var mBinding: VB
 
-	val binding: VB
-		get() = mBinding
+	/** The same binding as a field, as the Java screens read it. */
+	lateinit var binding: VB
 	private var mLoadingView: LoadingPopupForPaintView? = null
 
 	private var mBaseTitleBar: TitleBar? = null
@@ -57,6 +57,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 		ARouter.getInstance().inject(this)
 		mStartActivityLauncher = StartActivityLauncher(this)
 		mBinding = ViewBindingUtil.inflateWithGeneric(this, layoutInflater)
+		binding = mBinding
 		if (isUseBindingLayout()) {
 			super.setContentView(mBinding.root)
 		} else {

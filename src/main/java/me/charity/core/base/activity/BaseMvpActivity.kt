@@ -19,8 +19,8 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter
     @Inject
     protected lateinit var mPresenter: P
 
-    protected val presenter: P
-        get() = mPresenter
+    /** The same presenter as a field, as the Java screens read it. */
+    protected lateinit var presenter: P
 
     private var mPageNum = 1
 
@@ -37,6 +37,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        presenter = mPresenter
         mPresenter.attachView(this as V)
     }
 

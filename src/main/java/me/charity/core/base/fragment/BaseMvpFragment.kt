@@ -35,8 +35,8 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
     @Inject
     protected lateinit var mPresenter: P
 
-    protected val presenter: P
-        get() = mPresenter
+    /** The same presenter as a field, as the Java screens read it. */
+    protected lateinit var presenter: P
 
     /** 当前分页号（默认第一页） */
     var pageNum = 1
@@ -73,6 +73,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
     override fun getLifecycleOwner(): LifecycleOwner = this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        presenter = mPresenter
         super.onViewCreated(view, savedInstanceState)
         mPresenter.attachView(this as V)
     }

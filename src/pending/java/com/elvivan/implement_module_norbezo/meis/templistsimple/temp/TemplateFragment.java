@@ -77,7 +77,7 @@ public class TemplateFragment extends BaseHiltFragment<FragmentTempBinding,
         adapter.i11liiI(new Il11i1I11.Iii1i_2() {
             @Override
             public void llI1(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                TemplateItem item = TemplateFragment.this.adapter.Ii1lIli(position);
+                TemplateItem item = TemplateFragment.this.adapter.getItemOrNull(position);
                 if (item == null) return;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("template", item);

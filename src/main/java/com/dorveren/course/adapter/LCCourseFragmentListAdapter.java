@@ -28,16 +28,16 @@ public class LCCourseFragmentListAdapter extends BaseQuickAdapter<CourseListItem
         CourseFragmentListviewItemBinding binding = BaseViewHolderUtil.getBinding(holder, CourseFragmentListviewItemBinding::bind);
         binding.title.setText(item.title);
         GlideApp.with(getContext())
-                .lIIliiII(item.cover_image)
-                .Ii1Ill1I1(R.mipmap.holder)
-                .ill1IiI1l(binding.coverImage);
+                .load(item.cover_image)
+                .placeholder(R.mipmap.holder)
+                .into(binding.coverImage);
 
-        SpanUtils.I11lIli1l1(binding.money)
-                .illll("¥")
-                .lIili(ResourceExtensionsKt.getDimensionPixelSize2(getContext(), R.dimen.sp_14))
-                .illll(item.money)
-                .lIili(ResourceExtensionsKt.getDimensionPixelSize2(getContext(), R.dimen.sp_18))
-                .liil1l1l();
+        SpanUtils.with(binding.money)
+                .append("¥")
+                .setFontSize(ResourceExtensionsKt.getDimensionPixelSize2(getContext(), R.dimen.sp_14))
+                .append(item.money)
+                .setFontSize(ResourceExtensionsKt.getDimensionPixelSize2(getContext(), R.dimen.sp_18))
+                .create();
         binding.money.setHighlightColor(ColorUtils.getColor(me.charity.core.R.color.transparent));
         binding.learnerNum.setText(item.num + "人学习");
         binding.desc1.setVisibility(View.GONE);

@@ -36,13 +36,13 @@ public class LCCourseDetailListAdapter extends BaseQuickAdapter<CourseVideoListI
     protected void convert(BaseViewHolder holder, CourseVideoListItemBean item) {
         CourseDetailVideoItemLayoutBinding binding = BaseViewHolderUtil.getBinding(holder, CourseDetailVideoItemLayoutBinding::bind);
         binding.videoTitle.setText(item.title);
-        binding.videoId.setText(String.format("%02d", iIili1ll(item) + 1));
+        binding.videoId.setText(String.format("%02d", getItemPosition(item) + 1));
         binding.videoTime.setText(item.getTime());
         binding.videoTitle.setTextColor(ColorUtils.getColor(com.elvivan.module.common.R.color.c_cccccc));
         binding.videoId.setTextColor(ColorUtils.getColor(com.elvivan.module.common.R.color.c_cccccc));
 
         // The first item is always playable; the others only when free preview is on
-        if (accessMode == 1 || iIili1ll(item) == 0) {
+        if (accessMode == 1 || getItemPosition(item) == 0) {
             binding.videoLock.setImageResource(R.mipmap.lc_video_start);
             if (item.state == STATE_PLAYING) {
                 binding.videoLock.setImageResource(R.mipmap.lc_video_starting);
@@ -57,7 +57,7 @@ public class LCCourseDetailListAdapter extends BaseQuickAdapter<CourseVideoListI
     @Override
     public void convert(BaseViewHolder holder, CourseVideoListItemBean item, List payloads) {
         CourseDetailVideoItemLayoutBinding binding = BaseViewHolderUtil.getBinding(holder, CourseDetailVideoItemLayoutBinding::bind);
-        if (!(accessMode == 1 || iIili1ll(item) == 0)) {
+        if (!(accessMode == 1 || getItemPosition(item) == 0)) {
             return;
         }
 
@@ -78,7 +78,7 @@ public class LCCourseDetailListAdapter extends BaseQuickAdapter<CourseVideoListI
 
     private void updateItemState(int position, int state) {
         notifyItemChanged(position, state);
-        CourseVideoListItemBean item = Ii1lIli(position);
+        CourseVideoListItemBean item = getItemOrNull(position);
         if (item != null) {
             if (state == STATE_PLAYING) {
                 item.state = STATE_PLAYING;
@@ -101,6 +101,6 @@ public class LCCourseDetailListAdapter extends BaseQuickAdapter<CourseVideoListI
         if (selectedPosition > getData().size() - 1) {
             return null;
         }
-        return Ii1lIli(selectedPosition);
+        return getItemOrNull(selectedPosition);
     }
 }

@@ -65,7 +65,6 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
     private View exceptionView;
     private LCCourseDetailListAdapter courseAdapter;
 
-    @Override
     public boolean isImmersiveEnabled() {
         return true;
     }
@@ -122,7 +121,7 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
     }
 
     private void initView() {
-        setClick(
+        setOnClickListeners(
                 binding.headerView.arrowBack,
                 binding.headerView.videoStart,
                 binding.headerView.videoFull,
