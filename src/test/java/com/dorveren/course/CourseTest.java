@@ -1,0 +1,127 @@
+package com.dorveren.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorveren.course.activity.LCCourseDetailActivity;
+import com.dorveren.course.bean.CourseListItemBean;
+import com.dorveren.course.presenter.CourseListPresenter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import contract.CourseContract;
+import me.charity.core.base.mvp.BasePagingBean;
+import me.charity.core.net.HttpConfig;
+import stubserver.BackendServer;
+
+/** Painting courses: the course list from the backend stand-in, and a course's detail screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CourseTestApp.class)
+public class CourseTest {
+    private BackendServer server;
+
+    static class ListView implements CourseContract.IView, LifecycleOwner {
+        final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+        final List<BasePagingBean<CourseListItemBean>> pages = new ArrayList<>();
+
+        ListView() {
+            lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+        }
+
+        @NonNull @Override public Lifecycle getLifecycle() { return lifecycle; }
+        @Override public Context getContext() { return RuntimeEnvironment.getApplication(); }
+        @Override public LifecycleOwner getLifecycleOwner() { return this; }
+        @Override public void showLoading(String msg) {}
+        @Override public void dismissLoading() {}
+        @Override public void showLoadingDialog(String msg, boolean isDismissOnPressed) {}
+        @Override public void showLoadingDialog(String msg) {}
+        @Override public void hideLoadingDialog() {}
+        @Override public void showErrorMessage(String msg) {}
+        @Override public void showToast(String message) {}
+        @Override public void showCourseList(BasePagingBean<CourseListItemBean> data) { pages.add(data); }
+    }
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start(0);
+        HttpConfig.baseUrl = server.baseUrl().replaceAll("/$", "");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer in time", done.getAsBoolean());
+    }
+
+    @Test
+    public void courseListLoadsFromTheBackend() throws Exception {
+        ListView view = new ListView();
+        CourseListPresenter presenter = new CourseListPresenter();
+        presenter.attachView(view);
+
+        presenter.loadCourseList(1);
+        await(() -> view.pages.size() == 1);
+        BasePagingBean<CourseListItemBean> page = view.pages.get(0);
+        assertEquals(3, page.getData().size());
+        CourseListItemBean first = page.getData().get(0);
+        assertEquals("AI绘画入门", first.title);
+        assertEquals("9.90", first.money);
+        assertEquals(1, first.type);
+        assertEquals(2, first.desc.size());
+        assertTrue(first.cover_image.startsWith(server.baseUrl()));
+        assertFalse(page.hasNextPage());
+    }
+
+    @Test
+    public void courseDetailShowsTheLessonsWithOnlyTheFirstOpenUntilBought() throws Exception {
+        CourseListItemBean item = new CourseListItemBean();
+        item.id = 1;
+        item.type = 2; // a paid course
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, LCCourseDetailActivity.class).putExtra("data", item);
+        LCCourseDetailActivity activity = Robolectric.buildActivity(LCCourseDetailActivity.class, intent).setup().get();
+
+        TextView title = activity.findViewById(R.id.video_title);
+        await(() -> "AI绘画入门".contentEquals(title.getText()));
+        assertEquals("目录（3)", ((TextView) activity.findViewById(R.id.video_num)).getText().toString());
+        assertEquals("1280人学习", ((TextView) activity.findViewById(R.id.video_learner_num)).getText().toString());
+        RecyclerView lessons = activity.findViewById(R.id.recyclerView);
+        assertEquals(3, lessons.getAdapter().getItemCount());
+        // not bought: the pay button shows and only the first lesson is open
+        assertTrue(activity.findViewById(R.id.pay_ok).isShown());
+        assertEquals(0, ((com.dorveren.course.adapter.LCCourseDetailListAdapter) lessons.getAdapter()).getAccessMode());
+    }
+}
