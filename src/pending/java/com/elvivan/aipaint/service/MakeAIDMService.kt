@@ -64,7 +64,7 @@ class MakeAIDMService : BaseTaskService() {
                     AppSettings.clearProgress()
                     AppSettings.setStatus(2)
                     //下载并制作视频
-                    AidmRoomManager.getManager(this)
+                    AidmRoomManager.getInstance(this)
                         .getTaskById(taskId!!)?.doOnSuccess {
                             it.image_urls = aidmTaskBean.result_video_image
                             downloadImages(it, aidmTaskBean)
@@ -142,15 +142,15 @@ class MakeAIDMService : BaseTaskService() {
         call.lifeOnMain(this).subscribe({
             handleTaskBean(it)
         }, {
-            failTask(it.errorMessage())
+            failTask(it.errorMessage)
         })
     }
 
 
     fun failTask(msg: String) {
-        AidmRoomManager.getManager(this).getTaskById(taskId!!)?.doOnSuccess {
+        AidmRoomManager.getInstance(this).getTaskById(taskId!!)?.doOnSuccess {
             it.status = -1
-            AidmRoomManager.getManager(this).updateTask(it)?.doOnSuccess {
+            AidmRoomManager.getInstance(this).updateTask(it)?.doOnSuccess {
                 AppSettings.setStatus(3)
                 showNotification(StringUtils.getString(R.string.build_app_name), msg, null)
                 EventBus.getDefault().post(EventMessage(4, msg))
@@ -217,7 +217,7 @@ class MakeAIDMService : BaseTaskService() {
                 val videoFile = File(path)
                 if (videoFile.exists()) {
                     bean.video_path = path
-                    AidmRoomManager.getManager(service).updateTask(bean)?.subscribe()
+                    AidmRoomManager.getInstance(service).updateTask(bean)?.subscribe()
                     val it = Intent()
                     it.setClassName(service, "com.elvivan.aipaint.entrance.activity.MainActivity")
                     it.putExtra("type", 4)

@@ -53,6 +53,7 @@ public class AIDMTaskBean implements Serializable {
     public static class ImageInfo implements Serializable {
         public int width;
         public int height;
+        public int frame_number;
 
         public int getWidth() {
             return width;
