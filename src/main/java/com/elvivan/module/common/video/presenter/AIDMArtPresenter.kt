@@ -35,6 +35,7 @@ import contract.AIDMContract.AIDMPresenter
 import me.charity.alipay.pay.AlipayParams
 import me.charity.alipay.pay.AlipayPayer
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.view
 import me.charity.core.net.BaseResponseParser
 import me.charity.core.net.errorMessage
 
@@ -137,7 +138,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
             .add("goodsId", goodsId)
             .add("price", price)
 
-        request.IIli(BaseResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType))
+        request.asParser(BaseResponseParser<WechatOrderInfoBean>(typeOf<WechatOrderInfoBean>().javaType))
             .lifeOnMain(view.scopeProvider)
             .subscribe({
                 view.hideLoading()
@@ -156,7 +157,7 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
             .asParser(BaseResponseParser<AlipayOrderInfoBean>(typeOf<AlipayOrderInfoBean>().javaType))
             .lifeOnMain(view.scopeProvider)
             .subscribe({
-                val (content) = it
+                val content = it.alipay
                 view.hideLoading()
                 payAlipay(content)
             }, {
