@@ -4,6 +4,6 @@ import marker.EntryPointMarker;
 
 /** Empty entry point interface, only carrying annotations. */
 @EntryPointMarker
-@dagger.hilt.illll
+@dagger.hilt.EntryPoint
 public interface ComponentEntryPoint {
 }

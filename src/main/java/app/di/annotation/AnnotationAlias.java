@@ -4,7 +4,7 @@
  */
 package app.di.annotation;
 
-import dagger.hilt.li11l_2;
+import dagger.hilt.GeneratesRootInput;
 
 import java.lang.annotation.Annotation;
 import java.lang.annotation.ElementType;
@@ -12,7 +12,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@li11l_2
+@GeneratesRootInput
 @Target(ElementType.ANNOTATION_TYPE)
 @Retention(RetentionPolicy.CLASS)
 public @interface AnnotationAlias {
