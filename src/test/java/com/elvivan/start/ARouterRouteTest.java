@@ -47,7 +47,10 @@ public class ARouterRouteTest {
         assertEquals(TempListActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    /** Every route of the generated tables resolves to its class, and each routed activity is in the manifest. */
+    /**
+     * Every route of the generated tables resolves to its class: a routed fragment is made, a routed
+     * activity is in the manifest.
+     */
     @Test
     public void everyRouteResolvesAndItsActivityIsRegistered() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -70,6 +73,9 @@ public class ARouterRouteTest {
             Postcard postcard = ARouter.getInstance().build(route.getKey());
             LogisticsCenter.completion(postcard);
             assertEquals(route.getKey(), meta.getDestination(), postcard.getDestination());
+            if (meta.getType() == RouteType.FRAGMENT) {
+                assertNotNull(route.getKey(), ARouter.getInstance().build(route.getKey()).navigation());
+            }
             if (meta.getType() == RouteType.ACTIVITY) {
                 try {
                     packageManager.getActivityInfo(new ComponentName(app, meta.getDestination()), 0);
