@@ -19,8 +19,8 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter
     @Inject
     protected lateinit var mPresenter: P
 
-    /** The same presenter as a field, as the Java screens read it. */
-    protected lateinit var presenter: P
+    /** The same presenter as a field, as the Java screens and the VIP centre's helpers read it. */
+    lateinit var presenter: P
 
     private var mPageNum = 1
 
