@@ -33,7 +33,7 @@ public class MirrorUploadExplainXpopup extends CenterPopupView {
         super.onCreate();
         binding = XpopupMirrorUploadExplainBinding.bind(getPopupImplView());
         binding.imageClose.setOnClickListener(this::onCloseClick);
-        binding.iKnow.setOnClickListener(this::onConfirmClick);
+        binding.txtIknow.setOnClickListener(this::onConfirmClick);
     }
 
     private void onCloseClick(View view) {
@@ -48,7 +48,7 @@ public class MirrorUploadExplainXpopup extends CenterPopupView {
     }
 
     private void showClickToast() {
-        ToastUtils.lIiiI1("被点击~");
+        ToastUtils.showShort("被点击~");
     }
 
     public void setListener(ExplainListener listener) {

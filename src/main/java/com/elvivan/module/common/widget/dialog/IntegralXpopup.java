@@ -48,12 +48,12 @@ public class IntegralXpopup extends BottomPopupView implements OnItemClickListen
     private void setupRecyclerView() {
         if (adapter == null) {
             adapter = new IntegralAdapter();
-            adapter.i11liiI(this);
+            adapter.setOnItemClickListener(this);
         }
 
         if (adapter2 == null) {
             adapter2 = new IntegralAdapter2();
-            adapter2.i11liiI(this);
+            adapter2.setOnItemClickListener(this);
         }
 
         if (binding == null) {
@@ -70,10 +70,10 @@ public class IntegralXpopup extends BottomPopupView implements OnItemClickListen
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             binding.recyclerView.setAdapter(adapter);
             SpacesItemDecoration spacesItemDecoration = new SpacesItemDecoration(getContext(), 0);
-            spacesItemDecoration.setSpacing(com.elvivan.module.common.R.color.transparent, R.dimen.dp_17, R.dimen.dp_17, R.dimen.dp_17);
+            spacesItemDecoration.setSpaceParams(com.elvivan.module.common.R.color.transparent, R.dimen.dp_17, R.dimen.dp_17, R.dimen.dp_17);
             binding.recyclerView.addItemDecoration(spacesItemDecoration);
 
-            adapter.liIi1(priceBeans);
+            adapter.setList(priceBeans);
         } else {
 
             layoutParams.topMargin = ResourceExtensionsKt.getDimensionPixelSize2(getContext(), R.dimen.dp_65);
@@ -87,7 +87,7 @@ public class IntegralXpopup extends BottomPopupView implements OnItemClickListen
             });
             binding.recyclerView.setAdapter(adapter2);
 
-            adapter2.liIi1(priceBeans);
+            adapter2.setList(priceBeans);
         }
     }
 

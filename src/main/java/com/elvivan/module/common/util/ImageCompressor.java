@@ -55,7 +55,7 @@ public class ImageCompressor {
    */
   public static String compressImageToDefaultDir(Context context, String imageDesPath, Bitmap.CompressFormat compressFormat) {
     return compressImageToDir(
-        context, imageDesPath, FilePathUtils.getCompressDir(), compressFormat);
+        context, imageDesPath, StoragePaths.getPictureTempDir(), compressFormat);
   }
 
   /**
@@ -82,6 +82,6 @@ public class ImageCompressor {
    */
   public static String compressToWebp(Context context, String imageDesPath) {
     // Same as compressImageToDefaultDir with WEBP as the format.
-    return compressImageToDir(context, imageDesPath, FilePathUtils.getCompressDir(), Bitmap.CompressFormat.WEBP);
+    return compressImageToDir(context, imageDesPath, StoragePaths.getPictureTempDir(), Bitmap.CompressFormat.WEBP);
   }
 }

@@ -116,7 +116,7 @@ public class MirrorActionsXpopup extends BottomPopupView {
             actions = new ArrayList<>();
         }
         adapter = new ActionsListAdapter();
-        adapter.liIi1(actions);
+        adapter.setList(actions);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(getContext(), R.dimen.dp_15,true));
         // 处理待设置的ActionBean

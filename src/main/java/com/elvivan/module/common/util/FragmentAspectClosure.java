@@ -16,7 +16,7 @@ public class FragmentAspectClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PictureSelectorUtil.startGalleryFragmentAnnotation((Fragment) state[0], (PictureSelectorUtil.OnResultCallback) state[1], (org.aspectj.lang.JoinPoint) state[2]);
+        PictureSelectorUtil.openFragmentImageGallery((Fragment) state[0], (PictureSelectorUtil.OnResultCallback) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;
     }
 }

@@ -100,7 +100,7 @@ public class UnlockVipXpopup extends CenterPopupView {
     public void onCreate() {
         super.onCreate();
         binding = XpopupUnlockVipBinding.bind(getPopupImplView());
-        binding.rootLayout.setOnClickListener(new View.OnClickListener() {
+        binding.closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

@@ -29,13 +29,13 @@ public class FreeMakeXpopup extends CenterPopupView {
         super.onCreate();
         binding = XpopupFreeMakeBinding.bind(getPopupImplView());
         SpanUtils.with(binding.bottomDesc)
-                .illll("注：新用户免费使用")
-                .I1Ii(ColorUtils.getColor(R.color.c_666666))
-                .illll(AppSettings.getFreeUseCount() + "")
-                .I1Ii(ColorUtils.getColor(R.color.c_E70606))
-                .illll("次")
-                .I1Ii(ColorUtils.getColor(R.color.c_666666))
-                .liil1l1l();
+                .append("注：新用户免费使用")
+                .setForegroundColor(ColorUtils.getColor(R.color.c_666666))
+                .append(AppSettings.getFreeUseCount() + "")
+                .setForegroundColor(ColorUtils.getColor(R.color.c_E70606))
+                .append("次")
+                .setForegroundColor(ColorUtils.getColor(R.color.c_666666))
+                .create();
         binding.bottomDesc.setHighlightColor(ColorUtils.getColor(R.color.transparent));
         binding.close.setOnClickListener(this::onConfirmClick);
         binding.startMake.setOnClickListener(this::onCloseClick);

@@ -63,7 +63,7 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
 
         mRadius = mRadius * ((float) height / outHeight);
 
-        Bitmap result = mBitmapPool.Iii1i(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap result = mBitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         }

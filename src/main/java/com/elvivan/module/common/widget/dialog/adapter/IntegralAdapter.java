@@ -1,12 +1,15 @@
 package com.elvivan.module.common.widget.dialog.adapter;
 
+import androidx.annotation.NonNull;
+
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.IntegralPriceBean;
-import com.elvivan.module.common.databinding.IntergralListItem2Binding;
+import com.elvivan.module.common.databinding.IntegralListItem1Binding;
 
 import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
@@ -15,33 +18,31 @@ import java.util.List;
 import me.charity.core.ex.ResourceExtensionsKt;
 import me.charity.core.ex.TextViewGradientKt;
 
-public class IntegralAdapter2 extends BaseQuickAdapter<IntegralPriceBean, BaseViewHolder> {
+public class IntegralAdapter extends BaseQuickAdapter<IntegralPriceBean, BaseViewHolder> {
     public static final int PAYLOAD_SELECT = 1;
     public static final int PAYLOAD_DESELECT = 2;
     private int selectedPosition = 0;
 
-    public IntegralAdapter2() {
-        super(R.layout.intergral_list_item2);
+    public IntegralAdapter() {
+        super(R.layout.integral_list_item1);
     }
 
-    public void selectPosition(int position) {
-        // 刷新新选中项
-        notifyItemChanged(position, PAYLOAD_SELECT);
-        // 刷新之前选中项
-        notifyItemChanged(selectedPosition, PAYLOAD_DESELECT);
-        selectedPosition = position;
+    public int getSelectedPosition() {
+        return selectedPosition;
     }
 
     @Override
     public void convert(BaseViewHolder holder, IntegralPriceBean item, List<?> payloads) {
-        IntergralListItem2Binding binding = BaseViewHolderUtil.getBinding(holder, IntergralListItem2Binding::bind);
+        IntegralListItem1Binding binding = BaseViewHolderUtil.getBinding(holder, IntegralListItem1Binding::bind);
         for (int payload : (List<Integer>) payloads) {
             switch (payload) {
                 case PAYLOAD_SELECT:
+                    LogUtils.e("已经点击了啊", "222222", "选中");
                     item.isSelected = true;
                     binding.itemRoot.setSelected(true);
                     break;
                 case PAYLOAD_DESELECT:
+                    LogUtils.e("已经点击了啊", "222222", "取消选中");
                     item.isSelected = false;
                     binding.itemRoot.setSelected(false);
                     break;
@@ -49,22 +50,30 @@ public class IntegralAdapter2 extends BaseQuickAdapter<IntegralPriceBean, BaseVi
         }
     }
 
+    public void selectPosition(int position) {
+        LogUtils.e("已经点击了啊", "1111111", position);
+        // 刷新新选中项
+        notifyItemChanged(position, PAYLOAD_SELECT);
+        // 刷新之前选中项
+        notifyItemChanged(selectedPosition, PAYLOAD_DESELECT);
+        selectedPosition = position;
+    }
+
     public IntegralPriceBean getSelectedItem() {
-        return Ii1lIli(selectedPosition);
+        return getItemOrNull(selectedPosition);
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, IntegralPriceBean item) {
-        IntergralListItem2Binding binding = BaseViewHolderUtil.getBinding(holder, IntergralListItem2Binding::bind);
+    protected void convert(@NonNull BaseViewHolder holder, IntegralPriceBean item) {
+        IntegralListItem1Binding binding = BaseViewHolderUtil.getBinding(holder, IntegralListItem1Binding::bind);
 
         binding.integral.setText(item.name);
 
-        SpanUtils.I11lIli1l1(binding.price)
-                .illll("￥")
-                .lIili(ResourceExtensionsKt.getDimensionPixelSize2(getContext(), me.charity.core.R.dimen.sp_12))
-                .illll(item.amount)
-                .liil1l1l();
-
+        SpanUtils.with(binding.price)
+                .append("￥")
+                .setFontSize(ResourceExtensionsKt.getDimensionPixelSize2(getContext(), me.charity.core.R.dimen.sp_12))
+                .append(item.amount)
+                .create();
         //取消点击高亮
         binding.price.setHighlightColor(ColorUtils.getColor(R.color.transparent));
 

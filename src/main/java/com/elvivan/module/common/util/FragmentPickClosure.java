@@ -14,7 +14,7 @@ public class FragmentPickClosure extends AroundClosure {
     @Override
     public Object run(final Object[] array) {
         final Object[] array2 = state;
-        PictureSelectorUtil.startSelectVideoForNewAnnotation((Fragment) array2[0], (PictureSelectorUtil.OnResultCallback) array2[1], (JoinPoint) array2[2]);
+        PictureSelectorUtil.openFragmentGallery((Fragment) array2[0], (PictureSelectorUtil.OnResultCallback) array2[1], (JoinPoint) array2[2]);
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class FragmentArgsAspectClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PictureSelectorUtil.startSelectVideoForNewJoinPoint((Fragment) state[0], Conversions.intValue(state[1]), Conversions.intValue(state[2]), (PictureSelectorUtil.OnResultCallback) state[3], (org.aspectj.lang.JoinPoint) state[4]);
+        PictureSelectorUtil.openCroppedGallery((Fragment) state[0], Conversions.intValue(state[1]), Conversions.intValue(state[2]), (PictureSelectorUtil.OnResultCallback) state[3], (org.aspectj.lang.JoinPoint) state[4]);
         return null;
     }
 }
