@@ -9,7 +9,7 @@ import com.elvivan.module.common.bean.MyTeamInfoBean
 import com.elvivan.module.common.databinding.ItemMyTeamBinding
 import javax.inject.Inject
 import me.charity.core.ex.loadImage
-import viewbinding.BindingHelper
+import com.dylanc.viewbinding.brvah.getBinding
 
 class MyTeamListAdapter @Inject constructor() :
     BaseQuickAdapter<MyTeamInfoBean, BaseViewHolder>(R.layout.item_my_team) {
@@ -20,7 +20,7 @@ class MyTeamListAdapter @Inject constructor() :
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: MyTeamInfoBean) {
-        BindingHelper.getBinding(holder, ViewBinder).apply {
+        holder.getBinding(ViewBinder).apply {
             userAvatar.loadImage(item.avatar_text)
             userName.text = "昵称：${item.username}"
             userMobile.text = "手机号：${item.mobile}"
