@@ -36,6 +36,7 @@ import contract.AIDMContract.AIDMPresenter
 import me.charity.alipay.pay.AlipayParams
 import me.charity.alipay.pay.AlipayPayer
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.view
 import me.charity.core.net.BaseResponseParser
 import me.charity.core.net.errorMessage
 
