@@ -20,7 +20,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter
     protected lateinit var mPresenter: P
 
     /** The same presenter as a field, as the Java screens read it. */
-    protected lateinit var presenter: P
+    lateinit var presenter: P
 
     private var mPageNum = 1
 
