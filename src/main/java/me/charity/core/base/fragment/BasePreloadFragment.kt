@@ -143,6 +143,11 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : BaseView, P : BasePrese
                 getRefreshLayout().finishLoadMoreWithNoMoreData()
             }
         }
+        checkEmptyState()
+    }
+
+    /** Called after each page of data has been shown (a list may show its empty state). */
+    protected open fun checkEmptyState() {
     }
 
     /**

@@ -9,6 +9,10 @@ public class TemplateContract {
     public interface View extends BaseView {
 
         void showTemplates(BasePagingBean bean);
+
+        void onShowLoading();
+
+        void onHideLoading();
     }
 
     public interface Presenter extends Presenter2<View> {

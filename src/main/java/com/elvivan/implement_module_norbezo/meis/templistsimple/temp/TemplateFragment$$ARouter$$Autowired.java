@@ -8,7 +8,7 @@ public class TemplateFragment$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = com.alibaba.android.arouter.launcher.illll.IIl1ll1II().liil1l1l(SerializationService.class);
+    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
     TemplateFragment substitute = (TemplateFragment)target;
     substitute.mCategoryId = substitute.getArguments().getInt("category.id", substitute.mCategoryId);
   }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.elvivan.implement_module_norbezo.databinding.FragmentTempBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -65,18 +66,18 @@ public class TemplateFragment extends BaseHiltFragment<FragmentTempBinding,
     @Override
     protected void checkEmptyState() {
         if (adapter.getData().size() == 0) {
-            getBinding().smartRefresh.l1l1I();
+            getBinding().smartRefresh.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
         getBinding().recyclerView.addItemDecoration(new GridSpaceItemDecoration(getContext(), R.dimen.dp_10));
         adapter = new TempRecyclerAdapter();
         getBinding().recyclerView.setAdapter(adapter);
-        adapter.i11liiI(new Il11i1I11.Iii1i_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void llI1(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 TemplateItem item = TemplateFragment.this.adapter.getItemOrNull(position);
                 if (item == null) return;
                 Bundle bundle = new Bundle();
