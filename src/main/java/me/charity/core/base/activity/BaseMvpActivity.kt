@@ -19,7 +19,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : BaseView, P : BasePresenter
     @Inject
     protected lateinit var mPresenter: P
 
-    /** The same presenter as a field, as the Java screens read it. */
+    /** The same presenter as a field, as the Java screens and the VIP centre's helpers read it. */
     lateinit var presenter: P
 
     private var mPageNum = 1
