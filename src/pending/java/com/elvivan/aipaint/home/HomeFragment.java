@@ -3,7 +3,7 @@ package com.elvivan.aipaint.home;
 import me.charity.core.ex.ResourceExtensionsKt;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import router.RouteNavigator;
-import offset.AppBarOffsetListener;
+import listener.OffsetChangeListener;
 import com.tencent.rtmp.TXVodPlayer;
 import event.EventMessage;
 import tab.TabScrollListener;
@@ -82,7 +82,7 @@ public class HomeFragment
     private ArrayList<Object> slidingTabs = new ArrayList<>();
 
     private MainActivity.TabSwitchListener activityCallback;
-    private AppBarOffsetListener appBarListener;
+    private OffsetChangeListener appBarListener;
 
     private void initTracking() {
         startTimeMillis = System.currentTimeMillis();
@@ -293,7 +293,7 @@ public class HomeFragment
     public void setActivityCallback(MainActivity.TabSwitchListener activityCallback) {
         this.activityCallback = activityCallback;
     }
-    public void setAppBarListener(AppBarOffsetListener appBarListener) {
+    public void setAppBarListener(OffsetChangeListener appBarListener) {
         this.appBarListener = appBarListener;
     }
 

@@ -20,7 +20,7 @@ import com.elvivan.module.common.bean.SlidingTabBean;
 import com.elvivan.module.common.widget.AppBarStateChangeListener;
 import com.youth.banner.listener.OnBannerListener;
 
-import offset.AppBarOffsetListener;
+import listener.SecondOffsetChangeListener;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -39,7 +39,7 @@ public class SchoolFragment extends HiltBaseMvpFragment<FragmentSchoolBinding, H
     private ArrayList<Object> tabBeans = new ArrayList<>();
     private InnerPagerState2Adapter pagerAdapter;
     private SchoolViewPagerAdapter bannerAdapter;
-    private AppBarOffsetListener offsetListener;
+    private SecondOffsetChangeListener offsetListener;
 
     private void setupAppBarListeners() {
         getBinding().appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
@@ -59,7 +59,7 @@ public class SchoolFragment extends HiltBaseMvpFragment<FragmentSchoolBinding, H
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (offsetListener != null) {
-                    offsetListener.onOffsetChanged(appBarLayout, verticalOffset);
+                    offsetListener.onOffsetChangedSecondTab(appBarLayout, verticalOffset);
                 }
             }
         });
@@ -143,7 +143,7 @@ public class SchoolFragment extends HiltBaseMvpFragment<FragmentSchoolBinding, H
     }
 
 
-    public void setOffsetListener(AppBarOffsetListener listener) {
+    public void setOffsetListener(SecondOffsetChangeListener listener) {
         this.offsetListener = listener;
     }
 
