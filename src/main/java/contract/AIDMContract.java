@@ -11,14 +11,14 @@ import java.util.List;
 
 import me.charity.core.base.mvp.BaseView;
 
-/** The AI cartoon-video entrance (AIDMActivity): hot works, styles, free uses, buying points. */
+/** The AI cartoon video page (AIDM): cartoon list, top styles, free count, points and their purchase. */
 public interface AIDMContract {
 
     interface AIDMView extends BaseView {
 
         void showArtList(List<AIDMArtBean> list);
 
-        void showAidmConfig(AIDMConfigBean bean);
+        void showAidmConfig(AIDMConfigBean config);
 
         void showTopList(List<AidmStyleBean> list);
 
@@ -26,6 +26,7 @@ public interface AIDMContract {
 
         void showUserInfo(UserInfoBean bean);
 
+        /** The made video's state after paying (-2 when it could not be asked). */
         void onPayResult(int result);
 
         void showIntegralList(List<IntegralPriceBean> list);

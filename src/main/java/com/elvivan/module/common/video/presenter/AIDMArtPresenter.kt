@@ -2,6 +2,7 @@
 
 package com.elvivan.module.common.video.presenter
 
+import me.charity.core.base.mvp.view
 import wechatpay.WechatPayRequest
 import wechatpay.WechatPayType
 import app.mivaria.PayCallback
