@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Prompt words for the make forms: their categories and the words of one category (SD type 1, MJ type 2);
  * the SD models (styles) of one category; the prompt check against the sensitive words; the immersive
- * feed's next works after the one on screen.
+ * feed's next works after the one on screen; the tips the making page shows while a picture is made.
  */
 final class PaintingApi {
     private PaintingApi() {}
@@ -20,6 +20,7 @@ final class PaintingApi {
         s.route("/index/painting_new/getPaintingModels", PaintingApi::styles);
         s.route("/index/sensitiveword/check_painting_prompt", PaintingApi::checkPrompt);
         s.route("/index/painting_new/waterfall_list_page_view", PaintingApi::worksAfter);
+        s.route("/index/painting_new/tips_list", PaintingApi::makingTips);
     }
 
     private static Object styles(Req r) {
@@ -85,6 +86,12 @@ final class PaintingApi {
         for (JsonObject w : r.store().table("cue_words")) {
             if (w.get("cid").getAsLong() == cid && w.get("type").getAsLong() == type) a.add(w);
         }
+        return a;
+    }
+
+    private static Object makingTips(Req r) {
+        JsonArray a = new JsonArray();
+        for (JsonObject t : r.store().table("making_tips")) a.add(t);
         return a;
     }
 }

@@ -815,8 +815,8 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
     @JvmStatic fun getServiceType() = backgroundTaskType
     @JvmStatic fun getMakeType() = backgroundTaskType
     @JvmStatic fun setTaskType(type: Int) { backgroundTaskType = type }
-    @JvmStatic fun setMakeArtType(type: Int) { backgroundTaskType = type }
-    @JvmStatic fun setAidmType(type: Int) { backgroundTaskType = type }
+    @JvmStatic fun setMakeArtType(state: Int) { backgroundTaskState = state }
+    @JvmStatic fun setAidmType(state: Int) { AIDMBackgroundTaskState = state }
     @JvmStatic fun setMakingFlag(count: Int) { backgroundMissionCount = count }
     @JvmStatic fun clearProgress() { backgroundMissionCount = 0 }
     @JvmStatic fun getQueryInterval() = userLoopInterval
