@@ -11,6 +11,8 @@ class BasePagingBean<T> {
     var nexttype: Int = 0
     var pretype: Int = 0
     var isTop: Int = 0
+    /** the size of the whole list (e.g. a partner team), where the reply gives it */
+    var total: Int = 0
 
     fun hasNextPage(): Boolean = hasnextpage
 }

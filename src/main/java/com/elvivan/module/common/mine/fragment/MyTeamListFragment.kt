@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.mivaria.ShareCallback2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.I11liil1_2
-import com.blankj.utilcode.util.ilI1Il1_2
-import com.blankj.utilcode.util.l1il_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.elvivan.module.common.R
 import com.elvivan.module.common.bean.MyTeamInfoBean
 import com.elvivan.module.common.bean.ShareInfoBean
@@ -50,7 +50,7 @@ class MyTeamListFragment : Hilt_MyTeamListFragment<FragmentMyTeamListBinding, My
 
     private val mShareCallback: ShareCallback2 = object : ShareCallback2 {
         override fun onFailed(errorCode: Int, message: String?) {
-            showMessage(if (l1il_2.iIlIii1lI(message)) "分享失败" else message!!)
+            showMessage(if (StringUtils.isEmpty(message)) "分享失败" else message!!)
         }
 
         override fun onSuccess() {
@@ -81,7 +81,7 @@ class MyTeamListFragment : Hilt_MyTeamListFragment<FragmentMyTeamListBinding, My
             mMyTeamListAdapter.run {
                 mItemMyTeamHeadBinding =
                     ItemMyTeamHeadBinding.bind(layoutInflater.inflate(R.layout.item_my_team_head, this@apply, false))
-                I1iilli(mItemMyTeamHeadBinding.root)
+                addHeaderView(mItemMyTeamHeadBinding.root)
             }
             adapter = mMyTeamListAdapter
             addItemDecoration(SpacesItemDecoration(requireContext()).apply {
@@ -93,7 +93,7 @@ class MyTeamListFragment : Hilt_MyTeamListFragment<FragmentMyTeamListBinding, My
                 )
             })
         }
-        mBinding.smartRefreshLayout.setupRefresh { page ->
+        setupRefresh(mBinding.refreshLayout) { page ->
             presenter.loadTeamList(
                 page,
                 mTeamType,
@@ -118,11 +118,11 @@ class MyTeamListFragment : Hilt_MyTeamListFragment<FragmentMyTeamListBinding, My
         bean?.run {
             mItemMyTeamHeadBinding.teamPerson.text = "$total"
         }
-        mBinding.smartRefreshLayout.setupPaging(mMyTeamListAdapter, bean)
+        setupPaging(mBinding.refreshLayout, mMyTeamListAdapter, bean)
     }
 
     override fun showShareInfo(position: Int, shareInfoBean: ShareInfoBean) {
-        I11liil1_2.Ii1lIli().execute {
+        ThreadUtils.getIoPool().execute {
             val launcherIcon =
                 ImageLoader.loadBitmapSizedSync(requireContext(), shareInfoBean.img, 50, 50)
             val wxShareInfo = WxShareInfo().apply {
@@ -131,10 +131,10 @@ class MyTeamListFragment : Hilt_MyTeamListFragment<FragmentMyTeamListBinding, My
                 setTitle(shareInfoBean.title)
                 setDescription(shareInfoBean.content)
                 setWebpageUrl(shareInfoBean.url)
-                setThumbData(ilI1Il1_2.I1Iili1iI(launcherIcon))
+                setThumbData(ImageUtils.bitmap2Bytes(launcherIcon))
                 setTimeline(position == 2)
             }
-            I11liil1_2.iliiI {
+            ThreadUtils.runOnUiThread {
                 WxShareManager.startShare(
                     requireActivity(),
                     wxShareInfo,
@@ -147,19 +147,19 @@ class MyTeamListFragment : Hilt_MyTeamListFragment<FragmentMyTeamListBinding, My
     fun selectTime(timeType: Int) {
         mTimeType = timeType
         if (isFragmentInit) {
-            mBinding.smartRefreshLayout.l1l1I()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 
     override fun finishRefreshing() {
-        if (mBinding.smartRefreshLayout.Ili11II()) {
-            mBinding.smartRefreshLayout.IIi1lI1il()
+        if (mBinding.refreshLayout.isRefreshing) {
+            mBinding.refreshLayout.finishRefresh()
         }
     }
 
     override fun autoRefreshIfEmpty() {
         if (mMyTeamListAdapter.data.isEmpty()) {
-            mBinding.smartRefreshLayout.l1l1I()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 
