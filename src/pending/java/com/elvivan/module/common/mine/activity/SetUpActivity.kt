@@ -7,11 +7,11 @@ import androidx.core.os.bundleOf
 import contract.SettingsContract
 import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.IIi1lI1il_2
-import com.blankj.utilcode.util.li11l_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.dylanc.tracker.Tracker
 import com.dylanc.tracker.PageTrackNode
-import com.github.gzuliyujiang.oaid.l1I11iil11_2
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import com.hjq.toast.Toaster
 import com.elvivan.module.common.R
 import com.elvivan.module.common.bean.AppVersionBean
@@ -53,7 +53,7 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SettingsContract.V
 
         binding.apply {
 
-            checkVersion.setRightText("v${li11l_2.I1Ii()}")
+            checkVersion.setRightText("v${AppUtils.getAppVersionName()}")
             userMobile.setRightText(AppSettings.userMobile)
 
             if (AppSettings.isDebugMode()) {
@@ -77,7 +77,7 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SettingsContract.V
                     setRightText(HttpConfig.getUserAgent())
                 }
 
-                mobileOaid.setRightText(l1I11iil11_2.Iii1i(this@SetUpActivity))
+                mobileOaid.setRightText(DeviceIdentifier.getOAID(this@SetUpActivity))
 
                 buildTypName.apply {
                     visibility = View.VISIBLE
@@ -126,27 +126,27 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SettingsContract.V
             R.id.logoff -> showLogoffDialog()
 
             R.id.user_token -> {
-                IIi1lI1il_2.l1I11iil11(binding.userToken.getRightText())
+                ClipboardUtils.copyText(binding.userToken.getRightText())
                 Toaster.show("已复制用户token")
             }
 
             R.id.service_issue_id -> {
-                IIi1lI1il_2.l1I11iil11(binding.serviceIssueId.getRightText())
+                ClipboardUtils.copyText(binding.serviceIssueId.getRightText())
                 Toaster.show("已复制服务端下发ID")
             }
 
             R.id.push_device -> {
-                IIi1lI1il_2.l1I11iil11(binding.pushDevice.getRightText())
+                ClipboardUtils.copyText(binding.pushDevice.getRightText())
                 Toaster.show("已复制推送设备标识")
             }
 
             R.id.user_agent -> {
-                IIi1lI1il_2.l1I11iil11(binding.userAgent.getRightText())
+                ClipboardUtils.copyText(binding.userAgent.getRightText())
                 Toaster.show("已复制UserAgent")
             }
 
             R.id.mobile_oaid -> {
-                IIi1lI1il_2.l1I11iil11(binding.mobileOaid.getRightText())
+                ClipboardUtils.copyText(binding.mobileOaid.getRightText())
                 Toaster.show("已复制OAID")
             }
 
