@@ -6,4 +6,7 @@ import android.graphics.Bitmap
 abstract class BitmapLoadCallback {
     open fun onBitmapLoaded(bitmap: Bitmap) {
     }
+
+    open fun onError(errorMsg: String) {
+    }
 }

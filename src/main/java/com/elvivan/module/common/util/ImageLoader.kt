@@ -10,7 +10,7 @@
  */
 package com.elvivan.module.common.util
 
-import annotations.Keep
+import androidx.annotation.Keep
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -23,8 +23,11 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.drawable.Drawable
 
 import app.callback.BitmapCallback
-import app.callback.BitmapLoadCallback
-import app.callback.MaskResultCallback
+import callback.BitmapLoadCallback
+import callback.BitmapListener
+import callback.BitmapResultCallback
+import callback.OriginMaskBitmapListener
+import callback.ResultBitmapListener
 
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.request.target.CustomTarget
@@ -57,8 +60,8 @@ object ImageLoader {
     ) {
         // The download runs asynchronously, so this method returns at once and the silhouette is
         // built later in the callback.
-        loadUrlBitmap(imageUrl, mView, object : BitmapLoadCallback() {
-            override fun onBitmapResult(hariBit: Bitmap) {
+        loadImageThen(imageUrl, mView, object : BitmapLoadCallback() {
+            override fun onBitmapLoaded(hariBit: Bitmap) {
                 // ARGB_8888 keeps an alpha channel, so everything outside the picture's shape can
                 // end up fully transparent.
                 val maskedImage = Bitmap.createBitmap(
@@ -91,17 +94,17 @@ object ImageLoader {
      */
     @Keep
     @JvmStatic
-    fun overlayHairAt(
+    fun mirrorImage(
         sourceBit: Bitmap,
         imageHairUrl: String,
         left: Float,
         top: Float,
         mView: BaseView,
-        listener: BitmapCallback,
+        listener: BitmapResultCallback,
     ) {
         // The hair arrives as a white silhouette from loadHeadCutout. That method shows download
         // errors on mView itself, so listener is never called when the download fails.
-        loadHeadCutout(imageHairUrl, mView, object : BitmapCallback() {
+        loadHeadCutout(imageHairUrl, mView, object : BitmapCallback {
             override fun onBitmapResult(resultBitmap: Bitmap) {
                 // RGB_565 has no alpha channel, so the output is opaque: white hair on black,
                 // sized to sourceBit rather than to the hair image.
@@ -115,7 +118,7 @@ object ImageLoader {
                 canvas2.drawColor(Color.parseColor("#000000"))
                 //这个就是头发
                 canvas2.drawBitmap(resultBitmap, left, top, null)
-                listener.onBitmapResult(faceImage)
+                listener.onResult(faceImage)
             }
         })
 
@@ -131,9 +134,9 @@ object ImageLoader {
         mView: BaseView,
         listener: BitmapCallback, isShowLoading: Boolean = false
     ) {
-        loadUrlBitmap(imageUrl, mView, object : BitmapLoadCallback() {
-            override fun onBitmapResult(hariBit: Bitmap) {
-                LogUtils.llii1i("当前下载的头像大小", hariBit.width, hariBit.height)
+        loadImageThen(imageUrl, mView, object : BitmapLoadCallback() {
+            override fun onBitmapLoaded(hariBit: Bitmap) {
+                LogUtils.e("当前下载的头像大小", hariBit.width, hariBit.height)
                 val maskedImage = Bitmap.createBitmap(
                     hariBit.width, hariBit.height,
                     Bitmap.Config.ARGB_8888
@@ -160,17 +163,17 @@ object ImageLoader {
      */
     @Keep
     @JvmStatic
-    fun drawHairWithFaceCutout(
+    fun mirrorHair(
         sourceBit: Bitmap,
         hairBean: HairBean,
         faceBean: FaceBean,
         mView: BaseView,
-        listener: BitmapCallback
+        listener: BitmapResultCallback
     ) {
         // The steps run in a fixed order on one canvas: black fill, white hair, white rectangle,
         // then a cleared face polygon. Moving the clearing pass earlier would let the rectangle
         // paint over the face again.
-        loadHeadCutout(hairBean.imageURL, mView, object : BitmapCallback() {
+        loadHeadCutout(hairBean.imageURL, mView, object : BitmapCallback {
             override fun onBitmapResult(hairBit: Bitmap) {
                 //将自定义的头发放在这个位置(这里需要对模板进行战略性的头发位置摆放)
                 val faceImage = Bitmap.createBitmap(
@@ -235,7 +238,7 @@ object ImageLoader {
                 // of painting white. With RGB_565 having no alpha, the cleared face reads back as
                 // black inside the white area.
                 canvas2.drawPath(facePath, facePaint)
-                listener.onBitmapResult(faceImage)
+                listener.onResult(faceImage)
             }
         })
     }
@@ -253,17 +256,17 @@ object ImageLoader {
      */
     @Keep
     @JvmStatic
-    fun drawHairOnBody(
+    fun composeBodyImage(
         bodyBit: Bitmap,
         bodyBean: BodyBean,
         hairBean: HairBean,
         faceBean: FaceBean,
         mView: BaseView,
-        listener: BitmapCallback
+        listener: ResultBitmapListener
     ) {
         // This uses the same layering as drawHairWithFaceCutout, except that the base is bodyBit
         // instead of black, so body pixels stay visible outside the hair and the white rectangle.
-        loadHeadCutout(hairBean.imageURL, mView, object : BitmapCallback() {
+        loadHeadCutout(hairBean.imageURL, mView, object : BitmapCallback {
             override fun onBitmapResult(onlyHairBit: Bitmap) {
                 val needReplaceBit = bodyBit
                 //将自定义的头发放在这个位置(这里需要对模板进行战略性的头发位置摆放)
@@ -320,7 +323,7 @@ object ImageLoader {
                 // Clearing the polygon removes body, hair and white alike inside the face outline,
                 // leaving those pixels black in the opaque RGB_565 result.
                 canvas2.drawPath(facePath, facePaint)
-                listener.onBitmapResult(faceImage)
+                listener.onBitmapReady(faceImage)
             }
         })
     }
@@ -330,11 +333,11 @@ object ImageLoader {
      */
     @Keep
     @JvmStatic
-    fun extractBodyCutout(
+    fun mirrorBody(
         bodyBit: Bitmap,
         bodyBean: BodyBean,
         mView: BaseView,
-        listener: BitmapCallback
+        listener: BitmapResultCallback
     ) {
         // This method runs synchronously on the caller's thread, unlike the download-based
         // helpers, so listener fires before the method returns.
@@ -364,7 +367,7 @@ object ImageLoader {
         // black where bodyBit was opaque, white where it was transparent, and grey along partly
         // transparent edges.
         canvas3.drawBitmap(maskedImage, 0f, 0f, null)
-        listener.onBitmapResult(faceImage)
+        listener.onResult(faceImage)
     }
 
 
@@ -378,17 +381,17 @@ object ImageLoader {
      */
     @Keep
     @JvmStatic
-    fun replaceHeadWithFrame(
+    fun composeUserImage(
         moduleBit: Bitmap,
         userHeadBit: Bitmap,
         userHeadBean: HeadBean,
         userFaceBean: FaceBean,
         moduleHeadBean: HairBean,
         moduleFaceBean: FaceBean,
-        moduleMaskInfoList: MutableList<MaskInfo>?,
+        moduleMaskInfoList: List<MaskInfo>?,
         mView: BaseView,
         pos_type: Int,
-        listener: MaskResultCallback
+        listener: OriginMaskBitmapListener
     ) {
         val faceImage = moduleBit
         val canvas2 = Canvas(faceImage)
@@ -552,14 +555,14 @@ object ImageLoader {
             whiteCanvas.drawColor(Color.parseColor("#ffffff"))
             //这里也要用旋转矩阵
             whiteCanvas.drawBitmap(drawHairBuShi, rollMatrix, null)
-            listener.onMaskResult(moduleBit, drawWhiteBit)
+            listener.onMaskBitmaps(moduleBit, drawWhiteBit)
         } else {
             // Only the first MaskInfo is read. Its mask image is downloaded, and the rotated black
             // silhouette is drawn straight into that downloaded bitmap, which is then returned as
             // the mask.
-            loadUrlBitmap(moduleMaskInfoList!![0].mask, mView, object : BitmapLoadCallback() {
-                override fun onBitmapResult(maskBit: Bitmap) {
-                    super.onBitmapResult(maskBit)
+            loadImageThen(moduleMaskInfoList!![0].mask, mView, object : BitmapLoadCallback() {
+                override fun onBitmapLoaded(maskBit: Bitmap) {
+                    super.onBitmapLoaded(maskBit)
                     //用黑色剪影制作掩膜
                     val drawHairBuShi = Bitmap.createBitmap(
                         headMaskBit.width, headMaskBit.height,
@@ -573,13 +576,13 @@ object ImageLoader {
 
                     //旋转后贴到素材的掩膜图上
                     Canvas(maskBit).drawBitmap(drawHairBuShi, rollMatrix, null)
-                    listener.onMaskResult(moduleBit, maskBit)
+                    listener.onMaskBitmaps(moduleBit, maskBit)
                 }
             }, false)
         }
         // This runs right after the branch is chosen. In the download branch, listener is called
         // later, after this method has returned.
-        LogUtils.llii1i("是否到这里咯", "4444444444444")
+        LogUtils.e("是否到这里咯", "4444444444444")
     }
 
     /**
@@ -603,7 +606,7 @@ object ImageLoader {
         moduleFaceBean: FaceBean,
         moduleMaskInfoList: MutableList<MaskInfo>?,
         mView: BaseView,
-        listener: MaskResultCallback
+        listener: OriginMaskBitmapListener
     ) {
         // This follows the same pipeline as replaceHeadWithFrame without the pos_type case, so the
         // mask always comes from the whole head's alpha. moduleBit is wrapped directly, so it must
@@ -716,11 +719,11 @@ object ImageLoader {
             whiteCanvas.drawBitmap(drawHairBuShi, rollMatrix, null)
             // The caller gets the modified moduleBit and an opaque white mask with the rotated
             // head in black.
-            listener.onMaskResult(moduleBit, drawWhiteBit)
+            listener.onMaskBitmaps(moduleBit, drawWhiteBit)
         } else {
-            loadUrlBitmap(moduleMaskInfoList!![0].mask, mView, object : BitmapLoadCallback() {
-                override fun onBitmapResult(maskBit: Bitmap) {
-                    super.onBitmapResult(maskBit)
+            loadImageThen(moduleMaskInfoList!![0].mask, mView, object : BitmapLoadCallback() {
+                override fun onBitmapLoaded(maskBit: Bitmap) {
+                    super.onBitmapLoaded(maskBit)
                     //用黑色剪影制作掩膜
                     val drawHairBuShi = Bitmap.createBitmap(
                         headMaskBit.width, headMaskBit.height,
@@ -737,12 +740,12 @@ object ImageLoader {
                     Canvas(maskBit).drawBitmap(drawHairBuShi, rollMatrix, null)
                     // The returned mask is the downloaded template mask with the rotated head
                     // silhouette painted over it.
-                    listener.onMaskResult(moduleBit, maskBit)
+                    listener.onMaskBitmaps(moduleBit, maskBit)
                 }
             }, false)
         }
         // In the download branch this line runs before listener is called.
-        LogUtils.llii1i("是否到这里咯", "4444444444444")
+        LogUtils.e("是否到这里咯", "4444444444444")
     }
 
     /**
@@ -754,7 +757,7 @@ object ImageLoader {
 
     @Keep
     @JvmStatic
-    fun loadUrlBitmap(
+    fun loadImageThen(
         imageUrl: String,
         mView: BaseView,
         listener: BitmapLoadCallback,
@@ -779,7 +782,7 @@ object ImageLoader {
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    listener.onBitmapResult(resource)
+                    listener.onBitmapLoaded(resource)
                 }
 
                 override fun onLoadFailed(error: Drawable?) {
@@ -800,14 +803,14 @@ object ImageLoader {
      */
     @Keep
     @JvmStatic
-    fun drawHeadOnBitmap(
+    fun mirrorPreview(
         sourceBit: Bitmap,
         headBean: HeadBean,
-        mView: BaseView, listener: BitmapCallback
+        mView: BaseView, listener: BitmapListener
     ) {
         // The head arrives as a black silhouette, which is drawn onto white at headBean.x and
         // headBean.y. This gives a black head shape on a canvas sized to sourceBit.
-        loadMaskedImage(headBean.imageURL, mView, object : BitmapCallback() {
+        loadMaskedImage(headBean.imageURL, mView, object : BitmapCallback {
             override fun onBitmapResult(headBit: Bitmap) {
                 //得到头像地址后可以加载图片
                 //将自定义的头像放在这个位置(这里需要对模板进行战略性的头像位置摆放)
@@ -819,7 +822,7 @@ object ImageLoader {
                 canvas2.drawColor(Color.parseColor("#ffffff"))
                 //这个就是头
                 canvas2.drawBitmap(headBit, headBean.x, headBean.y, null)
-                listener.onBitmapResult(faceImage)
+                listener.onResultReady(faceImage)
             }
         })
     }
@@ -840,18 +843,18 @@ object ImageLoader {
      */
     @Keep
     @JvmStatic
-    fun drawHeadOnBody(
+    fun mirrorSource(
         sourceBit: Bitmap,
         headBean: HeadBean,
-        bodyBean: BodyBean, mView: BaseView, listener: BitmapCallback
+        bodyBean: BodyBean, mView: BaseView, listener: BitmapResultCallback
     ) {
         // The head and body load strictly one after the other: the body download starts only once
         // the head silhouette is ready.
-        loadMaskedImage(headBean.imageURL, mView, object : BitmapCallback() {
+        loadMaskedImage(headBean.imageURL, mView, object : BitmapCallback {
             override fun onBitmapResult(headBit: Bitmap) {
                 //得到头像地址后可以加载图片
-                loadUrlBitmap(bodyBean.imageURL, mView, object : BitmapLoadCallback() {
-                    override fun onBitmapResult(bodyBit: Bitmap) {
+                loadImageThen(bodyBean.imageURL, mView, object : BitmapLoadCallback() {
+                    override fun onBitmapLoaded(bodyBit: Bitmap) {
                         // The output matches the body's size, not sourceBit's, and the head is
                         // placed at headBean.x and headBean.y in body pixels.
                         val faceImage = Bitmap.createBitmap(
@@ -862,7 +865,7 @@ object ImageLoader {
                         canvas2.drawBitmap(bodyBit, 0f, 0f, null)
                         //这个就是头
                         canvas2.drawBitmap(headBit, headBean.x, headBean.y, null)
-                        listener.onBitmapResult(faceImage)
+                        listener.onResult(faceImage)
                     }
                 })
             }
@@ -875,10 +878,10 @@ object ImageLoader {
      */
     @Keep
     @JvmStatic
-    fun drawFaceOutline(
+    fun mirrorFace(
         sourceBit: Bitmap,
         faceBean: FaceBean,
-        mView: BaseView, listener: BitmapCallback
+        mView: BaseView, listener: BitmapResultCallback
     ) {
         //将自定义的人脸轮廓画上
         val faceImage = Bitmap.createBitmap(
@@ -932,7 +935,7 @@ object ImageLoader {
         // This fills the closed polygon in solid black with the paint's default fill style on
         // white, giving an opaque face-shaped mask.
         canvas2.drawPath(facePath, facePaint)
-        listener.onBitmapResult(faceImage)
+        listener.onResult(faceImage)
 
     }
 
