@@ -12,6 +12,8 @@ class BasePagingBean<T> : java.io.Serializable {
     var pretype: Int = 0
     @get:JvmName("getIsTop")
     var isTop: Int = 0
+    /** the size of the whole list (e.g. a partner team), where the reply gives it */
+    var total: Int = 0
 
     fun hasNextPage(): Boolean = hasnextpage
 }
