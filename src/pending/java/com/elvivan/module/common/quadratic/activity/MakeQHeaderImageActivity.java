@@ -265,7 +265,7 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
     static final void selectFromGallery(MakeQHeaderImageActivity that,
                                         JoinPoint thisJoinPoint) {
 
-        PictureSelectorUtil.startGallery(that, new MakeQHeaderImageActivity.PathResultCallback(that));
+        PictureSelectorUtil.iIlIii1lI(that, new MakeQHeaderImageActivity.PathResultCallback(that));
 
     }
 
@@ -351,7 +351,7 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
     }
 
     @Override
-    public boolean isStatusBarEnabled() {
+    public boolean enableImmersionBar() {
         return true;
     }
 

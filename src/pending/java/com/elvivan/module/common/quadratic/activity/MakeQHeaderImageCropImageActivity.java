@@ -231,7 +231,7 @@ public class MakeQHeaderImageCropImageActivity extends HiltCropImageActivityBase
     private static Annotation onClick_ajc$anno$0;
 
     @Override
-    public boolean isStatusBarEnabled() {
+    public boolean enableImmersionBar() {
         return true;
     }
 

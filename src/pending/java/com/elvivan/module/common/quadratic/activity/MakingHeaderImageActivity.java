@@ -54,7 +54,7 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
     private IntegralXpopup integralPopup;
 
     @Override
-    public boolean isImmersive() {
+    public boolean enableImmersionBar() {
         return true;
     }
 

@@ -144,7 +144,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
 
     @Permissions({"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
     private void startGallery() {
-        PictureSelectorUtil.startGallery(this, new FilePathResultListener(this));
+        PictureSelectorUtil.iIlIii1lI(this, new FilePathResultListener(this));
     }
 
     @Permissions({"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
@@ -611,7 +611,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
     }
 
     @Override
-    public boolean isTransparentStatusBar() {
+    public boolean enableImmersionBar() {
         return true;
     }
 }

@@ -54,7 +54,7 @@ public class QuadraticMakingActivity extends HiltMakingActivityBase<ActivityArtM
     private MakeFailedXpopup failedPopup;
 
     @Override
-    public boolean isImmersive() {
+    public boolean enableImmersionBar() {
         return true;
     }
 
@@ -76,7 +76,7 @@ public class QuadraticMakingActivity extends HiltMakingActivityBase<ActivityArtM
         }
 
         bannerAdapter.setDatas(urls);
-        viewPagerAdapter.setData(urls);
+        viewPagerAdapter.setList(urls);
 
         scrollBannerTo(list.size() - 1);
     }

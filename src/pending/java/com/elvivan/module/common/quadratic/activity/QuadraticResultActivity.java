@@ -118,7 +118,7 @@ public class QuadraticResultActivity extends BaseBindingActivity<ActivityQuadrat
     }
 
     @Override
-    public boolean isStatusBarEnabled() {
+    public boolean enableImmersionBar() {
         return true;
     }
 
