@@ -4,7 +4,7 @@ package me.charity.core.base.mvp
  * The data of a paged reply: one page of items, whether pages come after and before it, and the
  * categories of the neighbouring pages (the immersive viewer moves across categories).
  */
-class BasePagingBean<T> {
+class BasePagingBean<T> : java.io.Serializable {
     var data: List<T>? = null
     var hasnextpage: Boolean = false
     var hasprepage: Boolean = false

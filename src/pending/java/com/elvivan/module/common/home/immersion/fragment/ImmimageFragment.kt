@@ -105,7 +105,7 @@ class ImmimageFragment :
             Toaster.show("保存失败")
             return
         }
-        val saved = GallerySaver.saveBitmap(
+        val saved = GallerySaver.saveImage(
             requireContext(), poster, mHomeRecycleViewBean.ai_name ?: "", AppSettings.userId.toString(), mHomeRecycleViewBean.third_task_id
         )
         Toaster.show(if (saved) "保存成功" else "保存失败")

@@ -187,7 +187,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
-    private fun requestDownloadPermission(fileUrl: String) {
+    private fun requestDownloadPermission(fileUrl: String?) {
         presenter.downloadFile(downloadFileType, fileUrl)
     }
 
