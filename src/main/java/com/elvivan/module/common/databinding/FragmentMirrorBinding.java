@@ -27,7 +27,7 @@ public final class FragmentMirrorBinding implements ViewBinding {
   public final TextView description;
 
   @NonNull
-  public final DoubleSidedImageView doubleSidedImageView;
+  public final DoubleSidedImageView imgDoubleSided;
 
   @NonNull
   public final Layer groupSave;
@@ -45,10 +45,19 @@ public final class FragmentMirrorBinding implements ViewBinding {
   public final ImageFilterView imgBack;
 
   @NonNull
-  public final ImageFilterView imgOneOnly;
+  public final ImageFilterView imgSingle;
+
+  @NonNull
+  public final ImageFilterView imgCollect;
 
   @NonNull
   public final ImageFilterView imgShare;
+
+  @NonNull
+  public final ConstraintLayout layoutMirrorTip;
+
+  @NonNull
+  public final TextView txtTips;
 
   @NonNull
   public final ConstraintLayout layerContainer;
@@ -67,23 +76,28 @@ public final class FragmentMirrorBinding implements ViewBinding {
 
   private FragmentMirrorBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout constraintBottom, @NonNull TextView description,
-      @NonNull DoubleSidedImageView doubleSidedImageView, @NonNull Layer groupSave,
+      @NonNull DoubleSidedImageView imgDoubleSided, @NonNull Layer groupSave,
       @NonNull Layer groupWaller, @NonNull ImageFilterView imageReset,
       @NonNull ImageFilterView imageWaller, @NonNull ImageFilterView imgBack,
-      @NonNull ImageFilterView imgOneOnly, @NonNull ImageFilterView imgShare,
+      @NonNull ImageFilterView imgSingle, @NonNull ImageFilterView imgCollect,
+      @NonNull ImageFilterView imgShare, @NonNull ConstraintLayout layoutMirrorTip,
+      @NonNull TextView txtTips,
       @NonNull ConstraintLayout layerContainer, @NonNull TextView txtAuthor,
       @NonNull TextView txtMake, @NonNull TextView txtReset, @NonNull TextView txtWaller) {
     this.root = rootView;
     this.constraintBottom = constraintBottom;
     this.description = description;
-    this.doubleSidedImageView = doubleSidedImageView;
+    this.imgDoubleSided = imgDoubleSided;
     this.groupSave = groupSave;
     this.groupWaller = groupWaller;
     this.imageReset = imageReset;
     this.imageWaller = imageWaller;
     this.imgBack = imgBack;
-    this.imgOneOnly = imgOneOnly;
+    this.imgSingle = imgSingle;
+    this.imgCollect = imgCollect;
     this.imgShare = imgShare;
+    this.layoutMirrorTip = layoutMirrorTip;
+    this.txtTips = txtTips;
     this.layerContainer = layerContainer;
     this.txtAuthor = txtAuthor;
     this.txtMake = txtMake;
@@ -129,8 +143,8 @@ public final class FragmentMirrorBinding implements ViewBinding {
       }
 
       id = R.id.double_sided_image_view;
-      DoubleSidedImageView doubleSidedImageView = ViewBindings.findChildViewById(rootView, id);
-      if (doubleSidedImageView == null) {
+      DoubleSidedImageView imgDoubleSided = ViewBindings.findChildViewById(rootView, id);
+      if (imgDoubleSided == null) {
         break missingId;
       }
 
@@ -165,8 +179,26 @@ public final class FragmentMirrorBinding implements ViewBinding {
       }
 
       id = R.id.img_one_only;
-      ImageFilterView imgOneOnly = ViewBindings.findChildViewById(rootView, id);
-      if (imgOneOnly == null) {
+      ImageFilterView imgSingle = ViewBindings.findChildViewById(rootView, id);
+      if (imgSingle == null) {
+        break missingId;
+      }
+
+      id = R.id.img_collect;
+      ImageFilterView imgCollect = ViewBindings.findChildViewById(rootView, id);
+      if (imgCollect == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_mirror_tip;
+      ConstraintLayout layoutMirrorTip = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMirrorTip == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_tips;
+      TextView txtTips = ViewBindings.findChildViewById(rootView, id);
+      if (txtTips == null) {
         break missingId;
       }
 
@@ -207,8 +239,8 @@ public final class FragmentMirrorBinding implements ViewBinding {
       }
 
       return new FragmentMirrorBinding((ConstraintLayout) rootView, constraintBottom, description,
-          doubleSidedImageView, groupSave, groupWaller, imageReset, imageWaller, imgBack, imgOneOnly,
-          imgShare, layerContainer, txtAuthor, txtMake, txtReset, txtWaller);
+          imgDoubleSided, groupSave, groupWaller, imageReset, imageWaller, imgBack, imgSingle,
+          imgCollect, imgShare, layoutMirrorTip, txtTips, layerContainer, txtAuthor, txtMake, txtReset, txtWaller);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
