@@ -10,6 +10,7 @@ class BasePagingBean<T> : java.io.Serializable {
     var hasprepage: Boolean = false
     var nexttype: Int = 0
     var pretype: Int = 0
+    @get:JvmName("getIsTop")
     var isTop: Int = 0
 
     fun hasNextPage(): Boolean = hasnextpage
