@@ -6,7 +6,4 @@ import android.graphics.Bitmap
 abstract class BitmapLoadCallback {
     open fun onBitmapLoaded(bitmap: Bitmap) {
     }
-
-    open fun onError(errorMsg: String) {
-    }
 }

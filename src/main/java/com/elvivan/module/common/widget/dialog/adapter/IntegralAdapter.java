@@ -60,7 +60,7 @@ public class IntegralAdapter extends BaseQuickAdapter<IntegralPriceBean, BaseVie
     }
 
     public IntegralPriceBean getSelectedItem() {
-        return getItemOrNull(selectedPosition);
+        return getItem(selectedPosition);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class IntegralAdapter2 extends BaseQuickAdapter<IntegralPriceBean, BaseVi
     }
 
     public IntegralPriceBean getSelectedItem() {
-        return getItemOrNull(selectedPosition);
+        return getItem(selectedPosition);
     }
 
     @Override
