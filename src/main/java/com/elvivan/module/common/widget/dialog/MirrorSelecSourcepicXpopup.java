@@ -74,12 +74,12 @@ public class MirrorSelecSourcepicXpopup extends BottomPopupView {
         binding = XpopupMirrorSelectSourceBinding.bind(getPopupImplView());
         // Pose selection is only offered for position types 6 and 7
         if(posType!=6&&posType!=7){
-            binding.selectPose.setVisibility(View.GONE);
+            binding.txtSelectPose.setVisibility(View.GONE);
         }
         binding.imageClose.setOnClickListener(this::onCancelClick);
-        binding.selectImage.setOnClickListener(this::onCloseClick);
-        binding.selectPose.setOnClickListener(this::onSubmitClick);
-        binding.iKnow.setOnClickListener(this::onUseClick);
+        binding.imgSelect.setOnClickListener(this::onCloseClick);
+        binding.txtSelectPose.setOnClickListener(this::onSubmitClick);
+        binding.txtIknow.setOnClickListener(this::onUseClick);
         loadSources();
 
     }
@@ -98,10 +98,10 @@ public class MirrorSelecSourcepicXpopup extends BottomPopupView {
     public void setActionBean(ActionBean actionBean) {
         this.actionBean = actionBean;
         if (actionBean != null) {
-            binding.pose.setText(actionBean.getTitle());
-            binding.pose.setVisibility(View.VISIBLE);
+            binding.txtPose.setText(actionBean.getTitle());
+            binding.txtPose.setVisibility(View.VISIBLE);
         } else {
-            binding.pose.setVisibility(View.GONE);
+            binding.txtPose.setVisibility(View.GONE);
         }
     }
 
@@ -121,13 +121,13 @@ public class MirrorSelecSourcepicXpopup extends BottomPopupView {
             source.addAll(0,customMirrorModelBeans);
         }
         adapter = new PhotoMakeAdapter();
-        adapter.liIi1(source);
+        adapter.setList(source);
         binding.recyclerView.setAdapter(adapter);
 
         if(!TextUtils.isEmpty(customJson)){
             adapter.setSelectedPosition(0);
-            if(binding.layerButton.getVisibility()==View.GONE){
-                binding.layerButton.setVisibility(View.VISIBLE);
+            if(binding.layerBtn.getVisibility()==View.GONE){
+                binding.layerBtn.setVisibility(View.VISIBLE);
             }
         }
 
@@ -135,8 +135,8 @@ public class MirrorSelecSourcepicXpopup extends BottomPopupView {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 adapter.setSelectedPosition(i);
-                if(binding.layerButton.getVisibility()==View.GONE){
-                    ViewAnimUtils.expand(binding.layerButton,ResourceExtensionsKt.getDimensionPixelSize2(getContext(),R.dimen.dp_110));
+                if(binding.layerBtn.getVisibility()==View.GONE){
+                    ViewAnimUtils.expand(binding.layerBtn,ResourceExtensionsKt.getDimensionPixelSize2(getContext(),R.dimen.dp_110));
                 }
 
             }
@@ -149,12 +149,12 @@ public class MirrorSelecSourcepicXpopup extends BottomPopupView {
         if(binding!=null){
             adapter.setSelectedPosition(-1);
             binding.recyclerView.smoothScrollToPosition(0);
-            binding.layerButton.setVisibility(View.GONE);
+            binding.layerBtn.setVisibility(View.GONE);
             String customJson = AppSettings.getCustomSourceJson();
             if(!TextUtils.isEmpty(customJson)){
                 adapter.setSelectedPosition(0);
-                if(binding.layerButton.getVisibility()==View.GONE){
-                    binding.layerButton.setVisibility(View.VISIBLE);
+                if(binding.layerBtn.getVisibility()==View.GONE){
+                    binding.layerBtn.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -171,7 +171,7 @@ public class MirrorSelecSourcepicXpopup extends BottomPopupView {
         if(listener!=null){
             int position = adapter.getSelectedPosition();
             if(position == -1){
-                ToastUtils.lIiiI1("请选择一张制作图片~");
+                ToastUtils.showShort("请选择一张制作图片~");
             }else{
                 listener.onImageChosen(adapter.getItem(position).getImage());
             }
@@ -197,7 +197,7 @@ public class MirrorSelecSourcepicXpopup extends BottomPopupView {
     public void addSource(String path) {
         // Put the new image at the head of the list and of the stored custom source history
         MirrorModelBean mirrorModelBean = new MirrorModelBean(0, path,"");
-        adapter.iillIiIli(0,mirrorModelBean);
+        adapter.addData(0,mirrorModelBean);
         adapter.setSelectedPosition(0);
         binding.recyclerView.smoothScrollToPosition(0);
 
@@ -213,7 +213,7 @@ public class MirrorSelecSourcepicXpopup extends BottomPopupView {
             List<String> customSource = new ArrayList<>();
             customSource.add(path);
             AppSettings.setCustomSourceJson(GsonUtils.toJson(customSource));
-            ViewAnimUtils.expand(binding.layerButton,ResourceExtensionsKt.getDimensionPixelSize2(getContext(),R.dimen.dp_110));
+            ViewAnimUtils.expand(binding.layerBtn,ResourceExtensionsKt.getDimensionPixelSize2(getContext(),R.dimen.dp_110));
         }
     }
 }

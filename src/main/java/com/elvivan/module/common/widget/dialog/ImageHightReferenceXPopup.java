@@ -21,7 +21,7 @@ import java.util.List;
 
 import me.charity.core.GlideApp;
 import me.charity.core.ex.ImageLoadExtKt;
-import jp.wasabeef.glide.transformations.llI1_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 public class ImageHightReferenceXPopup extends BottomPopupView {
 
@@ -138,11 +138,11 @@ public class ImageHightReferenceXPopup extends BottomPopupView {
         if (binding==null){
             return;
         }
-        ImageLoadExtKt.loadImage(binding.targetImage,url);
-        binding.cancelImage.setVisibility(View.VISIBLE);
+        ImageLoadExtKt.loadImage(binding.imageTarget,url);
+        binding.iamgeCancle.setVisibility(View.VISIBLE);
 
-        GlideApp.with(this).load(url).transform(new llI1_2(120)).into(binding.brushImage);
-        binding.coverView.setVisibility(View.VISIBLE);
+        GlideApp.with(this).load(url).transform(new BlurTransformation(120)).into(binding.imageBru);
+        binding.coverBlru.setVisibility(View.VISIBLE);
 
     }
 
@@ -151,18 +151,18 @@ public class ImageHightReferenceXPopup extends BottomPopupView {
             return;
         }
         if (!TextUtils.isEmpty(url)){
-            ImageLoadExtKt.loadImage(binding.targetImage,url);
-            binding.cancelImage.setVisibility(View.VISIBLE);
+            ImageLoadExtKt.loadImage(binding.imageTarget,url);
+            binding.iamgeCancle.setVisibility(View.VISIBLE);
 
-            GlideApp.with(this).load(url).transform(new llI1_2(120)).into(binding.brushImage);
-            binding.coverView.setVisibility(View.VISIBLE);
+            GlideApp.with(this).load(url).transform(new BlurTransformation(120)).into(binding.imageBru);
+            binding.coverBlru.setVisibility(View.VISIBLE);
 
         }else {
-            ImageLoadExtKt.loadImage(binding.targetImage,R.mipmap.image_refrence_bg);
-            binding.cancelImage.setVisibility(View.GONE);
+            ImageLoadExtKt.loadImage(binding.imageTarget,R.mipmap.image_refrence_bg);
+            binding.iamgeCancle.setVisibility(View.GONE);
 
-            ImageLoadExtKt.loadImage(binding.brushImage,"");
-            binding.coverView.setVisibility(View.GONE);
+            ImageLoadExtKt.loadImage(binding.imageBru,"");
+            binding.coverBlru.setVisibility(View.GONE);
 
         }
         binding.seekBar.setProgress(similarity);
@@ -172,11 +172,11 @@ public class ImageHightReferenceXPopup extends BottomPopupView {
         }
         if (adapter==null){
             adapter = new ControlListAdapter();
-            adapter.liIi1(controlNetBeans);
+            adapter.setList(controlNetBeans);
             binding.recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                 public void llI1( @NonNull BaseQuickAdapter<?, ?> mAdapter, @NonNull View view, int position) {
+                 public void onItemClick( @NonNull BaseQuickAdapter<?, ?> mAdapter, @NonNull View view, int position) {
                     adapter.setSelectedPosition(position);
                     selectedControlNetBean = (ControlNetBean) adapter.getItem(position);
                 }
@@ -192,12 +192,12 @@ public class ImageHightReferenceXPopup extends BottomPopupView {
         binding = DialogReferenceHightBinding.bind(getPopupImplView());
         updateView();
 
-        binding.closeButton.setOnClickListener(this::onResetClicked);
-        binding.targetImage.setOnClickListener(this::onCancelClicked);
+        binding.close.setOnClickListener(this::onResetClicked);
+        binding.imageTarget.setOnClickListener(this::onCancelClicked);
 
-        binding.cancelImage.setOnClickListener(this::onClearUrlClicked);
+        binding.iamgeCancle.setOnClickListener(this::onClearUrlClicked);
 
-        binding.txtConfirm.setOnClickListener(this::onConfirmClicked);
+        binding.txtConfim.setOnClickListener(this::onConfirmClicked);
 
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import me.charity.core.GlideApp;
 import me.charity.core.ex.ImageLoadExtKt;
-import jp.wasabeef.glide.transformations.llI1_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 public class ImageReferenceXPopup extends BottomPopupView {
 
@@ -68,11 +68,11 @@ public class ImageReferenceXPopup extends BottomPopupView {
         if (binding == null) {
             return;
         }
-        ImageLoadExtKt.loadImage(binding.targetImage, url);
-        binding.cancelImage.setVisibility(View.VISIBLE);
+        ImageLoadExtKt.loadImage(binding.imageTarget, url);
+        binding.iamgeCancle.setVisibility(View.VISIBLE);
 
-        GlideApp.with(this).load(url).transform(new llI1_2(120)).into(binding.brushImage);
-        binding.coverView.setVisibility(View.VISIBLE);
+        GlideApp.with(this).load(url).transform(new BlurTransformation(120)).into(binding.imageBru);
+        binding.coverBlru.setVisibility(View.VISIBLE);
 
     }
 
@@ -112,18 +112,18 @@ public class ImageReferenceXPopup extends BottomPopupView {
             return;
         }
         if (!TextUtils.isEmpty(url)) {
-            ImageLoadExtKt.loadImage(binding.targetImage, url);
-            binding.cancelImage.setVisibility(View.VISIBLE);
+            ImageLoadExtKt.loadImage(binding.imageTarget, url);
+            binding.iamgeCancle.setVisibility(View.VISIBLE);
 
-            GlideApp.with(this).load(url).transform(new llI1_2(120)).into(binding.brushImage);
-            binding.coverView.setVisibility(View.VISIBLE);
+            GlideApp.with(this).load(url).transform(new BlurTransformation(120)).into(binding.imageBru);
+            binding.coverBlru.setVisibility(View.VISIBLE);
 
         } else {
-            ImageLoadExtKt.loadImage(binding.targetImage, R.mipmap.image_refrence_bg);
-            binding.cancelImage.setVisibility(View.GONE);
+            ImageLoadExtKt.loadImage(binding.imageTarget, R.mipmap.image_refrence_bg);
+            binding.iamgeCancle.setVisibility(View.GONE);
 
-            ImageLoadExtKt.loadImage(binding.brushImage, "");
-            binding.coverView.setVisibility(View.GONE);
+            ImageLoadExtKt.loadImage(binding.imageBru, "");
+            binding.coverBlru.setVisibility(View.GONE);
 
         }
         binding.seekBar.setProgress(similarity);
@@ -136,12 +136,12 @@ public class ImageReferenceXPopup extends BottomPopupView {
         binding = DialogReferenceBinding.bind(getPopupImplView());
         updateView();
 
-        binding.closeButton.setOnClickListener(this::onResetClicked);
-        binding.targetImage.setOnClickListener(this::onCancelClicked);
+        binding.close.setOnClickListener(this::onResetClicked);
+        binding.imageTarget.setOnClickListener(this::onCancelClicked);
 
-        binding.cancelImage.setOnClickListener(this::onClearUrlClicked);
+        binding.iamgeCancle.setOnClickListener(this::onClearUrlClicked);
 
-        binding.txtConfirm.setOnClickListener(this::onConfirmClicked);
+        binding.txtConfim.setOnClickListener(this::onConfirmClicked);
 
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
