@@ -15,7 +15,7 @@ import com.elvivan.module.common.bean.VIPRetainBean
 import com.elvivan.module.common.bean.VipCenterBean
 import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
-import com.elvivan.module.common.util.ListSaver
+import com.elvivan.module.common.util.AppSettings
 import com.rxjava.rxlife.lifeOnMain
 import com.rxjava.rxlife.RxLife
 import contract.MemberUpgradeContract
@@ -78,12 +78,12 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
             .asResponse<SwitchConfigBean>()
             .lifeOnMain(view.lifecycleProvider())
             .subscribe({
-                ListSaver.saveSwitchConfig(it)
+                AppSettings.saveSwitchConfig(it)
                 view.hideLoading()
                 view.showSwitchConfig()
 
             },{
-                ListSaver.saveSwitchConfig(null)
+                AppSettings.saveSwitchConfig(null)
                 view.hideLoading()
                 view.showSwitchConfig()
             })
@@ -136,7 +136,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
             .asResponse<UserInfoBean>()
             .lifeOnMain(view.lifecycleProvider())
             .subscribe({
-                ListSaver.saveUserInfo(true, userInfo = it)
+                AppSettings.saveUserInfo(true, it)
                 fetchSwitchConfig()
             }, {
                 view.hideLoading()
@@ -159,7 +159,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
             .asClass(UserLevelInfo::class.java).retry()
             .to(RxLife.toMain(attachedView.lifecycleProvider()))
             .subscribe {
-                ListSaver.saveUserLevel(it!!)
+                AppSettings.setUserLevelInfo(it!!)
                 view.showUserLevel()
             }
     }
@@ -352,7 +352,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
             .asResponse<UserInfoBean>()
             .lifeOnMain(view.lifecycleProvider())
             .subscribe({
-                ListSaver.saveUserInfo(true, userInfo = it)
+                AppSettings.saveUserInfo(true, it)
                 fetchSwitchConfig()
 
             }, {
