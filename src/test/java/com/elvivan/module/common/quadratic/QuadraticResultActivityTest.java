@@ -1,0 +1,98 @@
+package com.elvivan.module.common.quadratic;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import com.elvivan.aipaint.AIPaintApp;
+import com.elvivan.module.common.R;
+import com.elvivan.module.common.bean.QuadraticListBean;
+import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.quadratic.activity.QuadraticResultActivity;
+import com.elvivan.module.common.util.AppSettings;
+import com.elvivan.module.common.util.StoragePaths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import me.charity.core.net.HttpConfig;
+import stubserver.BackendServer;
+
+/**
+ * The template-picture result page: a member saves the made picture, which is downloaded from the
+ * backend and put into the gallery (MediaStore).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AIPaintApp.class)
+public class QuadraticResultActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start(0);
+        HttpConfig.baseUrl = server.baseUrl();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void memberSavesTheMadePicture() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UserInfoBean member = new UserInfoBean();
+        member.token = "tok-q";
+        member.isMember = 1;
+        AppSettings.saveUserInfo(true, member);
+        QuadraticListBean made = new QuadraticListBean();
+        made.id = 302;
+        made.origin_image = server.baseUrl() + "img/myphoto.png";
+        made.result_image = server.baseUrl() + "img/qt_t302.png";
+        Intent open = new Intent(app, QuadraticResultActivity.class).putExtra("data", made);
+        QuadraticResultActivity activity = Robolectric.buildActivity(QuadraticResultActivity.class, open).setup().get();
+
+        activity.findViewById(R.id.save).performClick();
+
+        await(() -> ShadowToast.shownToastCount() > 0);
+        File saved = new File(StoragePaths.getPictureDir() + StoragePaths.getFileName(made.result_image));
+        assertTrue(saved.length() > 0);
+        try (Cursor c = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Images.ImageColumns.DISPLAY_NAME}, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            assertTrue(c.getString(0).endsWith(".png"));
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
