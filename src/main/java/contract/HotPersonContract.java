@@ -9,6 +9,12 @@ public interface HotPersonContract {
     interface HotPersonView extends BaseView {
 
         void showCharacters(BasePagingBean basePagingBean);
+
+        void onLoadComplete();
+
+        void onDataEmpty();
+
+        void onLoadFailed();
     }
 
     interface Presenter {

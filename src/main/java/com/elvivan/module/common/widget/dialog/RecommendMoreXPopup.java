@@ -8,7 +8,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.TipsNewBean;
 import com.elvivan.module.common.cueword.CueWordFragment;
 import com.elvivan.module.common.databinding.DialogRecommendMoreBinding;
-import com.elvivan.module.common.util.ViewPagerUtils;
+import com.elvivan.module.common.util.ViewPager2Tuner;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class RecommendMoreXPopup extends BottomPopupView {
     }
 
     public void initPager() {
-        ViewPagerUtils.disableOverScroll(binding.viewpagerMagic);
+        ViewPager2Tuner.disableOverScroll(binding.viewpagerMagic);
         cueWordFragment = new CueWordFragment();
         if(tipsListener !=null) {
             cueWordFragment.setMorePopupListener(tipsListener);
@@ -70,7 +70,7 @@ public class RecommendMoreXPopup extends BottomPopupView {
     public void onCreate() {
         super.onCreate();
         binding = DialogRecommendMoreBinding.bind(getPopupImplView());
-        binding.closeButton.setOnClickListener(this::onCloseClick);
+        binding.close.setOnClickListener(this::onCloseClick);
         initPager();
     }
 

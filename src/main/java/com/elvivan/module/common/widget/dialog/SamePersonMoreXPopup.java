@@ -9,7 +9,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.HotPersonBean;
 import com.elvivan.module.common.databinding.DialogRecommendMoreBinding;
 import com.elvivan.module.common.sameperson.SamePersonFragment;
-import com.elvivan.module.common.util.ViewPagerUtils;
+import com.elvivan.module.common.util.ViewPager2Tuner;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.ArrayList;
@@ -44,10 +44,10 @@ public class SamePersonMoreXPopup extends BottomPopupView {
     }
 
     public void initPager() {
-        ViewPagerUtils.disableOverScroll(binding.viewpagerMagic);
+        ViewPager2Tuner.disableOverScroll(binding.viewpagerMagic);
         personFragment = new SamePersonFragment();
         personFragment.setCurrentHotPerson(currentPerson);
-        personFragment.setPersonSelectListener(personSelectListener);
+        personFragment.setMoreListener(personSelectListener);
 
 
         fragments.add(personFragment);
@@ -63,7 +63,7 @@ public class SamePersonMoreXPopup extends BottomPopupView {
     public void onCreate() {
         super.onCreate();
         binding = DialogRecommendMoreBinding.bind(getPopupImplView());
-        binding.closeButton.setOnClickListener(this::onCloseClick);
+        binding.close.setOnClickListener(this::onCloseClick);
         initPager();
     }
 

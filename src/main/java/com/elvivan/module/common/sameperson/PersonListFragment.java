@@ -53,7 +53,7 @@ public class PersonListFragment extends HiltPreloadFragment<FragmentPersonListBi
     }
 
     @Override
-    protected void setupViews() {
+    protected void initViews() {
         this.adapter = new PersonListAdapter();
         getBinding().recyclerViewPersonList.setAdapter(this.adapter);
         this.adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -115,7 +115,7 @@ public class PersonListFragment extends HiltPreloadFragment<FragmentPersonListBi
     protected void bindListeners() {
         super.bindListeners();
         if (this.adapter.getData().size() == 0) {
-            getBinding().smartRefreshMagic.l1l1I();
+            getBinding().smartRefreshMagic.autoRefresh();
         }
     }
 

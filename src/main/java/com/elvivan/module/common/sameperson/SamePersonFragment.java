@@ -63,8 +63,8 @@ public class SamePersonFragment extends HiltMvpFragment<FragmentSamepersonBindin
     }
 
     @Override
-    protected void setupViews() {
-        super.setupViews();
+    protected void initViews() {
+        super.initViews();
         this.binding = getBinding();
         setupTopList();
         setupBottomList();
@@ -99,7 +99,7 @@ public class SamePersonFragment extends HiltMvpFragment<FragmentSamepersonBindin
                     SamePersonFragment.this.gridAdapter.setSelectedBean(SamePersonFragment.this.selectedBean);
                     int index = SamePersonFragment.this.indexOfPerson(SamePersonFragment.this.selectedBean);
                     if (index != -1) {
-                        SamePersonFragment.this.binding.viewPager.setCurrentItem(index, true);
+                        SamePersonFragment.this.binding.viewpager.setCurrentItem(index, true);
                     }
                 }
             }
@@ -119,13 +119,13 @@ public class SamePersonFragment extends HiltMvpFragment<FragmentSamepersonBindin
             public void onHotPersonSelected(HotPersonBean personBean) {
                 SamePersonFragment.this.currentHotPerson = personBean;
                 SamePersonFragment.this.viewPagerAdapter.setCurrentHotPerson(SamePersonFragment.this.currentHotPerson);
-                SamePersonFragment.this.binding.confirmText.setText("选择【" + SamePersonFragment.this.currentHotPerson.getTitle() + "】");
+                SamePersonFragment.this.binding.txtConfirm.setText("选择【" + SamePersonFragment.this.currentHotPerson.getTitle() + "】");
             }
         });
         this.viewPagerAdapter.setCurrentHotPerson(this.currentHotPerson);
         this.viewPagerAdapter.setData(data);
-        this.binding.viewPager.setOffscreenPageLimit(2);
-        this.binding.viewPager.setAdapter(this.viewPagerAdapter);
+        this.binding.viewpager.setOffscreenPageLimit(2);
+        this.binding.viewpager.setAdapter(this.viewPagerAdapter);
     }
 
     @Override
@@ -172,16 +172,16 @@ public class SamePersonFragment extends HiltMvpFragment<FragmentSamepersonBindin
             this.gridAdapter.setSelectedBean(this.selectedBean);
             this.binding.viewCoverAll.setVisibility(4);
             this.binding.constraintContainerAll.setVisibility(4);
-            this.binding.viewPager.setCurrentItem(0, true);
+            this.binding.viewpager.setCurrentItem(0, true);
             this.pendingBean = null;
             this.binding.recyclerViewAll.scrollToPosition(0);
-            this.binding.confirmText.setText("选择");
+            this.binding.txtConfirm.setText("选择");
         }
     }
 
     @Override
-    protected void onLoadComplete() {
-        super.onLoadComplete();
+    protected void onVisible() {
+        super.onVisible();
         if (this.gridAdapter.getData().size() == 0) {
             this.mPresenter.loadCategoryFour();
         }
@@ -206,7 +206,7 @@ public class SamePersonFragment extends HiltMvpFragment<FragmentSamepersonBindin
             }
             int index = indexOfPerson(this.selectedBean);
             if (index != -1) {
-                this.binding.viewPager.setCurrentItem(index, true);
+                this.binding.viewpager.setCurrentItem(index, true);
             }
         }
     }
@@ -214,7 +214,7 @@ public class SamePersonFragment extends HiltMvpFragment<FragmentSamepersonBindin
     @Override
     protected void bindListeners() {
         super.bindListeners();
-        this.binding.confirmText.setOnClickListener(new View.OnClickListener() {
+        this.binding.txtConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SamePersonFragment.this.onMoreClick(view);

@@ -152,8 +152,8 @@ public class CueWordMJFragment extends HiltBaseMvpFragment<FragmentCuewordBindin
 
 
     @Override
-    protected void initializeFragment() {
-        super.initializeFragment();
+    protected void onInitView() {
+        super.onInitView();
         binding = getViewBinding();
         setupViews();
         initPresenter();
