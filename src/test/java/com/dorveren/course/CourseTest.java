@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorveren.course.activity.LCCourseDetailActivity;
 import com.dorveren.course.bean.CourseListItemBean;
 import com.dorveren.course.presenter.CourseListPresenter;
+import com.elvivan.implement_module_norbezo.NorbezoTestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +42,7 @@ import stubserver.BackendServer;
 
 /** Painting courses: the course list from the backend stand-in, and a course's detail screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CourseTestApp.class)
+@Config(application = NorbezoTestApp.class)
 public class CourseTest {
     private BackendServer server;
 

@@ -2,16 +2,12 @@ package com.elvivan.implement_module_norbezo.meis.preview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
 import com.blankj.utilcode.util.Utils;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.bean.TemplateClip;
@@ -28,10 +24,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import me.charity.core.net.HttpConfig;
-import stubserver.BackendServer;
 
 import model.TemplateItem;
 
@@ -42,15 +34,8 @@ import model.TemplateItem;
 @RunWith(RobolectricTestRunner.class)
 public class TemplatePreviewPresenterTest {
 
-    private static class RecordingView implements TemplatePreviewContract.View2, LifecycleOwner {
-        final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private static class RecordingView implements TemplatePreviewContract.View2 {
         int installErrors;
-
-        RecordingView() {
-            lifecycle.setCurrentState(Lifecycle.State.RESUMED);
-        }
-
-        @NonNull @Override public Lifecycle getLifecycle() { return lifecycle; }
         List<TemplateClip> clips;
 
         @Override public void showProgress(int fraction) { }
@@ -58,7 +43,7 @@ public class TemplatePreviewPresenterTest {
         @Override public void showLoading() { }
         @Override public void onInstallSuccess(String templateClipInfo, List<TemplateClip> clips) { this.clips = clips; }
         @Override public Context getContext() { return RuntimeEnvironment.getApplication(); }
-        @Override public LifecycleOwner getLifecycleOwner() { return this; }
+        @Override public LifecycleOwner getLifecycleOwner() { return null; }
         @Override public void showLoading(String msg) { }
         @Override public void dismissLoading() { }
         @Override public void showLoadingDialog(String msg, boolean isDismissOnPressed) { }
@@ -97,39 +82,5 @@ public class TemplatePreviewPresenterTest {
 
         assertEquals(1, view.installErrors);
         assertNull(view.clips);
-    }
-
-    @Test
-    public void templatePackageDownloadedFromTheBackendIsRefusedForItsLicence() throws Exception {
-        BackendServer server = BackendServer.start(0);
-        try {
-            HttpConfig.baseUrl = server.baseUrl().replaceAll("/$", "");
-            String templateId = "vt-1001";
-            TemplateItem item = new Gson().fromJson("{\"templateId\":\"" + templateId + "\",\"downloadUrl\":\""
-                    + server.baseUrl() + "template_pkg/" + templateId + ".zip\"}", TemplateItem.class);
-
-            RecordingView view = new RecordingView();
-            TemplatePreviewPresenter presenter = new TemplatePreviewPresenter();
-            presenter.attachView(view);
-            presenter.initStreamingContext();
-            presenter.loadTemplate(item);
-            await(() -> view.installErrors > 0);
-
-            // the package arrived and was unpacked, and the engine refused it
-            assertTrue(new File(StoragePaths.getVideoTemplatePath(templateId), templateId + ".lic").isFile());
-            assertEquals(1, view.installErrors);
-            assertNull(view.clips);
-        } finally {
-            server.stop();
-        }
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bean.TemplateDetail;
-import app.bean.TemplateItem;
+import model.TemplateItem;
 
 public class TemplateConverter {
 

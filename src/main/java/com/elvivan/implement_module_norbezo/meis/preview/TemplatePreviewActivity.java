@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l1l1I_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.elvivan.implement_module_norbezo.R;
 import com.elvivan.implement_module_norbezo.databinding.ActivityPreviewBinding;
@@ -34,7 +34,7 @@ import com.elvivan.implement_module_norbezo.view.dialog.LoadingDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import converter.TemplateConverter;
+import app.template.TemplateConverter;
 import dagger.hilt.android.AndroidEntryPoint;
 import me.charity.core.aop.Permissions;
 import me.charity.core.ex.ArouterNavigationKt;
@@ -81,7 +81,7 @@ public class TemplatePreviewActivity extends HiltMvpActivity<ActivityPreviewBind
     @Override
     public void showInstallError() {
         dismissLoading();
-        ToastUtils.IIliiiIi(R.string.install_fail);
+        ToastUtils.showShort(R.string.install_fail);
     }
 
     @Override
@@ -108,8 +108,7 @@ public class TemplatePreviewActivity extends HiltMvpActivity<ActivityPreviewBind
         ArouterNavigationKt.navigateFromContext(this, "/norbezo/MaterialSelectActivity", bundle);
     }
 
-    @Override
-    protected boolean isImmersive() {
+    protected boolean isImmersiveEnabled() {
         return true;
     }
 
@@ -143,8 +142,8 @@ public class TemplatePreviewActivity extends HiltMvpActivity<ActivityPreviewBind
         if (layoutParams != null) {
             if (template == null) return;
             float videoRatio = template.getRatio();
-            int screenWidth = l1l1I_2.lii1I();
-            int screenHeight = l1l1I_2.iIlIii1lI();
+            int screenWidth = ScreenUtils.getScreenWidth();
+            int screenHeight = ScreenUtils.getScreenHeight();
             float screenRatio = screenWidth * 1.0f / screenHeight;
             int calcWithScreenHeight = (int) (videoRatio * screenWidth);
             int calcWithScreenWidth = (int) (screenHeight / videoRatio);

@@ -1,4 +1,4 @@
-package com.dorveren.course;
+package com.elvivan.implement_module_norbezo;
 
 import android.app.Activity;
 
@@ -6,6 +6,9 @@ import com.dorveren.course.activity.LCCourseDetailActivity;
 import com.dorveren.course.activity.LCCourseDetailActivityInjector;
 import com.dorveren.course.presenter.PayPresenter;
 import com.elvivan.aipaint.AIPaintApp;
+import com.elvivan.implement_module_norbezo.meis.preview.TemplatePreviewActivity;
+import com.elvivan.implement_module_norbezo.meis.preview.TemplatePreviewComponent;
+import com.elvivan.implement_module_norbezo.meis.preview.TemplatePreviewPresenter;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -21,11 +24,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import me.charity.core.base.activity.BaseActivity_MembersInjector;
 
 /**
- * The app's own start-up (AIPaintApp) with the one Hilt path the course detail screen takes: what
- * DaggerAppComponent's injectLCCourseDetailActivity does (a new PayPresenter). The app's full
- * component (com.elvivan.start.App) needs every screen of the app in the build.
+ * The app's own start-up (AIPaintApp) with the Hilt paths of the template preview and course detail
+ * screens: what DaggerAppComponent's injectTemplatePreviewActivity and injectLCCourseDetailActivity
+ * do (a new TemplatePreviewPresenter, a new PayPresenter). The app's full component
+ * (com.elvivan.start.App) needs every screen of the app in the build.
  */
-public class CourseTestApp extends AIPaintApp implements GeneratedComponentManager<Object> {
+public class NorbezoTestApp extends AIPaintApp implements GeneratedComponentManager<Object> {
     private final Object component = new SingletonComponent();
 
     @Override
@@ -61,14 +65,19 @@ public class CourseTestApp extends AIPaintApp implements GeneratedComponentManag
 
                 @Override
                 public ActivityComponent build() {
-                    return new CourseComponent();
+                    return new ScreensComponent();
                 }
             };
         }
     }
 
-    private static final class CourseComponent implements GeneratedComponent, ActivityComponent,
-            LCCourseDetailActivityInjector {
+    private static final class ScreensComponent implements GeneratedComponent, ActivityComponent,
+            LCCourseDetailActivityInjector, TemplatePreviewComponent {
+        @Override
+        public void injectTemplatePreviewActivity(TemplatePreviewActivity activity) {
+            BaseActivity_MembersInjector.injectMPresenter(activity, new TemplatePreviewPresenter());
+        }
+
         @Override
         public void injectLCCourseDetailActivity(LCCourseDetailActivity activity) {
             BaseActivity_MembersInjector.injectMPresenter(activity, new PayPresenter());
