@@ -51,9 +51,12 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 		if (isEventBusEnabled()) {
 			EventBus.getDefault().register(this)
 		}
-		val immersionBar = ImmersionBar.with(this, false)
-		immersionBar.init()
-		immersionBar.init()
+		if (enableImmersionBar()) {
+			val immersionBar = ImmersionBar.with(this, false)
+			immersionBar.statusBarDarkFont(isStatusBarDarkFont())
+			immersionBar.init()
+			immersionBar.init()
+		}
 		ARouter.getInstance().inject(this)
 		mStartActivityLauncher = StartActivityLauncher(this)
 		mBinding = ViewBindingUtil.inflateWithGeneric(this, layoutInflater)
@@ -76,6 +79,12 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 	/**
 	 * 是否使用绑定的布局
 	 */
+	/** Whether the status bar is made immersive (screens override). */
+	open fun enableImmersionBar(): Boolean = true
+
+	/** Dark status-bar text; a screen on a dark page turns it off. */
+	open fun isStatusBarDarkFont(): Boolean = true
+
 	protected open fun isUseBindingLayout(): Boolean {
 		return false
 	}
