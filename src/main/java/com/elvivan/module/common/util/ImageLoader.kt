@@ -26,6 +26,11 @@ import app.callback.BitmapCallback
 import app.callback.BitmapLoadCallback
 import app.callback.MaskResultCallback
 
+import callback.BitmapListener
+import callback.BitmapResultCallback
+import callback.OriginMaskBitmapListener
+import callback.ResultBitmapListener
+
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -91,13 +96,13 @@ object ImageLoader {
      */
     @Keep
     @JvmStatic
-    fun overlayHairAt(
+    fun mirrorImage(
         sourceBit: Bitmap,
         imageHairUrl: String,
         left: Float,
         top: Float,
         mView: BaseView,
-        listener: BitmapCallback,
+        listener: BitmapResultCallback,
     ) {
         // The hair arrives as a white silhouette from loadHeadCutout. That method shows download
         // errors on mView itself, so listener is never called when the download fails.
@@ -115,7 +120,7 @@ object ImageLoader {
                 canvas2.drawColor(Color.parseColor("#000000"))
                 //这个就是头发
                 canvas2.drawBitmap(resultBitmap, left, top, null)
-                listener.onBitmapResult(faceImage)
+                listener.onResult(faceImage)
             }
         })
 
@@ -160,12 +165,12 @@ object ImageLoader {
      */
     @Keep
     @JvmStatic
-    fun drawHairWithFaceCutout(
+    fun mirrorHair(
         sourceBit: Bitmap,
         hairBean: HairBean,
         faceBean: FaceBean,
         mView: BaseView,
-        listener: BitmapCallback
+        listener: BitmapResultCallback
     ) {
         // The steps run in a fixed order on one canvas: black fill, white hair, white rectangle,
         // then a cleared face polygon. Moving the clearing pass earlier would let the rectangle
@@ -235,7 +240,7 @@ object ImageLoader {
                 // of painting white. With RGB_565 having no alpha, the cleared face reads back as
                 // black inside the white area.
                 canvas2.drawPath(facePath, facePaint)
-                listener.onBitmapResult(faceImage)
+                listener.onResult(faceImage)
             }
         })
     }
@@ -253,13 +258,13 @@ object ImageLoader {
      */
     @Keep
     @JvmStatic
-    fun drawHairOnBody(
+    fun composeBodyImage(
         bodyBit: Bitmap,
         bodyBean: BodyBean,
         hairBean: HairBean,
         faceBean: FaceBean,
         mView: BaseView,
-        listener: BitmapCallback
+        listener: ResultBitmapListener
     ) {
         // This uses the same layering as drawHairWithFaceCutout, except that the base is bodyBit
         // instead of black, so body pixels stay visible outside the hair and the white rectangle.
@@ -320,7 +325,7 @@ object ImageLoader {
                 // Clearing the polygon removes body, hair and white alike inside the face outline,
                 // leaving those pixels black in the opaque RGB_565 result.
                 canvas2.drawPath(facePath, facePaint)
-                listener.onBitmapResult(faceImage)
+                listener.onBitmapReady(faceImage)
             }
         })
     }
@@ -330,11 +335,11 @@ object ImageLoader {
      */
     @Keep
     @JvmStatic
-    fun extractBodyCutout(
+    fun mirrorBody(
         bodyBit: Bitmap,
         bodyBean: BodyBean,
         mView: BaseView,
-        listener: BitmapCallback
+        listener: BitmapResultCallback
     ) {
         // This method runs synchronously on the caller's thread, unlike the download-based
         // helpers, so listener fires before the method returns.
@@ -364,7 +369,7 @@ object ImageLoader {
         // black where bodyBit was opaque, white where it was transparent, and grey along partly
         // transparent edges.
         canvas3.drawBitmap(maskedImage, 0f, 0f, null)
-        listener.onBitmapResult(faceImage)
+        listener.onResult(faceImage)
     }
 
 
@@ -378,17 +383,17 @@ object ImageLoader {
      */
     @Keep
     @JvmStatic
-    fun replaceHeadWithFrame(
+    fun composeUserImage(
         moduleBit: Bitmap,
         userHeadBit: Bitmap,
         userHeadBean: HeadBean,
         userFaceBean: FaceBean,
         moduleHeadBean: HairBean,
         moduleFaceBean: FaceBean,
-        moduleMaskInfoList: MutableList<MaskInfo>?,
+        moduleMaskInfoList: List<MaskInfo>?,
         mView: BaseView,
         pos_type: Int,
-        listener: MaskResultCallback
+        listener: OriginMaskBitmapListener
     ) {
         val faceImage = moduleBit
         val canvas2 = Canvas(faceImage)
@@ -552,7 +557,7 @@ object ImageLoader {
             whiteCanvas.drawColor(Color.parseColor("#ffffff"))
             //这里也要用旋转矩阵
             whiteCanvas.drawBitmap(drawHairBuShi, rollMatrix, null)
-            listener.onMaskResult(moduleBit, drawWhiteBit)
+            listener.onMaskBitmaps(moduleBit, drawWhiteBit)
         } else {
             // Only the first MaskInfo is read. Its mask image is downloaded, and the rotated black
             // silhouette is drawn straight into that downloaded bitmap, which is then returned as
@@ -573,7 +578,7 @@ object ImageLoader {
 
                     //旋转后贴到素材的掩膜图上
                     Canvas(maskBit).drawBitmap(drawHairBuShi, rollMatrix, null)
-                    listener.onMaskResult(moduleBit, maskBit)
+                    listener.onMaskBitmaps(moduleBit, maskBit)
                 }
             }, false)
         }
@@ -800,10 +805,10 @@ object ImageLoader {
      */
     @Keep
     @JvmStatic
-    fun drawHeadOnBitmap(
+    fun mirrorPreview(
         sourceBit: Bitmap,
         headBean: HeadBean,
-        mView: BaseView, listener: BitmapCallback
+        mView: BaseView, listener: BitmapListener
     ) {
         // The head arrives as a black silhouette, which is drawn onto white at headBean.x and
         // headBean.y. This gives a black head shape on a canvas sized to sourceBit.
@@ -819,7 +824,7 @@ object ImageLoader {
                 canvas2.drawColor(Color.parseColor("#ffffff"))
                 //这个就是头
                 canvas2.drawBitmap(headBit, headBean.x, headBean.y, null)
-                listener.onBitmapResult(faceImage)
+                listener.onResultReady(faceImage)
             }
         })
     }
@@ -840,10 +845,10 @@ object ImageLoader {
      */
     @Keep
     @JvmStatic
-    fun drawHeadOnBody(
+    fun mirrorSource(
         sourceBit: Bitmap,
         headBean: HeadBean,
-        bodyBean: BodyBean, mView: BaseView, listener: BitmapCallback
+        bodyBean: BodyBean, mView: BaseView, listener: BitmapResultCallback
     ) {
         // The head and body load strictly one after the other: the body download starts only once
         // the head silhouette is ready.
@@ -862,7 +867,7 @@ object ImageLoader {
                         canvas2.drawBitmap(bodyBit, 0f, 0f, null)
                         //这个就是头
                         canvas2.drawBitmap(headBit, headBean.x, headBean.y, null)
-                        listener.onBitmapResult(faceImage)
+                        listener.onResult(faceImage)
                     }
                 })
             }
@@ -875,10 +880,10 @@ object ImageLoader {
      */
     @Keep
     @JvmStatic
-    fun drawFaceOutline(
+    fun mirrorFace(
         sourceBit: Bitmap,
         faceBean: FaceBean,
-        mView: BaseView, listener: BitmapCallback
+        mView: BaseView, listener: BitmapResultCallback
     ) {
         //将自定义的人脸轮廓画上
         val faceImage = Bitmap.createBitmap(
@@ -932,7 +937,7 @@ object ImageLoader {
         // This fills the closed polygon in solid black with the paint's default fill style on
         // white, giving an opaque face-shaped mask.
         canvas2.drawPath(facePath, facePaint)
-        listener.onBitmapResult(faceImage)
+        listener.onResult(faceImage)
 
     }
 
