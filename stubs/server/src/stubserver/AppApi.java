@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
-/** App switches, common info, version check, shortcuts and the ad config. */
+/** App switches, common info, version check, shortcuts, the ad config and the common questions of a kind. */
 final class AppApi {
     private AppApi() {}
 
@@ -14,6 +14,7 @@ final class AppApi {
         s.route("/index/Painting/get_common_info", AppApi::commonInfo);
         s.route("/index/version/checkVersion", AppApi::checkVersion);
         s.route("/index/Member/getShortcuts", r -> list(r.store(), "shortcuts"));
+        s.route("/index/Index/questionList", AppApi::questions);
         s.route("/index/index/getAdvertiesFind", r -> {
             long type = r.num("type", -1);
             if (type < 0) throw new Req.ApiError(400, "缺少参数type");
@@ -61,5 +62,14 @@ final class AppApi {
             if (p != q) return Long.compare(p, q);
         }
         return 0;
+    }
+
+    private static Object questions(Req r) {
+        long type = r.num("type", 1);
+        JsonArray a = new JsonArray();
+        for (JsonObject q : r.store().table("questions")) {
+            if (q.get("type").getAsLong() == type) a.add(q);
+        }
+        return a;
     }
 }

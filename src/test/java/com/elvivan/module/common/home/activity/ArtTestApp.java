@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.elvivan.aipaint.AIPaintApp;
 import com.elvivan.module.common.home.presenter.HomePaintingPresenter2;
 import com.elvivan.module.common.home.presenter.HomePresenter2;
+import com.elvivan.module.common.home.presenter.QuestionListPresenter;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -20,8 +21,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import me.charity.core.base.activity.BaseActivity_MembersInjector;
 
 /**
- * The app's own start-up (AIPaintApp) with the Hilt paths of the making and immersive screens:
- * what DaggerAppComponent's injectArtMakingActivity and injectArtImmersiveActivity do (the app's
+ * The app's own start-up (AIPaintApp) with the Hilt paths of the making, immersive and questions
+ * screens: what DaggerAppComponent's injectArtMakingActivity, injectArtImmersiveActivity and
+ * injectNormalQuestionActivity do (the app's
  * full component needs every screen of the app in the build).
  */
 public class ArtTestApp extends AIPaintApp implements GeneratedComponentManager<Object> {
@@ -67,7 +69,7 @@ public class ArtTestApp extends AIPaintApp implements GeneratedComponentManager<
     }
 
     private static final class ArtComponent implements GeneratedComponent, ActivityComponent,
-            ArtMakingActivityInjector, ArtImmersiveActivityInjector {
+            ArtMakingActivityInjector, ArtImmersiveActivityInjector, NormalQuestionActivityInjector {
         @Override
         public void injectArtMakingActivity(ArtMakingActivity activity) {
             BaseActivity_MembersInjector.injectMPresenter(activity, new HomePaintingPresenter2());
@@ -76,6 +78,11 @@ public class ArtTestApp extends AIPaintApp implements GeneratedComponentManager<
         @Override
         public void injectArtImmersiveActivity(ArtImmersiveActivity activity) {
             BaseActivity_MembersInjector.injectMPresenter(activity, new HomePresenter2());
+        }
+
+        @Override
+        public void injectNormalQuestionActivity(NormalQuestionActivity activity) {
+            BaseActivity_MembersInjector.injectMPresenter(activity, new QuestionListPresenter());
         }
     }
 }
