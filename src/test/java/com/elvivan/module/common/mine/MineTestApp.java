@@ -5,7 +5,13 @@ import android.app.Activity;
 import com.elvivan.aipaint.AIPaintApp;
 import com.elvivan.module.common.mine.activity.VIPCenterActivity;
 import com.elvivan.module.common.mine.activity.VIPCenterActivityInjector;
+import com.elvivan.module.common.mine.activity.VIPCenterFirstActivity;
+import com.elvivan.module.common.mine.activity.VIPCenterFirstActivityInjector;
+import com.elvivan.module.common.mine.activity.VipMaxPopActivity;
+import com.elvivan.module.common.mine.activity.VipMaxPopActivityInjector;
+import com.elvivan.module.common.mine.presenter.LoginPayPresenter;
 import com.elvivan.module.common.mine.presenter.MembershipPresenter;
+import com.elvivan.module.common.mine.presenter.VipCenterPresenter;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -22,7 +28,8 @@ import me.charity.core.base.activity.BaseActivity_MembersInjector;
 
 /**
  * The app's own start-up (AIPaintApp) with the Hilt paths of the mine screens under test, as
- * DaggerAppComponent wires them (the VIP centre gets a new MembershipPresenter). The app's full
+ * DaggerAppComponent wires them (the VIP centre gets a new MembershipPresenter, the first VIP page a
+ * VipCenterPresenter, the upsell a LoginPayPresenter). The app's full
  * component (com.elvivan.start.App) needs every screen of the app in the build.
  */
 public class MineTestApp extends AIPaintApp implements GeneratedComponentManager<Object> {
@@ -68,10 +75,20 @@ public class MineTestApp extends AIPaintApp implements GeneratedComponentManager
     }
 
     private static final class MineActivityComponent implements GeneratedComponent, ActivityComponent,
-            VIPCenterActivityInjector {
+            VIPCenterActivityInjector, VIPCenterFirstActivityInjector, VipMaxPopActivityInjector {
         @Override
         public void injectVIPCenterActivity(VIPCenterActivity activity) {
             BaseActivity_MembersInjector.injectMPresenter(activity, new MembershipPresenter());
+        }
+
+        @Override
+        public void injectVIPCenterFirstActivity(VIPCenterFirstActivity activity) {
+            BaseActivity_MembersInjector.injectMPresenter(activity, new VipCenterPresenter());
+        }
+
+        @Override
+        public void injectVipMaxPopActivity(VipMaxPopActivity activity) {
+            BaseActivity_MembersInjector.injectMPresenter(activity, new LoginPayPresenter());
         }
     }
 }
