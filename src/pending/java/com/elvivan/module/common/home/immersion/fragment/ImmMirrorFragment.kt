@@ -3,7 +3,6 @@ package com.elvivan.module.common.home.immersion.fragment
 import callback.BitmapCallback
 import callback.BitmapResultCallback
 import com.blankj.utilcode.util.PathUtils
-import com.blankj.utilcode.util.FileUtils
 import com.elvivan.module.common.util.BitmapFileSaver
 import com.elvivan.module.common.util.ImageLoader
 import com.elvivan.module.common.view.DoubleSidedImageView
@@ -144,7 +143,7 @@ class ImmMirrorFragment :
 
     override fun initView() {
         super.initView()
-        setViewsClickListener(
+        setOnClickListeners(
             mBinding.groupWaller,
             mBinding.groupSave,
             mBinding.imgBack,
@@ -244,7 +243,7 @@ class ImmMirrorFragment :
             return
         }
         val fileName = "" + System.currentTimeMillis()
-        if (GallerySaver.saveImage(requiredContext(), bitmap, fileName, AppSettings.userId.toString(), mHomeRecycleViewBean.third_task_id)) {
+        if (GallerySaver.saveImage(requireContext(), bitmap, fileName, AppSettings.userId.toString(), mHomeRecycleViewBean.third_task_id)) {
             Toaster.show("保存成功")
         } else {
             Toaster.show("保存失败")
@@ -482,12 +481,12 @@ class ImmMirrorFragment :
             val paths = ArrayList<String>()
             paths.add(path!!)
             ShareUtils.shareImages(
-                requiredContext(),
+                requireContext(),
                 paths
             )
         } else {
             if (GallerySaver.saveImageFromPath(
-                    requiredContext(),
+                    requireContext(),
                     path, mHomeRecycleViewBean.ai_name ?: "", AppSettings.userId.toString(), mHomeRecycleViewBean.third_task_id
                 )
             ) {
@@ -509,7 +508,7 @@ class ImmMirrorFragment :
 
     private fun showDownloadPopup(url: String, bean: QrAndWaterBean?) {
         if (mDownloadImageXPopup == null) {
-            mDownloadImageXPopup = DownloadImageXPopup(requiredContext())
+            mDownloadImageXPopup = DownloadImageXPopup(requireContext())
         }
         mDownloadImageXPopup!!.setListener(object :
             DownloadImageXPopup.DownloadImageListener {
@@ -550,7 +549,7 @@ class ImmMirrorFragment :
             override fun onDismiss() {}
         })
         mDownloadImageXPopup!!.setImageUrls(bean?.qrcodeUrl, bean?.waterUrl)
-        XPopup.Builder(requiredContext())
+        XPopup.Builder(requireContext())
             .asCustom(mDownloadImageXPopup)
             .show()
     }
@@ -608,7 +607,7 @@ class ImmMirrorFragment :
             AppSettings.wallpaperImagePath = path
             LiveWallpaperLauncher.launchLiveWallpaperPicker(
                 getAttachActivity(),
-                WallpaperSetCallback
+                WallpaperSuccessAction
             )
         }
     }
@@ -618,14 +617,14 @@ class ImmMirrorFragment :
         super.onVisible()
         isVisible = true
         if (mHomeRecycleViewBean.firstMirrorAnimal) {
-            mBinding.imgDoubleSided.playMirrorAnimation()
+            mBinding.imgDoubleSided.playIntroAnimation()
             mHomeRecycleViewBean.firstMirrorAnimal = false
         }
         showAnimatedView()
     }
 
-    override fun onInvisible() {
-        super.onInvisible()
+    override fun onPause() {
+        super.onPause()
         mBinding.layoutMirrorTip.visibility = View.GONE
         isVisible = false
         preMakeXpop.resetSelection()
@@ -668,7 +667,7 @@ class ImmMirrorFragment :
     }
 
     override fun isEventBusEnabled(): Boolean {
-        return !super.isRegisterEventBus()
+        return !super.isEventBusEnabled()
     }
 
     fun startMake(url: String?) {
