@@ -23,7 +23,9 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.drawable.Drawable
 
 import app.callback.BitmapCallback
-import callback.BitmapLoadCallback
+import app.callback.BitmapLoadCallback
+import app.callback.MaskResultCallback
+
 import callback.BitmapListener
 import callback.BitmapResultCallback
 import callback.OriginMaskBitmapListener
@@ -60,8 +62,8 @@ object ImageLoader {
     ) {
         // The download runs asynchronously, so this method returns at once and the silhouette is
         // built later in the callback.
-        loadImageThen(imageUrl, mView, object : BitmapLoadCallback() {
-            override fun onBitmapLoaded(hariBit: Bitmap) {
+        loadUrlBitmap(imageUrl, mView, object : BitmapLoadCallback() {
+            override fun onBitmapResult(hariBit: Bitmap) {
                 // ARGB_8888 keeps an alpha channel, so everything outside the picture's shape can
                 // end up fully transparent.
                 val maskedImage = Bitmap.createBitmap(
@@ -134,8 +136,8 @@ object ImageLoader {
         mView: BaseView,
         listener: BitmapCallback, isShowLoading: Boolean = false
     ) {
-        loadImageThen(imageUrl, mView, object : BitmapLoadCallback() {
-            override fun onBitmapLoaded(hariBit: Bitmap) {
+        loadUrlBitmap(imageUrl, mView, object : BitmapLoadCallback() {
+            override fun onBitmapResult(hariBit: Bitmap) {
                 LogUtils.e("当前下载的头像大小", hariBit.width, hariBit.height)
                 val maskedImage = Bitmap.createBitmap(
                     hariBit.width, hariBit.height,
@@ -560,9 +562,9 @@ object ImageLoader {
             // Only the first MaskInfo is read. Its mask image is downloaded, and the rotated black
             // silhouette is drawn straight into that downloaded bitmap, which is then returned as
             // the mask.
-            loadImageThen(moduleMaskInfoList!![0].mask, mView, object : BitmapLoadCallback() {
-                override fun onBitmapLoaded(maskBit: Bitmap) {
-                    super.onBitmapLoaded(maskBit)
+            loadUrlBitmap(moduleMaskInfoList!![0].mask, mView, object : BitmapLoadCallback() {
+                override fun onBitmapResult(maskBit: Bitmap) {
+                    super.onBitmapResult(maskBit)
                     //用黑色剪影制作掩膜
                     val drawHairBuShi = Bitmap.createBitmap(
                         headMaskBit.width, headMaskBit.height,
@@ -606,7 +608,7 @@ object ImageLoader {
         moduleFaceBean: FaceBean,
         moduleMaskInfoList: MutableList<MaskInfo>?,
         mView: BaseView,
-        listener: OriginMaskBitmapListener
+        listener: MaskResultCallback
     ) {
         // This follows the same pipeline as replaceHeadWithFrame without the pos_type case, so the
         // mask always comes from the whole head's alpha. moduleBit is wrapped directly, so it must
@@ -719,11 +721,11 @@ object ImageLoader {
             whiteCanvas.drawBitmap(drawHairBuShi, rollMatrix, null)
             // The caller gets the modified moduleBit and an opaque white mask with the rotated
             // head in black.
-            listener.onMaskBitmaps(moduleBit, drawWhiteBit)
+            listener.onMaskResult(moduleBit, drawWhiteBit)
         } else {
-            loadImageThen(moduleMaskInfoList!![0].mask, mView, object : BitmapLoadCallback() {
-                override fun onBitmapLoaded(maskBit: Bitmap) {
-                    super.onBitmapLoaded(maskBit)
+            loadUrlBitmap(moduleMaskInfoList!![0].mask, mView, object : BitmapLoadCallback() {
+                override fun onBitmapResult(maskBit: Bitmap) {
+                    super.onBitmapResult(maskBit)
                     //用黑色剪影制作掩膜
                     val drawHairBuShi = Bitmap.createBitmap(
                         headMaskBit.width, headMaskBit.height,
@@ -740,7 +742,7 @@ object ImageLoader {
                     Canvas(maskBit).drawBitmap(drawHairBuShi, rollMatrix, null)
                     // The returned mask is the downloaded template mask with the rotated head
                     // silhouette painted over it.
-                    listener.onMaskBitmaps(moduleBit, maskBit)
+                    listener.onMaskResult(moduleBit, maskBit)
                 }
             }, false)
         }
@@ -757,7 +759,7 @@ object ImageLoader {
 
     @Keep
     @JvmStatic
-    fun loadImageThen(
+    fun loadUrlBitmap(
         imageUrl: String,
         mView: BaseView,
         listener: BitmapLoadCallback,
@@ -782,7 +784,7 @@ object ImageLoader {
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    listener.onBitmapLoaded(resource)
+                    listener.onBitmapResult(resource)
                 }
 
                 override fun onLoadFailed(error: Drawable?) {
@@ -853,8 +855,8 @@ object ImageLoader {
         loadMaskedImage(headBean.imageURL, mView, object : BitmapCallback {
             override fun onBitmapResult(headBit: Bitmap) {
                 //得到头像地址后可以加载图片
-                loadImageThen(bodyBean.imageURL, mView, object : BitmapLoadCallback() {
-                    override fun onBitmapLoaded(bodyBit: Bitmap) {
+                loadUrlBitmap(bodyBean.imageURL, mView, object : BitmapLoadCallback() {
+                    override fun onBitmapResult(bodyBit: Bitmap) {
                         // The output matches the body's size, not sourceBit's, and the head is
                         // placed at headBean.x and headBean.y in body pixels.
                         val faceImage = Bitmap.createBitmap(

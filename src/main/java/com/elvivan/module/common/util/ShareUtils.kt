@@ -1,66 +1,48 @@
 package com.elvivan.module.common.util
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
-import com.blankj.utilcode.util.UriUtils
+import androidx.core.content.FileProvider
 import com.elvivan.module.common.bean.HomeRecycleViewBean
 import java.io.File
 
 /**
- * 系统分享：图片、多图、文件、视频（经 utilcode 的 FileProvider 交给其他应用）
+ * System share of saved pictures, videos and files: hands their content URIs (through the app's
+ * FileProvider) to the share chooser.
  */
 object ShareUtils {
 
     @JvmStatic
-    fun shareImage(context: Context, path: String) {
-        share(context, Intent.ACTION_SEND, "image/*", arrayListOf(path))
+    @JvmOverloads
+    fun shareImages(context: Context, paths: List<String>, bean: HomeRecycleViewBean? = null) {
+        share(context, paths, "image/*", bean?.ai_name)
     }
 
     @JvmStatic
-    fun shareImages(context: Context, paths: ArrayList<String>) {
-        share(context, Intent.ACTION_SEND_MULTIPLE, "image/*", paths)
-    }
-
-    /** Labels each picture as AI-made by the work's engine before it leaves the app. */
-    @JvmStatic
-    fun shareImages(context: Context, paths: ArrayList<String>, sourceData: HomeRecycleViewBean?) {
-        if (sourceData != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            for (path in paths) {
-                AigcMetadataWriter.writeImageMetadata(
-                    File(path), sourceData.ai_name ?: "", AppSettings.userId.toString(), sourceData.third_task_id
-                )
-            }
-        }
-        shareImages(context, paths)
-    }
+    fun shareImage(context: Context, path: String) = share(context, listOf(path), "image/*", null)
 
     @JvmStatic
-    fun shareFiles(context: Context, paths: ArrayList<String>) {
-        share(context, Intent.ACTION_SEND_MULTIPLE, "*/*", paths)
-    }
+    fun shareVideo(context: Context, path: String) = share(context, listOf(path), "video/*", null)
 
     @JvmStatic
-    fun shareVideo(context: Context, path: String) {
-        share(context, Intent.ACTION_SEND, "video/*", arrayListOf(path))
-    }
+    fun shareFiles(context: Context, paths: List<String>) = share(context, paths, "*/*", null)
 
-    private fun share(context: Context, action: String, type: String, paths: List<String>) {
-        val uris = ArrayList<Uri>()
-        for (path in paths) {
-            UriUtils.file2Uri(File(path))?.let { uris.add(it) }
-        }
-        if (uris.isEmpty()) return
-        val intent = Intent(action).setType(type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        if (action == Intent.ACTION_SEND) {
-            intent.putExtra(Intent.EXTRA_STREAM, uris[0])
+    private fun share(context: Context, paths: List<String>, type: String, subject: String?) {
+        val uris = ArrayList<Uri>(paths.map { uriOf(context, it) })
+        val intent = if (uris.size == 1) {
+            Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris[0])
         } else {
-            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+            Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
         }
-        val chooser = Intent.createChooser(intent, "分享到")
-        if (context !is Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.type = type
+        if (!subject.isNullOrEmpty()) intent.putExtra(Intent.EXTRA_SUBJECT, subject)
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val chooser = Intent.createChooser(intent, "分享")
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(chooser)
     }
+
+    private fun uriOf(context: Context, path: String): Uri =
+        FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(path))
 }

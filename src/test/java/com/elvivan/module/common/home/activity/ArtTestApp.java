@@ -1,11 +1,10 @@
-package com.dorveren.course;
+package com.elvivan.module.common.home.activity;
 
 import android.app.Activity;
 
-import com.dorveren.course.activity.LCCourseDetailActivity;
-import com.dorveren.course.activity.LCCourseDetailActivityInjector;
-import com.dorveren.course.presenter.PayPresenter;
 import com.elvivan.aipaint.AIPaintApp;
+import com.elvivan.module.common.home.presenter.HomePaintingPresenter2;
+import com.elvivan.module.common.home.presenter.HomePresenter2;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -21,11 +20,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import me.charity.core.base.activity.BaseActivity_MembersInjector;
 
 /**
- * The app's own start-up (AIPaintApp) with the one Hilt path the course detail screen takes: what
- * DaggerAppComponent's injectLCCourseDetailActivity does (a new PayPresenter). The app's full
- * component (com.elvivan.start.App) needs every screen of the app in the build.
+ * The app's own start-up (AIPaintApp) with the Hilt paths of the making and immersive screens:
+ * what DaggerAppComponent's injectArtMakingActivity and injectArtImmersiveActivity do (the app's
+ * full component needs every screen of the app in the build).
  */
-public class CourseTestApp extends AIPaintApp implements GeneratedComponentManager<Object> {
+public class ArtTestApp extends AIPaintApp implements GeneratedComponentManager<Object> {
     private final Object component = new SingletonComponent();
 
     @Override
@@ -61,17 +60,22 @@ public class CourseTestApp extends AIPaintApp implements GeneratedComponentManag
 
                 @Override
                 public ActivityComponent build() {
-                    return new CourseComponent();
+                    return new ArtComponent();
                 }
             };
         }
     }
 
-    private static final class CourseComponent implements GeneratedComponent, ActivityComponent,
-            LCCourseDetailActivityInjector {
+    private static final class ArtComponent implements GeneratedComponent, ActivityComponent,
+            ArtMakingActivityInjector, ArtImmersiveActivityInjector {
         @Override
-        public void injectLCCourseDetailActivity(LCCourseDetailActivity activity) {
-            BaseActivity_MembersInjector.injectMPresenter(activity, new PayPresenter());
+        public void injectArtMakingActivity(ArtMakingActivity activity) {
+            BaseActivity_MembersInjector.injectMPresenter(activity, new HomePaintingPresenter2());
+        }
+
+        @Override
+        public void injectArtImmersiveActivity(ArtImmersiveActivity activity) {
+            BaseActivity_MembersInjector.injectMPresenter(activity, new HomePresenter2());
         }
     }
 }
