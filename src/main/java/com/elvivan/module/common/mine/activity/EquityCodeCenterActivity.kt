@@ -71,9 +71,9 @@ class EquityCodeCenterActivity :
         }
         Tracker.setPageTrackNode(
             this,
-            PageTrackNode(this, TrackEventKeys.referrerKeyMap(), "page_name" to "equity_code")
+            PageTrackNode(this, TrackEventKeys.referrerKeyMap, "page_name" to "equity_code")
         )
-        setTitleText("权益码")
+        setPageTitle("权益码")
         setClickListeners(mBinding.openEquity)
         if (!mEquityCode.isNullOrEmpty()) {
             if (AppSettings.isPushCampaignEnded() && mPushChannel == "3") Toaster.show(

@@ -36,7 +36,7 @@ class ApplyPartnerActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleText("我想合作")
+        setPageTitle("我想合作")
         initView()
     }
 

@@ -41,11 +41,11 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SettingsContract.V
 
         Tracker.setPageTrackNode(
             this, PageTrackNode(
-                this, TrackEventKeys.pageEvent(), Pair("page_name", "settings")
+                this, TrackEventKeys.referrerKeyMap, Pair("page_name", "settings")
             )
         )
 
-        setToolbarTitle("设置")
+        setPageTitle("设置")
 
         setClickListeners(binding.userAgreement, binding.userPrivacy, binding.checkVersion,
                 binding.userMobile, binding.logout, binding.logoff, binding.pushDevice, binding.mobileOaid,
@@ -74,7 +74,7 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SettingsContract.V
 
                 userAgent.apply {
                     visibility = View.VISIBLE
-                    setRightText(HttpConfig.getUserAgent())
+                    setRightText(HttpConfig.userAgent)
                 }
 
                 mobileOaid.setRightText(DeviceIdentifier.getOAID(this@SetUpActivity))
@@ -180,7 +180,7 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SettingsContract.V
         val messageDialog = MessageXPopup(this).apply {
             setContent("提示", "确定退出登录吗？", "取消", "退出登录")
             setOnMessageClickListener {
-                if (it) navigateTo("/app/entrance/LoginActivity")
+                if (it) navigateActivity("/app/entrance/LoginActivity")
             }
         }
 
