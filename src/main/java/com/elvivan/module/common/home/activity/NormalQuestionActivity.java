@@ -33,7 +33,7 @@ public class NormalQuestionActivity extends NormalQuestionBaseActivity<ActivityN
    private NormalQuestionListAdapter questionAdapter;
 
    private void initView() {
-      this.setOnClickListener(((ActivityNormalQuestionBinding)this.mBinding).closeView);
+      this.setOnClickListeners(((ActivityNormalQuestionBinding)this.mBinding).closeView);
       this.questionAdapter = new NormalQuestionListAdapter();
       ((ActivityNormalQuestionBinding)this.mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
       ((ActivityNormalQuestionBinding)this.mBinding).recyclerView.setAdapter(this.questionAdapter);
