@@ -1,6 +1,6 @@
 package com.elvivan.module.common.widget.dialog;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Context;
 import android.view.View;
@@ -113,7 +113,7 @@ public class StyleMoreXPopup extends BottomPopupView {
     public void setStyleBeanList(List<StyleBean> styleBeanList) {
         this.styleBeanList = styleBeanList;
         setupAdapter();
-        adapter.liIi1(styleBeanList);
+        adapter.setList(styleBeanList);
     }
 
     public interface StyleMoreSelectListener{

@@ -41,7 +41,7 @@ public class MakeParmXPopup extends BottomPopupView {
             adapter = new ParmAidmAdapter();
         }
         if (binding != null) {
-            binding.recyclerStyleMore.setAdapter(adapter);
+            binding.recyclerViewStyleMore.setAdapter(adapter);
 
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
@@ -66,7 +66,7 @@ public class MakeParmXPopup extends BottomPopupView {
     public void setStyleBeanList(List<AidmMakeParmBean> styleBeanList) {
         this.styleBeanList = styleBeanList;
         setupAdapter();
-        adapter.liIi1(styleBeanList);
+        adapter.setList(styleBeanList);
     }
 
     public MakeParmXPopup(@NonNull Context context) {
@@ -95,7 +95,7 @@ public class MakeParmXPopup extends BottomPopupView {
         super.onCreate();
         binding = DialogParmAidmBinding.bind(getPopupImplView());
         setupAdapter();
-        binding.closeButton.setOnClickListener(this::onCancelClick);
+        binding.close.setOnClickListener(this::onCancelClick);
 
         binding.videoView.postDelayed(new Runnable() {
             @Override

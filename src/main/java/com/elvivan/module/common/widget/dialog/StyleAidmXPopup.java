@@ -1,6 +1,6 @@
 package com.elvivan.module.common.widget.dialog;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Context;
 import android.view.View;
@@ -123,7 +123,7 @@ public class StyleAidmXPopup extends BottomPopupView {
     public void setStyleBeanList(List<AidmStyleBean> styleBeanList) {
         this.styleBeanList = styleBeanList;
         setupAdapter();
-        adapter.liIi1(styleBeanList);
+        adapter.setList(styleBeanList);
         LogUtils.e("传递数据", styleBeanList.size());
     }
 
