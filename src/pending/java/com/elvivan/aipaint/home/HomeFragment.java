@@ -43,7 +43,7 @@ import com.elvivan.module.common.bean.PorcelainBean;
 import com.elvivan.module.common.bean.PorcelainNewBean;
 import com.elvivan.module.common.bean.SlidingTabBean;
 import com.elvivan.module.common.util.HomeFragmentTrackUtil;
-import com.elvivan.module.common.util.ViewPagerUtils;
+import com.elvivan.module.common.util.ViewPager2Tuner;
 import com.elvivan.module.common.widget.AppBarStateChangeListener;
 import com.youth.banner.Banner;
 
@@ -135,7 +135,7 @@ public class HomeFragment
     @Override
     public void initViews() {
         // 禁用viewpager2 的回弹效果
-        ViewPagerUtils.disableOverScroll(getViewBinding().bottomViewpager);
+        ViewPager2Tuner.disableOverScroll(getViewBinding().bottomViewpager);
         HomeFragmentTrackUtil.attachActivity((MainActivity)requireActivity());
         HomeFragmentTrackUtil.trackCommunityShow();
         initBanner();

@@ -18,7 +18,7 @@ import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.bean.SlidingTabBean;
 import com.elvivan.module.common.home.fragment.MakeArtFragment;
 import com.elvivan.module.common.home.midjour.fragment.MidJourFragment;
-import com.elvivan.module.common.util.ViewPagerUtils;
+import com.elvivan.module.common.util.ViewPager2Tuner;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -160,7 +160,7 @@ public class AiPaintFatherFragment extends
         setClickListener(getBinding().explainImage);
 
 
-        ViewPagerUtils.reduceSwipeSensitivity(getBinding().bottomViewPager);
+        ViewPager2Tuner.disableOverScrollAndWidenSlop(getBinding().bottomViewPager);
 
         mPresenter.requestHeadPaints();
 
