@@ -3,6 +3,7 @@ package com.elvivan.aipaint.entrance.activity;
 import android.app.Activity;
 
 import com.elvivan.aipaint.AIPaintApp;
+import com.elvivan.aipaint.entrance.presenter.LoginPresenter2;
 import com.elvivan.aipaint.entrance.presenter.SplashPresenter;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -19,9 +20,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import me.charity.core.base.activity.BaseActivity_MembersInjector;
 
 /**
- * The app's own start-up (AIPaintApp) with the one Hilt path the splash takes: what
- * DaggerAppComponent's injectSplashActivity does (a new SplashPresenter). The app's full component
- * (com.elvivan.start.App) needs every screen of the app in the build.
+ * The app's own start-up (AIPaintApp) with the Hilt paths of the entrance screens: what
+ * DaggerAppComponent's injectSplashActivity and injectLoginActivity do (a new SplashPresenter, a new
+ * LoginPresenter2). The app's full component (com.elvivan.start.App) needs every screen of the app
+ * in the build.
  */
 public class SplashTestApp extends AIPaintApp implements GeneratedComponentManager<Object> {
     private final Object component = new SingletonComponent();
@@ -65,10 +67,16 @@ public class SplashTestApp extends AIPaintApp implements GeneratedComponentManag
         }
     }
 
-    private static final class SplashComponent implements GeneratedComponent, ActivityComponent, SplashActivityInjector {
+    private static final class SplashComponent implements GeneratedComponent, ActivityComponent, SplashActivityInjector,
+            LoginActivityInjector {
         @Override
         public void injectSplashActivity(SplashActivity splashActivity) {
             BaseActivity_MembersInjector.injectMPresenter(splashActivity, new SplashPresenter());
+        }
+
+        @Override
+        public void injectLoginActivity(LoginActivity loginActivity) {
+            BaseActivity_MembersInjector.injectMPresenter(loginActivity, new LoginPresenter2());
         }
     }
 }

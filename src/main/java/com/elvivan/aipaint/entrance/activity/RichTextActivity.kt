@@ -42,7 +42,7 @@ class RichTextActivity : Hilt_RichTextActivity<ActivityRichTextBinding?, Agreeme
                 Tracker.setPageTrackNode(this, PageTrackNode(this, TrackEventKeys.referrerKeyMap, "page_name" to "private_protocol"))
                 mEventName = "private_protocol_show"
                 Tracker.postTrack(this, mEventName)
-                setToolbarTitle("用户协议")
+                setPageTitle("用户协议")
                 presenter.getUserAgreement()
             }
 
@@ -50,7 +50,7 @@ class RichTextActivity : Hilt_RichTextActivity<ActivityRichTextBinding?, Agreeme
                 Tracker.setPageTrackNode(this, PageTrackNode(this, TrackEventKeys.referrerKeyMap, "page_name" to PRIVATE_PROTOCOL))
                 mEventName = "private_protocol_show"
                 Tracker.postTrack(this, PRIVATE_PROTOCOL_SHOW)
-                setToolbarTitle("隐私政策")
+                setPageTitle("隐私政策")
                 presenter.getPrivacyPolicy()
             }
 
@@ -61,21 +61,21 @@ class RichTextActivity : Hilt_RichTextActivity<ActivityRichTextBinding?, Agreeme
                 Tracker.updateTrackNode(this, CustomTrackNode::class.java) {
                     val params: MutableMap<String, String> = LinkedHashMap()
                     params["subscribe_paytype_goodsid"] = mGoodsId.toString()
-                    setParamsMap(params)
+                    paramsMap = params
                 }
                 Tracker.postTrack(this, mEventName, CustomTrackNode::class.java)
-                setToolbarTitle("自动续费协议")
+                setPageTitle("自动续费协议")
                 presenter.getAutoRenewAgreement()
             }
 
             4 -> {
                 Tracker.postTrack(this, mEventName)
-                setToolbarTitle("用户使用协议")
+                setPageTitle("用户使用协议")
                 presenter.getVipUseAgreement()
             }
 
             5 -> {
-                setToolbarTitle("使用说明")
+                setPageTitle("使用说明")
                 presenter.getQuestionDetail(questionId)
             }
         }

@@ -6,9 +6,11 @@ import com.elvivan.module.common.bean.UserInfoBean
 import com.elvivan.module.common.bean.UserLevelInfo
 import com.elvivan.module.common.util.AppSettings
 import com.rxjava.rxlife.RxLife
-import com.rxjava.rxlife.life
+import com.rxjava.rxlife.lifeOnMain
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.proxyView
+import me.charity.core.base.mvp.view
 import rxhttp.wrapper.param.asResponse
 import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp
@@ -39,7 +41,7 @@ class LoginPresenter2 @Inject constructor() :
             .add("mobile", "+86$mobile")
             .add("code", smsCode)
             .asResponse<UserInfoBean>()
-            .life(proxyView.getLifecycleOwner())
+            .lifeOnMain(proxyView.getLifecycleOwner())
             .subscribe(
                 { bean ->
                     AppSettings.saveLogin(true, bean)
@@ -63,7 +65,7 @@ class LoginPresenter2 @Inject constructor() :
         RxHttp.postForm("/index/login/get_captcha_v2")
             .add("mobile", "+86$mobile")
             .asResponse<String>()
-            .life(proxyView.getLifecycleOwner())
+            .lifeOnMain(proxyView.getLifecycleOwner())
             .subscribe(
                 {
                     proxyView.hideLoading()
@@ -78,9 +80,9 @@ class LoginPresenter2 @Inject constructor() :
 
     override fun fetchUserLevel() {
         RxHttp.postForm("/index/painting/get_user_level_info")
-            .asClass(UserLevelInfo::class.java)
+            .asResponse(UserLevelInfo::class.java)
             .retry()
-            .to(RxLife.to(proxyView.getLifecycleOwner()))
+            .to(RxLife.toMain(proxyView.getLifecycleOwner()))
             .subscribe { info ->
                 AppSettings.saveUserLevel(info)
                 view.onLoginSuccess()
@@ -93,7 +95,7 @@ class LoginPresenter2 @Inject constructor() :
     private fun loadSwitchConfig() {
         RxHttp.get("/index/face/qyAdvSwitch")
             .asResponse<SwitchConfigBean>()
-            .life(proxyView.getLifecycleOwner())
+            .lifeOnMain(proxyView.getLifecycleOwner())
             .subscribe(
                 { bean ->
                     AppSettings.saveSwitchConfig(bean)

@@ -41,10 +41,13 @@ class BindMobileActivity :
 
     private var isUserAgreementChecked: Boolean = false
 
+    /** The base's view binding, under the name this screen reads it by. */
+    private val viewBinding get() = binding
+
     // 60 s countdown for the SMS code button, ticking every second
     private val mCountDownTimer: CountDownTimer by lazy {
         CountDownTimer(lifecycle, 60 * 1000L, 1000L).also {
-            it.setTickListener(CountDownTickListener(activity = this))
+            it.setListener(CountDownTickListener(activity = this))
         }
     }
 
@@ -57,7 +60,7 @@ class BindMobileActivity :
         initView()
     }
 
-    override fun shouldFinishOnBack() = !super.shouldFinishOnBack()
+    override fun isEventBusEnabled() = !super.isEventBusEnabled()
 
     private fun initView() {
         setClickListeners(
@@ -87,7 +90,7 @@ class BindMobileActivity :
             getColor2(com.elvivan.module.common.R.color.transparent)
 
         viewBinding.userAgreement.isSelected = isUserAgreementChecked
-        viewBinding.titleBar.attachTo(this)
+        viewBinding.titleBar.setOnTitleBarListener(this)
         setSendSmsButtonEnabled(true)
     }
 

@@ -1,5 +1,7 @@
 package com.elvivan.aipaint.entrance.presenter;
 
+import com.elvivan.aipaint.mine.presenter.MinePresenter;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

@@ -4,6 +4,7 @@ import contract.AgreementContract
 import com.elvivan.module.common.bean.RichTextBean
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.proxyView
 import rxhttp.wrapper.param.asResponse
 import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp

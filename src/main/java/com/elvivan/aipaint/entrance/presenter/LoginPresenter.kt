@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.view
 import me.charity.core.net.BaseResponseParser
 import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp
@@ -41,7 +42,7 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginContract.View>()
 
     private fun onLoginSuccess(userInfoBean: UserInfoBean) {
         AppSettings.setUserInfo(true, userInfoBean)
-        AppSettings.setUserId(userInfoBean.id)
+        AppSettings.userId = userInfoBean.id
         loadSwitchConfig()
     }
 
