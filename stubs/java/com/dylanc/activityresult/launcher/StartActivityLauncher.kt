@@ -1,7 +1,7 @@
 /*
  * Stand-in for DylanCai's ActivityResultLauncher (com.dylanc.activityresult.launcher, not served):
- * registers a StartActivityForResult contract on the activity and hands each result to the
- * callback given with launch().
+ * registers a StartActivityForResult contract on the activity or fragment and hands each result to
+ * the callback given with launch().
  */
 package com.dylanc.activityresult.launcher
 
@@ -9,13 +9,18 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-class StartActivityLauncher(activity: FragmentActivity) {
-    val context: Context = activity
+class StartActivityLauncher private constructor(caller: ActivityResultCaller, private val contextOf: () -> Context) {
+    constructor(activity: FragmentActivity) : this(activity, { activity })
+    constructor(fragment: Fragment) : this(fragment, { fragment.requireContext() })
+
+    val context: Context get() = contextOf()
     private var callback: ((Int, Intent?) -> Unit)? = null
-    private val launcher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    private val launcher = caller.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         callback?.invoke(it.resultCode, it.data)
         callback = null
     }

@@ -36,7 +36,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
     protected lateinit var mPresenter: P
 
     /** The same presenter as a field, as the Java screens read it. */
-    protected lateinit var presenter: P
+    lateinit var presenter: P
 
     /** 当前分页号（默认第一页） */
     var pageNum = 1

@@ -7,17 +7,17 @@ import com.lxj.xpopup.XPopup
 class ImmMirrorFragmentPicListener(private val fragment: ImmMirrorFragment) :
         MirrorSelecSourcepicXpopup.PicSelectListener {
     override fun onSubmit(bean: ActionBean?) {
-        ImmMirrorFragment.onActionSelected(fragment, bean)
+        fragment.showActionsDialog(bean)
     }
 
     override fun onCancel() {
         XPopup.Builder(fragment.requireContext())
                 .enableDrag(false)
-                .asCustom(ImmMirrorFragment.getSelectPicPopup(fragment))
+                .asCustom(fragment.selectPicXpop)
                 .show()
     }
 
     override fun onImageChosen(imagePath: String?) {
-        fragment.startMakingImage(imagePath)
+        fragment.startMake(imagePath)
     }
 }

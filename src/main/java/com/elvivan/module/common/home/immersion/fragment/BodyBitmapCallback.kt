@@ -1,7 +1,7 @@
 package com.elvivan.module.common.home.immersion.fragment
 
 import android.graphics.Bitmap
-import callback.BitmapLoadCallback
+import app.callback.BitmapLoadCallback
 import com.elvivan.module.common.bean.BodyBean
 import com.elvivan.module.common.bean.FaceBean
 import com.elvivan.module.common.bean.HairBean
@@ -14,8 +14,8 @@ class BodyBitmapCallback(
     private val fragment: ImmMirrorFragment
 ) : BitmapLoadCallback() {
 
-    override fun onBitmapLoaded(bodyBitmap: Bitmap) {
-        super.onBitmapLoaded(bodyBitmap)
+    override fun onBitmapResult(bodyBitmap: Bitmap) {
+        super.onBitmapResult(bodyBitmap)
         ImageLoader.composeBodyImage(bodyBitmap, bodyBean,
                 hairBean, faceBean, fragment, BodyBitmapListener(fragment)
         )

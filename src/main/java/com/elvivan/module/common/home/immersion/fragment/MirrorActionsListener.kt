@@ -7,14 +7,14 @@ class MirrorActionsListener internal constructor(private val fragment: ImmMirror
     MirrorActionsXpopup.ActionListener {
 
     override fun onActionSelected(actionBean: ActionBean?) {
-        fragment.peekPreMakePopup().setActionBean(actionBean)
+        fragment.preMakeXpop.setActionBean(actionBean)
     }
 
     override fun onDismiss() {
-        fragment.openPreMakePopup()
+        fragment.showPreMakePopup()
     }
 
     override fun reset() {
-        fragment.peekPreMakePopup().setActionBean(null)
+        fragment.preMakeXpop.setActionBean(null)
     }
 }

@@ -3,6 +3,7 @@ package com.elvivan.module.common.home.immersion.fragment
 import callback.BitmapCallback
 import callback.BitmapResultCallback
 import com.blankj.utilcode.util.PathUtils
+import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.elvivan.module.common.util.BitmapFileSaver
 import com.elvivan.module.common.util.ImageLoader
 import com.elvivan.module.common.view.DoubleSidedImageView
@@ -61,7 +62,7 @@ import java.util.concurrent.atomic.AtomicReference
 import me.charity.core.GlideApp
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
-import app.navigation.navigateActivity
+import app.navigation.navigateFragment
 
 import router.RouteNavigator
 
@@ -80,6 +81,7 @@ class ImmMirrorFragment :
     private var mIntegral = 0
     var isDebug_Flag = false
     private var isDownload = false
+    private val startActivityLauncher = StartActivityLauncher(this)
     private val alphaAnimationShow by lazy {
         val animation = ObjectAnimator.ofFloat(mBinding.layoutMirrorTip, "alpha", 0f, 1f)
         animation.setDuration(300)
@@ -104,12 +106,12 @@ class ImmMirrorFragment :
         }
     }
 
-    private val preMakeXpop by lazy {
+    internal val preMakeXpop by lazy {
         MirrorSelecSourcepicXpopup(
             requireContext(),
             mHomeRecycleViewBean.make_info.pos_type
         ).apply {
-            setListener(PreMakeSourceListener(this@ImmMirrorFragment))
+            setListener(ImmMirrorFragmentPicListener(this@ImmMirrorFragment))
         }
     }
 
@@ -125,7 +127,7 @@ class ImmMirrorFragment :
         }
     }
 
-    internal fun showActionsDialog(actionBean: ActionBean) {
+    internal fun showActionsDialog(actionBean: ActionBean?) {
         mirrorActionsXpopup.setActionBean(actionBean)
         XPopup.Builder(requireContext())
             .enableDrag(false)
@@ -259,7 +261,7 @@ class ImmMirrorFragment :
         when (state) {
             1 -> {
                 hideLoading()
-                preMakeXpop.setImageControl(image_contrl)
+                preMakeXpop.addSource(image_contrl)
                 XPopup.Builder(requireContext()).asCustom(preMakeXpop)
                     .show()
             }
@@ -280,7 +282,7 @@ class ImmMirrorFragment :
                 bean.pos_type = mHomeRecycleViewBean.make_info.pos_type
                 bean.pos_id = if (preMakeXpop.actionBean == null) 0
                 else preMakeXpop.actionBean.id
-                navigateActivity("/art/ArtMakingActivity", bundleOf("data" to bean))
+                navigateFragment("/art/ArtMakingActivity", bundleOf("data" to bean))
             }
         }
     }
@@ -350,25 +352,25 @@ class ImmMirrorFragment :
         bodyBean: BodyBean,
         hairBean: HairBean
     ) {
-        loadBitmap(bodyBean.imageURL, this, FaceBodyHairCallback(bodyBean, hairBean, faceBean, this))
+        ImageLoader.loadUrlBitmap(bodyBean.imageURL, this, BodyBitmapCallback(bodyBean, hairBean, faceBean, this))
     }
 
     fun mirrorUserHeadAndFace(sourceUrl: String, userHeadBean: HeadBean, userFaceBean: FaceBean) {
         val moduleSource =
             if (preMakeXpop.actionBean == null) mHomeRecycleViewBean.file_array[0].file_url else preMakeXpop.actionBean.image
-        val headBean = AtomicReference<HairBean?>(
+        val headBean = AtomicReference<HairBean>(
             if (preMakeXpop.actionBean == null) mHomeRecycleViewBean.make_info.make_json.head_info else preMakeXpop.actionBean.make_json.head_info
         )
-        val faceBean = AtomicReference<FaceBean?>(
+        val faceBean = AtomicReference<FaceBean>(
             if (preMakeXpop.actionBean == null) mHomeRecycleViewBean.make_info.make_json.face_info else preMakeXpop.actionBean.make_json.face_info
         )
-        val posList = AtomicReference<List<MaskInfo>?>(
+        val posList = AtomicReference<List<MaskInfo>>(
             if (preMakeXpop.actionBean == null) mHomeRecycleViewBean.make_info.make_json.pos_list else preMakeXpop.actionBean.make_json.pos_list
         )
-        loadBitmap(
+        ImageLoader.loadUrlBitmap(
             moduleSource,
             this,
-            UserMirrorCallback(userHeadBean, this, userFaceBean, headBean, faceBean, posList)
+            ModuleBitmapCallback(userHeadBean, this, userFaceBean, headBean, faceBean, posList)
         )
     }
 
@@ -397,7 +399,7 @@ class ImmMirrorFragment :
                     .withAspectRatio(cropWidth.toFloat(), cropHieght.toFloat())
                     .withOptions(options)
                     .start(fragment.requireContext(), fragment, requestCode)
-            }.forResult(CameraResultListener(this))
+            }.forResult(ImmMirrorFragmentResultCallback(this))
     }
 
     /**去到相册*/
@@ -487,7 +489,7 @@ class ImmMirrorFragment :
         } else {
             if (GallerySaver.saveImageFromPath(
                     requireContext(),
-                    path, mHomeRecycleViewBean.ai_name ?: "", AppSettings.userId.toString(), mHomeRecycleViewBean.third_task_id
+                    path!!, mHomeRecycleViewBean.ai_name ?: "", AppSettings.userId.toString(), mHomeRecycleViewBean.third_task_id
                 )
             ) {
                 Toaster.show(tips + "成功")
@@ -606,7 +608,7 @@ class ImmMirrorFragment :
         } else {
             AppSettings.wallpaperImagePath = path
             LiveWallpaperLauncher.launchLiveWallpaperPicker(
-                getAttachActivity(),
+                startActivityLauncher,
                 WallpaperSuccessAction
             )
         }
@@ -673,7 +675,7 @@ class ImmMirrorFragment :
     fun startMake(url: String?) {
         if (!AppSettings.isVip()) {
             val path = if (preMakeXpop.actionBean == null) "" else "_{" + preMakeXpop.actionBean.id + "}"
-            navigateActivity(
+            navigateFragment(
                 "/mine/VIPCenterActivity",
                 bundleOf("orderFrom" to "portray_{${mHomeRecycleViewBean.id}}${path}")
             )

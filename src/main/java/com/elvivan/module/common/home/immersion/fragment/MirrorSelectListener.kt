@@ -3,16 +3,16 @@ package com.elvivan.module.common.home.immersion.fragment
 import com.elvivan.module.common.widget.dialog.MirrorSelectXPopup
 
 class MirrorSelectListener internal constructor(private val fragment: ImmMirrorFragment) :
-    MirrorSelectXPopup.OnSelectListener {
+    MirrorSelectXPopup.MirrorSelectListener {
     override fun onOptionOne() {
-        fragment.launchGallery()
+        fragment.startGallery()
     }
 
     override fun onOptionTwo() {
-        fragment.launchCamera()
+        fragment.startCamera()
     }
 
     override fun onDismiss() {
-        fragment.openPreMakePopup()
+        fragment.showPreMakePopup()
     }
 }

@@ -1,5 +1,7 @@
 package com.elvivan.module.common.home.immersion.fragment
 
+import com.elvivan.module.common.home.immersion.fragment.ImmMirrorFragment.MirrorResultCallback
+
 import callback.BitmapCallback
 import android.graphics.Bitmap
 import com.elvivan.module.common.bean.BodyBean

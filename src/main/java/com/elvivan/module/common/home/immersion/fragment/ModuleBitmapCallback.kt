@@ -1,25 +1,25 @@
 package com.elvivan.module.common.home.immersion.fragment
 
 import android.graphics.Bitmap
-import callback.BitmapLoadCallback
+import app.callback.BitmapLoadCallback
 import com.elvivan.module.common.bean.FaceBean
 import com.elvivan.module.common.bean.HairBean
 import com.elvivan.module.common.bean.HeadBean
 import com.elvivan.module.common.bean.MaskInfo
 import com.elvivan.module.common.util.ImageLoader
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicReference
 
 class ModuleBitmapCallback(
         private val headBean: HeadBean, private val fragment: ImmMirrorFragment,
-        private val faceBean: FaceBean, private val hairRef: Ref.ObjectRef<HairBean>,
-        private val faceRef: Ref.ObjectRef<FaceBean>,
-        private val maskRef: Ref.ObjectRef<List<MaskInfo>>,
+        private val faceBean: FaceBean, private val hairRef: AtomicReference<HairBean>,
+        private val faceRef: AtomicReference<FaceBean>,
+        private val maskRef: AtomicReference<List<MaskInfo>>,
 ) : BitmapLoadCallback() {
 
-    override fun onBitmapLoaded(moduleBitmap: Bitmap) {
-        super.onBitmapLoaded(moduleBitmap)
+    override fun onBitmapResult(moduleBitmap: Bitmap) {
+        super.onBitmapResult(moduleBitmap)
         val url = headBean.getImageURL()
-        ImageLoader.loadImageThen(
+        ImageLoader.loadUrlBitmap(
                 url, fragment,
                 UserHeadBitmapCallback(
                         moduleBitmap, headBean, faceBean,
