@@ -648,6 +648,8 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
     @JvmStatic var retryCount by mmkvInt(0)
     // 是否新会员
     @JvmStatic var isNewMember by mmkvBool(false)
+    // 是否新注册用户（旧新手引导结束后去会员页）
+    @JvmStatic var isNewUid by mmkvBool(false)
     // 推送活动是否已结束
     @JvmStatic var pushCampaignEnded by mmkvBool(false)
     // 是否请求提示词列表
@@ -661,6 +663,7 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
 
     // 会员
     @JvmStatic fun isVip() = isMember
+    @JvmStatic fun isNotVip() = !isMember
     @JvmStatic fun isPushCampaignEnded() = pushCampaignEnded
     @JvmStatic fun isVipUser() = isMember
     @JvmStatic fun isSvip() = isShareMember

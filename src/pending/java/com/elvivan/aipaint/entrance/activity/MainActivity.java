@@ -28,6 +28,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.dylanc.tracker.Tracker;
 import com.dylanc.tracker.TrackParams;
+import com.dylanc.tracker.TrackParamsBlock;
 import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.ActivityMainBinding;
 import com.elvivan.aipaint.entrance.presenter.IndexPresenter;
@@ -157,7 +158,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
     }
 
     @Override
-    public boolean isImmersiveEnabled() {
+    public boolean enableImmersionBar() {
         return true;
     }
 
@@ -167,7 +168,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
     }
 
     private void initView() {
-        bindViews(binding.mainPage, binding.minePage, binding.tabBg, binding.course, binding.courseClose, binding.aihuahua, binding.imageHomeAdd, binding.touxiang, binding.bottomBlackView, binding.qipao);
+        bindClickViews(binding.mainPage, binding.minePage, binding.tabBg, binding.course, binding.courseClose, binding.aihuahua, binding.imageHomeAdd, binding.touxiang, binding.bottomBlackView, binding.qipao);
         selectTab(mSelectTab != 0 ? mSelectTab : 1);
         bindClickListeners();
     }
@@ -323,13 +324,13 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
                             selectTab(tabPosition);
                         }
                     });
-                    Tracker.setPageTrackNode(this, MainActivity::trackAiPaintingTab);
+                    Tracker.setPageTrackNode(this, (TrackParamsBlock) MainActivity::trackAiPaintingTab);
                     homeFragment.selectFirstTab();
                     break;
                 case 2:
                     targetFragment = getOrCreateFragment(MineFragment.class, ft);
                     ((MineFragment) targetFragment).setMineTab(mMineTab);
-                    Tracker.setPageTrackNode(this, MainActivity::trackCommunityPage);
+                    Tracker.setPageTrackNode(this, (TrackParamsBlock) MainActivity::trackCommunityPage);
                     taskStatusVisible = false;
                     if (AppSettings.getTaskStatus() != 1 && AppSettings.getTaskStatus() != 0) {
                         AppSettings.setTaskStatus(4);
@@ -484,7 +485,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Tracker.setPageTrackNode(this, TrackEventKeys.createReferrerKeyMap(), MainActivity::trackAiPaintingPage);
+        Tracker.setPageTrackNode(this, TrackEventKeys.create(), MainActivity::trackAiPaintingPage);
         if (!checkUpdateSuccess() && !checkVipUpgrade()) {
             showHomeAdIfNeeded();
         }
@@ -730,9 +731,9 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
         } else if (lastVipLevel != AppSettings.getVipLevel()) {
             lastVipLevel = AppSettings.getVipLevel();
             presenter.fetchBall();
-            sendEvent(new EventMessage(13, null), false);
+            postEventBus(new EventMessage(13, null), false);
         }
-        sendEvent(new EventMessage(23, null), false);
+        postEventBus(new EventMessage(23, null), false);
     }
 
     @Override
@@ -792,7 +793,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
                     if (AppSettings.getUsedNumber() > AppSettings.getMaxNumber()) {
                         AppSettings.setLoginCount(lastUsedCount + 1);
                         Intent intent = new Intent(getContext(), VipMaxPopActivity.class);
-                        activityLauncher().launch(intent, (resultCode, data) -> showHomeAdIfNeeded());
+                        mStartActivityLauncher.launch(intent, result -> showHomeAdIfNeeded());
                         return true;
                     }
                 }

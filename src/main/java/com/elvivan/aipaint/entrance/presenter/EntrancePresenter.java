@@ -8,9 +8,9 @@ import android.os.Build;
 import androidx.annotation.RequiresApi;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.iliiiIl1il_2;
-import com.blankj.utilcode.util.l1i111l1Ii_2;
-import com.blankj.utilcode.util.liII1llll_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.elvivan.module.common.bean.AppVersionBean;
 import com.elvivan.module.common.bean.BallBean;
 import com.elvivan.module.common.bean.FreeNumberBean;
@@ -18,12 +18,13 @@ import com.elvivan.module.common.bean.ShortCutInfoBean;
 import com.elvivan.module.common.bean.SwitchConfigBean;
 import com.elvivan.module.common.bean.UserInfoBean;
 import com.elvivan.module.common.bean.UserLevelInfo;
-import com.elvivan.module.common.util.AppDataCache;
-import com.elvivan.module.common.util.FilePathUtils;
+import com.elvivan.module.common.util.AppSettings;
 import com.elvivan.module.common.util.ShortcutHelper;
+import com.elvivan.module.common.util.StoragePaths;
 import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 
-import ii1111lIl1.lIiI_2;
+import javax.inject.Inject;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Action;
@@ -41,7 +42,7 @@ import rxhttp.wrapper.param.RxHttp;
  */
 public class EntrancePresenter extends BasePresenter<EntranceContract.View> implements EntranceContract.Presenter {
 
-    @lIiI_2
+    @Inject
     public EntrancePresenter() {
     }
 
@@ -95,7 +96,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
     @Override
     public void checkVersion() {
-        final String l11ilI1I = l1i111l1Ii_2.Illi();
+        final String l11ilI1I = AppUtils.getAppVersionName();
         RxHttp.postForm("/index/version/checkVersion").add("version", l11ilI1I).add("platform", "Android").add("is_home", 1).asResponse(AppVersionBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
 
                 .subscribe(new Consumer<AppVersionBean>() {
@@ -149,7 +150,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
     @Override
     public void reportError(String str, String str2) {
-        if (!AppDataCache.isErrorReportEnabled()) {
+        if (!AppSettings.isErrorReportEnabled()) {
             return;
         }
         RxHttp.postForm("/index/painting/put_error").add("error_code", str)
@@ -158,11 +159,11 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
 
     private static void saveFreeNumber(FreeNumberBean freeNumberBean) throws Throwable {
-        AppDataCache.saveFreeNumber(freeNumberBean);
+        AppSettings.saveFreeNumber(freeNumberBean);
     }
 
     private static void saveSwitchConfig(SwitchConfigBean switchConfigBean) throws Throwable {
-        AppDataCache.saveSwitchConfig(switchConfigBean);
+        AppSettings.saveSwitchConfig(switchConfigBean);
     }
 
     private static void onImageSaved(String str) throws Throwable {
@@ -172,7 +173,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
     }
 
     private void onBallLoaded(BallBean data) throws Throwable {
-        liII1llll_2.l11ilI1I("悬浮球数据", iliiiIl1il_2.i1ll1I1(data));
+        LogUtils.d("悬浮球数据", GsonUtils.toJson(data));
         getView().showFloatingBall(data);
     }
 
@@ -189,7 +190,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
     }
 
     private void onUserLevelLoaded(UserLevelInfo data) throws Throwable {
-        AppDataCache.saveUserLevelInfo(data);
+        AppSettings.saveUserLevelInfo(data);
         getView().onUserLevelUpdated();
     }
 
@@ -208,8 +209,8 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
         for (ShortCutInfoBean shortCutInfoBean : list) {
             String image = shortCutInfoBean.getImage_text();
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(FilePathUtils.getImageCacheDir());
-            stringBuilder.append(FilePathUtils.getFileName(image));
+            stringBuilder.append(StoragePaths.getShortCutIconDir());
+            stringBuilder.append(StoragePaths.getFileName(image));
             imageSavePath = stringBuilder.toString();
             FileUtils.delete(imageSavePath);
             shortCutInfoBean.setImageDesPath(imageSavePath);
@@ -236,7 +237,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
     }
 
     private void onShortcutError(Throwable error) throws Throwable {
-        ShortcutHelper.resetShortcuts(getView().getContext());
+        ShortcutHelper.removeAllDynamicShortcuts(getView().getContext());
     }
 
     private void publishShortcuts(List<ShortCutInfoBean> list) throws Throwable {

@@ -9,15 +9,15 @@ import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.ActivityGuideBinding;
 import com.elvivan.aipaint.entrance.adapter.GuideAdapter;
 import com.elvivan.module.common.bean.GuideIndexBean;
-import com.elvivan.module.common.track.PageTracks;
-import com.elvivan.module.common.util.UserConfig;
+import com.elvivan.module.common.track.TrackEventKeys;
+import com.elvivan.module.common.util.AppSettings;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.charity.core.base.activity.BaseBindingActivity;
 
-import navigation.Navigator;
+import router.RouteNavigator;
 
 @Route(path = "/app/entrance/GuideActivity")
 public class GuideActivity extends BaseBindingActivity<ActivityGuideBinding> {
@@ -26,7 +26,7 @@ public class GuideActivity extends BaseBindingActivity<ActivityGuideBinding> {
     private int[] guideImageIds = new int[] {R.mipmap.splash_guide_bg1, R.mipmap.splash_guide_bg2, R.mipmap.splash_guide_bg3, R.mipmap.splash_guide_bg4};
 
     @Override
-    public boolean useImmersiveMode() {
+    public boolean enableImmersionBar() {
         return true;
     }
 
@@ -38,19 +38,19 @@ public class GuideActivity extends BaseBindingActivity<ActivityGuideBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Tracker.setPageTrackNode(this, PageTracks.pageNode(), properties -> addPageTrackParams(properties));
+        Tracker.setPageTrackNode(this, TrackEventKeys.create(), properties -> addPageTrackParams(properties));
         initView();
     }
 
     private void openNextScreen() {
-        if (UserConfig.isNewUid() && UserConfig.isNotVip()) { // 马上购买
-            UserConfig.setNewUid(false);
+        if (AppSettings.isNewUid() && AppSettings.isNotVip()) { // 马上购买
+            AppSettings.setNewUid(false);
             Bundle bundle = new Bundle();
             bundle.putBoolean("isStartFromGuide", true);
             bundle.putString("orderFrom", "splash");
-            Navigator.navigate(this, "/mine/VIPCenterActivity", bundle, true);
+            RouteNavigator.navigate(this, "/mine/VIPCenterActivity", bundle, true);
         } else { // 直接进入首页
-            Navigator.navigate(this, "/app/entrance/MainActivity", null, true);
+            RouteNavigator.navigate(this, "/app/entrance/MainActivity", null, true);
         }
     }
 
@@ -85,7 +85,7 @@ public class GuideActivity extends BaseBindingActivity<ActivityGuideBinding> {
 
         });
         binding.viewPager.setAdapter(adapter);
-        adapter.k1(mDataList);
+        adapter.setList(mDataList);
     }
 
     private static void addPageTrackParams(TrackParams properties) {

@@ -1,6 +1,6 @@
 /*
  * Main-screen presenter that fires RxHttp requests and passes each result to a view callback or to
- * UserUtils storage. Most requests are bound to the view's lifecycle owner through RxLife, so they
+ * AppSettings storage. Most requests are bound to the view's lifecycle owner through RxLife, so they
  * are disposed with the screen; reportError is the exception. Shortcut loading runs in two stages.
  * The list request feeds cacheShortcutImages, which downloads every image before ShortcutInfo
  * objects are built for the view. Failures either do nothing, clear shortcuts, or hand the view
@@ -14,9 +14,9 @@ import android.os.Build;
 import androidx.annotation.RequiresApi;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.IlIlli_2;
-import com.blankj.utilcode.util.ii1i11l_2;
-import com.blankj.utilcode.util.l1l1lI_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.elvivan.module.common.bean.AppVersionBean;
 import com.elvivan.module.common.bean.BallBean;
 import com.elvivan.module.common.bean.FreeNumberBean;
@@ -24,9 +24,9 @@ import com.elvivan.module.common.bean.ShortCutInfoBean;
 import com.elvivan.module.common.bean.SwitchConfigBean;
 import com.elvivan.module.common.bean.UserInfoBean;
 import com.elvivan.module.common.bean.UserLevelInfo;
-import com.elvivan.module.common.util.ImageCacheUtils;
-import com.elvivan.module.common.util.ShortcutUtils;
-import com.elvivan.module.common.util.UserUtils;
+import com.elvivan.module.common.util.AppSettings;
+import com.elvivan.module.common.util.ShortcutHelper;
+import com.elvivan.module.common.util.StoragePaths;
 import com.rxjava.rxlife.RxLife;
 
 import contract.MainContract;
@@ -71,10 +71,10 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     @Override
     public void checkVersion() {
-        // Sends the current version from l1l1lI_2.iiiIiI1Il(), the platform name and is_home=1;
+        // Sends the current version from AppUtils.getAppVersionName(), the platform name and is_home=1;
         // errors are ignored, so the view hears only of a successful check.
         RxHttp.postForm("/index/version/checkVersion")
-                .add("version", l1l1lI_2.iiiIiI1Il())
+                .add("version", AppUtils.getAppVersionName())
                 .add("platform", "Android")
                 .add("is_home", 1)
                 .asResponse(AppVersionBean.class)
@@ -95,7 +95,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     public void reportError(String errorCode, String errorData) {
         // Logged-out users send nothing. The request has no lifecycle binding, so it still
         // completes after the screen closes, and the reply is ignored.
-        if (!UserUtils.isLoggedIn()) {
+        if (!AppSettings.isLoggedIn()) {
             return;
         }
         RxHttp.postForm("/index/painting/put_error")
@@ -149,13 +149,13 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         // in list order.
         List<ShortcutInfo> shortcuts = new ArrayList<>();
         for (ShortCutInfoBean shortCutInfoBean : shortCutInfoBeans) {
-            shortcuts.add(ShortcutUtils.createShortcut(getView().getContext(), shortCutInfoBean));
+            shortcuts.add(ShortcutHelper.createShortcutInfo(getView().getContext(), shortCutInfoBean));
         }
         getView().onShortcutsReady(shortcuts);
     }
 
     private void showFloatingBall(BallBean ballBean) {
-        ii1i11l_2.Ii1lllliii("悬浮球数据", IlIlli_2.li1iill1l(ballBean));
+        LogUtils.d("悬浮球数据", GsonUtils.toJson(ballBean));
         getView().onFloatingBallLoaded(ballBean);
     }
 
@@ -169,7 +169,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
             // The same image_text is both the download address and the source of the cache file
             // name.
             String imageText = shortCutInfoBean.getImage_text();
-            String path = ImageCacheUtils.getCacheDir() + ImageCacheUtils.getFileName(imageText);
+            String path = StoragePaths.getShortCutIconDir() + StoragePaths.getFileName(imageText);
             // The old file is deleted first so the path holds only the fresh download; the bean
             // keeps the path for later.
             FileUtils.delete(path);
@@ -184,7 +184,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     private void onShortcutsLoadError(Throwable throwable) {
         // Clearing avoids leaving shortcuts from an earlier load in place.
-        ShortcutUtils.clearShortcuts(getView().getContext());
+        ShortcutHelper.removeAllDynamicShortcuts(getView().getContext());
     }
 
     private static void onImageCacheError(Throwable throwable) {
@@ -195,12 +195,12 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     private void saveUserLevel(UserLevelInfo userLevelInfo) {
         // Saved before the view is notified.
-        UserUtils.saveUserLevelInfo(userLevelInfo);
+        AppSettings.saveUserLevelInfo(userLevelInfo);
         getView().onUserLevelUpdated();
     }
 
     private static void applySwitchConfig(SwitchConfigBean switchConfigBean) {
-        UserUtils.saveSwitchConfig(switchConfigBean);
+        AppSettings.saveSwitchConfig(switchConfigBean);
     }
 
     private void onVersionLoaded(AppVersionBean appVersionBean) {
@@ -216,7 +216,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     }
 
     private static void onFreeNumberLoaded(FreeNumberBean result) {
-        UserUtils.saveFreeNumber(result);
+        AppSettings.saveFreeNumber(result);
     }
 
     private void onMemberInfoLoaded(UserInfoBean userInfoBean) {
