@@ -285,7 +285,6 @@ public class HomeFragment
         }
     }
 
-    @Override
     protected boolean isAllowedPreload() {
         return true;
     }
@@ -298,7 +297,7 @@ public class HomeFragment
     }
 
     @Override
-    public void onPageResumed() {
+    public void onVisible() {
         if(hasResumed){
             HomeFragmentTrackUtil.trackPage("community");
             HomeFragmentTrackUtil.trackCommunityShow();

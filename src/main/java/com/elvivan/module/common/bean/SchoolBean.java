@@ -7,6 +7,7 @@ public class SchoolBean implements Serializable {
     public String title;
     public String sub_title;
     public String image;
+    public String jump_url;
 
     public String getTitle() {
         return title;
@@ -30,5 +31,9 @@ public class SchoolBean implements Serializable {
 
     public void setImage(String image) {
         this.image = image;
+    }
+
+    public String getJump_url() {
+        return jump_url;
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.l1l1I_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.elvivan.aipaint.AIPaintApp;
 import com.elvivan.aipaint.R;
 import com.elvivan.module.common.bean.HomeBannerBean;
@@ -26,7 +26,7 @@ public class HomeViewPagerAdapter extends BannerAdapter<HomeBannerBean, HomeView
     @Override
     public void onBindView(HomeBannerViewHolder holder, HomeBannerBean data, int position, int size) {
 
-        l1l1I_2.lii1I();
+        ScreenUtils.getScreenWidth();
 
         GlideApp.with(AIPaintApp.instance.getAppContext())
             .load(data.getImage_text())

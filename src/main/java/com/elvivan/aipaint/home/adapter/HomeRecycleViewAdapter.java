@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
-import com.bumptech.glide.request.target.IIlIil_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -54,7 +54,7 @@ public class HomeRecycleViewAdapter extends BaseQuickAdapter<HomeRecycleViewBean
             GlideApp.with(getContext()).load(homeRecycleViewBean.getResizeImageUrlWithWidth(mix_width)).into(binding.image);
         } else {
             // 如果没有高宽资源,异步加载高度后设置adjustImageHeight
-            GlideApp.with(getContext()).asBitmap().load(homeRecycleViewBean.getResizeImageUrlWithWidth(mix_width)).into(new IIlIil_2<Bitmap>() {
+            GlideApp.with(getContext()).asBitmap().load(homeRecycleViewBean.getResizeImageUrlWithWidth(mix_width)).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadCleared(Drawable placeholder) {
                 }
@@ -118,7 +118,7 @@ public class HomeRecycleViewAdapter extends BaseQuickAdapter<HomeRecycleViewBean
         binding.txtFrom.setVisibility(homeRecycleViewBean.from_type == 0 ? View.INVISIBLE : View.VISIBLE);
         binding.imgStar.setVisibility(homeRecycleViewBean.from_type == 0 ? View.INVISIBLE : View.VISIBLE);
 
-        iiIIIiI_2.llii1i("看看from_type", homeRecycleViewBean.from_type);
+        LogUtils.e("看看from_type", homeRecycleViewBean.from_type);
         switch (homeRecycleViewBean.from_type) {
             case 0:
                 msgfrom = "";

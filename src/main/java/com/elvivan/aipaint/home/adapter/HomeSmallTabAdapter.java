@@ -3,7 +3,7 @@ package com.elvivan.aipaint.home.adapter;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvivan.aipaint.R;
@@ -35,7 +35,7 @@ public class HomeSmallTabAdapter extends BaseQuickAdapter<PorcelainBean, BaseVie
             layoutParams.width = layoutWidth;
             binding.imageView.setLayoutParams(layoutParams);
         }
-        iiIIIiI_2.liil1l1l("没有执行吗", item.getThumbnail());
+        LogUtils.d("没有执行吗", item.getThumbnail());
         ImageLoadExtKt.loadWithPlaceholderAndTransforms(binding.imageView, item.getThumbnail(),R.mipmap.ic_mine_bg);
     }
 }

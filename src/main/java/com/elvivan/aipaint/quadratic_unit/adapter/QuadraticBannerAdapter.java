@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.elvivan.aipaint.R;
 import com.elvivan.module.common.bean.QuadraticBannerBean;
 import com.youth.banner.adapter.BannerAdapter;
@@ -28,7 +28,7 @@ public class QuadraticBannerAdapter extends BannerAdapter<QuadraticBannerBean, Q
         GlideApp.with(holder.imageView)
                 .load(imgUrl)
                 .into(holder.imageView);
-        iiIIIiI_2.llii1i("是否动图", imgUrl);
+        LogUtils.e("是否动图", imgUrl);
     }
 
     class BannerViewHolder extends RecyclerView.ViewHolder {

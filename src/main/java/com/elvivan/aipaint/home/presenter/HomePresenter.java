@@ -12,6 +12,7 @@ import com.elvivan.module.common.util.AppSettings;
 import com.elvivan.module.common.util.RetryWithDelay;
 import com.rxjava.rxlife.RxLife;
 
+import com.elvivan.module.common.util.HomeFragmentTrackUtil;
 import contract.HomeContract;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -107,6 +108,23 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                 .retryWhen(new RetryWithDelay(3, 5 * 1000))
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(HomePresenter::saveModels);
+    }
+
+    /**
+     * The home page's background loads, started once its tiles are on screen: the actions and
+     * models that the mirror page reads from the settings.
+     */
+    public void startTimer() {
+        loadActions();
+        loadModels();
+    }
+
+    /**
+     * Marks the community page for the events that follow (at start and when the member level
+     * changed).
+     */
+    public void startPageTrack() {
+        HomeFragmentTrackUtil.trackPage("community");
     }
 
     private static void saveModels(List<MirrorModelBean> beans) throws Throwable {

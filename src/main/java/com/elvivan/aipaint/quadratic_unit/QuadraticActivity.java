@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dylanc.tracker.Tracker;
 import com.dylanc.tracker.TrackParams;
+import com.dylanc.tracker.TrackParamsBlock;
 import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.ActivityMineBinding;
 
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class QuadraticActivity extends QuadraticBaseActivity<ActivityMineBinding> {
 
     @Override
-    public boolean isStatusBarTransparent() {
+    public boolean enableImmersionBar() {
         //如果需要全透明状态栏
         return true;
     }
@@ -27,7 +28,7 @@ public class QuadraticActivity extends QuadraticBaseActivity<ActivityMineBinding
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Tracker.setPageTrackNode(this, QuadraticActivity::trackPageName);
+        Tracker.setPageTrackNode(this, (TrackParamsBlock) QuadraticActivity::trackPageName);
         initView();
     }
 

@@ -56,7 +56,7 @@ public class SchoolListFragment extends HiltBasePreloadFragment<FragmentSchoolLi
 
     @Override
     protected void loadPage(int page) {
-        presenter.loadSchoolList(tabId, page);
+        mPresenter.loadSchoolList(tabId, page);
     }
 
     @NonNull

@@ -82,7 +82,7 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
     }
 
     @Override
-    public void setupListeners() {
+    public void initView() {
         binding = getBinding();
         bannerAdapter = new QuadraticBannerAdapter(null);
         binding.banner.setAdapter(bannerAdapter);
@@ -176,7 +176,7 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
     }
 
     @Override
-    public void trackPageShow() {
+    public void onVisible() {
         Tracker.postTrack(this, "ai_painting_show");
         if(bannerAdapter.getItemCount() == 0) {
             presenter.loadBannerList();
@@ -185,7 +185,7 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
     }
 
 
-    private void setupViewPager(ArrayList<Object> mPageTitles) throws IllegalAccessException, InstantiationException {
+    private void setupViewPager(ArrayList<Object> mPageTitles) throws IllegalAccessException, java.lang.InstantiationException {
         ArrayList<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < mPageTitles.size(); i++) {
             SlidingTabBean info = (SlidingTabBean) mPageTitles.get(i);

@@ -1,6 +1,6 @@
 package com.elvivan.aipaint.home.adapter;
 
-import adapterlistener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.view.View;
 import android.view.animation.Animation;
@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -46,14 +46,14 @@ public class HomeTabAdapter extends BaseMultiItemQuickAdapter<PorcelainNewBean, 
         for (int i = 0; i < mImageViewList.size(); i++) {
             long currentTime = System.currentTimeMillis();
             if (currentTime - lastAnimTime >= 10) {
-                iiIIIiI_2.llii1i("走哪里呢", "===========" + i);
+                LogUtils.e("走哪里呢", "===========" + i);
                 animDelayCount = 1;
                 // 启动动画
                 lastAnimTime = currentTime;
                 Animation animation = AnimationUtils.loadAnimation(getContext(), com.elvivan.module.common.R.anim.item_translate_from_right);
                 mImageViewList.get(i).startAnimation(animation);
             } else {
-                iiIIIiI_2.llii1i("走哪里呢", "----" + i);
+                LogUtils.e("走哪里呢", "----" + i);
                 animDelayCount++;
                 // 延迟启动动画
                 lastAnimTime = currentTime;
@@ -79,7 +79,7 @@ public class HomeTabAdapter extends BaseMultiItemQuickAdapter<PorcelainNewBean, 
     protected void convert(@NonNull BaseViewHolder baseViewHolder, PorcelainNewBean item) {
 
 
-        if (iIilI(iIili1ll(item))==1) {
+        if (getItemViewType(getItemPosition(item))==1) {
             final ItemHomeTabBinding binding = BaseViewHolderUtil.getBinding(baseViewHolder, ItemHomeTabBinding::bind);
             List<AppCompatImageView> mImageViewList = new ArrayList<>();
             mImageViewList.add(binding.imageProOne);
@@ -87,7 +87,7 @@ public class HomeTabAdapter extends BaseMultiItemQuickAdapter<PorcelainNewBean, 
             mImageViewList.add(binding.imageProThree);
             mImageViewList.add(binding.imageProFour);
             mImageViewList.add(binding.imageProFive);
-            iiIIIiI_2.llii1i("当前的homeTab的size", item.getData().size());
+            LogUtils.e("当前的homeTab的size", item.getData().size());
                 for (int j = 0; j < item.getData().size(); j++) {
                     if (j <= mImageViewList.size() - 1) {
                         mImageViewList.get(j).setTag(R.id.image, item.getData().get(j));
@@ -98,10 +98,10 @@ public class HomeTabAdapter extends BaseMultiItemQuickAdapter<PorcelainNewBean, 
                 }
                 startItemAnimations(mImageViewList);
         }
-        if (iIilI(iIili1ll(item))==2) {
+        if (getItemViewType(getItemPosition(item))==2) {
             final ItemHomeHoriStyleBinding binding = BaseViewHolderUtil.getBinding(baseViewHolder, ItemHomeHoriStyleBinding::bind);
             final HomeChipHoriAdapter chipAdapter = new HomeChipHoriAdapter();
-            chipAdapter.liIi1(item.getData());
+            chipAdapter.setList(item.getData());
             chipAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

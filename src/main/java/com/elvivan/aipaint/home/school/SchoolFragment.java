@@ -65,7 +65,7 @@ public class SchoolFragment extends HiltBaseMvpFragment<FragmentSchoolBinding, H
         });
     }
 
-    private void initTabPager(ArrayList<Object> tabs) throws IllegalAccessException, InstantiationException {
+    private void initTabPager(ArrayList<Object> tabs) throws IllegalAccessException, java.lang.InstantiationException {
         ArrayList<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < tabs.size(); i++) {
             SlidingTabBean tabbean = (SlidingTabBean) tabs.get(i);

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.target.IIlIil_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -28,7 +28,7 @@ public class HomeHeaderViewPagerAdapter extends BaseQuickAdapter<HomeRecycleView
     @Override
     public void convert(final BaseViewHolder holder, final HomeRecycleViewBean HomeRecycleViewBean) {
         HeaderRecycleviewItemBinding binding=BaseViewHolderUtil.getBinding(holder,HeaderRecycleviewItemBinding::bind);
-        GlideApp.with(getContext()).asBitmap().load(HomeRecycleViewBean.getImageUrl()).into(new IIlIil_2<Bitmap>() {
+        GlideApp.with(getContext()).asBitmap().load(HomeRecycleViewBean.getImageUrl()).into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(Drawable placeholder) {
             }
