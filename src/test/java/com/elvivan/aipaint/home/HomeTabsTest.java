@@ -1,0 +1,161 @@
+package com.elvivan.aipaint.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.blankj.utilcode.util.Utils;
+import com.elvivan.aipaint.home.presenter.HomePresenter;
+import com.elvivan.aipaint.home.presenter.SchoolPresenter;
+import com.elvivan.aipaint.home.presenter.WaterfallPresenter;
+import com.elvivan.aipaint.quadratic_unit.presenter.QuadraticHomePresenter;
+import com.elvivan.module.common.bean.HomeRecycleViewBean;
+import com.elvivan.module.common.bean.QuadraticListBean;
+import com.elvivan.module.common.bean.SchoolBean;
+import com.elvivan.module.common.bean.SlidingTabBean;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import contract.HomeContract;
+import contract.SchoolContract;
+import contract.WaterfallContract;
+import me.charity.core.base.mvp.BasePagingBean;
+import me.charity.core.base.mvp.BasePresenter;
+import me.charity.core.net.HttpConfig;
+import quadraticcontract.QuadraticHomeContract;
+import stubserver.BackendServer;
+
+/**
+ * The home tab (community categories and their works, the academy's tutorials) and the anime
+ * template home (top template, categories, a category's templates) loaded from the backend
+ * stand-in through their presenters.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+    private BackendServer server;
+
+    /** A view of the contract that keeps the first argument of each callback by its name. */
+    static final class Owner implements LifecycleOwner {
+        final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+        final Map<String, Object> answers = new HashMap<>();
+
+        Owner() {
+            lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+        }
+
+        @NonNull @Override public Lifecycle getLifecycle() { return lifecycle; }
+
+        @SuppressWarnings("unchecked")
+        <V> V view(Class<V> type) {
+            return (V) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
+                if (m.getReturnType() == LifecycleOwner.class) return this;
+                if (m.getDeclaringClass() == Object.class) return m.getName().equals("equals") ? p == args[0] : 0;
+                if (args != null && args.length > 0) answers.put(m.getName(), args[0]);
+                return m.getReturnType() == boolean.class ? false : null;
+            });
+        }
+
+        Object await(String callback) throws InterruptedException {
+            long end = System.currentTimeMillis() + 10_000;
+            while (!answers.containsKey(callback) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertTrue(callback + " never came", answers.containsKey(callback));
+            return answers.get(callback);
+        }
+    }
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        Utils.init(app);
+        HttpConfig.INSTANCE.initRxHttp(app);
+        server = BackendServer.start(0);
+        HttpConfig.baseUrl = server.baseUrl().replaceAll("/$", "");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static <V extends me.charity.core.base.mvp.BaseView> V attach(BasePresenter<V> presenter, V view) {
+        presenter.attachView(view);
+        return view;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void communityTabListsCategoriesAndTheirWorks() throws Exception {
+        Owner home = new Owner();
+        HomePresenter homePresenter = new HomePresenter();
+        attach(homePresenter, home.view(HomeContract.View.class));
+        homePresenter.loadWaterfallCategories();
+        List<SlidingTabBean> tabs = (List<SlidingTabBean>) home.await("showWaterfallCategories");
+        assertEquals(3, tabs.size());
+        assertEquals("二次元", tabs.get(1).getName());
+
+        Owner list = new Owner();
+        WaterfallPresenter waterfall = new WaterfallPresenter();
+        attach(waterfall, list.view(WaterfallContract.View.class));
+        waterfall.loadWaterfallPage(1, tabs.get(1).id);
+        BasePagingBean<HomeRecycleViewBean> page = (BasePagingBean<HomeRecycleViewBean>) list.await("showWaterfallPage");
+        assertEquals(1, page.getData().size());
+        assertEquals("樱花少女", page.getData().get(0).title);
+
+        Owner school = new Owner();
+        SchoolPresenter academy = new SchoolPresenter();
+        attach(academy, school.view(SchoolContract.View.class));
+        academy.loadSchoolList(1, 1);
+        BasePagingBean<SchoolBean> tutorials = (BasePagingBean<SchoolBean>) school.await("showSchoolList");
+        assertEquals(2, tutorials.getData().size());
+        assertEquals("第一张AI画", tutorials.getData().get(0).getTitle());
+        assertEquals("academy/1", tutorials.getData().get(0).getJump_url());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void quadraticHomeLoadsTopTemplateCategoriesAndList() throws Exception {
+        Owner home = new Owner();
+        QuadraticHomePresenter presenter = new QuadraticHomePresenter();
+        attach(presenter, home.view(QuadraticHomeContract.View.class));
+        presenter.loadFirstBanner();
+        assertEquals(301, ((QuadraticListBean) home.await("onDataLoaded")).id);
+        presenter.loadWaterfallCate();
+        List<SlidingTabBean> cates = (List<SlidingTabBean>) home.await("onWaterfallCateResult");
+        assertEquals("热门", cates.get(0).getName());
+
+        Owner list = new Owner();
+        com.elvivan.aipaint.quadratic_unit.presenter.WaterfallPresenter waterfall =
+                new com.elvivan.aipaint.quadratic_unit.presenter.WaterfallPresenter();
+        attach(waterfall, list.view(quadraticcontract.WaterfallContract.View.class));
+        waterfall.loadWaterfallList(cates.get(0).id, 1);
+        BasePagingBean<QuadraticListBean> page = (BasePagingBean<QuadraticListBean>) list.await("onWaterfallListResult");
+        assertEquals(7, page.getData().size());
+        assertEquals("赛博朋克", page.getData().get(0).title);
+        assertEquals(80, page.getData().get(1).weigh);
+        assertFalse(page.hasNextPage());
+    }
+}

@@ -1,0 +1,72 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * The home tab and the anime template home: banners of an advertising position, the community
+ * waterfall's categories and its works page by page, the creation academy's categories and
+ * tutorials, and the anime templates' banners, top template, categories and pages.
+ */
+final class HomeApi {
+    private HomeApi() {}
+
+    static void register(BackendServer s) {
+        s.route("/index/index/getPaintingBannerList", HomeApi::banners);
+        s.route("/index/painting_new/waterfall_cate", r -> r.store().table("categories"));
+        s.route("/index/painting_new/waterfall_list_page", r -> page(r, feed(r.store().table("works"), r.num("cid", -1))));
+        s.route("/index/painting/creative_academy_categroy", r -> r.store().table("academy_categories"));
+        s.route("/index/painting/creative_academy", r -> page(r, feed(r.store().table("academy"), r.num("cid", -1))));
+        s.route("/index/Paintingtemplate/quadratic_banner_list", r -> r.store().table("quadratic_banners"));
+        s.route("/index/paintingtemplate/first_banner", HomeApi::firstTemplate);
+        s.route("/index/Paintingtemplate/waterfall_cate", r -> r.store().table("quadratic_categories"));
+        s.route("/index/Paintingtemplate/waterfall_list", r -> page(r, feed(r.store().table("quadratic_templates"), r.num("cid", -1))));
+    }
+
+    /** The banners of advertising position {@code type}; the picture also stands as image_text. */
+    private static Object banners(Req r) {
+        long type = r.num("type", -1);
+        JsonArray a = new JsonArray();
+        for (JsonObject b : r.store().table("banners")) {
+            if (b.get("advertise_position_id").getAsLong() != type) continue;
+            JsonObject o = b.deepCopy();
+            if (!o.has("image_text")) o.add("image_text", o.get("image"));
+            a.add(o);
+        }
+        return a;
+    }
+
+    /** The rows of category cid in list order: heaviest first, then by id. */
+    private static List<JsonObject> feed(List<JsonObject> rows, long cid) {
+        return rows.stream()
+                .filter(o -> o.get("cid").getAsLong() == cid)
+                .sorted(Comparator.comparingLong((JsonObject o) -> -(o.has("weigh") ? o.get("weigh").getAsLong() : 0))
+                        .thenComparingLong(o -> o.get("id").getAsLong()))
+                .toList();
+    }
+
+    /** Page {@code page} (from 1) of {@code limit} rows. */
+    private static Object page(Req r, List<JsonObject> rows) {
+        long page = Math.max(1, r.num("page", 1));
+        long limit = Math.max(1, r.num("limit", 10));
+        long from = (page - 1) * limit;
+        JsonArray data = new JsonArray();
+        for (long i = from; i < Math.min(rows.size(), from + limit); i++) data.add(rows.get((int) i));
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.addProperty("hasnextpage", from + limit < rows.size());
+        o.addProperty("hasprepage", page > 1);
+        return o;
+    }
+
+    /** The heaviest anime template, shown above the categories. */
+    private static Object firstTemplate(Req r) {
+        return r.store().table("quadratic_templates").stream()
+                .max(Comparator.comparingLong((JsonObject t) -> t.get("weigh").getAsLong())
+                        .thenComparingLong(t -> -t.get("id").getAsLong()))
+                .orElseThrow(() -> new Req.ApiError(400, "暂无模板"));
+    }
+}
