@@ -1,7 +1,7 @@
 /*
  * Stand-in for DylanCai's ActivityResultLauncher (com.dylanc.activityresult.launcher, not served):
- * registers a StartActivityForResult contract on the activity and hands each result to the
- * callback given with launch().
+ * registers a StartActivityForResult contract on the activity (or fragment) and hands each result
+ * to the callback given with launch().
  */
 package com.dylanc.activityresult.launcher
 
@@ -9,14 +9,28 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import result.ResultCallback
 
-class StartActivityLauncher(activity: FragmentActivity) {
-    val context: Context = activity
+class StartActivityLauncher private constructor(private val contextOf: () -> Context) {
+    val context: Context get() = contextOf()
     private var callback: ((Int, Intent?) -> Unit)? = null
-    private val launcher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        callback?.invoke(it.resultCode, it.data)
+    private lateinit var launcher: ActivityResultLauncher<Intent>
+
+    constructor(activity: FragmentActivity) : this({ activity }) {
+        launcher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onResult(it) }
+    }
+
+    /** A fragment's launcher: made while the fragment is created (before it starts). */
+    constructor(fragment: Fragment) : this({ fragment.requireContext() }) {
+        launcher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onResult(it) }
+    }
+
+    private fun onResult(result: ActivityResult) {
+        callback?.invoke(result.resultCode, result.data)
         callback = null
     }
 
@@ -27,5 +41,9 @@ class StartActivityLauncher(activity: FragmentActivity) {
 
     fun launch(intent: Intent, callback: ActivityResultCallback<ActivityResult>) {
         launch(intent) { resultCode, data -> callback.onActivityResult(ActivityResult(resultCode, data)) }
+    }
+
+    fun launch(intent: Intent, callback: ResultCallback<Int, Intent?>) {
+        launch(intent) { resultCode, data -> callback.invoke(resultCode, data) }
     }
 }

@@ -116,6 +116,15 @@ public final class FragmentMakeArtBinding implements ViewBinding {
   public final Layer layerNomember;
 
   @NonNull
+  public final Layer layerNewUserGuide;
+
+  @NonNull
+  public final TextView removeText;
+
+  @NonNull
+  public final TextView txtStyleName;
+
+  @NonNull
   public final ImageView line;
 
   @NonNull
@@ -149,10 +158,10 @@ public final class FragmentMakeArtBinding implements ViewBinding {
   public final TextView startMake;
 
   @NonNull
-  public final AppCompatEditText styleEdit;
+  public final AppCompatEditText editPrompt;
 
   @NonNull
-  public final AppCompatEditText styleEditFu;
+  public final AppCompatEditText editNegativePrompt;
 
   @NonNull
   public final SwitchButton switchButton;
@@ -252,12 +261,13 @@ public final class FragmentMakeArtBinding implements ViewBinding {
       @NonNull ImageFilterView imageLastTop, @NonNull ImageFilterView imageLastTopFu,
       @NonNull ImageFilterView imageReference, @NonNull ConstraintLayout keysLayout,
       @NonNull XRecyclerView keysListView, @NonNull Layer layerControlnet,
-      @NonNull Layer layerNomember, @NonNull ImageView line, @NonNull TextView randomInput,
+      @NonNull Layer layerNomember, @NonNull Layer layerNewUserGuide,
+      @NonNull TextView removeText, @NonNull TextView txtStyleName, @NonNull ImageView line, @NonNull TextView randomInput,
       @NonNull TextView recommendText, @NonNull View rectLayout, @NonNull XNestedScrollView scrollView,
       @NonNull SeekBar seekBarChos, @NonNull SeekBar seekBarStylize,
       @NonNull ImageFilterView shadowlayoutExplainHight, @NonNull TextView shadowlayoutGenerator,
       @NonNull SlidingTabExLayout slidingTabLayout, @NonNull TextView startMake,
-      @NonNull AppCompatEditText styleEdit, @NonNull AppCompatEditText styleEditFu,
+      @NonNull AppCompatEditText editPrompt, @NonNull AppCompatEditText editNegativePrompt,
       @NonNull SwitchButton switchButton, @NonNull TagFlowLayout tagflowLayout,
       @NonNull View topBlackView, @NonNull View topView, @NonNull TextView txtAddReference,
       @NonNull AppCompatTextView txtChosValue, @NonNull TextView txtControlnetDes,
@@ -300,6 +310,9 @@ public final class FragmentMakeArtBinding implements ViewBinding {
     this.keysListView = keysListView;
     this.layerControlnet = layerControlnet;
     this.layerNomember = layerNomember;
+    this.layerNewUserGuide = layerNewUserGuide;
+    this.removeText = removeText;
+    this.txtStyleName = txtStyleName;
     this.line = line;
     this.randomInput = randomInput;
     this.recommendText = recommendText;
@@ -311,8 +324,8 @@ public final class FragmentMakeArtBinding implements ViewBinding {
     this.shadowlayoutGenerator = shadowlayoutGenerator;
     this.slidingTabLayout = slidingTabLayout;
     this.startMake = startMake;
-    this.styleEdit = styleEdit;
-    this.styleEditFu = styleEditFu;
+    this.editPrompt = editPrompt;
+    this.editNegativePrompt = editNegativePrompt;
     this.switchButton = switchButton;
     this.tagflowLayout = tagflowLayout;
     this.topBlackView = topBlackView;
@@ -531,6 +544,24 @@ public final class FragmentMakeArtBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layer_new_user_guide;
+      Layer layerNewUserGuide = ViewBindings.findChildViewById(rootView, id);
+      if (layerNewUserGuide == null) {
+        break missingId;
+      }
+
+      id = R.id.remove_text;
+      TextView removeText = ViewBindings.findChildViewById(rootView, id);
+      if (removeText == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_style_name;
+      TextView txtStyleName = ViewBindings.findChildViewById(rootView, id);
+      if (txtStyleName == null) {
+        break missingId;
+      }
+
       id = R.id.line;
       ImageView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
@@ -598,14 +629,14 @@ public final class FragmentMakeArtBinding implements ViewBinding {
       }
 
       id = R.id.style_edit;
-      AppCompatEditText styleEdit = ViewBindings.findChildViewById(rootView, id);
-      if (styleEdit == null) {
+      AppCompatEditText editPrompt = ViewBindings.findChildViewById(rootView, id);
+      if (editPrompt == null) {
         break missingId;
       }
 
       id = R.id.style_edit_fu;
-      AppCompatEditText styleEditFu = ViewBindings.findChildViewById(rootView, id);
-      if (styleEditFu == null) {
+      AppCompatEditText editNegativePrompt = ViewBindings.findChildViewById(rootView, id);
+      if (editNegativePrompt == null) {
         break missingId;
       }
 
@@ -783,9 +814,9 @@ public final class FragmentMakeArtBinding implements ViewBinding {
           constraintHightLayout, containerViewpager, editClickView, guideText, hand, haofuListView,
           huafuSelect, imageControlnet, imageControlnetClose, imageControlnetPlaceholder,
           imageLastTop, imageLastTopFu, imageReference, keysLayout, keysListView, layerControlnet,
-          layerNomember, line, randomInput, recommendText, rectLayout, scrollView, seekBarChos,
+          layerNomember, layerNewUserGuide, removeText, txtStyleName, line, randomInput, recommendText, rectLayout, scrollView, seekBarChos,
           seekBarStylize, shadowlayoutExplainHight, shadowlayoutGenerator, slidingTabLayout,
-          startMake, styleEdit, styleEditFu, switchButton, tagflowLayout, topBlackView, topView,
+          startMake, editPrompt, editNegativePrompt, switchButton, tagflowLayout, topBlackView, topView,
           txtAddReference, txtChosValue, txtControlnetDes, txtControlnetName, txtControlnetStrong,
           txtFunction, txtFunctionFu, txtHightSetting, txtImgaeControlnet, txtImgaeControlnetDes,
           txtMoreStyle, txtSampler, txtStylizeValue, txtTitleChos, txtTitleChosDes, txtTitleFu,

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dylanc.activityresult.launcher.StartActivityLauncher
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
@@ -34,6 +35,9 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), OnClickListen
 		get() = mBinding
 
 	fun getViewBinding(): VB = mBinding
+
+	/** Starts an activity for its result (made with the fragment, before it starts). */
+	val resultLauncher = StartActivityLauncher(this)
 
 	protected fun createBinding(): VB = mBinding
 

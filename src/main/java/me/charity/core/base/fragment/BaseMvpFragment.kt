@@ -35,8 +35,8 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
     @Inject
     protected lateinit var mPresenter: P
 
-    /** The same presenter as a field, as the Java screens read it. */
-    protected lateinit var presenter: P
+    /** The same presenter as a field, as the Java screens and their helpers read it. */
+    lateinit var presenter: P
 
     /** 当前分页号（默认第一页） */
     var pageNum = 1

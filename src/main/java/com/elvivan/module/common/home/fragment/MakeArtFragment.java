@@ -33,7 +33,8 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.l1l1I_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dylanc.tracker.Tracker;
@@ -69,7 +70,7 @@ import com.elvivan.module.common.util.AppSettings;
 import com.elvivan.module.common.util.DoubleRoundUtils;
 import com.elvivan.module.common.util.PictureSelectorUtil;
 import com.elvivan.module.common.util.ViewAnimUtils;
-import com.elvivan.module.common.util.ViewPagerUtils;
+import com.elvivan.module.common.util.ViewPager2Tuner;
 import com.elvivan.module.common.view.LinearLayoutCanScrollVerticallManager;
 import com.elvivan.module.common.view.SwitchButton;
 import com.elvivan.module.common.widget.dialog.FreeMakeXpopup;
@@ -180,7 +181,6 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     private ArrayList<TipsNewBean> tagTips = new ArrayList<>();
     private Handler handler = new Handler();
 
-    @Override
     protected boolean isLazyLoadEnabled() {
         return true;
     }
@@ -457,7 +457,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                     }
                     int[] location = new int[2];
                     binding.editNegativePrompt.getLocationInWindow(location);
-                    int bottomSpace = l1l1I_2.l1I11iil11() + com.blankj.utilcode.util.iIlIii1lI_2.iillIiIli() - location[1]
+                    int bottomSpace = ScreenUtils.getScreenHeight() + BarUtils.getStatusBarHeight() - location[1]
                             - binding.editNegativePrompt.getMeasuredHeight();
                     binding.scrollView.smoothScrollBy(0, height - bottomSpace);
                 }
@@ -554,7 +554,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     private void applyPagerEffect() {
-        ViewPagerUtils.reduceSwipeSensitivity(binding.viewpagerMagic);
+        ViewPager2Tuner.disableOverScrollAndWidenSlop(binding.viewpagerMagic);
     }
 
     private void showRecommendPopup() {
@@ -590,7 +590,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
             styleMorePopup = new StyleMoreXPopup(getRequiredContext());
             styleMorePopup.setListener(new StyleMoreXPopup.StyleMoreSelectListener() {
                 @Override
-                public void onSelected(StyleBean styleBean) {
+                public void onStyleSelected(StyleBean styleBean) {
                     selectedStyle = styleBean;
                     LogUtils.e("这有个bug","55555");
                     binding.txtStyleName.setText(selectedStyle.name);
@@ -654,7 +654,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                     makeBean.image_contrl = highReferencePopup.getUrl();
                     LogUtils.e("当前数据呢====", highReferencePopup.getUrl());
                     if (!TextUtils.isEmpty(makeBean.image_contrl)) {
-                        makeBean.controller_strength = (float)(DoubleRoundUtils.round(highReferencePopup.getSimilarity() / 100f, 1) + 0.5);
+                        makeBean.controller_strength = (float)(DoubleRoundUtils.round((double) (highReferencePopup.getSimilarity() / 100f), 1) + 0.5);
                         LogUtils.e("当前数据呢====", "1111", makeBean.controller_strength);
                         makeBean.controlnet_info = highReferencePopup.getControlNetBean() == null ? "" : GsonUtils.toJson(highReferencePopup.getControlNetBean());
                         LogUtils.e("当前数据呢====", "2222", makeBean.controlnet_info);
@@ -758,7 +758,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                     if (isOk) {
                         binding.editPrompt.requestFocus();
                         binding.editPrompt.setText("");
-                        KeyboardUtils.IIi1lI1il(getActivity());
+                        KeyboardUtils.showSoftInput(getActivity());
                     }
                     return null;
                 }
@@ -767,14 +767,14 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
         } else {
             binding.editPrompt.requestFocus();
             binding.editPrompt.setText("");
-            KeyboardUtils.IIi1lI1il(getActivity());
+            KeyboardUtils.showSoftInput(getActivity());
         }
     }
 
     private void showNewUserPopup() {
         if (newUserPopup == null) {
             newUserPopup = new MakeArtNewUserXpopup(getActivity());
-        } else if (newUserPopup.ilili()) {
+        } else if (newUserPopup.isShow()) {
             return;
         }
         binding.scrollView.scrollTo(0, 0);
@@ -1605,7 +1605,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
             if (binding.txtFunctionFu.getText().equals("清空")) {
                 binding.editNegativePrompt.requestFocus();
                 binding.editNegativePrompt.setText("");
-                KeyboardUtils.IIi1lI1il(getActivity());
+                KeyboardUtils.showSoftInput(getActivity());
             } else {
                 binding.editNegativePrompt.setText(ClipboardUtils.getText());
                 binding.editNegativePrompt.setSelection(binding.editNegativePrompt.getText().toString().length());
@@ -1693,7 +1693,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     @Override
-    public void onReset() {
+    public void lazyLoad() {
         applyPagerEffect();
         presenter.loadUserInfo();
         presenter.loadSamplers();
@@ -1713,7 +1713,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
 
     @Permissions({Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     private void startGallery(String isFrom) {
-        PictureSelectorUtil.startGalleryFragment(this, new ArtPathCallback(this, isFrom));
+        PictureSelectorUtil.lii1I(this, new ArtPathCallback(this, isFrom));
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.elvivan.module.common.databinding.DialogMagicMoreBinding;
 import com.elvivan.module.common.home.fragment.MakeArtFragment;
 import com.elvivan.module.common.magic.MagicListFatherFragment;
 import com.elvivan.module.common.magic.MagicListFragment;
-import com.elvivan.module.common.util.ViewPagerUtils;
+import com.elvivan.module.common.util.ViewPager2Tuner;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
@@ -143,7 +143,7 @@ public class MagicMoreXPopup extends BottomPopupView {
 
     public void refreshCount() {
         if (tagAdapter != null) {
-            tagAdapter.IIlIil();
+            tagAdapter.notifyDataChanged();
         }
 
         if (binding != null) {
@@ -167,10 +167,10 @@ public class MagicMoreXPopup extends BottomPopupView {
         dispatchSelection();
         setupTagFlow();
 
-        binding.closeButton.setOnClickListener((__) -> onCloseClick(__));
+        binding.close.setOnClickListener((__) -> onCloseClick(__));
         binding.imageReset.setOnClickListener((v) -> onClearClick(v));
         binding.imageConfirm.setOnClickListener((v) -> onConfirmClick(v));
-        ViewPagerUtils.disableOverScroll(binding.viewpagerMagic);
+        ViewPager2Tuner.disableOverScroll(binding.viewpagerMagic);
     }
 
     public interface SelectListener {

@@ -6,7 +6,7 @@ import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.MakeArtNewStyleTipsBean;
 import com.elvivan.module.common.databinding.ItemSelectmodelBinding;
 
-import viewbinding.BindingHelper;
+import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import me.charity.core.GlideApp;
 import me.charity.core.ex.ResourceExtensionsKt;
@@ -19,13 +19,13 @@ public class MakeArtRetainAdapter extends BaseQuickAdapter<MakeArtNewStyleTipsBe
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, MakeArtNewStyleTipsBean model) {
-        final ItemSelectmodelBinding binding = BindingHelper.getBinding(baseViewHolder, ItemSelectmodelBinding::bind);
+        final ItemSelectmodelBinding binding = BaseViewHolderUtil.getBinding(baseViewHolder, ItemSelectmodelBinding::bind);
         binding.typeName.setText(model.model_name);
         binding.content.setText(model.title);
         int width = ResourceExtensionsKt.getDimensionPixelSize2(getContext(), me.charity.core.R.dimen.dp_112);
         GlideApp.with(getContext())
-                .lIIliiII(model.getResizeImageUrlWithWidth(width))
-                .ill1IiI1l(binding.image);
+                .load(model.getResizeImageUrlWithWidth(width))
+                .into(binding.image);
         // Applied once the button has been laid out
         binding.use.post(new Runnable() {
             @Override

@@ -1,7 +1,5 @@
 package com.elvivan.module.common.widget.dialog;
 
-import listener.OnItemClickListener;
-
 import android.content.Context;
 import android.view.View;
 
@@ -10,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.MakeArtNewStyleTipsBean;
 import com.elvivan.module.common.databinding.XpopupHotSelectLayoutBinding;
@@ -53,10 +52,10 @@ public class MakeArtRetainWindow extends CenterPopupView {
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(getContext(), me.charity.core.R.dimen.dp_13));
 
-        adapter.i11liiI(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                MakeArtNewStyleTipsBean bean = (MakeArtNewStyleTipsBean) MakeArtRetainWindow.this.adapter.Ii1lIli(position);
+                MakeArtNewStyleTipsBean bean = (MakeArtNewStyleTipsBean) MakeArtRetainWindow.this.adapter.getItemOrNull(position);
                 if (bean == null) {
                     return;
                 }
@@ -79,7 +78,7 @@ public class MakeArtRetainWindow extends CenterPopupView {
         binding.close.setOnClickListener((v) -> onCloseClick(v));
 
         if (templates != null && templates.size() > 0) {
-            this.adapter.liIi1(templates);
+            this.adapter.setList(templates);
         }
     }
 
@@ -110,7 +109,7 @@ public class MakeArtRetainWindow extends CenterPopupView {
 
         templates.addAll(list);
         if (adapter != null) {
-            adapter.liIi1(list);
+            adapter.setList(list);
         }
 
     }
@@ -126,7 +125,7 @@ public class MakeArtRetainWindow extends CenterPopupView {
 
         templates.addAll(list);
         if (adapter != null) {
-            adapter.liIi1(list);
+            adapter.setList(list);
         }
 
     }
