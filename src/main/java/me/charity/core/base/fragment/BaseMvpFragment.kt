@@ -35,7 +35,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
     @Inject
     protected lateinit var mPresenter: P
 
-    /** The same presenter as a field, as the Java screens and their helpers read it. */
+    /** The same presenter as a field, as the Java screens read it. */
     lateinit var presenter: P
 
     /** 当前分页号（默认第一页） */
