@@ -18,11 +18,11 @@ class ReferenceImageListener internal constructor(
         fragment.mSourceData.referenceUrl = popup.url
         fragment.mSourceData.similarity = popup.similarity.toFloat() / 100
         if (!TextUtils.isEmpty(fragment.mSourceData.referenceUrl)) {
-            fragment.mBinding.imageReference.loadImage(fragment.mSourceData.referenceUrl)
-            fragment.mBinding.referenceText.text = "已添加参考图"
+            fragment.binding.imageReference.loadImage(fragment.mSourceData.referenceUrl)
+            fragment.binding.txtAddReference.text = "已添加参考图"
         } else {
-            fragment.mBinding.imageReference.loadImage(R.mipmap.imagetoimage_ic_add)
-            fragment.mBinding.referenceText.text = "添加参考图"
+            fragment.binding.imageReference.loadImage(R.mipmap.imagetoimage_ic_add)
+            fragment.binding.txtAddReference.text = "添加参考图"
         }
     }
 }
