@@ -74,8 +74,9 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         presenter = mPresenter
-        super.onViewCreated(view, savedInstanceState)
+        // 先绑定 View：子类在 initView/initData（由父类的 onViewCreated 调用）里就会请求数据
         mPresenter.attachView(this as V)
+        super.onViewCreated(view, savedInstanceState)
     }
 
     override fun onDestroyView() {

@@ -7,9 +7,13 @@ import com.elvivan.module.common.home.presenter.HomePaintingPresenter2;
 import com.elvivan.module.common.home.presenter.HomePresenter2;
 import com.elvivan.module.common.home.presenter.QuestionListPresenter;
 
+import java.util.Collections;
+import java.util.Set;
+
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
@@ -23,7 +27,7 @@ import me.charity.core.base.activity.BaseActivity_MembersInjector;
 /**
  * The app's own start-up (AIPaintApp) with the Hilt paths of the making, immersive and questions
  * screens: what DaggerAppComponent's injectArtMakingActivity, injectArtImmersiveActivity and
- * injectNormalQuestionActivity do (the app's
+ * injectNormalQuestionActivity do, and the app-wide Hilt flag that the form fragments read (the app's
  * full component needs every screen of the app in the build).
  */
 public class ArtTestApp extends AIPaintApp implements GeneratedComponentManager<Object> {
@@ -35,7 +39,13 @@ public class ArtTestApp extends AIPaintApp implements GeneratedComponentManager<
     }
 
     private static final class SingletonComponent implements GeneratedComponent,
-            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
+        }
+
         @Override
         public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return RetainedComponent::new;

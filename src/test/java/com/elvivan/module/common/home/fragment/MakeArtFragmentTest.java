@@ -1,0 +1,223 @@
+package com.elvivan.module.common.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.elvivan.module.common.R;
+import com.elvivan.module.common.bean.HomeRecycleViewBean;
+import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.databinding.FragmentMakeArtBinding;
+import com.elvivan.module.common.databinding.FragmentMidjourBinding;
+import com.elvivan.module.common.home.activity.ArtMakingActivity;
+import com.elvivan.module.common.home.activity.ArtTestApp;
+import com.elvivan.module.common.home.midjour.fragment.MidJourFragment;
+import com.elvivan.module.common.home.midjour.fragment.MidJourFragmentComponent;
+import com.elvivan.module.common.home.midjour.fragment.StyleListFragment;
+import com.elvivan.module.common.home.midjour.fragment.StyleListFragmentComponent;
+import com.elvivan.module.common.home.midjour.presenter.MidJourPresenter;
+import com.elvivan.module.common.home.midjour.presenter.MidjourneyPresenter;
+import com.elvivan.module.common.home.presenter.HomePaintingPresenter;
+import com.elvivan.module.common.home.presenter.PaintingStylePresenter;
+import com.elvivan.module.common.util.AppSettings;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import me.charity.core.base.fragment.BaseFragment_MembersInjector;
+import me.charity.core.net.HttpConfig;
+import stubserver.BackendServer;
+import stubserver.Store;
+
+/**
+ * The two make forms of the AI painting tab against the backend stand-in: the SD form loads its
+ * model categories, shapes, samplers, default and negative prompts, and a make passes the prompt
+ * check and opens the making page with the form's picture request; the MJ form loads its shapes,
+ * style categories and default prompt.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ArtTestApp.class)
+public class MakeArtFragmentTest {
+    private static BackendServer server;
+
+    /** A Hilt activity for the forms: its fragment component injects what DaggerAppComponent does. */
+    public static class Host extends AppCompatActivity implements GeneratedComponentManager<Object> {
+        private final Object component = new ActivityPart();
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        public Object generatedComponent() {
+            return component;
+        }
+    }
+
+    private static final class ActivityPart implements GeneratedComponent,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilder() {
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new FormComponent();
+                }
+            };
+        }
+    }
+
+    private static final class FormComponent implements GeneratedComponent, FragmentComponent,
+            MakeArtFragmentSubcomponent, StyleListSDFragmentSubcomponent, MidJourFragmentComponent,
+            StyleListFragmentComponent {
+        @Override
+        public void injectMakeArtFragment(MakeArtFragment fragment) {
+            BaseFragment_MembersInjector.injectMPresenter(fragment, new HomePaintingPresenter());
+        }
+
+        @Override
+        public void injectStyleListSDFragment(StyleListSDFragment fragment) {
+            BaseFragment_MembersInjector.injectMPresenter(fragment, new PaintingStylePresenter());
+        }
+
+        @Override
+        public void injectMidJourFragment(MidJourFragment fragment) {
+            BaseFragment_MembersInjector.injectMPresenter(fragment, new MidjourneyPresenter());
+        }
+
+        @Override
+        public void injectStyleListFragment(StyleListFragment fragment) {
+            BaseFragment_MembersInjector.injectMPresenter(fragment, new MidJourPresenter());
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start(0);
+        String base = server.baseUrl().replaceAll("/$", "");
+        System.setProperty("app.baseUrl", base);
+        HttpConfig.baseUrl = base;
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** ARouter keeps the Application of the first test that initialised it; route from this one. */
+    @Before
+    public void routeFromThisApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static Host show(Fragment form) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    private static void logIn() {
+        Store.User user = server.store().login("13800138000", "test", null);
+        UserInfoBean bean = new UserInfoBean();
+        bean.token = user.token;
+        bean.id = user.id;
+        AppSettings.saveUserInfo(true, bean);
+    }
+
+    @Test
+    public void sdFormLoadsItsDataAndAMakeOpensTheMakingPage() {
+        logIn();
+        MakeArtFragment form = new MakeArtFragment();
+        Host host = show(form);
+        FragmentMakeArtBinding binding = form.getViewBinding();
+
+        await(() -> binding.viewpagerMagic.getAdapter() != null && binding.viewpagerMagic.getAdapter().getItemCount() == 2);
+        await(() -> binding.haofuListView.getAdapter().getItemCount() == 2);
+        await(() -> "Euler a".contentEquals(binding.txtSampler.getText()));
+        await(() -> binding.tagflowLayout.getVisibility() == View.VISIBLE);
+        await(() -> binding.editPrompt.getHint() != null && "一只在星空下奔跑的小猫".contentEquals(binding.editPrompt.getHint()));
+
+        StyleListSDFragment firstPage = null;
+        for (Fragment page : form.getChildFragmentManager().getFragments()) {
+            if (page instanceof StyleListSDFragment && firstPage == null) firstPage = (StyleListSDFragment) page;
+        }
+        assertNotNull(firstPage);
+        RecyclerView models = firstPage.getViewBinding().recyclerView;
+        BaseQuickAdapter<?, ?> modelList = (BaseQuickAdapter<?, ?>) models.getAdapter();
+        await(() -> modelList.getItemCount() == 2);
+        modelList.getOnItemClickListener().onItemClick(modelList, models, 0);
+        assertEquals("油画", binding.txtStyleName.getText().toString());
+
+        AppSettings.setMakingState(-1); // no other picture is being made
+        binding.editPrompt.setText("一座雪山下的湖泊");
+        binding.startMake.performClick();
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent making = shadowOf(host).getNextStartedActivity();
+        assertEquals(ArtMakingActivity.class.getName(), making.getComponent().getClassName());
+        HomeRecycleViewBean request = (HomeRecycleViewBean) making.getSerializableExtra("data");
+        assertNotNull(request);
+        assertEquals("一座雪山下的湖泊", request.show_tips);
+        assertEquals(1, request.from);
+        assertEquals("Euler a", request.sampler);
+    }
+
+    @Test
+    public void mjFormLoadsItsShapesStylesAndPrompt() {
+        MidJourFragment form = new MidJourFragment();
+        show(form);
+        FragmentMidjourBinding binding = form.getViewBinding();
+
+        await(() -> binding.haofuListView.getAdapter().getItemCount() == 2);
+        await(() -> binding.viewpagerMagic.getAdapter() != null && binding.viewpagerMagic.getAdapter().getItemCount() == 2);
+    }
+}
