@@ -2,7 +2,7 @@ package com.elvivan.aipaint.mine.adapter
 
 import androidx.core.view.isVisible
 import com.dylanc.viewbinding.brvah.getBinding
-import com.blankj.utilcode.util.lIili_2
+import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.aipaint.R
@@ -17,7 +17,7 @@ class MyAIDMAdapter @Inject constructor() :
 
     override fun convert(holder: BaseViewHolder, item: AIDMDBBean) {
         with(holder.getBinding(ItemAidmLayoutBinding::bind)) {
-            val isFinished = item.video_path?.takeIf { it.isNotEmpty() }?.let { lIili_2.Ii1lIil(it) } ?: false
+            val isFinished = item.video_path?.takeIf { it.isNotEmpty() }?.let { FileUtils.isFileExists(it) } ?: false
             makingGroup.isVisible = !isFinished
             image.isVisible = isFinished
             time.isVisible = false

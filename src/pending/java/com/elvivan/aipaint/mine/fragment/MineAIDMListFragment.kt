@@ -5,9 +5,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.I11liil1_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.lIili_2
+import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elvivan.aipaint.R
 import com.elvivan.aipaint.databinding.FragmentMineListBinding
@@ -49,7 +49,7 @@ class MineAIDMListFragment : Hilt_MineAIDMListFragment<FragmentMineListBinding, 
     }
 
     override fun showLocalList(data: BasePagingBean<AIDMDBBean>?) {
-        I11liil1_2.iliiI {
+        ThreadUtils.runOnUiThread {
             if (data == null && pageNum == 1) {
                 mMyAIDMAdapter.data.clear()
                 mMyAIDMAdapter.notifyDataSetChanged()
@@ -125,7 +125,7 @@ class MineAIDMListFragment : Hilt_MineAIDMListFragment<FragmentMineListBinding, 
             mMyAIDMAdapter.setOnItemClickListener { _, _, pos ->
                 val bean = mMyAIDMAdapter.getItemOrNull(pos)
                 if (bean?.video_path?.isNotEmpty() == true) {
-                    lIili_2.Ii1lIil(bean.video_path)
+                    FileUtils.isFileExists(bean.video_path)
                 }
             }
             it.adapter = mMyAIDMAdapter

@@ -13,6 +13,8 @@ import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.proxyView
+import me.charity.core.base.mvp.view
 import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp
 

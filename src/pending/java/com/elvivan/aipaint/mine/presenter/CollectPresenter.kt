@@ -16,6 +16,7 @@ import contract.CollectContract.CollectPresenterContract
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.view
 import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp
 

@@ -7,6 +7,7 @@ import contract.AidmContract
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.view
 
 /**
  * 本地的

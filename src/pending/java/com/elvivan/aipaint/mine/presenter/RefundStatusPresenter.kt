@@ -6,6 +6,7 @@ import contract.SubscribeManagerContract.SubscribeManagerPresenter
 import contract.SubscribeManagerContract.SubscribeManagerView
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.proxyView
 import me.charity.core.net.BaseResponseParser
 import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp

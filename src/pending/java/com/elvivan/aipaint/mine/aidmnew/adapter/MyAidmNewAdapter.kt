@@ -1,7 +1,7 @@
 package com.elvivan.aipaint.mine.aidmnew.adapter
 
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.lIili_2
+import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.aipaint.R
@@ -17,7 +17,7 @@ class MyAidmNewAdapter @Inject constructor() : BaseQuickAdapter<AidmNewBean, Bas
         val binding = holder.getBinding(ItemAidmLayoutBinding::bind)
         val videoPath = item.video_path
         // a finished item shows its image, otherwise the making animation
-        val video = !videoPath.isNullOrEmpty() && lIili_2.Ii1lIil(videoPath)
+        val video = !videoPath.isNullOrEmpty() && FileUtils.isFileExists(videoPath)
         binding.makingGroup.isVisible = !video
         binding.image.isVisible = video
         binding.time.isVisible = false

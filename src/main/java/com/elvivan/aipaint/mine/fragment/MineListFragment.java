@@ -95,7 +95,6 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
         return adapter;
     }
 
-    @Override
     public void onPageError() {
     }
 
@@ -122,7 +121,6 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
         }
     }
 
-    @Override
     public void onNoMoreData() {
     }
 
@@ -147,7 +145,6 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
         router.RouteNavigator.navigate(MineListFragment.this, "/art/ArtImmersiveActivity", bundle, false);
     }
 
-    @Override
     protected boolean isPreloadEnabled() {
         return true;
     }
@@ -305,7 +302,7 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
     }
 
     @Override
-    public void loadFirstPage() {
+    public void lazyLoad() {
         if (isFirstLoad) {
             isFirstLoad = false;
             getBinding().refreshLayout.autoRefresh();

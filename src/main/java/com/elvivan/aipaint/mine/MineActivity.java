@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dylanc.tracker.Tracker;
 import com.dylanc.tracker.TrackParams;
+import com.dylanc.tracker.TrackParamsBlock;
 import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.databinding.ActivityMineBinding;
 
@@ -20,7 +21,6 @@ public class MineActivity extends Hilt_MineActivity<ActivityMineBinding> {
         properties.put("page_name", "me");
     }
 
-    @Override
     public boolean isTranslucentEnabled() {
         return true;
     }
@@ -28,7 +28,7 @@ public class MineActivity extends Hilt_MineActivity<ActivityMineBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Tracker.setPageTrackNode(this, MineActivity::addPageName);
+        Tracker.setPageTrackNode(this, (TrackParamsBlock) MineActivity::addPageName);
         initView();
     }
 

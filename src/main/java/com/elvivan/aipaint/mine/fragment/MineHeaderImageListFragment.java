@@ -52,7 +52,6 @@ public class MineHeaderImageListFragment extends BaseHiltFragment<FragmentMineLi
         return this.mPresenter;
     }
 
-    @Override
     public void onPageError() {
     }
 
@@ -84,7 +83,6 @@ public class MineHeaderImageListFragment extends BaseHiltFragment<FragmentMineLi
         }
     }
 
-    @Override
     public void onNoMoreData() {
     }
 
@@ -158,7 +156,7 @@ public class MineHeaderImageListFragment extends BaseHiltFragment<FragmentMineLi
     }
 
     @Override
-    public void loadFirstPage() {
+    public void lazyLoad() {
         if (this.isFirstLoad) {
             this.isFirstLoad = false;
             ((FragmentMineListBinding) getBinding()).refreshLayout.autoRefresh();

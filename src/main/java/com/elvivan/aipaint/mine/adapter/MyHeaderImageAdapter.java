@@ -26,7 +26,7 @@ public class MyHeaderImageAdapter extends BaseQuickAdapter<MakeHeaderImageBean, 
     }
 
     @Override
-    public void ii1IIi(BaseViewHolder holder, MakeHeaderImageBean item, List<?> payloads) {
+    protected void convert(BaseViewHolder holder, MakeHeaderImageBean item, List<?> payloads) {
         ItemMineHeaderImageBinding binding = BaseViewHolderUtil.getBinding(holder, ItemMineHeaderImageBinding::bind);
         for (Object payload : payloads) {
             int i = (int) payload;
@@ -48,7 +48,7 @@ public class MyHeaderImageAdapter extends BaseQuickAdapter<MakeHeaderImageBean, 
     }
 
     @Override
-    public void lIili(BaseViewHolder holder, MakeHeaderImageBean item) {
+    protected void convert(BaseViewHolder holder, MakeHeaderImageBean item) {
         MakeHeaderImageBean.MakeHeaderImageItemBean makeHeaderImageItemBean = findItemAtPosition(item, 2);
         if (makeHeaderImageItemBean == null) {
             makeHeaderImageItemBean = item.paintimage_pixiv_info.get(0);
@@ -58,7 +58,7 @@ public class MyHeaderImageAdapter extends BaseQuickAdapter<MakeHeaderImageBean, 
             return;
         }
         ItemMineHeaderImageBinding binding = BaseViewHolderUtil.getBinding(holder, ItemMineHeaderImageBinding::bind);
-        GlideApp.with(getContext()).lIIliiII(makeHeaderImageItemBean.image).ill1IiI1l(binding.image);
+        GlideApp.with(getContext()).load(makeHeaderImageItemBean.image).into(binding.image);
         if (item.paintimage_pixiv_info.size() >= 3)
             binding.mutiltTxt.setVisibility(View.VISIBLE);
         else
