@@ -52,6 +52,11 @@ public class AIDMDBBean implements Serializable {
         return image_urls;
     }
 
+    /** The first of the comma-separated frame images (the cover), or null when there is none. */
+    public String getFirstImageUrl() {
+        return image_urls == null || image_urls.isEmpty() ? null : image_urls.split(",")[0];
+    }
+
     public void setImage_urls(String image_urls) {
         this.image_urls = image_urls;
     }

@@ -18,8 +18,8 @@ public class MyAidmNewJavaAdapter extends BaseQuickAdapter<AidmNewBean,
     BaseViewHolder> {
   public MyAidmNewJavaAdapter() {
     super(R.layout.item_aidm_layout);
-    lii1I(R.id.image);
-    IIl1ll1II(R.id.image);
+    addChildClickViewIds(R.id.image);
+    addChildLongClickViewIds(R.id.image);
   }
 
   @Override

@@ -22,8 +22,8 @@ import com.elvivan.implement_module_norbezo.meis.engine.editor.TemplateEditorMan
 import com.elvivan.module.common.bean.AIDMDBBean;
 import com.elvivan.module.common.bean.AidmNewBean;
 import com.elvivan.module.common.room.AidmRoomManager;
-import com.elvivan.module.common.util.PathUtil;
-import com.elvivan.module.common.util.WorkManagerUtil;
+import com.elvivan.module.common.util.StoragePaths;
+import com.elvivan.module.common.util.ImageDownloader;
 import com.elvivan.module.common.widget.dialog.DeleteXpopup;
 import com.meicam.sdk.NvsRational;
 import com.meicam.sdk.NvsStreamingContext;
@@ -103,7 +103,7 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 AidmNewBean aidmNewBean = (AidmNewBean) view.getTag(com.elvivan.aipaint.R.id.vip_image);
                 if (aidmNewBean.getImage_array() != null && aidmNewBean.getImage_array().size() > 0) {
-                    AidmRoomManager.getInstance(getContext()).getDao().getTaskById(String.valueOf(aidmNewBean.getTask_id()))
+                    AidmRoomManager.getInstance(getContext()).getDao().getByTaskId(String.valueOf(aidmNewBean.getTask_id()))
                             .doOnSuccess(new Consumer<AIDMDBBean>() {
                                 @Override
                                 public void accept(AIDMDBBean aidmdbBean) throws Throwable {
@@ -159,7 +159,6 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
                 .show();
     }
 
-    @Override
     public void scrollToTopAndRefresh() {
         getBinding().recyclerView.scrollToPosition(0);
         setPageNum(1);
@@ -168,8 +167,8 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
 
     public void downloadAndCompose(AidmNewBean bean, AIDMDBBean aidmdbBean) {
         showError("请稍后");
-        WorkManagerUtil workManagerUtil = new WorkManagerUtil(getActivity());
-        workManagerUtil.downloadImages(bean.getImage_array(), new WorkManagerUtil.Callback() {
+        ImageDownloader workManagerUtil = new ImageDownloader(getActivity());
+        workManagerUtil.download(bean.getImage_array(), new ImageDownloader.Callback() {
             @Override
             public void onSuccess(@NonNull String outputPath) {
                 composeVideoFromFrames(outputPath, bean, aidmdbBean);
@@ -213,7 +212,7 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
             clip.setImageMotionAnimationEnabled(false);
         }
 
-        final String outputPath = PathUtil.getVideoDirPath() + "video_" + System.currentTimeMillis() + ".mp4";
+        final String outputPath = StoragePaths.getAidmVideoDir() + "video_" + System.currentTimeMillis() + ".mp4";
         // 7. 配置导出设置
         Hashtable<String, Object> exportSettings = new Hashtable<>();
         exportSettings.put("fps", new NvsRational(30, 1));  // 30fps

@@ -147,7 +147,7 @@ class MineCollectListFragment : Hilt_MineCollectListFragment<FragmentCollectList
         }else{
             // 当前是加载更多
             if (!it.data.isNullOrEmpty()){
-                mAdapter.liIiii1ll(it.data!!)
+                mAdapter.addData(it.data!!)
             }
             mIsNoMoreData = !it.hasNextPage()
             if (it.hasNextPage()){
@@ -159,7 +159,7 @@ class MineCollectListFragment : Hilt_MineCollectListFragment<FragmentCollectList
             }
         }
 
-        if (mAdapter.getHeaderLayout() == null){
+        if (mAdapter.headerLayout == null){
             mAdapter.addHeaderView(emptyBinding.root)
         }
     }
@@ -268,7 +268,7 @@ class MineCollectListFragment : Hilt_MineCollectListFragment<FragmentCollectList
         }
     }
 
-    override fun enableLazyLoad(): Boolean = true
+    fun enableLazyLoad(): Boolean = true
 
     override fun onDestroyView() {
         super.onDestroyView()

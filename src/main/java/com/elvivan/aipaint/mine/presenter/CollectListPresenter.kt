@@ -100,12 +100,12 @@ class CollectListPresenter @Inject constructor() : BasePresenter<CollectView>(),
     }
 
     private fun onListError(collectId: Int, throwable: Throwable) {
-        ToastUtils.show(throwable.errorMessage())
+        ToastUtils.show(throwable.errorMessage)
         proxyView.showCollectPage(null, collectId)
     }
 
     private fun showListError(throwable: Throwable) {
-        ToastUtils.show(throwable.errorMessage())
+        ToastUtils.show(throwable.errorMessage)
     }
 
     /**
@@ -140,6 +140,6 @@ class CollectListPresenter @Inject constructor() : BasePresenter<CollectView>(),
     }
 
     private fun showWaterfallError(throwable: Throwable) {
-        ToastUtils.show(throwable.errorMessage())
+        ToastUtils.show(throwable.errorMessage)
     }
 }

@@ -42,6 +42,6 @@ class RefundStatusPresenter @Inject constructor() : BasePresenter<SubscribeManag
 
     private fun onRefundStatusError(throwable: Throwable) {
         proxyView.hideLoading()
-        proxyView.showError(throwable.errorMessage())
+        proxyView.showError(throwable.errorMessage)
     }
 }

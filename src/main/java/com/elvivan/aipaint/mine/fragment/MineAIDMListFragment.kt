@@ -50,7 +50,7 @@ class MineAIDMListFragment : Hilt_MineAIDMListFragment<FragmentMineListBinding, 
 
     override fun showLocalList(data: BasePagingBean<AIDMDBBean>?) {
         ThreadUtils.runOnUiThread {
-            if (data == null && pageNum == 1) {
+            if (data == null && getPageNum() == 1) {
                 mMyAIDMAdapter.data.clear()
                 mMyAIDMAdapter.notifyDataSetChanged()
                 this@MineAIDMListFragment.onPagingData(data)
@@ -72,15 +72,15 @@ class MineAIDMListFragment : Hilt_MineAIDMListFragment<FragmentMineListBinding, 
         presenter.loadLocalPage(pageNum)
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
     }
 
-    override fun onLoadMore() {
+    fun onLoadMore() {
     }
 
     override fun onVisible() {
         LogUtils.d("数据库查询", "查看当前状态===11111===onVisible")
-        pageNum = 1
+        setPageNum(1)
         presenter.loadLocalPage(1)
     }
 

@@ -18,7 +18,7 @@ class LocalAidmPresenter @Inject constructor() :
 
     override fun loadLocalPage(page: Int) {
         LogUtils.dTag("数据库查询", "查看当前状态===33333===requestAIDMList")
-        AidmRoomManager[view.getContext()].getTasksPage(page, 10)?.doOnSuccess({
+        AidmRoomManager.getInstance(view.getContext()).getTasksPage(page, 10)?.doOnSuccess({
             onLocalListLoaded(
                 it
             )
@@ -38,18 +38,19 @@ class LocalAidmPresenter @Inject constructor() :
             /** 当前生成完成的状态  */
             if (aidmBean.status == -1) {
                 aidmBean.setShow(1)
-                AidmRoomManager[view.getContext()].updateTask(aidmBean)?.subscribe()
+                AidmRoomManager.getInstance(view.getContext()).updateTask(aidmBean)?.subscribe()
             }
             /** 表示当前是生成完成的  */
             if (aidmBean.isShow() == 1) {
-                AidmRoomManager[view.getContext()].deleteTask(aidmBean)?.subscribe()
+                AidmRoomManager.getInstance(view.getContext()).deleteTask(aidmBean)?.subscribe()
             }
         }
         val setBasePagingBean = BasePagingBean<AIDMDBBean>()
-        setBasePagingBean.setData(list.toMutableList())
+        setBasePagingBean.data = list.toMutableList()
+        setBasePagingBean.hasnextpage = true
         /** 当前数据不足10条表示没有下一页了  */
         if (list.size < 10) {
-            setBasePagingBean.setNothing(true)
+            setBasePagingBean.hasnextpage = false
         }
         view.showLocalList(setBasePagingBean)
     }

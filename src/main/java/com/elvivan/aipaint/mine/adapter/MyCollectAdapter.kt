@@ -24,7 +24,7 @@ class MyCollectAdapter @Inject constructor() :
 
     init {
         addChildClickViewIds(R.id.work_image)
-        IIl1ll1II(R.id.work_image)
+        addChildLongClickViewIds(R.id.work_image)
     }
 
     override fun convert(holder: BaseViewHolder, item: HomeRecycleViewBean) {
