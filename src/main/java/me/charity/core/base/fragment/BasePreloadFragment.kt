@@ -250,7 +250,8 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : BaseView, P : BasePrese
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        // attached first: the set-up hooks that super runs (initView/initData) already call the presenter
         mPresenter.attachView(this as V)
+        super.onViewCreated(view, savedInstanceState)
     }
 }

@@ -1,0 +1,102 @@
+package com.elvivan.aipaint.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.elvivan.aipaint.databinding.FragmentMineBinding;
+import com.elvivan.aipaint.mine.fragment.MineListFragment;
+import com.elvivan.aipaint.service.InitThirdOriginIntentService;
+import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.util.AppSettings;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import me.charity.core.net.HttpConfig;
+import stubserver.BackendServer;
+import stubserver.Store;
+
+/** The "mine" tab as MineActivity shows it: the user's header from the server and the works list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MineTabTestApp.class)
+public class MineTabTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start(0);
+        HttpConfig.baseUrl = server.baseUrl().replaceAll("/$", "");
+        // the SDK start after consent, as the app runs it (the lists' refresh header and footer)
+        Robolectric.buildIntentService(InitThirdOriginIntentService.class, new Intent()).handleIntent();
+    }
+
+    @After
+    public void tearDown() {
+        AppSettings.setUserInfoBean(false, null);
+        server.stop();
+    }
+
+    private static void await(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the list's pull-to-refresh animates
+            Thread.sleep(10);
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    @Test
+    public void showsTheUserFromTheServerAndTheirWorks() throws Exception {
+        Store.User user;
+        synchronized (server.store()) {
+            user = server.store().login("13900004321", "", null);
+            user.integral = 42;
+            for (int i = 1; i <= 3; i++) {
+                JsonObject w = new JsonObject();
+                w.addProperty("id", i);
+                w.addProperty("user_id", user.id);
+                w.addProperty("title", "作品" + i);
+                w.addProperty("image", "img/w" + i + ".png");
+                server.store().table("user_works").add(w);
+            }
+        }
+        UserInfoBean cached = new UserInfoBean(); // what the last start left in the settings
+        cached.token = user.token;
+        cached.id = user.id;
+        AppSettings.setUserInfoBean(true, cached);
+
+        MineActivity activity = Robolectric.buildActivity(MineActivity.class).setup().get();
+        MineFragment mine = (MineFragment) activity.getSupportFragmentManager().findFragmentById(com.elvivan.aipaint.R.id.framelayout);
+        FragmentMineBinding binding = FragmentMineBinding.bind(mine.requireView());
+
+        await("the header never showed the server's user",
+                () -> "用户4321".contentEquals(binding.userName.getText()));
+        assertEquals("42", binding.dianshu.getText().toString());
+        assertEquals(View.GONE, binding.touristLogin.getVisibility());
+
+        MineListFragment works = null;
+        for (Fragment f : mine.getChildFragmentManager().getFragments()) {
+            if (f instanceof MineListFragment && works == null) works = (MineListFragment) f;
+        }
+        MineListFragment worksTab = works;
+        assertTrue("the works tab is missing", worksTab != null);
+        await("the works list never loaded", () -> worksTab.getMyWorkAdapter().getData().size() == 3);
+        assertEquals("作品3", worksTab.getMyWorkAdapter().getData().get(0).getTitle());
+    }
+}
