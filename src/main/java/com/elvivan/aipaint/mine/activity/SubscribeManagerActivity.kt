@@ -32,7 +32,7 @@ class SubscribeManagerActivity :
     @Autowired(name = "bean")
     var mWebsiteConfigBean: WebsiteConfigBean? = null
 
-    override fun isFullScreenDisabled(): Boolean = !super.isFullScreenDisabled()
+    override fun enableImmersionBar(): Boolean = !super.enableImmersionBar()
 
     override fun openContactService(websiteConfigBean: WebsiteConfigBean) {
         RouteNavigator.navigateActivity(
@@ -95,7 +95,7 @@ class SubscribeManagerActivity :
             onBackPressed()
         }
         webView.registerHandler("handleTokenError") { _, _ ->
-            navigateActivityAndFinish("/app/entrance/LoginActivity", finish = true)
+            navigateActivityAndFinish("/app/entrance/LoginActivity", withFinish = true)
         }
         webView.registerHandler("handleCustomerService") { _, _ ->
             presenter.loadRefundStatus()

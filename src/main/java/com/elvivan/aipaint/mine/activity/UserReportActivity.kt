@@ -55,11 +55,11 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
     private fun initView() {
         //1.初始化标题栏
         val title = "举报"
-        setTitleText(title)
+        setPageTitle(title)
         //2.初始化页面控件
         binding.apply {
             //设置点击事件
-            setOnClickListener(startReport)
+            setOnClickListeners(startReportButton)
             //设置 RecyclerView
             recyclerView.layoutManager = GridLayoutManager(this@UserReportActivity, 3)
             mUserReportAdapter.setOnItemClickListener { adapter, view, position ->
@@ -70,7 +70,7 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
             // 初始化底部添加图片的 View
             mAddReportImageBinding =
                 ItemAddReportImageBinding.inflate(LayoutInflater.from(this@UserReportActivity), binding.recyclerView, false)
-            setOnClickListener(mAddReportImageBinding.addReportImage)//绑定一下 点击事件
+            setOnClickListeners(mAddReportImageBinding.addReportImage)//绑定一下 点击事件
             // 更新底部相册按钮显示
             updateFooterView()
             //设置监听键盘布局
@@ -103,7 +103,7 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
             mUserReportAdapter.removeAllFooterView()
         } else {
             if (!mUserReportAdapter.hasFooterLayout()) {
-                mUserReportAdapter.setFooterWithEmptyEnable(true)
+                mUserReportAdapter.footerWithEmptyEnable = true
                 mUserReportAdapter.addFooterView(mAddReportImageBinding.root)
             }
         }
@@ -156,7 +156,7 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
      */
     @Permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private fun showAppGallery() {
-        PictureSelectorUtil.startGallery(this) { desPath ->
+        PictureSelectorUtil.iIlIii1lI(this) { desPath ->
             if (FileUtils.isFileExists(desPath)) {
                 mUserReportAdapter.addData(desPath)
                 updateFooterView()
