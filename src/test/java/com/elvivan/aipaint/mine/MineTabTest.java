@@ -11,9 +11,13 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.elvivan.aipaint.databinding.FragmentMineBinding;
+import com.elvivan.aipaint.mine.fragment.MineCollectListFragment;
 import com.elvivan.aipaint.mine.fragment.MineListFragment;
 import com.elvivan.aipaint.service.InitThirdOriginIntentService;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.databinding.FragmentCollectListBinding;
 import com.elvivan.module.common.util.AppSettings;
 import com.google.gson.JsonObject;
 
@@ -32,7 +36,7 @@ import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
 import stubserver.Store;
 
-/** The "mine" tab as MineActivity shows it: the user's header from the server and the works list. */
+/** The "mine" tab as MineActivity shows it: the user's header from the server, the works and favourites lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MineTabTestApp.class)
 public class MineTabTest {
@@ -98,5 +102,41 @@ public class MineTabTest {
         assertTrue("the works tab is missing", worksTab != null);
         await("the works list never loaded", () -> worksTab.getMyWorkAdapter().getData().size() == 3);
         assertEquals("作品3", worksTab.getMyWorkAdapter().getData().get(0).getTitle());
+    }
+
+    @Test
+    public void theFavouritesTabListsTheUsersFavouritesNewestFirst() throws Exception {
+        Store.User user;
+        synchronized (server.store()) {
+            user = server.store().login("13900004322", "", null);
+            Store.User other = server.store().login("13900004323", "", null);
+            for (int i = 1; i <= 4; i++) {
+                JsonObject c = new JsonObject();
+                c.addProperty("collect_id", i);
+                c.addProperty("user_id", i == 2 ? other.id : user.id);
+                c.addProperty("id", 100 + i);
+                c.addProperty("title", "收藏" + i);
+                server.store().table("user_collects").add(c);
+            }
+        }
+        UserInfoBean cached = new UserInfoBean();
+        cached.token = user.token;
+        cached.id = user.id;
+        AppSettings.setUserInfoBean(true, cached);
+
+        MineActivity activity = Robolectric.buildActivity(MineActivity.class).setup().get();
+        MineFragment mine = (MineFragment) activity.getSupportFragmentManager().findFragmentById(com.elvivan.aipaint.R.id.framelayout);
+        mine.setMineTab(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        MineCollectListFragment collects = null;
+        for (Fragment f : mine.getChildFragmentManager().getFragments()) {
+            if (f instanceof MineCollectListFragment) collects = (MineCollectListFragment) f;
+        }
+        assertTrue("the favourites tab is missing", collects != null);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>)
+                FragmentCollectListBinding.bind(collects.requireView()).recyclerView.getAdapter();
+        await("the favourites never loaded", () -> adapter.getData().size() == 3);
+        assertEquals("收藏4", ((HomeRecycleViewBean) adapter.getData().get(0)).getTitle());
+        assertEquals("收藏1", ((HomeRecycleViewBean) adapter.getData().get(2)).getTitle());
     }
 }
