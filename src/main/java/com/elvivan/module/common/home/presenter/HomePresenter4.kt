@@ -7,7 +7,7 @@ import com.elvivan.module.common.bean.FreeNumberBean
 import com.elvivan.module.common.bean.HomeRecycleViewBean
 import com.elvivan.module.common.util.AppSettings
 import com.rxjava.rxlife.RxLife
-import com.rxjava.rxlife.life
+import com.rxjava.rxlife.lifeOnMain
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.base.mvp.BasePresenter
@@ -45,7 +45,7 @@ class HomePresenter4 @Inject constructor() : BasePresenter<HomeContract.Material
             .add("cid", cid)
             .add("state", state)
             .asResponseBasePagingBean(HomeRecycleViewBean::class.java).retry()
-        observable.life(view.lifecycleOwner())
+        observable.lifeOnMain(view.lifecycleOwner())
             .subscribe { onWaterfallLoaded(state, it) }
     }
 
@@ -62,7 +62,7 @@ class HomePresenter4 @Inject constructor() : BasePresenter<HomeContract.Material
             .add("collect_id", collect_id)
             .add("state", state)
             .asResponseBasePagingBean(HomeRecycleViewBean::class.java).retry()
-        observable.life(view.lifecycleOwner())
+        observable.lifeOnMain(view.lifecycleOwner())
             .subscribe { onCollectListLoaded(state, it) }
     }
 

@@ -1,5 +1,6 @@
 package com.elvivan.module.common.home.immersion.activity
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -56,7 +57,8 @@ class HomeImmersionActivity :
     private var mLoadingMore = false
     private var mRewardADManager: GMRewardADManager? = null
 
-    override fun initView() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val pagingBean = mPagingBean
         if (pagingBean == null || pagingBean.data.isNullOrEmpty()) {
             Toaster.show("数据异常，请稍后重试！")
@@ -75,9 +77,6 @@ class HomeImmersionActivity :
                 }
             }
         })
-    }
-
-    override fun initData() {
         mPresenter.loadFreeNumber()
     }
 
