@@ -13,6 +13,8 @@ import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.base.mvp.BasePresenter
+import me.charity.core.base.mvp.proxyView
+import me.charity.core.base.mvp.view
 import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp
 
@@ -98,12 +100,12 @@ class CollectListPresenter @Inject constructor() : BasePresenter<CollectView>(),
     }
 
     private fun onListError(collectId: Int, throwable: Throwable) {
-        ToastUtils.show(throwable.errorMessage())
+        ToastUtils.show(throwable.errorMessage)
         proxyView.showCollectPage(null, collectId)
     }
 
     private fun showListError(throwable: Throwable) {
-        ToastUtils.show(throwable.errorMessage())
+        ToastUtils.show(throwable.errorMessage)
     }
 
     /**
@@ -138,6 +140,6 @@ class CollectListPresenter @Inject constructor() : BasePresenter<CollectView>(),
     }
 
     private fun showWaterfallError(throwable: Throwable) {
-        ToastUtils.show(throwable.errorMessage())
+        ToastUtils.show(throwable.errorMessage)
     }
 }

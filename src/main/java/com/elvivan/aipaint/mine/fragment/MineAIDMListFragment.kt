@@ -5,9 +5,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.I11liil1_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.lIili_2
+import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elvivan.aipaint.R
 import com.elvivan.aipaint.databinding.FragmentMineListBinding
@@ -49,8 +49,8 @@ class MineAIDMListFragment : Hilt_MineAIDMListFragment<FragmentMineListBinding, 
     }
 
     override fun showLocalList(data: BasePagingBean<AIDMDBBean>?) {
-        I11liil1_2.iliiI {
-            if (data == null && pageNum == 1) {
+        ThreadUtils.runOnUiThread {
+            if (data == null && getPageNum() == 1) {
                 mMyAIDMAdapter.data.clear()
                 mMyAIDMAdapter.notifyDataSetChanged()
                 this@MineAIDMListFragment.onPagingData(data)
@@ -72,15 +72,15 @@ class MineAIDMListFragment : Hilt_MineAIDMListFragment<FragmentMineListBinding, 
         presenter.loadLocalPage(pageNum)
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
     }
 
-    override fun onLoadMore() {
+    fun onLoadMore() {
     }
 
     override fun onVisible() {
         LogUtils.d("数据库查询", "查看当前状态===11111===onVisible")
-        pageNum = 1
+        setPageNum(1)
         presenter.loadLocalPage(1)
     }
 
@@ -125,7 +125,7 @@ class MineAIDMListFragment : Hilt_MineAIDMListFragment<FragmentMineListBinding, 
             mMyAIDMAdapter.setOnItemClickListener { _, _, pos ->
                 val bean = mMyAIDMAdapter.getItemOrNull(pos)
                 if (bean?.video_path?.isNotEmpty() == true) {
-                    lIili_2.Ii1lIil(bean.video_path)
+                    FileUtils.isFileExists(bean.video_path)
                 }
             }
             it.adapter = mMyAIDMAdapter
