@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import result.ResultCallback
 
 class StartActivityLauncher private constructor(caller: ActivityResultCaller, private val contextOf: () -> Context) {
     constructor(activity: FragmentActivity) : this(activity, { activity })
@@ -32,5 +33,9 @@ class StartActivityLauncher private constructor(caller: ActivityResultCaller, pr
 
     fun launch(intent: Intent, callback: ActivityResultCallback<ActivityResult>) {
         launch(intent) { resultCode, data -> callback.onActivityResult(ActivityResult(resultCode, data)) }
+    }
+
+    fun launch(intent: Intent, callback: ResultCallback<Int, Intent?>) {
+        launch(intent) { resultCode, data -> callback.invoke(resultCode, data) }
     }
 }
