@@ -4,7 +4,7 @@
  * request builders from cacheMode, and then chains the model, the optional options and the target
  * view. RoundedCornersTransformation redraws a bitmap into a new one with rounded corners. The
  * remaining helpers either forward to loadImage with fixed arguments or call pause, resume and
- * memory methods on objects obtained from i1II_2 for a context.
+ * memory methods on objects obtained from Glide for a context.
  */
 package com.elvivan.implement_module_norbezo.meis.base.utils;
 
@@ -25,13 +25,14 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.i1II_2;
-import com.bumptech.glide.iiI11IiI_2;
-import com.bumptech.glide.load.engine.II1i1I_2;
-import com.bumptech.glide.load.resource.bitmap.IIIl1liI_2;
-import com.bumptech.glide.load.resource.bitmap.lIilll_2;
-import com.bumptech.glide.load.resource.bitmap.li1Iii1iII_2;
-import com.bumptech.glide.request.lI111iiIll_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.request.RequestOptions;
 import com.elvivan.implement_module_norbezo.utils.meis.ActivityUtils;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -62,7 +63,7 @@ public class ImageLoadUtils{
          * Each builder method makes one call on this instance and returns this, so calls chain and
          * accumulate; loadImage reads this field directly when options are given.
          */
-        lI111iiIll_2 requestOptions = new lI111iiIll_2();
+        RequestOptions requestOptions = new RequestOptions();
 
         /**
          * 设置占位图
@@ -71,7 +72,7 @@ public class ImageLoadUtils{
          * @return Builder对象
          */
         public ImageOptionsBuilder placeholder(Drawable drawable) {
-            requestOptions.li1l1IlIlI(drawable);
+            requestOptions.placeholder(drawable);
             return this;
         }
 
@@ -83,7 +84,7 @@ public class ImageLoadUtils{
          * @return Builder对象
          */
         public ImageOptionsBuilder overrideSize(int width, int height) {
-            requestOptions.lI1I(width, height);
+            requestOptions.override(width, height);
             return this;
         }
 
@@ -94,7 +95,7 @@ public class ImageLoadUtils{
          * @return Builder对象
          */
         public ImageOptionsBuilder diskCache(boolean cache) {
-            requestOptions.I1II(cache ? II1i1I_2.IIiIl : II1i1I_2.l11IilI);
+            requestOptions.diskCacheStrategy(cache ? DiskCacheStrategy.ALL : DiskCacheStrategy.NONE);
             return this;
         }
 
@@ -105,7 +106,7 @@ public class ImageLoadUtils{
          * @return Builder对象
          */
         public ImageOptionsBuilder error(int errorResId) {
-            requestOptions.I1Ii(errorResId);
+            requestOptions.error(errorResId);
             return this;
         }
 
@@ -115,7 +116,7 @@ public class ImageLoadUtils{
          * @return Builder对象
          */
         public ImageOptionsBuilder dontTransform() {
-            requestOptions.II1i1I();
+            requestOptions.dontTransform();
             return this;
         }
 
@@ -126,7 +127,7 @@ public class ImageLoadUtils{
          */
         @SuppressLint("CheckResult")
         public ImageOptionsBuilder crossFade() {
-            new com.bumptech.glide.load.resource.bitmap.iiI11IiI_2();
+            new com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions();
             return this;
         }
 
@@ -140,7 +141,7 @@ public class ImageLoadUtils{
         public ImageOptionsBuilder roundedCorners(int radius, boolean centerCrop) {
             // Goes through the same l1ill1lil1 call as blur, here with this file's
             // RoundedCornersTransformation built from the given radius and centerCrop flag.
-            requestOptions.l1ill1lil1(new RoundedCornersTransformation(radius, centerCrop));
+            requestOptions.transform(new RoundedCornersTransformation(radius, centerCrop));
             return this;
         }
 
@@ -149,7 +150,7 @@ public class ImageLoadUtils{
          * @return Builder对象
          */
         public ImageLoadUtils.ImageOptionsBuilder centerCrop() {
-            requestOptions.lI111iiIll();
+            requestOptions.centerCrop();
             return this;
         }
 
@@ -159,7 +160,7 @@ public class ImageLoadUtils{
          * @return Builder对象
          */
         public ImageLoadUtils.ImageOptionsBuilder fallback(Drawable drawable) {
-            requestOptions.lIIlIl11(drawable);
+            requestOptions.fallback(drawable);
             return this;
         }
 
@@ -168,7 +169,7 @@ public class ImageLoadUtils{
          * @return Builder对象
          */
         public ImageLoadUtils.ImageOptionsBuilder dontAnimate() {
-            requestOptions.liIlli();
+            requestOptions.dontAnimate();
             return this;
         }
         /**
@@ -176,7 +177,7 @@ public class ImageLoadUtils{
          * @return Builder对象
          */
         public ImageLoadUtils.ImageOptionsBuilder circleCrop() {
-            requestOptions.li1Iii1iII();
+            requestOptions.circleCrop();
             return this;
         }
         /**
@@ -185,7 +186,7 @@ public class ImageLoadUtils{
          * @return Builder对象
          */
         public ImageLoadUtils.ImageOptionsBuilder blur(int radius) {
-            requestOptions.l1ill1lil1(new lIilll_2(radius));
+            requestOptions.transform(new RoundedCorners(radius));
             return this;
         }
         /**
@@ -194,7 +195,7 @@ public class ImageLoadUtils{
          * @return Builder对象
          */
         public ImageLoadUtils.ImageOptionsBuilder timeout(int timeoutMs) {
-            requestOptions.lIi1111li(timeoutMs);
+            requestOptions.timeout(timeoutMs);
             return this;
         }
         /**
@@ -202,7 +203,7 @@ public class ImageLoadUtils{
          * @return Builder对象
          */
         public ImageLoadUtils.ImageOptionsBuilder skipCache() {
-            requestOptions.lI1l();
+            requestOptions.skipMemoryCache(true);
             return this;
         }
         /**
@@ -211,7 +212,7 @@ public class ImageLoadUtils{
          * @return Builder对象
          */
         public ImageLoadUtils.ImageOptionsBuilder priority(int priority) {
-            requestOptions.IlIIIlI11(priority);
+            requestOptions.priority(Priority.values()[priority]);
             return this;
         }
 
@@ -221,7 +222,7 @@ public class ImageLoadUtils{
          * @return Builder对象
          */
         public ImageLoadUtils.ImageOptionsBuilder onlyRetrieveFromCache(boolean onlyFromCache) {
-            requestOptions.ii11ll(onlyFromCache);
+            requestOptions.onlyRetrieveFromCache(onlyFromCache);
             return this;
         }
     }
@@ -229,7 +230,7 @@ public class ImageLoadUtils{
     /**
      * 圆角图片转换器
      */
-    public static class RoundedCornersTransformation extends li1Iii1iII_2 {
+    public static class RoundedCornersTransformation extends BitmapTransformation {
         /**
          * Corner radius in pixels, used for both x and y; centerCrop decides whether the source is
          * first cropped to the requested output size.
@@ -242,7 +243,7 @@ public class ImageLoadUtils{
             this.centerCrop = centerCrop;
         }
 
-        private Bitmap roundCorners(@NonNull com.bumptech.glide.load.engine.bitmap_recycle.iiI11l_2 pool,
+        private Bitmap roundCorners(@NonNull com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool,
                                     Bitmap source, int outWidth, int outHeight) {
             // A null source yields null before the pool is touched.
             if (source == null) return null;
@@ -251,10 +252,10 @@ public class ImageLoadUtils{
             // and the output keeps the source size; a 400x300 source stays 400x300 whatever size
             // is requested.
             Bitmap result = centerCrop ?
-                    IIIl1liI_2.l11IilI(pool, source, outWidth, outHeight) : source;
+                    TransformationUtils.centerCrop(pool, source, outWidth, outHeight) : source;
 
             // ARGB_8888 gives the output an alpha channel, which the transparent corners need.
-            Bitmap output = pool.liI1i1l(
+            Bitmap output = pool.get(
                     result.getWidth(),
                     result.getHeight(),
                     Bitmap.Config.ARGB_8888
@@ -279,15 +280,15 @@ public class ImageLoadUtils{
         }
 
         @Override
-        protected Bitmap i1II(@NonNull com.bumptech.glide.load.engine.bitmap_recycle.iiI11l_2 pool,
+        protected Bitmap transform(@NonNull com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool,
                                    @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-            // Overrides li1Iii1iII_2's i1II and passes the pool, the bitmap and the requested size
+            // Overrides BitmapTransformation.transform and passes the pool, the bitmap and the requested size
             // straight to roundCorners.
             return roundCorners(pool, toTransform, outWidth, outHeight);
         }
 
         @Override
-        public void l11IilI(MessageDigest messageDigest) {
+        public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         }
     }
 
@@ -314,25 +315,25 @@ public class ImageLoadUtils{
         if (!ActivityUtils.isActivityValid((Activity) (context instanceof ViewComponentManager.FragmentContextWrapper
                 ? ((ViewComponentManager.FragmentContextWrapper) context).getBaseContext() : context))) return;
 
-        iiI11IiI_2 requestBuilder;
+        RequestBuilder requestBuilder;
 
-        // The original context, not the unwrapped one, is passed to i1II_2.l1i1. TYPE_SOURCE and
+        // The original context, not the unwrapped one, is passed to Glide.with. TYPE_SOURCE and
         // TYPE_ALL each pick their own builder method, and any other value, e.g. 0 or 5, uses
         // I1lIl1ii1.
         if (cacheMode == TYPE_SOURCE) {
-            requestBuilder = i1II_2.l1i1(context).lIIIll1l();
+            requestBuilder = Glide.with(context).asBitmap();
         } else if (cacheMode == TYPE_ALL) {
-            requestBuilder = i1II_2.l1i1(context).IlIIIlI11();
+            requestBuilder = Glide.with(context).asGif();
         } else {
-            requestBuilder = i1II_2.l1i1(context).I1lIl1ii1();
+            requestBuilder = Glide.with(context).asDrawable();
         }
 
         // The chain order is model, then options.requestOptions when present, then view; with null
         // options no requestOptions are applied at all.
         if (options != null) {
-            requestBuilder.IllI1IiIIi(model).IIiIl(options.requestOptions).I1lIi1ii(view);
+            requestBuilder.load(model).apply(options.requestOptions).into(view);
         } else {
-            requestBuilder.IllI1IiIIi(model).I1lIi1ii(view);
+            requestBuilder.load(model).into(view);
         }
     }
 
@@ -387,9 +388,9 @@ public class ImageLoadUtils{
         // false calls i1IIIl1 and true calls iIlI1ll1li on the object for this context;
         // resumeRequests calls a different method, iIIil1l11, not this false branch.
         if (!shouldPause) {
-            i1II_2.l1i1(context).i1IIIl1();
+            Glide.with(context).resumeRequests();
         }else {
-            i1II_2.l1i1(context).iIlI1ll1li();
+            Glide.with(context).pauseRequests();
         }
     }
 
@@ -399,7 +400,7 @@ public class ImageLoadUtils{
      * @param context 上下文
      */
     public static void resumeRequests(Context context) {
-        i1II_2.l1i1(context).iIIil1l11();
+        Glide.with(context).resumeRequestsRecursive();
     }
 
     /**
@@ -408,9 +409,9 @@ public class ImageLoadUtils{
      * @param context 上下文
      */
     public static void clearMemoryCache(Context context) {
-        // Uses the i1II_2.iiI11l accessor rather than the l1i1 one used for requests; trimMemory
+        // Uses Glide.get rather than Glide.with used for requests; trimMemory
         // goes through the same accessor.
-        i1II_2.iiI11l(context).l11IilI();
+        Glide.get(context).clearMemory();
     }
 
     /**
@@ -419,7 +420,7 @@ public class ImageLoadUtils{
      * @param context 上下文
      */
     public static void trimMemory(Context context) {
-        i1II_2.iiI11l(context).i1II();
+        Glide.get(context).onLowMemory();
     }
 
 }

@@ -8,8 +8,9 @@
  */
 package com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.presenter;
 
-import com.blankj.utilcode.util.Ii1il_2;
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.elvivan.implement_module_norbezo.meis.base.bean.MediaData;
 import com.elvivan.implement_module_norbezo.meis.base.bean.MediaItem;
 import com.elvivan.implement_module_norbezo.meis.base.bean.TypeIndex;
@@ -54,9 +55,9 @@ public class MediaSelectPresenter extends BasePresenter<MediaSelectContract.View
                     // 13-digit value is left alone.
                     data.setDuration(data.getDuration() * 1000L);
                 }
-                String curDateStr = Ii1il_2.lI1lIii1(data.getDuration(), "yyyy-MM-dd");
+                String curDateStr = TimeUtils.millis2String(data.getDuration(), "yyyy-MM-dd");
                 if (dateStr == null || !dateStr.equals(curDateStr)) {
-                    dateStr = Ii1il_2.lI1lIii1(data.getDuration(), "yyyy-MM-dd");
+                    dateStr = TimeUtils.millis2String(data.getDuration(), "yyyy-MM-dd");
                     MediaItem headerEntity = new MediaItem(null);
                     headerEntity.isHeader = true;
                     headerEntity.header = curDateStr;
@@ -114,7 +115,7 @@ public class MediaSelectPresenter extends BasePresenter<MediaSelectContract.View
         // Code 1 selects videos, 2 images, and anything else all media. MediaQueryResultListener
         // writes back the same 1/2 codes.
         int selectType = mediaType == 1 ? SelectMimeType.ofVideo() : mediaType == 2 ? SelectMimeType.ofImage() : SelectMimeType.ofAll();
-        final IBridgeMediaLoader mediaLoader = PictureSelector.create(com.blankj.utilcode.util.illll.IllliIIIl())
+        final IBridgeMediaLoader mediaLoader = PictureSelector.create(ActivityUtils.getTopActivity())
                 .dataSource(selectType)
                 .setQuerySortOrder("date_modified DESC")
                 .buildMediaLoader();
@@ -182,7 +183,7 @@ public class MediaSelectPresenter extends BasePresenter<MediaSelectContract.View
         class MediaQueryResultListener extends OnQueryDataResultListener<LocalMedia> {
             @Override
             public void onComplete(ArrayList<LocalMedia> result, boolean isHasNextMore) {
-                iiIIIiI_2.liil1l1l("这个是否是查有无数据的", isHasNextMore);
+                LogUtils.d("这个是否是查有无数据的", isHasNextMore);
                 super.onComplete(result, isHasNextMore);
                 ArrayList<MediaData> mediaDataList = new ArrayList<>();
                 for (int i = 0; i < result.size(); i++) {

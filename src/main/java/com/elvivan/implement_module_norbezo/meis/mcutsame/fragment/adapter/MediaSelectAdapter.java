@@ -19,7 +19,7 @@ import com.elvivan.implement_module_norbezo.meis.base.bean.MediaData;
 import com.elvivan.implement_module_norbezo.meis.base.bean.MediaItem;
 import com.elvivan.implement_module_norbezo.meis.base.third.adpater.BaseSectionQuickAdapter;
 import com.elvivan.implement_module_norbezo.meis.base.third.adpater.BaseViewHolder;
-import com.elvivan.implement_module_norbezo.meis.base.utils.ImageLoader;
+import com.elvivan.implement_module_norbezo.meis.base.utils.ImageLoadUtils;
 import com.elvivan.implement_module_norbezo.meis.base.utils.TimeFormatter;
 
 public class MediaSelectAdapter extends BaseSectionQuickAdapter<MediaItem, BaseViewHolder> {
@@ -65,7 +65,7 @@ public class MediaSelectAdapter extends BaseSectionQuickAdapter<MediaItem, BaseV
     protected void convert(BaseViewHolder helper, MediaItem item) {
         MediaData mediaData = item.t;
         ImageView ivCover = helper.getView(R.id.iv_cover);
-        ImageLoader.load(mContext, "file://" + mediaData.getDisplayTitle(), ivCover);
+        ImageLoadUtils.loadUrlImage(mContext, "file://" + mediaData.getDisplayTitle(), ivCover);
 
         TextView tvDuration = helper.getView(R.id.tv_duration);
         if (mediaData.getType() == 1) {

@@ -25,14 +25,14 @@ import com.elvivan.implement_module_norbezo.meis.base.bean.MediaData;
 import com.elvivan.implement_module_norbezo.meis.base.third.adpater.BaseQuickAdapter;
 import com.elvivan.implement_module_norbezo.meis.base.third.adpater.BaseViewHolder;
 import com.elvivan.implement_module_norbezo.meis.base.utils.CollectionUtils;
-import com.elvivan.implement_module_norbezo.meis.base.utils.ImageLoader;
+import com.elvivan.implement_module_norbezo.meis.base.utils.ImageLoadUtils;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.bean.TemplateClip;
 
 import java.text.DecimalFormat;
 
 public class MediaSelectedAdapter extends BaseQuickAdapter<TemplateClip, BaseViewHolder> {
 
-    private ImageLoader.ImageOptions imageOptions = new ImageLoader.ImageOptions().roundedCorners(10, true);
+    private ImageLoadUtils.ImageOptionsBuilder imageOptions = new ImageLoadUtils.ImageOptionsBuilder().roundedCorners(10, true);
     /**
      * Index of the slot that receives the next pick, or -1 when every slot is filled; it starts at
      * 0 because an int field defaults to 0.
@@ -186,7 +186,7 @@ public class MediaSelectedAdapter extends BaseQuickAdapter<TemplateClip, BaseVie
         } else {
             // Paths are loaded as-is when the flag is set, otherwise as file URIs
             String loadPath = MediaPathConfig.useRawPath ? clip.getFilePath() : "file://" + clip.getFilePath();
-            ImageLoader.loadImage(mContext, loadPath, cover, imageOptions);
+            ImageLoadUtils.loadWithOptions(mContext, loadPath, cover, imageOptions);
 
             duration.setTextColor(mContext.getResources().getColor(R.color.white));
             if (delete.getVisibility() != View.VISIBLE) {

@@ -86,7 +86,7 @@ public class MediaFragment extends BaseMediaFragment<FragmentTemplateMediaBindin
             recyclerViewLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         // The list is four margins narrower than the screen.
-        recyclerViewLayoutParams.width = ScreenUtils.lI111iiIll() - margin * 4;
+        recyclerViewLayoutParams.width = ScreenUtils.getScreenWidth() - margin * 4;
         // Each cell side is the list width minus three gaps, divided by four. A 1080px screen with
         // an 18px margin gives a 1008px list and 238px cells. The integer division happens before
         // the 1.0f multiply, so any fraction is dropped.
@@ -95,7 +95,7 @@ public class MediaFragment extends BaseMediaFragment<FragmentTemplateMediaBindin
         recyclerView.addItemDecoration(new GridSectionAverageGapItemDecoration(6.0F, 6.0F, 6.0F));
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         adapter = new MediaSelectAdapter(itemWH);
-        adapter.setMultiSelect(multiSelect);
+        adapter.setSelectMode(multiSelect);
         recyclerView.setAdapter(adapter);
         setupListeners();
     }
