@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.StringJoiner;
 
 /**
- * AI cartoon video (AIDM): the hot works, the video styles, a making task made from a video's
+ * AI cartoon video (AIDM): the hot works, the video styles and make modes (frames, short edge, points), a making task made from a video's
  * frames, and its result. A task is drawn once its making time (config aidm_make_ms) has passed:
  * one plain 256x256 picture per sent frame, played back at the common-info frame rate.
  */
@@ -17,6 +17,7 @@ final class AidmApi {
     static void register(BackendServer s) {
         s.route("/index/Paintingtemplate/cartoon_list", AidmApi::hotWorks);
         s.route("/index/painting_new/animation_top_list", r -> AppApi.list(r.store(), "aidm_styles"));
+        s.route("/index/painting_new/animation_create_mode", r -> AppApi.list(r.store(), "aidm_make_modes"));
         s.route("/index/painting_new/animation_painting", AidmApi::make);
         s.route("/index/painting_new/get_image_reulst", AidmApi::result);
     }

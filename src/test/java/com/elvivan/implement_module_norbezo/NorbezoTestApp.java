@@ -12,6 +12,9 @@ import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.McutSameFragm
 import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.MediaFragment;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.presenter.MediaSelectPresenter;
 import com.elvivan.implement_module_norbezo.meis.preview.TemplatePreviewActivity;
+import com.elvivan.implement_module_norbezo.meis.videoclip.VideoClipActivity;
+import com.elvivan.implement_module_norbezo.meis.videoclip.VideoClipInjector;
+import com.elvivan.implement_module_norbezo.meis.videoclip.presenter.VideoClipPresenter;
 import com.elvivan.implement_module_norbezo.meis.preview.TemplatePreviewComponent;
 import com.elvivan.implement_module_norbezo.meis.preview.TemplatePreviewPresenter;
 
@@ -43,7 +46,7 @@ import me.charity.core.base.fragment.BaseFragment_MembersInjector;
  * screens: what DaggerAppComponent's injectTemplatePreviewActivity and injectLCCourseDetailActivity
  * do (a new TemplatePreviewPresenter, a new PayPresenter), and of the material selection with its
  * media tabs (injectMaterialSelectActivity injects nothing, injectMediaFragment a new
- * MediaSelectPresenter). The app's full component
+ * MediaSelectPresenter), and of the video clip page (a new VideoClipPresenter). The app's full component
  * (com.elvivan.start.App) needs every screen of the app in the build.
  */
 public class NorbezoTestApp extends AIPaintApp implements GeneratedComponentManager<Object> {
@@ -95,10 +98,15 @@ public class NorbezoTestApp extends AIPaintApp implements GeneratedComponentMana
     }
 
     private static final class ScreensComponent implements GeneratedComponent, ActivityComponent,
-            LCCourseDetailActivityInjector, TemplatePreviewComponent, MaterialSelectInjector,
+            LCCourseDetailActivityInjector, TemplatePreviewComponent, MaterialSelectInjector, VideoClipInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         @Override
         public void injectMaterialSelectActivity(MaterialSelectActivity activity) {
+        }
+
+        @Override
+        public void injectVideoClipActivity(VideoClipActivity activity) {
+            BaseActivity_MembersInjector.injectMPresenter(activity, new VideoClipPresenter());
         }
 
         @Override

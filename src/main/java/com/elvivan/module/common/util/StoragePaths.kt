@@ -60,6 +60,12 @@ object StoragePaths {
         )
     }
 
+    /** The app's cache directory, ending with a separator (frames of a clip go in a folder under it). */
+    @JvmStatic
+    fun getCacheDir(): String {
+        return "${PathUtils.getInternalAppCachePath()}${File.separator}"
+    }
+
     @JvmStatic
     fun getExternalVideoPath(videoId: Long): String {
         return "${getUserWallPaperDir()}${"video_"}${videoId}.mp4"

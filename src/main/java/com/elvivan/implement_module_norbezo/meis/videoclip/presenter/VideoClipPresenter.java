@@ -82,7 +82,7 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
 
         PayHandler.startPay(
                 WechatPayType.INSTANCE,
-                com.blankj.utilcode.util.illll.IllliIIIl(),
+                com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                 request,
                 new PayCallback() {
                     @Override
@@ -92,7 +92,7 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
 
                     @Override
                     public void onCancel() {
-                        ToastUtils.lIiiI1("取消支付");
+                        ToastUtils.showShort("取消支付");
                     }
 
                     @Override
@@ -155,7 +155,7 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
 
         PayHandler.startPay(
                 new AlipayPayer(),
-                com.blankj.utilcode.util.illll.IllliIIIl(),
+                com.blankj.utilcode.util.ActivityUtils.getTopActivity(),
                 new AlipayParams(info),
                 new PayCallback() {
                     @Override
@@ -165,7 +165,7 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
 
                     @Override
                     public void onCancel() {
-                        ToastUtils.lIiiI1("取消支付");
+                        ToastUtils.showShort("取消支付");
                     }
 
                     @Override

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.iiIIIiI_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.elvivan.implement_module_norbezo.R;
 import com.elvivan.implement_module_norbezo.databinding.ActivtyVideoClipBinding;
@@ -38,7 +38,7 @@ import com.elvivan.module.common.bean.AidmMakeParmBean;
 import com.elvivan.module.common.bean.AidmStyleBean;
 import com.elvivan.module.common.bean.IntegralPriceBean;
 import com.elvivan.module.common.bean.UserInfoBean;
-import com.elvivan.module.common.room.AidmRepository;
+import com.elvivan.module.common.room.AidmRoomManager;
 import com.elvivan.module.common.util.AppSettings;
 import com.elvivan.module.common.util.ImageUploader;
 import com.elvivan.module.common.util.StoragePaths;
@@ -55,7 +55,7 @@ import com.meicam.sdk.NvsVideoFrameRetriever;
 import com.meicam.sdk.NvsVideoResolution;
 import com.meicam.sdk.NvsVideoTrack;
 
-import contract.videoclip.VideoClipView;
+import contract.VideoClipContract;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -87,7 +87,7 @@ import java.util.List;
  */
 @Route(path = "/videoclip/VideoClipActivity")
 @AndroidEntryPoint
-public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, VideoClipView, VideoClipPresenter> implements VideoClipView, CallbackHandler {
+public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, VideoClipContract.View, VideoClipPresenter> implements VideoClipContract.View, CallbackHandler {
 
     //上一页传入的程序key
     public static final String EXTRA_VIDEO_PATH = "videoPath";
@@ -179,7 +179,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
         if (code == 401) {
             presenter.loadIntegralList();
         } else {
-            ToastUtils.lIiiI1(msg);
+            ToastUtils.showShort(msg);
         }
     }
 
@@ -221,7 +221,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
      * when idle, strip state 0 while playing.
      */
     @Override
-    public void onPlaybackStateChanged(int state) {
+    public void onPlayStateChanged(int state) {
         if (videoFragment != null) {
             videoFragment.showPlayButton(!TemplateEditorManager.getInstance().isPlaying());
         }
@@ -235,7 +235,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
 
     @Override
     public void onSeekingTimelinePosition(NvsTimeline timeline, long timelinePosition) {
-        iiIIIiI_2.llii1i("看看当前的timeline状态","55","onSeekingTimelinePosition");
+        LogUtils.d("看看当前的timeline状态","55","onSeekingTimelinePosition");
     }
 
 
@@ -262,7 +262,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
             integralPopup.dismiss();
         }
         presenter.loadMemberSpecial();
-        ToastUtils.lIiiI1("支付成功");
+        ToastUtils.showShort("支付成功");
     }
 
     /**
@@ -281,7 +281,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
      */
     @Override
     public void onTaskCreated(String taskId) {
-        iiIIIiI_2.llii1i("视频截取完去请求","44444",taskId);
+        LogUtils.d("视频截取完去请求","44444",taskId);
 
         AppSettings.setRemainingCount(AppSettings.getRemainingCount() - 1L);
         AppSettings.setAidmTaskId(taskId);
@@ -289,8 +289,8 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
         aidmdbBean.setTask_id(taskId);
         //将视频路径存起来
         aidmdbBean.setAudio_path(trimDuration > limitDuration ? outputPath : videoPath);
-        AidmRepository.getInstance(this)
-                .insert(aidmdbBean)
+        AidmRoomManager.getInstance(this)
+                .insertTask(aidmdbBean)
                 .doOnSuccess(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Throwable {
@@ -401,7 +401,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
      */
     private void initView() {
         addVideoFragment();
-        iiIIIiI_2.llii1i("播放滚动吗","1111进来否");
+        LogUtils.d("播放滚动吗","1111进来否");
 
         mBinding.tailorView.setOnScrollListener(new MultiThumbnailSequenceView2.ScrollListener() {
             @Override
@@ -413,7 +413,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
 
             @Override
             public void onScrolled(int scrollX, int distanceX) {
-                iiIIIiI_2.llii1i("播放滚动吗","=======",scrollX,distanceX);
+                LogUtils.d("播放滚动吗","=======",scrollX,distanceX);
                 // Converts scroll pixels to microseconds with the strip's scale. If the scale were
                 // 0.0001 px/µs, a scrollX of 500 would give 5,000,000 µs, a 5 s start.
                 long currentPosition = TemplateEditorManager.getInstance().lengthToDuration(scrollX, mBinding.tailorView.getPixelPerMicrosecond());
@@ -508,7 +508,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
                 trimDuration = limitDuration;
                 imgOrVideo = "image";
             }
-            iiIIIiI_2.llii1i("比对两个的时间段",trimDuration+"====="+limitDuration);
+            LogUtils.d("比对两个的时间段",trimDuration+"====="+limitDuration);
 
             // The strip shows the whole source, from 0 to `trimDuration`, with a selectable window
             // of `limitDuration`.
@@ -521,7 +521,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
             trackGroupList.add(videoTrackGroup);
             TimelineUtil.buildTimeline(TemplateEditorManager.getInstance().getTimeline(), trackGroupList);
         } else {
-            iiIIIiI_2.I1Iili1iI("initData: error! mVideoPath is empty!");
+            LogUtils.e("initData: error! mVideoPath is empty!");
         }
     }
 
@@ -566,9 +566,9 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
     private void initTitleBar() {
         ImmersionBar.with(this).statusBarDarkFont(false).init();
         getTitleBar()
-                .liil1l1l(ResourceExtensionsKt.getColor2(this, R.color.white))
-                .il11l1iIi1("视频剪裁")
-                .l111IiIl(ResourceExtensionsKt.getColor2(this, R.color.white))
+                .setLeftIconTint(ResourceExtensionsKt.getColor2(this, R.color.white))
+                .setTitle("视频剪裁")
+                .setTitleColor(ResourceExtensionsKt.getColor2(this, R.color.white))
                 .setBackgroundColor(ResourceExtensionsKt.getColor2(this, com.elvivan.module.common.R.color.c_242424));
     }
 
@@ -584,7 +584,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
             ArouterNavigationKt.navigateActivityAndFinish(this, "/mine/VIPCenterActivity", bundle, false);
             return;
         }
-        iiIIIiI_2.llii1i("当前免费次数这里有什么问题吗",AppSettings.hasFreeTrial());
+        LogUtils.d("当前免费次数这里有什么问题吗",AppSettings.hasFreeTrial());
         // With no free trial, the user must pick a parameter. If the list has not arrived,
         // `loadCreateModes(true)` fetches it and `onMakeParmListLoaded` opens the popup.
         if (!AppSettings.hasFreeTrial()) {
@@ -683,7 +683,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
                     @Override
                     public void onCompileFailed(NvsTimeline timeline) {
                         hideLoading();
-                        ToastUtils.lIiiI1("剪裁失败，请稍后重试");
+                        ToastUtils.showShort("剪裁失败，请稍后重试");
                     }
                 }, new NvsStreamingContext.CompileCallback2() {
                     @Override
@@ -697,7 +697,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
                             }
                             TemplateEditorManager.getInstance().finishCompile();
                         } else {
-                            ToastUtils.lIiiI1("剪裁失败，请稍后重试");
+                            ToastUtils.showShort("剪裁失败，请稍后重试");
                         }
                     }
                 });
@@ -743,7 +743,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
                             String urlPath = FrameSaver.saveBitmap(bitmap, dirPath, i + ".JPEG");
                             filePaths.add(urlPath);
                         }
-                        iiIIIiI_2.llii1i("视频截取完去请求","111",filePaths.size());
+                        LogUtils.d("视频截取完去请求","111",filePaths.size());
                         return filePaths;
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
@@ -762,9 +762,9 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
 
                             @Override
                             public void onProgress(int taskId, int currentCount, int successCount, @NonNull List<String> urls) {
-                                iiIIIiI_2.llii1i("上传视频完请求taskId",taskId,currentCount,successCount);
+                                LogUtils.d("上传视频完请求taskId",taskId,currentCount,successCount);
                                 if (currentCount + successCount == frames.size()) {
-                                    iiIIIiI_2.llii1i("视频截取完去请求","222",urls.size());
+                                    LogUtils.d("视频截取完去请求","222",urls.size());
 
                                     //全部请求结束
                                     uploadFrames(urls);
@@ -773,7 +773,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
 
                             @Override
                             public void onFailure(@NonNull List<String> failUrls) {
-                                iiIIIiI_2.llii1i("上传视频完请求taskId","上传失败了！");
+                                LogUtils.d("上传视频完请求taskId","上传失败了！");
                             }
                         });
                     }
@@ -781,7 +781,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                         hideLoading();
-                        ToastUtils.lIiiI1("剪裁失败，请稍后重试");
+                        ToastUtils.showShort("剪裁失败，请稍后重试");
                     }
                 });
     }
@@ -808,7 +808,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
             }
             result.append(reFrames.get(i));
         }
-        iiIIIiI_2.llii1i("视频截取完去请求","33333");
+        LogUtils.d("视频截取完去请求","33333");
 
         // Needs `selectedStyle` from the extras or the style popup, and `makeParm` set by
         // `applyMakeParm`. The presenter's task id comes back through `onTaskCreated`.
@@ -886,7 +886,7 @@ public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, 
 
     @Override
     public void connectTimelineWithWindow() {
-        iiIIIiI_2.llii1i("看看当前的timeline状态","66","connectTimelineWithLiveWindow");
+        LogUtils.d("看看当前的timeline状态","66","connectTimelineWithLiveWindow");
         TemplateEditorManager.getInstance().playVideo(currentPosition, currentPosition + limitDuration);
     }
 
