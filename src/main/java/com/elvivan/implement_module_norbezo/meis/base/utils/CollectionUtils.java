@@ -19,4 +19,12 @@ public class CollectionUtils {
         drawable.setSize(size, size);
         return drawable;
     }
+
+    /** A filled rectangle with rounded corners of the given radius (px) and colour. */
+    public static Drawable createRoundRectDrawable(int radius, int color) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setCornerRadius(radius);
+        drawable.setColor(color);
+        return drawable;
+    }
 }

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.I11liil1_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 public abstract class BaseFragment extends Fragment {
 
@@ -42,7 +42,7 @@ public abstract class BaseFragment extends Fragment {
 
     /**
      * Prefers the host activity's UI thread, then the view's post queue, and only when neither
-     * exists hands the runnable to I11liil1_2.iliiI.
+     * exists hands the runnable to ThreadUtils.runOnUiThread.
      */
     protected final void runOnUi(Runnable runnable) {
         if (getActivity() != null) {
@@ -50,7 +50,7 @@ public abstract class BaseFragment extends Fragment {
         } else if (getView() != null) {
             getView().post(runnable);
         } else {
-            I11liil1_2.iliiI(runnable);
+            ThreadUtils.runOnUiThread(runnable);
         }
     }
 
