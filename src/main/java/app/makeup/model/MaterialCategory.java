@@ -8,6 +8,8 @@ package app.makeup.model;
 import java.util.ArrayList;
 import java.util.List;
 
+import keyframe.FxKeyframe;
+
 public class MaterialCategory {
     private List<FxKeyframe> items;
 

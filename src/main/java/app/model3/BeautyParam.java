@@ -1,0 +1,5 @@
+/* A beauty entry of a ParamGroup. */
+package app.model3;
+
+public class BeautyParam extends BaseParam {
+}

@@ -1,0 +1,5 @@
+/* One keyframe of an effect, as a MaterialCategory lists them and an EditDraft maps them. */
+package keyframe;
+
+public class FxKeyframe {
+}
