@@ -67,6 +67,7 @@ final class AidmApi {
     private static Object result(Req r) {
         Store.User u = r.user();
         String id = r.need("task_id", "缺少参数task_id");
+        if (id.startsWith("sd")) return MakeFormApi.sdResult(r, id);
         JsonObject task = r.store().table("aidm_tasks").stream()
                 .filter(t -> t.get("task_id").getAsString().equals(id) && t.get("user_id").getAsLong() == u.id)
                 .findFirst().orElseThrow(() -> new Req.ApiError(400, "任务不存在"));

@@ -1,0 +1,109 @@
+package com.elvivan.module.common.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.blankj.utilcode.util.Utils;
+import com.elvivan.module.common.bean.HomeRecycleViewBean;
+import com.elvivan.module.common.receiver.MakeArtReceiver;
+import com.elvivan.module.common.util.AppSettings;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import me.charity.core.net.HttpConfig;
+import stubserver.BackendServer;
+import stubserver.Store;
+
+/** A picture request from the SD form: the service starts the task, polls it and hands on the made picture. */
+@RunWith(RobolectricTestRunner.class)
+public class MakeArtServiceTest {
+    private BackendServer server;
+    private final List<Intent> answers = new ArrayList<>();
+    private final BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            answers.add(intent);
+        }
+    };
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        Utils.init(app);
+        HttpConfig.INSTANCE.initRxHttp(app);
+        server = BackendServer.start(0);
+        HttpConfig.baseUrl = server.baseUrl().replaceAll("/$", "");
+        IntentFilter filter = new IntentFilter(MakeArtReceiver.ACTION_MAKEART_SUCCESS);
+        filter.addAction(MakeArtReceiver.ACTION_MAKEART_FAILED);
+        LocalBroadcastManager.getInstance(app).registerReceiver(receiver, filter);
+    }
+
+    @After
+    public void tearDown() {
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).unregisterReceiver(receiver);
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done, String what) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            Thread.sleep(10);
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    @Test
+    public void aMakeRequestIsPolledUntilItsPictureIsMade() throws Exception {
+        Store.User me;
+        synchronized (server.store()) {
+            me = server.store().login("13900002222", "", null);
+        }
+        HttpConfig.setToken(me.token);
+        AppSettings.setMember(true); // a member's make is a real one (not the trial picture)
+        HomeRecycleViewBean request = new HomeRecycleViewBean();
+        request.from = 1;
+        request.style_id = 2;
+        request.shape_type = 2;
+        request.tips = "[{\"title\":\"樱花\"}]";
+        request.sampler = "Euler a";
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeArtService.class).putExtra("data", request);
+        Robolectric.buildService(MakeArtService.class, intent).create().startCommand(0, 1);
+        await(() -> !answers.isEmpty(), "the service never answered");
+
+        Intent answer = answers.get(0);
+        assertEquals(answer.getStringExtra("msg"), MakeArtReceiver.ACTION_MAKEART_SUCCESS, answer.getAction());
+        HomeRecycleViewBean made = (HomeRecycleViewBean) answer.getSerializableExtra("data");
+        assertNotNull(made);
+        assertTrue(made.image, made.image.startsWith(server.baseUrl() + "img/sd"));
+        assertEquals(683, made.height);
+        assertEquals("二次元", made.getStyle_info().getName());
+        assertEquals(made.task_id, AppSettings.getTaskId());
+        assertEquals(2, AppSettings.getMakingState());
+    }
+}
