@@ -9,7 +9,7 @@ import com.elvivan.module.common.bean.VIPPackageBean
 import com.elvivan.module.common.databinding.ItemMemberPackageVerticalBinding
 import javax.inject.Inject
 import me.charity.core.ex.getColor2
-import viewbinding.BindingHelper
+import com.dylanc.viewbinding.brvah.getBinding
 
 class MemberPackageVerticalAdapter @Inject constructor() :
     BaseQuickAdapter<VIPPackageBean, BaseViewHolder>(R.layout.item_member_package_vertical) {
@@ -19,12 +19,12 @@ class MemberPackageVerticalAdapter @Inject constructor() :
     }
 
     init {
-        lii1I(R.id.package_layout)
+        addChildClickViewIds(R.id.package_layout)
     }
 
     override fun convert(holder: BaseViewHolder, item: VIPPackageBean, payloads: List<Any>) {
         payloads.forEach {
-            BindingHelper.getBinding(holder, ItemMemberPackageVerticalBinding::bind).packageLayout.isSelected = item.is_check == 1
+            holder.getBinding(ItemMemberPackageVerticalBinding::bind).packageLayout.isSelected = item.is_check == 1
         }
     }
 
@@ -51,7 +51,7 @@ class MemberPackageVerticalAdapter @Inject constructor() :
     fun getCheckedItem(): VIPPackageBean? = data.firstOrNull { it.is_check == 1 }
 
     override fun convert(holder: BaseViewHolder, item: VIPPackageBean) {
-        BindingHelper.getBinding(holder, ItemMemberPackageVerticalBinding::bind).apply {
+        holder.getBinding(ItemMemberPackageVerticalBinding::bind).apply {
             packageLabel.visibility = if (item.tag.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
             packageLabel.text = item.tag
             discountInfo.visibility = if (item.keywords.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
@@ -60,17 +60,17 @@ class MemberPackageVerticalAdapter @Inject constructor() :
             packageTime.text = item.name
             item.extended_text?.let {
                 SpanUtils.with(packageDiscountPrice)
-                    .illll("¥")
-                    .I1Ii(context.getColor2(R.color.c_3dbcfd))
-                    .lIili(context.resources.getDimensionPixelSize(me.charity.core.R.dimen.sp_12))
-                    .illll(it.salespricenew_text.toString())
-                    .I1Ii(context.getColor2(R.color.c_07ecfd))
-                    .lIili(context.resources.getDimensionPixelSize(me.charity.core.R.dimen.sp_28))
-                    .i1iliiIli()
-                    .illll(item.display_text.toString())
-                    .I1Ii(context.getColor2(R.color.c_3dbcfd))
-                    .lIili(context.resources.getDimensionPixelSize(me.charity.core.R.dimen.sp_12))
-                    .liil1l1l()
+                    .append("¥")
+                    .setForegroundColor(context.getColor2(R.color.c_3dbcfd))
+                    .setFontSize(context.resources.getDimensionPixelSize(me.charity.core.R.dimen.sp_12))
+                    .append(it.salespricenew_text.toString())
+                    .setForegroundColor(context.getColor2(R.color.c_07ecfd))
+                    .setFontSize(context.resources.getDimensionPixelSize(me.charity.core.R.dimen.sp_28))
+                    .appendLine()
+                    .append(item.display_text.toString())
+                    .setForegroundColor(context.getColor2(R.color.c_3dbcfd))
+                    .setFontSize(context.resources.getDimensionPixelSize(me.charity.core.R.dimen.sp_12))
+                    .create()
             }
         }
     }

@@ -9,10 +9,10 @@ import android.util.SparseArray
 import android.view.View
 import android.view.animation.LinearInterpolator
 
-import binding.getBinding
+import com.dylanc.viewbinding.brvah.getBinding
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.iiIIIiI_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvivan.module.common.R
@@ -70,7 +70,7 @@ class MemberPackageHorizontalTwoAdapter :
     private var mLabelAnimatorSet: AnimatorSet? = null
 
     init {
-        lii1I(R.id.package_layout)
+        addChildClickViewIds(R.id.package_layout)
     }
 
     fun cancelCountDownTimers() {
@@ -196,19 +196,19 @@ class MemberPackageHorizontalTwoAdapter :
             setGone(discountInfo.visibility == View.GONE && countDownLayout.visibility == View.GONE)
         }
 
-        iiIIIiI_2.llii1i("这到底是个什么东西", descLayout.visibility == View.GONE)
+        LogUtils.d("这到底是个什么东西", descLayout.visibility == View.GONE)
         item.extended_text?.let {
             SpanUtils.with(binder.packageDiscountPrice)
-                .illll("¥ ")
-                .lIili(context.resources.getDimensionPixelSize(if (descLayout.visibility == View.GONE) me.charity.core.R.dimen.sp_16 else me.charity.core.R.dimen.sp_14))
+                .append("¥ ")
+                .setFontSize(context.resources.getDimensionPixelSize(if (descLayout.visibility == View.GONE) me.charity.core.R.dimen.sp_16 else me.charity.core.R.dimen.sp_14))
 
-                .illll("${it.salespricenew_text}")
-                .lIili(context.resources.getDimensionPixelSize(if (descLayout.visibility == View.GONE) me.charity.core.R.dimen.sp_36 else me.charity.core.R.dimen.sp_28))
-                .i1iliiIli()
+                .append("${it.salespricenew_text}")
+                .setFontSize(context.resources.getDimensionPixelSize(if (descLayout.visibility == View.GONE) me.charity.core.R.dimen.sp_36 else me.charity.core.R.dimen.sp_28))
+                .appendLine()
 
-                .illll("${item.display_text}")
-                .lIili(context.resources.getDimensionPixelSize(if (descLayout.visibility == View.GONE) me.charity.core.R.dimen.sp_16 else me.charity.core.R.dimen.sp_14))
-                .liil1l1l()
+                .append("${item.display_text}")
+                .setFontSize(context.resources.getDimensionPixelSize(if (descLayout.visibility == View.GONE) me.charity.core.R.dimen.sp_16 else me.charity.core.R.dimen.sp_14))
+                .create()
 
             binder.packageDiscountPrice.setLinearGradientColorRes(
                 R.color.new_tab_start_color,

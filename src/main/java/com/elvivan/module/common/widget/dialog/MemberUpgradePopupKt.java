@@ -1,12 +1,12 @@
 package com.elvivan.module.common.widget.dialog;
 
 /**
- * HomeMemberUpgradeXPopup.OnUpgradeListener 回调的空默认实现
+ * HomeMemberUpgradeXPopup.MemberUpgradeListener 回调的空默认实现
  */
 public final class MemberUpgradePopupKt {
 
     /**
      * Does nothing with the request, so upgrade requests routed here are silently dropped.
      */
-    public static void onUpgradeRequested(HomeMemberUpgradeXPopup.OnUpgradeListener request){ }
+    public static void onUpgradeRequested(HomeMemberUpgradeXPopup.MemberUpgradeListener request){ }
 }

@@ -2,6 +2,6 @@ package com.elvivan.module.common.widget.dialog;
 
 public final class MemberUpgradeDialogs {
 
-    public static void showMemberUpgrade(HomeMemberUpgradeXPopup.Callback callback) {
+    public static void showMemberUpgrade(HomeMemberUpgradeXPopup.MemberUpgradeListener callback) {
     }
 }
