@@ -8,14 +8,14 @@ class PaymentCallbackA internal constructor(private val upgrade: Boolean, privat
     }
 
     override fun onFailed(errorCode: Int, errorMessage: String?) {
-        presenter.memberUpgradeView.showMessage(errorMessage ?: "支付失败")
+        presenter.getMemberUpgradeView().showMessage(errorMessage ?: "支付失败")
     }
 
     override fun onSuccess() {
         if (upgrade) {
-            presenter.memberUpgradeView.onUpgradeSuccess()
+            presenter.getMemberUpgradeView().onUpgradeSuccess()
         } else {
-            presenter.memberUpgradeView.onPaySuccess()
+            presenter.getMemberUpgradeView().onPaySuccess()
         }
     }
 }

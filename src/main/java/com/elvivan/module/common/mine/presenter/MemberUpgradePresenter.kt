@@ -97,7 +97,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
     override fun payWechatUpgrade(memberUpgradeId: Long) {
 
-        view.showLoading("支付中", cancelable = false)
+        view.showLoading("支付中", false)
 
         RxHttp.postForm("/index/Order/wxpayupgrade")
             .add("upgrade", memberUpgradeId)
@@ -157,7 +157,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
     override fun loadUserLevel() {
         RxHttp.postForm("/index/painting/get_user_level_info")
             .asClass(UserLevelInfo::class.java).retry()
-            .to(RxLife.toMain(attachedView.lifecycleProvider()))
+            .to(RxLife.toMain(view.lifecycleProvider()))
             .subscribe {
                 AppSettings.setUserLevelInfo(it!!)
                 view.showUserLevel()
@@ -166,7 +166,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
     override fun payAlipayUpgrade(memberUpgradeId: Long) {
 
-        view.showLoading("支付中", cancelable = false)
+        view.showLoading("支付中", false)
 
         RxHttp.postForm("/index/Order/alipayupgrade")
             .add("upgrade", memberUpgradeId)
@@ -194,7 +194,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
     override fun payWechatGoods(goodsId: Long, equityCodeId: Long?, type: String) {
 
-        view.showLoading("支付中", cancelable = false)
+        view.showLoading("支付中", false)
 
         RxHttp.postForm("/index/order/wxpay")
             .add("goodsId", goodsId)
@@ -215,7 +215,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
     override fun loadMemberRetain() {
 
-        view.showLoading("请稍后", cancelable = false)
+        view.showLoading("请稍后", false)
 
         RxHttp.get("/index/Memberconfig/memberRetentionReminder")
             .asResponse<VIPRetainBean>()
@@ -250,7 +250,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
     override fun loadDiscountInfo() {
 
-        view.showLoading("请稍后", cancelable = false)
+        view.showLoading("请稍后", false)
         RxHttp.get("/index/memberconfig/getUserCode")
             .asResponse<VIPDiscountInfoBean>().lifeOnMain(view.lifecycleProvider())
             .subscribe({
@@ -307,7 +307,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
     override fun payAlipayGoods(goodsId: Long, equityCodeId: Long?, type: String) {
 
-        view.showLoading("支付中", cancelable = false)
+        view.showLoading("支付中", false)
 
         RxHttp.postForm("/index/order/alipay")
             .add("goodsId", goodsId)
