@@ -4,7 +4,7 @@
  * ThreadUtils.Ii1lIli(): each cursor from queryMedia feeds addMediaFromCursor, and the finished
  * list reaches the callback through ThreadUtils.runOnUiThread. insertVideo writes a media-store
  * row for an existing file and falls back to a media scan when the insert yields no Uri. All
- * content-resolver access goes through the context from AppContextHolder.getContext().
+ * content-resolver access goes through the context from AppContextHelper.getContext().
  */
 package com.elvivan.implement_module_norbezo.meis.base.utils;
 
@@ -18,9 +18,9 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.lIili_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.elvivan.implement_module_norbezo.meis.base.bean.MediaData;
-import com.elvivan.implement_module_norbezo.utils.meis.AppContextHolder;
+import com.elvivan.implement_module_norbezo.utils.meis.AppContextHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class MediaStoreHelper {
     public static void loadMedia(final int type, final MediaListCallback callback) {
         // The result list is built entirely inside this Runnable and is handed to the callback
         // only once it is complete.
-        ThreadUtils.Ii1lIli().execute(new Runnable() {
+        ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
             public void run() {
                 final List<MediaData> result = new ArrayList<>();
@@ -131,7 +131,7 @@ public class MediaStoreHelper {
         // The MIME type is always video/mp4, whatever the file's extension.
         values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
 
-        ContentResolver cr = AppContextHolder.getContext().getContentResolver();
+        ContentResolver cr = AppContextHelper.getContext().getContentResolver();
         if (cr != null) {
             // Insert failures are printed and swallowed, which leaves videoUri null so the scan
             // fallback below runs.
@@ -144,7 +144,7 @@ public class MediaStoreHelper {
         // When no Uri was obtained, the file is handed to MediaScannerConnection; the completion
         // listener ignores its result, so the method still returns null in this case.
         if (videoUri == null) {
-            MediaScannerConnection.scanFile(AppContextHolder.getContext(), new String[]{filePath}, new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+            MediaScannerConnection.scanFile(AppContextHelper.getContext(), new String[]{filePath}, new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                 @Override
                 public void onScanCompleted(String path, Uri uri) {
                 }
@@ -192,7 +192,7 @@ public class MediaStoreHelper {
         }
         // The caller owns the returned cursor and must close it; the query itself may also return
         // null, which callers check for.
-        return AppContextHolder.getContext().getContentResolver().query(uri, projection, null, null, sortOrder);
+        return AppContextHelper.getContext().getContentResolver().query(uri, projection, null, null, sortOrder);
     }
 
     @SuppressLint("InlinedApi")
@@ -205,9 +205,9 @@ public class MediaStoreHelper {
                 // DATE_ADDED is stored in seconds, so it is multiplied by 1000 to get
                 // milliseconds; 1700 becomes 1700000.
                 long time = 1000 * cursor.getLong(cursor.getColumnIndex(isVideo ? MediaStore.Video.VideoColumns.DATE_ADDED : MediaStore.Images.ImageColumns.DATE_ADDED));
-                // Rows for which lIili_2.Ii1lIil(path) returns false are skipped before the suffix
+                // Rows for which FileUtils.isFileExists(path) returns false are skipped before the suffix
                 // check.
-                if (!lIili_2.Ii1lIil(path)) {
+                if (!FileUtils.isFileExists(path)) {
                     continue;
                 }
                 // The suffix is the text after the last dot and is compared case-sensitively, so
