@@ -1,6 +1,7 @@
 package com.elvivan.implement_module_norbezo.meis.mcutsame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvivan.implement_module_norbezo.NorbezoTestApp;
 import com.elvivan.implement_module_norbezo.R;
+import com.elvivan.implement_module_norbezo.meis.base.bean.MediaData;
 import com.elvivan.implement_module_norbezo.meis.base.bean.MediaItem;
 import com.elvivan.implement_module_norbezo.meis.base.third.adpater.BaseQuickAdapter;
+import com.elvivan.implement_module_norbezo.meis.mcutsame.adapter.MediaSelectedAdapter;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.bean.Template;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.bean.TemplateClip;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.MediaFragment;
@@ -147,5 +150,30 @@ public class MaterialSelectActivityTest {
         List<?> filled = ((BaseQuickAdapter<?, ?>) slots.getAdapter()).getData();
         assertEquals(rows.get(2).t.getPath(), ((TemplateClip) filled.get(0)).getFilePath());
         assertEquals("已选 1/2", ((TextView) activity.findViewById(R.id.tv_selected_num)).getText().toString());
+    }
+
+    /** The clip slots: a pick fills the selected slot and moves on to the first empty one; a freed slot takes the next pick; when all are full a pick is dropped. */
+    @Test
+    public void picksFillTheFirstEmptySlotAndAFullTemplateDropsThem() {
+        MediaSelectedAdapter slots = new MediaSelectedAdapter();
+        List<TemplateClip> clips = new ArrayList<>();
+        for (int i = 0; i < 3; i++) clips.add(new TemplateClip().setClipIndex(i));
+        slots.setNewData(clips);
+
+        slots.fillSelectedClip(new MediaData().setPath("/a.jpg"));
+        slots.fillSelectedClip(new MediaData().setPath("/b.jpg"));
+        assertEquals(2, slots.getSelectedPosition());
+        slots.removeClipAt(0);
+        assertEquals(0, slots.getSelectedPosition());
+        slots.fillSelectedClip(new MediaData().setPath("/c.jpg"));
+        slots.fillSelectedClip(new MediaData().setPath("/d.jpg"));
+        assertEquals(-1, slots.getSelectedPosition());
+        slots.fillSelectedClip(new MediaData().setPath("/e.jpg"));
+
+        assertEquals("/c.jpg", clips.get(0).getFilePath());
+        assertEquals("/b.jpg", clips.get(1).getFilePath());
+        assertEquals("/d.jpg", clips.get(2).getFilePath());
+        assertTrue(slots.containsPath("/b.jpg"));
+        assertFalse(slots.containsPath("/a.jpg"));
     }
 }
