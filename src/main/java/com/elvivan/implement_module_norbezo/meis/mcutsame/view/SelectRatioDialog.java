@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvivan.implement_module_norbezo.R;
-import com.elvivan.implement_module_norbezo.meis.base.third.pop.core.CenterPopupView;
+import com.lxj.xpopup.core.CenterPopupView;
 import com.elvivan.implement_module_norbezo.meis.base.utils.CollectionUtils;
 import com.elvivan.implement_module_norbezo.meis.base.view.decoration.ItemDecoration;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.adapter.RatioAdapter;
