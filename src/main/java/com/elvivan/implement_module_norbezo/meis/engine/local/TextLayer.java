@@ -1,6 +1,6 @@
 /*
  * Holds a text layer's index, text, four-value color and font, and turns them into a TextInfo
- * carrying the same values through copy().
+ * carrying the same values through toBean().
  */
 package com.elvivan.implement_module_norbezo.meis.engine.local;
 
@@ -50,12 +50,12 @@ public class TextLayer implements Cloneable, Serializable, Convertible<TextInfo>
 
     public void setTextColor(float[] textColor) {
         // Keeps the caller's array itself, so later changes to it show through getTextColor and
-        // the next copy.
+        // the next toBean.
         this.textColor = textColor;
     }
 
     @Override
-    public TextInfo copy() {
+    public TextInfo toBean() {
         TextInfo textInfo = new TextInfo(index,text);
         textInfo.setFont(getFont());
         float[] c = getTextColor();
