@@ -1,7 +1,0 @@
-package com.elvivan.module.common.widget.dialog;
-
-public final class MemberUpgradeDialogs {
-
-    public static void showMemberUpgrade(HomeMemberUpgradeXPopup.Callback callback) {
-    }
-}
