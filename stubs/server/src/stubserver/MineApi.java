@@ -6,7 +6,10 @@ import com.google.gson.JsonObject;
 import java.util.Comparator;
 import java.util.List;
 
-/** The "mine" pages: the partner application, deleting the account and the favourites list. */
+/**
+ * The "mine" pages: the partner application, deleting the account, the favourites list and the
+ * partner centre (income, team, withdrawal).
+ */
 final class MineApi {
     private MineApi() {}
 
@@ -22,6 +25,98 @@ final class MineApi {
             return "提交成功";
         });
         s.route("/index/painting_new/collect_list", MineApi::collects);
+        s.route("/index/member/myIncome", MineApi::income);
+        s.route("/index/member/myTeam", MineApi::team);
+        s.route("/index/member/withdraw", MineApi::withdraw);
+    }
+
+    private static final long DAY_MS = 24L * 60 * 60 * 1000;
+
+    /** Whole days from the time t (ms) to now: 0 today, 1 yesterday, ... */
+    private static long daysAgo(Req r, long t) {
+        return Math.floorDiv(r.store().now(), DAY_MS) - Math.floorDiv(t, DAY_MS);
+    }
+
+    private static String yuan(long cents) {
+        return String.format(java.util.Locale.ROOT, "%d.%02d", cents / 100, cents % 100);
+    }
+
+    /**
+     * The partner's income (table partner_profits: user_id, cents, team (true: from the team, else
+     * self-pushed), time ms), by source and by period; what is left to withdraw is the income less
+     * the withdrawals (table partner_withdrawals: user_id, cents).
+     */
+    private static Object income(Req r) {
+        Store.User u = r.user();
+        long all = 0, self = 0, team = 0, today = 0, yesterday = 0, week = 0, month = 0, out = 0;
+        for (JsonObject p : r.store().table("partner_profits")) {
+            if (p.get("user_id").getAsLong() != u.id) continue;
+            long c = p.get("cents").getAsLong();
+            long ago = daysAgo(r, p.get("time").getAsLong());
+            all += c;
+            if (p.has("team") && p.get("team").getAsBoolean()) team += c; else self += c;
+            if (ago == 0) today += c;
+            if (ago == 1) yesterday += c;
+            if (ago < 7) week += c;
+            if (ago < 30) month += c;
+        }
+        for (JsonObject w : r.store().table("partner_withdrawals")) {
+            if (w.get("user_id").getAsLong() == u.id) out += w.get("cents").getAsLong();
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total_profit", yuan(all));
+        o.addProperty("self_push_profit", yuan(self));
+        o.addProperty("team_profit", yuan(team));
+        o.addProperty("today_profit", yuan(today));
+        o.addProperty("yesterday_profit", yuan(yesterday));
+        o.addProperty("seven_days_profit", yuan(week));
+        o.addProperty("thirty_days_profit", yuan(month));
+        o.addProperty("withdrawal_amount", yuan(all - out));
+        return o;
+    }
+
+    /** The partner's team (table partner_members: partner_id, user_id, direct, time ms): who joined when. */
+    private static Object team(Req r) {
+        Store.User u = r.user();
+        int today = 0, yesterday = 0, week = 0, month = 0, all = 0, direct = 0;
+        for (JsonObject m : r.store().table("partner_members")) {
+            if (m.get("partner_id").getAsLong() != u.id) continue;
+            long ago = daysAgo(r, m.get("time").getAsLong());
+            all++;
+            if (m.has("direct") && m.get("direct").getAsBoolean()) direct++;
+            if (ago == 0) today++;
+            if (ago == 1) yesterday++;
+            if (ago < 7) week++;
+            if (ago < 30) month++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("today_person", today);
+        o.addProperty("yesterday_person", yesterday);
+        o.addProperty("seven_days_person", week);
+        o.addProperty("thirty_days_person", month);
+        o.addProperty("newly_added_all", all);
+        o.addProperty("newly_added_direct", direct);
+        o.addProperty("newly_added_indirect", all - direct);
+        return o;
+    }
+
+    /** Withdraws all that is left (income less withdrawals); answers the cents withdrawn. */
+    private static Object withdraw(Req r) {
+        Store.User u = r.user();
+        long left = 0;
+        for (JsonObject p : r.store().table("partner_profits")) {
+            if (p.get("user_id").getAsLong() == u.id) left += p.get("cents").getAsLong();
+        }
+        for (JsonObject w : r.store().table("partner_withdrawals")) {
+            if (w.get("user_id").getAsLong() == u.id) left -= w.get("cents").getAsLong();
+        }
+        if (left <= 0) throw new Req.ApiError(400, "暂无可提现金额");
+        JsonObject w = new JsonObject();
+        w.addProperty("user_id", u.id);
+        w.addProperty("cents", left);
+        r.store().table("partner_withdrawals").add(w);
+        r.msg = "提现申请已提交";
+        return left;
     }
 
     /**

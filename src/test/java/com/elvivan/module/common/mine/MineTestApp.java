@@ -3,6 +3,8 @@ package com.elvivan.module.common.mine;
 import android.app.Activity;
 
 import com.elvivan.aipaint.AIPaintApp;
+import com.elvivan.module.common.mine.activity.PartnerCenterActivity;
+import com.elvivan.module.common.mine.activity.PartnerCenterActivityInjector;
 import com.elvivan.module.common.mine.activity.VIPCenterActivity;
 import com.elvivan.module.common.mine.activity.VIPCenterActivityInjector;
 import com.elvivan.module.common.mine.activity.VIPCenterFirstActivity;
@@ -11,6 +13,7 @@ import com.elvivan.module.common.mine.activity.VipMaxPopActivity;
 import com.elvivan.module.common.mine.activity.VipMaxPopActivityInjector;
 import com.elvivan.module.common.mine.presenter.LoginPayPresenter;
 import com.elvivan.module.common.mine.presenter.MembershipPresenter;
+import com.elvivan.module.common.mine.presenter.PartnerPresenter;
 import com.elvivan.module.common.mine.presenter.VipCenterPresenter;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -29,7 +32,7 @@ import me.charity.core.base.activity.BaseActivity_MembersInjector;
 /**
  * The app's own start-up (AIPaintApp) with the Hilt paths of the mine screens under test, as
  * DaggerAppComponent wires them (the VIP centre gets a new MembershipPresenter, the first VIP page a
- * VipCenterPresenter, the upsell a LoginPayPresenter). The app's full
+ * VipCenterPresenter, the upsell a LoginPayPresenter, the partner centre a PartnerPresenter). The app's full
  * component (com.elvivan.start.App) needs every screen of the app in the build.
  */
 public class MineTestApp extends AIPaintApp implements GeneratedComponentManager<Object> {
@@ -75,7 +78,8 @@ public class MineTestApp extends AIPaintApp implements GeneratedComponentManager
     }
 
     private static final class MineActivityComponent implements GeneratedComponent, ActivityComponent,
-            VIPCenterActivityInjector, VIPCenterFirstActivityInjector, VipMaxPopActivityInjector {
+            VIPCenterActivityInjector, VIPCenterFirstActivityInjector, VipMaxPopActivityInjector,
+            PartnerCenterActivityInjector {
         @Override
         public void injectVIPCenterActivity(VIPCenterActivity activity) {
             BaseActivity_MembersInjector.injectMPresenter(activity, new MembershipPresenter());
@@ -89,6 +93,11 @@ public class MineTestApp extends AIPaintApp implements GeneratedComponentManager
         @Override
         public void injectVipMaxPopActivity(VipMaxPopActivity activity) {
             BaseActivity_MembersInjector.injectMPresenter(activity, new LoginPayPresenter());
+        }
+
+        @Override
+        public void injectPartnerCenterActivity(PartnerCenterActivity activity) {
+            BaseActivity_MembersInjector.injectMPresenter(activity, new PartnerPresenter());
         }
     }
 }

@@ -3,7 +3,7 @@ package com.elvivan.module.common.mine.presenter
 import com.elvivan.module.common.bean.PartnerProfitBean
 import com.elvivan.module.common.bean.PartnerTeamBean
 import com.elvivan.module.common.bean.UserInfoBean
-import com.rxjava.rxlife.life
+import com.rxjava.rxlife.lifeOnMain
 import contract.PartnerContract
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
@@ -21,7 +21,7 @@ class PartnerPresenter @Inject constructor() : BasePresenter<PartnerContract.Vie
         view.showLoading("请稍后")
         RxHttp.get("/index/member/withdraw")
             .asResponse<Int>()
-            .life(view.lifecycleOwner())
+            .lifeOnMain(view.lifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.showWithdrawResult(it)
@@ -36,7 +36,7 @@ class PartnerPresenter @Inject constructor() : BasePresenter<PartnerContract.Vie
         RxHttp.postForm("/index/member/myIncome")
             .add("type", profitType)
             .asResponse<PartnerProfitBean>()
-            .life(view.lifecycleOwner())
+            .lifeOnMain(view.lifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.showIncome(it)
@@ -51,7 +51,7 @@ class PartnerPresenter @Inject constructor() : BasePresenter<PartnerContract.Vie
         RxHttp.postForm("/index/member/myTeam")
             .add("type", teamType)
             .asResponse<PartnerTeamBean>()
-            .life(view.lifecycleOwner())
+            .lifeOnMain(view.lifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.showTeam(it)
@@ -64,7 +64,7 @@ class PartnerPresenter @Inject constructor() : BasePresenter<PartnerContract.Vie
     override fun loadMemberSpecial() {
         RxHttp.get("/index/member/getMemberSpecial")
             .asResponse<UserInfoBean>()
-            .life(view.lifecycleOwner())
+            .lifeOnMain(view.lifecycleOwner())
             .subscribe({
                 view.showUserInfo(it)
             })
@@ -75,7 +75,7 @@ class PartnerPresenter @Inject constructor() : BasePresenter<PartnerContract.Vie
         RxHttp.postForm("/index/memberconfig/wxBinding")
             .add("authCode", authCode)
             .asResponse<String>()
-            .life(view.lifecycleOwner())
+            .lifeOnMain(view.lifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.showBindSuccess()

@@ -1,0 +1,103 @@
+package com.elvivan.module.common.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.elvivan.module.common.R;
+import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.databinding.ActivityPartnerCenterBinding;
+import com.elvivan.module.common.mine.activity.PartnerCenterActivity;
+import com.elvivan.module.common.util.AppSettings;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import me.charity.core.net.HttpConfig;
+import stubserver.BackendServer;
+import stubserver.Store;
+
+/** The partner centre: the partner's income and team as the server counts them, and withdrawing. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MineTestApp.class)
+public class PartnerCenterActivityTest {
+    private static final long DAY = 24L * 60 * 60 * 1000;
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start(0);
+        HttpConfig.baseUrl = server.baseUrl().replaceAll("/$", "");
+    }
+
+    @After
+    public void tearDown() {
+        AppSettings.setUserInfoBean(false, null);
+        server.stop();
+    }
+
+    private static void await(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    private static void add(Store store, String table, Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof Boolean) o.addProperty((String) kv[i], (Boolean) v);
+            else o.addProperty((String) kv[i], (Number) v);
+        }
+        store.table(table).add(o);
+    }
+
+    @Test
+    public void showsTheServersIncomeAndTeamAndWithdrawsWhatIsLeft() throws Exception {
+        Store.User partner;
+        synchronized (server.store()) {
+            Store store = server.store();
+            partner = store.login("13900006543", "", null);
+            Store.User other = store.login("13900006544", "", null);
+            long now = store.now();
+            add(store, "partner_profits", "user_id", partner.id, "cents", 1250, "team", false, "time", now);
+            add(store, "partner_profits", "user_id", partner.id, "cents", 300, "team", true, "time", now - 3 * DAY);
+            add(store, "partner_profits", "user_id", partner.id, "cents", 1000, "team", true, "time", now - 40 * DAY);
+            add(store, "partner_profits", "user_id", other.id, "cents", 9999, "team", false, "time", now);
+            add(store, "partner_withdrawals", "user_id", partner.id, "cents", 500);
+            add(store, "partner_members", "partner_id", partner.id, "user_id", other.id, "direct", true, "time", now);
+            add(store, "partner_members", "partner_id", partner.id, "user_id", 9001, "direct", false, "time", now - 10 * DAY);
+        }
+        UserInfoBean cached = new UserInfoBean();
+        cached.token = partner.token;
+        cached.id = partner.id;
+        AppSettings.setUserInfoBean(true, cached);
+
+        PartnerCenterActivity activity = Robolectric.buildActivity(PartnerCenterActivity.class).setup().get();
+        ActivityPartnerCenterBinding binding = activity.getMBinding();
+        await("the income never showed", () -> "25.50".contentEquals(binding.profitAllAmount.getText()));
+        assertEquals("15.50", binding.sevenDaysProfit.getText().toString());
+        assertEquals("20.50", binding.withdrawalAmount.getText().toString());
+        await("the team never showed", () -> "1".contentEquals(binding.newlyAddedPersonDirect.getText()));
+        assertEquals("1", binding.todayPerson.getText().toString());
+        assertEquals("1", binding.newlyAddedPersonIndirect.getText().toString());
+
+        activity.findViewById(R.id.start_withdrawal).performClick();
+        await("the withdrawal never showed", () -> "0.00".contentEquals(binding.withdrawalAmount.getText()));
+        assertEquals("25.50", binding.profitAllAmount.getText().toString());
+    }
+}
