@@ -3,10 +3,10 @@ package com.elvivan.aipaint.aidm.entrance;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
-import scope.ScopeActivity;
+import dagger.hilt.android.scopes.ActivityScoped;
 
 @OriginatingElement(topLevelClass = AIDMActivity.class)
-@ScopeActivity
+@ActivityScoped
 @InstallIn(ActivityComponent.class)
 public interface AIDMActivityComponent {
     void inject(AIDMActivity aidmActivity);
