@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.impl.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener;
 import com.lxj.xpopup.interfaces.XPopupCallback;
@@ -60,6 +61,11 @@ public class XPopup {
 
         public Builder isClickThrough(boolean isClickThrough) {
             popupInfo.isClickThrough = isClickThrough;
+            return this;
+        }
+
+        public Builder popupPosition(PopupPosition popupPosition) {
+            popupInfo.popupPosition = popupPosition;
             return this;
         }
 

@@ -4,6 +4,7 @@ package com.lxj.xpopup.core;
 import android.view.View;
 
 import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class PopupInfo {
@@ -17,6 +18,7 @@ public class PopupInfo {
     public boolean isClickThrough = false;
     public View atView;
     public PopupAnimation popupAnimation;
+    public PopupPosition popupPosition;
     public XPopupCallback xPopupCallback;
     public float borderRadius = 15f;
 }

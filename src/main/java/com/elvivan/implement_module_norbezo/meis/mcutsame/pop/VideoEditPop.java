@@ -14,11 +14,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.elvivan.implement_module_norbezo.R;
-import com.elvivan.implement_module_norbezo.meis.base.third.pop.core.AttachPopupView;
-import com.elvivan.implement_module_norbezo.meis.base.third.pop.PopupFactory;
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.XPopup;
 import com.elvivan.implement_module_norbezo.meis.base.utils.CollectionUtils;
 
-import popup.PopupPosition;
+import com.lxj.xpopup.enums.PopupPosition;
 
 public class VideoEditPop extends AttachPopupView {
 
@@ -32,7 +32,7 @@ public class VideoEditPop extends AttachPopupView {
     public static VideoEditPop create(View anchor, Context context) {
         // The listener is not set here, so callers attach it with setEventListener on the returned
         // popup.
-        return (VideoEditPop) new PopupFactory.Builder(context)
+        return (VideoEditPop) new XPopup.Builder(context)
                 .popupPosition(PopupPosition.Top)
                 .atView(anchor)
                 .hasShadowBg(false)
@@ -98,7 +98,7 @@ public class VideoEditPop extends AttachPopupView {
      */
     @Override
     protected Drawable getPopupBackground() {
-        return CollectionUtils.createDrawable(15, getResources().
+        return CollectionUtils.createRoundRectDrawable(15, getResources().
                 getColor(R.color.color_fcffffff));
     }
 
