@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.elvivan.implement_module_norbezo.meis.engine.bean.BaseAssetInfo;
 import com.elvivan.implement_module_norbezo.utils.meis.BuildUtils;
 
-import updatable.AssetUpdatable;
+import editor.timeline.AssetUpdatable;
 
 public class AssetInfo extends BaseAssetInfo {
 
@@ -85,12 +85,12 @@ public class AssetInfo extends BaseAssetInfo {
         assetInfo.setHadDownload(false);
         if (!TextUtils.isEmpty(nvAssetInfo.name)) {
             assetInfo.setName(nvAssetInfo.name);
-        } else if (BuildUtils.isCnBuild()) {
+        } else if (BuildUtils.isChinese()) {
             assetInfo.setName(nvAssetInfo.displayNameZhCn);
         } else {
             assetInfo.setCustomName(nvAssetInfo.displayName);
         }
-        if (BuildUtils.isCnBuild()) {
+        if (BuildUtils.isChinese()) {
             assetInfo.setDescription(nvAssetInfo.displayNameOverride);
         } else {
             assetInfo.setDescription(nvAssetInfo.localizedDesc);
@@ -183,7 +183,7 @@ public class AssetInfo extends BaseAssetInfo {
 
     @Override
     public String getName() {
-        if (BuildUtils.isCnBuild()) {
+        if (BuildUtils.isChinese()) {
             return super.getName();
         }
         return getDisplayName();

@@ -2,13 +2,13 @@ package com.elvivan.implement_module_norbezo.meis.engine.asset.observer;
 
 import android.database.Observable;
 
-import com.blankj.utilcode.util.I11liil1_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.elvivan.implement_module_norbezo.meis.engine.asset.bean.AssetInfo;
 
 public class AssetObservable extends Observable<AssetObserver> {
 
     public void notifyAssetAdded(final AssetInfo assetInfo) {
-        I11liil1_2.iliiI(new Runnable() {
+        ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 for (int i = mObservers.size() - 1; i >= 0; i--) {
@@ -19,7 +19,7 @@ public class AssetObservable extends Observable<AssetObserver> {
     }
 
     public void notifyAssetUpdated(final AssetInfo assetInfo) {
-        I11liil1_2.iliiI(new Runnable() {
+        ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 for (int i = mObservers.size() - 1; i >= 0; i--) {

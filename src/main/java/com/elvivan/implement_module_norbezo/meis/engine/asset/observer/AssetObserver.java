@@ -1,6 +1,6 @@
 package com.elvivan.implement_module_norbezo.meis.engine.asset.observer;
 
-import updatable.AssetUpdatable;
+import editor.timeline.AssetUpdatable;
 
 public abstract class AssetObserver {
 
