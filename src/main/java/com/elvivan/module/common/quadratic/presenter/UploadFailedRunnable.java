@@ -4,9 +4,9 @@ import com.hjq.toast.Toaster;
 
 class UploadFailedRunnable implements Runnable {
 
-    final ImageUploadCallback callback;
+    final QuadraticUploadCallback callback;
 
-    UploadFailedRunnable(final ImageUploadCallback callback) {
+    UploadFailedRunnable(final QuadraticUploadCallback callback) {
         this.callback = callback;
     }
 

@@ -2,11 +2,11 @@ package com.elvivan.module.common.quadratic.presenter;
 
 class UploadSuccessRunnable implements Runnable {
 
-    final ImageUploadCallback callback;
+    final QuadraticUploadCallback callback;
 
     final String url;
 
-    UploadSuccessRunnable(final ImageUploadCallback callback, final String url) {
+    UploadSuccessRunnable(final QuadraticUploadCallback callback, final String url) {
         this.callback = callback;
         this.url = url;
     }

@@ -2,6 +2,7 @@ package com.elvivan.module.common.quadratic.presenter;
 
 import com.google.gson.Gson;
 import com.hjq.toast.Toaster;
+import com.rxjava.rxlife.RxLife;
 import com.elvivan.module.common.util.OssUploader;
 
 import contract.QuadraticContract;
@@ -19,11 +20,11 @@ public class QuadraticPresenter extends BasePresenter<QuadraticContract.View> im
 
     @Override
     public void uploadReferenceImage(String filePath) {
-        if (!com.blankj.utilcode.util.IilI_2.l1lII(filePath)) {
+        if (!com.blankj.utilcode.util.FileUtils.isFileExists(filePath)) {
             Toaster.show("参考图片素材有误，请确认后重新上传");
             return;
         }
-        OssUploader.getInstance().uploadAsync(filePath, new ImageUploadCallback(this, filePath));
+        OssUploader.getInstance().uploadAsync(filePath, new QuadraticUploadCallback(this, filePath));
     }
 
     private void handleUploadError(Throwable err) throws Throwable {
