@@ -65,7 +65,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
-import app.adapter.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import me.charity.core.aop.Permissions;
 import me.charity.core.ex.ResourceExtensionsKt;
@@ -675,7 +675,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
         showWaitingDialog("");
         // The work runs as a SaveVideoTask handed to ThreadUtils; every caller here passes
         // isDownload false.
-        ThreadUtils.l1ilIiiIii(new SaveVideoTask(this,videoPath,isDownload));
+        ThreadUtils.executeByIo(new SaveVideoTask(this,videoPath,isDownload));
     }
 
 }
