@@ -157,7 +157,7 @@ public class AiPaintFatherFragment extends
     @Override
     protected void initView() {
         super.initView();
-        setClickListener(getBinding().explainImage);
+        setClickListeners(getBinding().explainImage);
 
 
         ViewPager2Tuner.disableOverScrollAndWidenSlop(getBinding().bottomViewPager);
