@@ -27,7 +27,7 @@ final class UploadApi {
         o.addProperty("accessKeySecret", random(24));
         o.addProperty("securityToken", random(32));
         o.addProperty("endpoint", base);
-        o.addProperty("bucket", "aipaint");
+        o.addProperty("bucket", BackendServer.OSS_BUCKET);
         o.addProperty("cdnHost", base);
         o.addProperty("expiration", r.store().now() / 1000 + 3600);
         return encode(BackendServer.GSON.toJson(o));
