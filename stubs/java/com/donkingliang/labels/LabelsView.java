@@ -1,6 +1,7 @@
 /*
  * Stand-in for donkingliang's LabelsView (com.donkingliang.labels, not served): a wrapping row of
- * text labels made from a list; a click on a label reports the label, its data and position.
+ * text labels made from a list; a click on a label reports the label, its data and position; the
+ * list is kept (getLabels) and labels can be marked selected by position (setSelects).
  */
 package com.donkingliang.labels;
 
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class LabelsView extends FlowLayout {
@@ -23,6 +25,8 @@ public class LabelsView extends FlowLayout {
     }
 
     private OnLabelClickListener onLabelClickListener;
+
+    private final List<Object> labelData = new ArrayList<>();
 
     public LabelsView(Context context) {
         super(context);
@@ -38,9 +42,11 @@ public class LabelsView extends FlowLayout {
 
     public <T> void setLabels(List<T> labels, LabelTextProvider<T> provider) {
         removeAllViews();
+        labelData.clear();
         if (labels == null) {
             return;
         }
+        labelData.addAll(labels);
         int padding = Math.round(8 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < labels.size(); i++) {
             final TextView label = new TextView(getContext());
@@ -54,6 +60,22 @@ public class LabelsView extends FlowLayout {
                 }
             });
             addView(label);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> List<T> getLabels() {
+        return (List<T>) labelData;
+    }
+
+    public void setSelects(int... positions) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setSelected(false);
+        }
+        for (int position : positions) {
+            if (position >= 0 && position < getChildCount()) {
+                getChildAt(position).setSelected(true);
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.elvivan.aipaint.AIPaintApp;
 import com.elvivan.module.common.home.presenter.HomePaintingPresenter2;
 import com.elvivan.module.common.home.presenter.HomePresenter2;
+import com.elvivan.module.common.home.presenter.HomePresenter3;
 import com.elvivan.module.common.home.presenter.QuestionListPresenter;
 
 import java.util.Collections;
@@ -25,9 +26,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import me.charity.core.base.activity.BaseActivity_MembersInjector;
 
 /**
- * The app's own start-up (AIPaintApp) with the Hilt paths of the making, immersive and questions
- * screens: what DaggerAppComponent's injectArtMakingActivity, injectArtImmersiveActivity and
- * injectNormalQuestionActivity do, and the app-wide Hilt flag that the form fragments read (the app's
+ * The app's own start-up (AIPaintApp) with the Hilt paths of the making, make-form, immersive and
+ * questions screens: what DaggerAppComponent's injectArtMakingActivity, injectMakeArtActivity,
+ * injectArtImmersiveActivity and injectNormalQuestionActivity do, and the app-wide Hilt flag that the form fragments read (the app's
  * full component needs every screen of the app in the build).
  */
 public class ArtTestApp extends AIPaintApp implements GeneratedComponentManager<Object> {
@@ -79,7 +80,8 @@ public class ArtTestApp extends AIPaintApp implements GeneratedComponentManager<
     }
 
     private static final class ArtComponent implements GeneratedComponent, ActivityComponent,
-            ArtMakingActivityInjector, ArtImmersiveActivityInjector, NormalQuestionActivityInjector {
+            ArtMakingActivityInjector, ArtImmersiveActivityInjector, NormalQuestionActivityInjector,
+            MakeArtActivityInjector {
         @Override
         public void injectArtMakingActivity(ArtMakingActivity activity) {
             BaseActivity_MembersInjector.injectMPresenter(activity, new HomePaintingPresenter2());
@@ -88,6 +90,11 @@ public class ArtTestApp extends AIPaintApp implements GeneratedComponentManager<
         @Override
         public void injectArtImmersiveActivity(ArtImmersiveActivity activity) {
             BaseActivity_MembersInjector.injectMPresenter(activity, new HomePresenter2());
+        }
+
+        @Override
+        public void injectMakeArtActivity(MakeArtActivity activity) {
+            BaseActivity_MembersInjector.injectMPresenter(activity, new HomePresenter3());
         }
 
         @Override

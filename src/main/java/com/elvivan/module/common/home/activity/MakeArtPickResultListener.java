@@ -2,7 +2,7 @@ package com.elvivan.module.common.home.activity;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.iliiI_2;
+import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.hjq.toast.Toaster;
 import com.elvivan.module.common.home.presenter.HomePresenter3;
@@ -26,7 +26,7 @@ class MakeArtPickResultListener implements OnResultCallbackListener<LocalMedia> 
       LocalMedia media = result.get(0);
       String path = media.getAvailablePath();
       if (PictureMimeType.isContent(path)) {
-        path = iliiI_2.iIlIii1lI(Uri.parse(path)).getAbsolutePath();
+        path = UriUtils.uri2File(Uri.parse(path)).getAbsolutePath();
       }
       if (FileUtils.isFileExists(path)) {
         path = ImageCompressUtils.compressImage(activity, path);

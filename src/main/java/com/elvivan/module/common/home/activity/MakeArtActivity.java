@@ -30,6 +30,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.donkingliang.labels.LabelsView;
 import com.dylanc.tracker.Tracker;
 import com.dylanc.tracker.TrackParams;
+import com.dylanc.tracker.TrackParamsBlock;
 import com.hjq.toast.Toaster;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.ArtistBean;
@@ -61,12 +62,12 @@ import router.RouteNavigator;
 
 import contract.HomeContract2;
 
-import functions.CaptionClip;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.iiii1III_2;
+import kotlin.Unit;
 
 import me.charity.core.GlideApp;
 import me.charity.core.aop.Permissions;
@@ -257,7 +258,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Tracker.updateTrackNode(MakeArtActivity.this, CustomTrackNode.class, node -> {
                     HashMap<String, String> params = new HashMap<>();
-                    StyleBean bean = (StyleBean) styleAdapter.Ii1lIli(position);
+                    StyleBean bean = (StyleBean) styleAdapter.getItemOrNull(position);
                     params.put("creation_style_id", String.valueOf(bean != null ? bean.id : 0L));
                     node.setParamsMap(params);
                 });
@@ -269,13 +270,13 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
 
         // 初始化艺术家列表
         artistAdapter = new MakeArtistAdapter();
-        binding.artistRecyclerview.setAdapter(artistAdapter);
-        binding.artistRecyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.yishujiaList.setAdapter(artistAdapter);
+        binding.yishujiaList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         artistAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                ArtistBean bean = (ArtistBean) artistAdapter.Ii1lIli(position);
+                ArtistBean bean = (ArtistBean) artistAdapter.getItemOrNull(position);
                 if (bean == null) return;
 
                 if (!bean.isSelected) {
@@ -291,7 +292,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
                 // 如果点击不是上一次的位置且之前有选中项
                 if (selectedArtistPosition != position && selectedArtistPosition != -1) {
                     // 取消之前选中项的选中状态
-                    ArtistBean lastBean = (ArtistBean) artistAdapter.Ii1lIli(selectedArtistPosition);
+                    ArtistBean lastBean = (ArtistBean) artistAdapter.getItemOrNull(selectedArtistPosition);
                     if (lastBean != null) {
                         lastBean.isSelected = false;
                         artistAdapter.notifyItemChanged(selectedArtistPosition);
@@ -333,8 +334,8 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         binding.guide2.guideTitle.setText(getString(R.string.guide_select_style));
         binding.guide2.guideDesc.setText(getString(R.string.guide_select_style_desc));
 
-        binding.guide2.defaultIndicator.setVisibility(View.GONE);
-        binding.guide2.alternateIndicator.setVisibility(View.VISIBLE);
+        binding.guide2.sanjiaoImage.setVisibility(View.GONE);
+        binding.guide2.sanjiaoImageDown.setVisibility(View.VISIBLE);
         guideStyleAdapter = new MakeArtStyleAdapter();
         binding.guideStyleRecyclerview.setAdapter(guideStyleAdapter);
         binding.guideStyleRecyclerview.setLayoutManager(new GridLayoutManager(this, 4));
@@ -353,12 +354,12 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         // 指导页面3
         binding.guide3.guideTitle.setText(getString(R.string.guide_click_make));
         binding.guide3.guideDesc.setText(getString(R.string.guide_click_desc));
-        binding.guide3.defaultIndicator.setVisibility(View.GONE);
-        binding.guide3.alternateIndicator.setVisibility(View.VISIBLE);
+        binding.guide3.sanjiaoImage.setVisibility(View.GONE);
+        binding.guide3.sanjiaoImageDown.setVisibility(View.VISIBLE);
         binding.guide3.guideNextStep.setVisibility(View.GONE);
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.guide3.guideContent.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.guide3.guideBgView.getLayoutParams();
         layoutParams.height = ResourceExtensionsKt.getDimensionPixelSize2(MakeArtActivity.this, me.charity.core.R.dimen.dp_79);
-        binding.guide3.guideContent.setLayoutParams(layoutParams);
+        binding.guide3.guideBgView.setLayoutParams(layoutParams);
     }
 
     private void showGuideStep(int step) {
@@ -377,9 +378,9 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         binding.guideLayout0.setVisibility(View.GONE);
         binding.guideLayout1.setVisibility(View.GONE);
         binding.guideLayout2.setVisibility(View.GONE);
-        binding.guide3.guideContainer.setVisibility(View.GONE);
+        binding.guide3.rootContainer.setVisibility(View.GONE);
 
-        binding.scrollView.setBackgroundColor(com.blankj.utilcode.util.llll_2.illll(R.color.black_60));
+        binding.scrollView.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.black_60));
         switch (step) {
             case 0:
                 // 第一次指引，指引编辑
@@ -400,14 +401,14 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
                 break;
             case 3:
                 // 第四次指引，点击开始制作
-                binding.guide3.guideContainer.setVisibility(View.VISIBLE);
+                binding.guide3.rootContainer.setVisibility(View.VISIBLE);
                 binding.bottomBlack.setVisibility(View.GONE);
                 break;
             default:
                 // 结束引导
                 binding.blackView.setVisibility(View.GONE);
                 binding.bottomBlack.setVisibility(View.GONE);
-                binding.scrollView.setBackgroundColor(com.blankj.utilcode.util.llll_2.illll(R.color.transparent));
+                binding.scrollView.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.transparent));
                 showFreeMakePopup();
                 break;
         }
@@ -465,7 +466,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
             // 找到对应的风格位置
             int count = styleAdapter.getData().size();
             for (int i = 0; i < count; i++) {
-                StyleBean style = styleAdapter.Ii1lIli(i);
+                StyleBean style = styleAdapter.getItemOrNull(i);
                 if (style != null && style.name.equals(styleName)) {
                     styleIndex = i;
                     break;
@@ -498,9 +499,9 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
                     getString(R.string.messagebox_cancel),
                     // 确认按钮文本
                     getString(R.string.messagebox_ok));
-            popup.setOnMessageClickListener(new CaptionClip<Boolean, iiii1III_2>() {
+            popup.setOnMessageClickListener(new Function1<Boolean, Unit>() {
                 @Override
-                public iiii1III_2 invoke(Boolean aBoolean) {
+                public Unit invoke(Boolean aBoolean) {
                     if (aBoolean)
                         editText.setText(relation); // 确认后替换为最新选择的提示词
                     return null;
@@ -523,7 +524,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         if (idx >= styleAdapter.getData().size()) {
             return;
         }
-        StyleBean bean = styleAdapter.Ii1lIli(idx);
+        StyleBean bean = styleAdapter.getItemOrNull(idx);
         if (bean != null) {
             // 普通文生图的风格选用，style字段
             mSourceData.style = bean.name;
@@ -571,7 +572,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         }
         // 非会员且没有免费次数时，跳转会员中心
         if (!AppSettings.isVip() && !AppSettings.hasFreeChance()) {
-            Tracker.setPageTrackNode(MakeArtActivity.this, effect -> {
+            Tracker.setPageTrackNode(MakeArtActivity.this, (TrackParamsBlock) effect -> {
                 addMakeClickParams(effect);
             });
             openVipCenter();
@@ -609,7 +610,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
 
         // 如果没有风格，使用列表的第一个风格
         if (TextUtils.isEmpty(mSourceData.style)) {
-            StyleBean bean = styleAdapter.Ii1lIli(0);
+            StyleBean bean = styleAdapter.getItemOrNull(0);
             if (bean != null) {
                 mSourceData.style = bean.name;
             }
@@ -705,13 +706,13 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
                 public void onPrimaryClick() {
                     // 点击按钮实现解锁所有功能
                     if (isInputMode) {
-                        Tracker.setPageTrackNode(MakeArtActivity.this, effect ->
+                        Tracker.setPageTrackNode(MakeArtActivity.this, (TrackParamsBlock) effect ->
                                 effect.put("subscribe_show", "creation_input_subscribe_click")
                                         .put("subscribe_event", "creation_input_subscribe_click")
                         );
 
                     } else {
-                        Tracker.setPageTrackNode(MakeArtActivity.this, effect ->
+                        Tracker.setPageTrackNode(MakeArtActivity.this, (TrackParamsBlock) effect ->
                                 effect.put("subscribe_show", "creation_advanced_subscribe_click")
                                         .put("subscribe_event", "creation_advanced_subscribe_click")
                         );
@@ -770,9 +771,9 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
                     // 确认按钮文本
                     "确认"
             );
-            popup.setOnMessageClickListener(new CaptionClip<Boolean, iiii1III_2>() {
+            popup.setOnMessageClickListener(new Function1<Boolean, Unit>() {
                 @Override
-                public iiii1III_2 invoke(Boolean aBoolean) {
+                public Unit invoke(Boolean aBoolean) {
                     if (aBoolean) {
                         ((ActivityMakeArtBinding) binding).styleEdit.setText("");
                     }
@@ -863,7 +864,6 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
 
     private SelectPhotoXPopup photoPopup;
 
-    @Override
     public boolean isSwipeEnabled() {
         return true;
     }
@@ -904,7 +904,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
 
     @Permissions({Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})//权限请求
     private void startGallery() {
-        PictureSelectorUtil.openGallery(MakeArtActivity.this,
+        PictureSelectorUtil.iIlIii1lI(MakeArtActivity.this,
                 new MakeArtSaveResultListener(this));
 
     }
@@ -1081,7 +1081,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
             AppSettings.setMakeArtGuideShown(true);
             isShowGuide = true;
         }
-        Tracker.setPageTrackNode(this, TrackEventKeys.createReferrerKeyMap(), effect ->
+        Tracker.setPageTrackNode(this, TrackEventKeys.create(), effect ->
                 addPageNameParam(effect)
         );
 

@@ -1,0 +1,60 @@
+package com.elvivan.module.common.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.elvivan.module.common.bean.HomeRecycleViewBean;
+import com.elvivan.module.common.databinding.ActivityMakeArtBinding;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import me.charity.core.net.HttpConfig;
+import stubserver.BackendServer;
+
+/**
+ * The make page opened from a home card (injected as DaggerAppComponent does): it shows the make
+ * form with the card's data kept for the make request.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ArtTestApp.class)
+public class MakeArtActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start(0);
+        String base = server.baseUrl().replaceAll("/$", "");
+        System.setProperty("app.baseUrl", base);
+        HttpConfig.baseUrl = base;
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void opensOnACardAndShowsTheMakeForm() {
+        HomeRecycleViewBean card = new HomeRecycleViewBean();
+        card.id = 3;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeArtActivity.class)
+                .putExtra("data", card);
+        MakeArtActivity activity = Robolectric.buildActivity(MakeArtActivity.class, intent).setup().get();
+        ActivityMakeArtBinding binding = activity.binding;
+
+        assertEquals(3, activity.mSourceData.id);
+        assertEquals(View.VISIBLE, binding.startMake.getVisibility());
+        assertEquals(View.VISIBLE, binding.styleEdit.getVisibility());
+        assertSame(activity, binding.getRoot().getContext());
+    }
+}
