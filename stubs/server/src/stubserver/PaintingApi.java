@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Prompt words for the make forms: their categories and the words of one category (SD type 1, MJ type 2);
- * the SD models (styles) of one category; the prompt check against the sensitive words; the immersive
+ * the SD models (styles) of one category (or all); the prompt check against the sensitive words; the immersive
  * feed's next works after the one on screen; the tips the making page shows while a picture is made.
  */
 final class PaintingApi {
@@ -27,7 +27,7 @@ final class PaintingApi {
         long cid = r.num("cid", -1);
         JsonArray a = new JsonArray();
         for (JsonObject st : r.store().table("styles")) {
-            if (st.get("cid").getAsLong() == cid) a.add(st);
+            if (cid == -1 || st.get("cid").getAsLong() == cid) a.add(st); // no cid (the character page): all models
         }
         return a;
     }

@@ -1,6 +1,6 @@
 package com.elvivan.aipaint.gallery;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -221,7 +221,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
                 @Override
                 public void onStyleSelected(StyleBean bean) {
                     selectedStyle = bean;
-                    int index = styleAdapter.indexOf(selectedStyle);
+                    int index = styleAdapter.getItemPosition(selectedStyle);
                     styleAdapter.setSelectedPosition(index);
                     binding.choiseStyleSelected.setText(selectedStyle.name);
                 }
@@ -342,7 +342,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
             return;
         }
 
-        huafuAdapter.liIi1(beanList);
+        huafuAdapter.setList(beanList);
         //当前选中项的画幅类型
         currentRecord.shape_type = huafuAdapter.getItem(huafuAdapter.getSelectedPosition()).getId();
 
@@ -403,7 +403,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
         binding = getViewBinding();
 
         // 点击事件
-        bindClickListeners(
+        setClickListeners(
                 binding.changeKeysImage, binding.changeKeysText,
                 binding.imageAddRecommend, binding.txtTipsClear, binding.txtTipsAdd, binding.moreNiceKeys,
                 binding.imageAdd, binding.txtMorePerson,
@@ -533,9 +533,9 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
             bean.name = "更多";
             bean.id = -1;
             styles.add(bean);
-            styleAdapter.liIi1(styles);
+            styleAdapter.setList(styles);
         } else {
-            styleAdapter.liIi1(styles);
+            styleAdapter.setList(styles);
         }
 
         selectStyleAt(0);
@@ -687,8 +687,8 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
     }
 
     @Override
-    protected void loadData() {
-        super.loadData();
+    protected void lazyLoad() {
+        super.lazyLoad();
         if (currentRecord == null) {
             currentRecord = new HomeRecycleViewBean();
             currentRecord.from = 2;
@@ -748,7 +748,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
     }
 
     @Override
-    protected boolean isRegisterEventBus() {
+    protected boolean isEventBusEnabled() {
         return true;
     }
 }

@@ -1,0 +1,151 @@
+package com.elvivan.aipaint.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.elvivan.aipaint.databinding.FragmentGalleryBinding;
+import com.elvivan.aipaint.gallery.presenter.GalleryPresenter;
+import com.elvivan.module.common.R;
+import com.elvivan.module.common.bean.HomeRecycleViewBean;
+import com.elvivan.module.common.home.activity.ArtMakingActivity;
+import com.elvivan.module.common.home.activity.ArtTestApp;
+import com.elvivan.module.common.mine.activity.VIPCenterActivity;
+import com.elvivan.module.common.util.AppSettings;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import me.charity.core.base.fragment.BaseFragment_MembersInjector;
+import me.charity.core.net.HttpConfig;
+import stubserver.BackendServer;
+
+/**
+ * The character painting page against the backend stand-in: it lists the server's characters,
+ * models and recommended words; "start" sends a non-member to the VIP centre and a member's
+ * character, model and words to the making page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ArtTestApp.class)
+public class GalleryFragmentTest {
+    private BackendServer server;
+
+    /** A Hilt activity whose fragment component injects what DaggerAppComponent's injectGalleryFragment does. */
+    public static class Host extends AppCompatActivity implements GeneratedComponentManager<Object> {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        public Object generatedComponent() {
+            return new Components();
+        }
+    }
+
+    private static final class Components implements GeneratedComponent, FragmentComponent, GalleryFragmentComponent,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilder() {
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return Components.this;
+                }
+            };
+        }
+
+        @Override
+        public void injectGalleryFragment(GalleryFragment fragment) {
+            BaseFragment_MembersInjector.injectMPresenter(fragment, new GalleryPresenter());
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(0);
+        HttpConfig.baseUrl = server.baseUrl().replaceAll("/$", "");
+        // ARouter keeps the Application of the first test that initialised it; route from this one
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        AppSettings.setMember(false);
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void listsTheServersCharactersAndStartsAMemberPicture() throws Exception {
+        GalleryFragment page = new GalleryFragment();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        FragmentGalleryBinding binding = page.getViewBinding();
+
+        await(() -> binding.tagflowLayout.getAdapter() != null && binding.tagflowLayout.getAdapter().getCount() == 3);
+        await(() -> "已收录IP2个，角色3个".contentEquals(binding.txtIp.getText()));
+        assertEquals("小青", binding.txtName.getText().toString());
+        await(() -> binding.styleRecyclerview.getAdapter().getItemCount() == 3 && "油画".contentEquals(binding.choiseStyleSelected.getText()));
+        await(() -> binding.tagflowLayoutRecommend.getAdapter() != null);
+        assertEquals(2, binding.tagflowLayoutRecommend.getAdapter().getCount());
+
+        binding.tagflowLayout.getChildAt(2).performClick(); // another character
+        assertEquals("星野", binding.txtName.getText().toString());
+        binding.tagflowLayoutRecommend.getChildAt(1).performClick(); // a recommended word
+        assertEquals("((长发))", ((android.widget.TextView) binding.tagflowLayoutRecommendScroll.getChildAt(0)
+                .findViewById(com.elvivan.aipaint.R.id.content)).getText().toString());
+
+        binding.startMake.performClick(); // not a member
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(VIPCenterActivity.class.getName(), next.getComponent().getClassName());
+
+        AppSettings.setMember(true);
+        AppSettings.setGeneratingStatus(-1); // no other picture is being made
+        binding.startMake.performClick();
+        next = shadowOf(host).getNextStartedActivity();
+        assertEquals(ArtMakingActivity.class.getName(), next.getComponent().getClassName());
+        HomeRecycleViewBean request = (HomeRecycleViewBean) next.getSerializableExtra("data");
+        assertEquals("长发", request.show_tips);
+        assertTrue(request.lora_ids.contains("星野"));
+        assertEquals(1, request.style_id);
+        assertEquals(2, request.from);
+    }
+}
