@@ -495,6 +495,10 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
 
     @Override
     public void onRandomRecommend(List<TipsNewBean> data) {
+        if (data == null) {
+            binding.changeKeysImage.clearAnimation();
+            return;
+        }
         personTips.clear();
         personTips.addAll(data);
         binding.tagflowLayoutRecommend.setAdapter(new TagAdapter<TipsNewBean>(personTips) {

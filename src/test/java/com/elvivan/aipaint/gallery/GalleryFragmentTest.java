@@ -147,5 +147,10 @@ public class GalleryFragmentTest {
         assertTrue(request.lora_ids.contains("星野"));
         assertEquals(1, request.style_id);
         assertEquals(2, request.from);
+
+        server.stop(); // "change the words" without the server: the words on screen stay, the spinner stops
+        binding.changeKeysText.performClick();
+        await(() -> binding.changeKeysImage.getAnimation() == null);
+        assertEquals(2, binding.tagflowLayoutRecommend.getAdapter().getCount());
     }
 }
