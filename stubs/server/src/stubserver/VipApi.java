@@ -2,9 +2,11 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.util.Comparator;
+import java.util.stream.Stream;
 
-/** The VIP centre: the VIP packages of the goods table for a pay way, the member functions and the
- *  carousel texts and images. */
+/** The VIP centre: the VIP packages of the goods table for a pay way, the member functions, the
+ *  carousel texts and images, the high-price guidance and the retain offer. */
 final class VipApi {
     private VipApi() {}
 
@@ -12,6 +14,45 @@ final class VipApi {
         s.route("/index/goods/getSVipPackageAndPeriodNew", VipApi::packages);
         s.route("/index/memberconfig/getMembertext", r -> AppApi.list(r.store(), "member_texts"));
         s.route("/index/memberconfig/getMemberimg", r -> AppApi.list(r.store(), "member_images"));
+        s.route("/index/memberupgradethree/guideHighNew", VipApi::highPriceGuidance);
+        s.route("/index/Memberconfig/memberRetentionReminder", VipApi::retain);
+    }
+
+    /** Seconds a guidance or retain offer lasts. */
+    private static final int OFFER_SECONDS = 30 * 60;
+
+    private static Stream<JsonObject> vipGoods(Req r) {
+        return r.store().table("goods").stream().filter(g -> "vip".equals(g.get("type").getAsString()));
+    }
+
+    /** HighPriceGuidanceBean for goods_id: the next higher-level VIP package; none for the top one. */
+    private static Object highPriceGuidance(Req r) {
+        long goodsId = r.num("goods_id", -1);
+        JsonObject chosen = vipGoods(r).filter(g -> g.get("id").getAsLong() == goodsId).findFirst()
+                .orElseThrow(() -> new Req.ApiError(400, "套餐不存在"));
+        long level = chosen.get("level").getAsLong();
+        JsonObject next = vipGoods(r).filter(g -> g.get("level").getAsLong() > level)
+                .min(Comparator.comparingLong(g -> g.get("level").getAsLong()))
+                .orElseThrow(() -> new Req.ApiError(400, "暂无高价引导"));
+        JsonObject o = new JsonObject();
+        o.add("image", next.get("image"));
+        o.addProperty("count_down", OFFER_SECONDS);
+        o.addProperty("goods_id", next.get("id").getAsLong());
+        o.addProperty("goods_name", next.get("name").getAsString());
+        return o;
+    }
+
+    /** VIPRetainBean: the cheapest VIP package for a visitor or a user without VIP; a member gets none. */
+    private static Object retain(Req r) {
+        Store.User u = r.optUser();
+        if (u != null && u.isMember(r.store().now())) throw new Req.ApiError(400, "暂无挽留优惠");
+        JsonObject offer = vipGoods(r).min(Comparator.comparingDouble(g -> g.get("price").getAsDouble()))
+                .orElseThrow(() -> new Req.ApiError(400, "暂无挽留优惠"));
+        JsonObject o = new JsonObject();
+        o.add("image", offer.get("image"));
+        o.addProperty("count_down", OFFER_SECONDS);
+        o.addProperty("goods_id", offer.get("id").getAsLong());
+        return o;
     }
 
     /** VipCenterBean: every "vip" goods row as a VIPPackageBean (grade 2 = the recommended one, the

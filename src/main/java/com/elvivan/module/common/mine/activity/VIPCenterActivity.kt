@@ -20,7 +20,9 @@ import com.elvivan.module.common.mine.adapter.MemberPackageHorizontalAdapter
 import com.elvivan.module.common.mine.adapter.VipFunctionAdapter
 import com.elvivan.module.common.mine.presenter.MembershipPresenter
 import com.elvivan.module.common.util.AppSettings
+import com.elvivan.module.common.widget.dialog.HighPriceGuidanceCenterXPopup
 import com.elvivan.module.common.widget.dialog.MobileLoginXPopup
+import com.elvivan.module.common.widget.dialog.VIPCenterDiscountRetainXPopup
 import com.elvivan.module.common.widget.dialog.VIPCenterMemberUpgradeXPopup
 import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
@@ -173,8 +175,22 @@ class VIPCenterActivity :
         }
     }
 
+    /** 高价引导：继续支付所选套餐，或改买引导的套餐；没有引导时直接支付 */
     override fun showHighPriceGuidance(bean: HighPriceGuidanceBean?) {
-        PackageSelectCallback(this).invoke(mPayType, mPackageAdapter.getCheckedPackage())
+        if (bean == null) {
+            PackageSelectCallback(this).invoke(mPayType, mPackageAdapter.getCheckedPackage())
+            return
+        }
+        val popup = HighPriceGuidanceCenterXPopup(this)
+        popup.setGuidance(bean, mPayType)
+        popup.setOnPayClickListener { payType, goodsId ->
+            if (goodsId == null) {
+                PackageSelectCallback(this).invoke(payType, mPackageAdapter.getCheckedPackage())
+            } else {
+                submitPackage(payType, goodsId, 0, null)
+            }
+        }
+        XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(popup).show()
     }
 
     override fun showVipCenter(payType: Int, bean: VipCenterBean) {
@@ -185,8 +201,17 @@ class VIPCenterActivity :
         mFunctionAdapter.setList(bean.function_list)
     }
 
+    /** 挽留：领取优惠即购买挽留套餐，放弃即离开；没有挽留优惠时直接离开 */
     override fun showRetainInfo(bean: VIPRetainBean?) {
-        closePage()
+        if (bean == null) {
+            closePage()
+            return
+        }
+        val popup = VIPCenterDiscountRetainXPopup(this)
+        popup.setRetainInfo(bean, mPayType)
+        popup.setOnStartPayClickListener { payType, goodsId -> submitPackage(payType, goodsId, 0, null) }
+        popup.setOnLeaveClickListener { closePage() }
+        XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(popup).show()
     }
 
     override fun showUserCoupon(bean: MemberUpgradePopupBean?) {
@@ -246,7 +271,7 @@ class VIPCenterActivity :
         fun onClickBody(activity: VIPCenterActivity, v: View, joinPoint: JoinPoint) {
             with(activity) {
                 when (v.id) {
-                    R.id.page_finish -> closePage()
+                    R.id.page_finish -> presenter.loadRetainInfo()
                     R.id.wx_pay_layout, R.id.ali_pay_layout -> {
                         val payType = if (v.id == R.id.wx_pay_layout) 1 else 2
                         if (payType != mPayType) {
@@ -264,7 +289,12 @@ class VIPCenterActivity :
                             pageState = 2
                             NextStepAction(activity).invoke()
                         } else {
-                            PackageSelectCallback(activity).invoke(mPayType, mPackageAdapter.getCheckedPackage())
+                            val checked = mPackageAdapter.getCheckedPackage()
+                            if (checked != null) {
+                                presenter.loadHighPriceGuidance(checked.id.toLong())
+                            } else {
+                                PackageSelectCallback(activity).invoke(mPayType, null)
+                            }
                         }
                     }
                 }

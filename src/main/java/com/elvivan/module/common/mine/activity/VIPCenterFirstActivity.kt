@@ -20,7 +20,9 @@ import com.elvivan.module.common.mine.adapter.MemberPackageHorizontalAdapter
 import com.elvivan.module.common.mine.adapter.VipFunctionAdapter
 import com.elvivan.module.common.mine.presenter.VipCenterPresenter
 import com.elvivan.module.common.util.AppSettings
+import com.elvivan.module.common.widget.dialog.HighPriceGuidanceBottomXPopup
 import com.elvivan.module.common.widget.dialog.MobileLoginXPopup
+import com.elvivan.module.common.widget.dialog.VIPCenterDiscountRetainXPopup
 import com.elvivan.module.common.widget.dialog.VIPCenterMemberUpgradeXPopup
 import com.hjq.toast.Toaster
 import com.lxj.xpopup.XPopup
@@ -185,12 +187,35 @@ class VIPCenterFirstActivity :
         refreshData()
     }
 
+    /** 挽留：领取优惠即购买挽留套餐，放弃即离开；没有挽留优惠时直接离开 */
     override fun showVipRetain(bean: VIPRetainBean?) {
-        closePage()
+        if (bean == null) {
+            closePage()
+            return
+        }
+        val popup = VIPCenterDiscountRetainXPopup(this)
+        popup.setRetainInfo(bean, mPayType)
+        popup.setOnStartPayClickListener { payType, goodsId -> createPayOrder(payType, goodsId, 0, null) }
+        popup.setOnLeaveClickListener { closePage() }
+        XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(popup).show()
     }
 
+    /** 高价引导：继续支付所选套餐，或改买引导的套餐；没有引导时直接支付 */
     override fun showHighPrice(bean: HighPriceGuidanceBean?) {
-        PackageSelectedAction(this).invoke(mPayType, mPackageAdapter.getCheckedPackage())
+        if (bean == null) {
+            PackageSelectedAction(this).invoke(mPayType, mPackageAdapter.getCheckedPackage())
+            return
+        }
+        val popup = HighPriceGuidanceBottomXPopup(this)
+        popup.setGuidance(bean, mPayType)
+        popup.setOnPayClickListener { payType, goodsId ->
+            if (goodsId == null) {
+                PackageSelectedAction(this).invoke(payType, mPackageAdapter.getCheckedPackage())
+            } else {
+                createPayOrder(payType, goodsId, 0, null)
+            }
+        }
+        XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(popup).show()
     }
 
     override fun showMemberUpgradePopup(bean: MemberUpgradePopupBean?) {
@@ -268,7 +293,7 @@ class VIPCenterFirstActivity :
         fun onClickBody(activity: VIPCenterFirstActivity, v: View, joinPoint: JoinPoint) {
             with(activity) {
                 when (v.id) {
-                    R.id.page_finish -> closePage()
+                    R.id.page_finish -> presenter.loadVipRetain()
                     R.id.wx_pay_layout, R.id.ali_pay_layout -> {
                         val payType = if (v.id == R.id.wx_pay_layout) 1 else 2
                         if (payType != mPayType) {
@@ -285,7 +310,12 @@ class VIPCenterFirstActivity :
                         } else if (!AppSettings.isLoggedIn()) {
                             showPhoneLogin()
                         } else {
-                            PackageSelectedAction(activity).invoke(mPayType, mPackageAdapter.getCheckedPackage())
+                            val checked = mPackageAdapter.getCheckedPackage()
+                            if (checked != null) {
+                                presenter.loadHighPrice(checked.id.toLong())
+                            } else {
+                                PackageSelectedAction(activity).invoke(mPayType, null)
+                            }
                         }
                     }
                 }
