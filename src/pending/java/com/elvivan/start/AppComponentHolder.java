@@ -1,22 +1,10 @@
 package com.elvivan.start;
 
 import com.elvivan.aipaint.entrance.activity.SplashActivityInjector;
-import com.elvivan.aipaint.entrance.activity.LoginActivityEntry;
-import com.elvivan.aipaint.entrance.activity.GuideActivityEntry;
-import com.elvivan.module.common.home.activity.HomeActivityMain;
+import com.elvivan.aipaint.entrance.activity.LoginActivityInjector;
 import com.elvivan.module.common.home.activity.NormalQuestionActivitySubcomponent;
-import com.elvivan.module.common.home.activity.HomeActivityDrawer;
-import com.elvivan.module.common.home.activity.HomeActivitySearch;
-import com.elvivan.module.common.home.immersion.fragment.ImmersionFeedFragment;
-import com.elvivan.module.common.home.immersion.fragment.ImmersionDetailFragment;
-import com.elvivan.module.common.home.immersion.fragment.ImmersionListFragment;
 import com.elvivan.module.common.home.midjour.fragment.StyleListFragmentSubcomponent;
-import com.elvivan.module.common.home.midjour.fragment.MidjourneyListFragment;
 import com.elvivan.module.common.mine.activity.VipCenterFirstActivitySubcomponent;
-import com.elvivan.module.common.mine.activity.MineProfileActivity;
-import com.elvivan.module.common.mine.activity.MineWalletActivity;
-import com.elvivan.module.common.quadratic.activity.QuadraticActivityMain;
-import com.elvivan.module.common.quadratic.activity.QuadraticActivityDetail;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -46,24 +34,12 @@ public final class AppComponentHolder {
     /** Subcomponent injecting the application's fragments. */
     @dagger.Subcomponent(modules = ViewWithFragmentBuilderModule.class)
     @dagger.hilt.android.scopes.FragmentScoped
-    public abstract static class AppFragmentComponent implements com.elvivan.aipaint.gallery.GalleryFragment_GeneratedInjector,
-            com.elvivan.aipaint.guide.fragment.GuidePageVideoFragment_GeneratedInjector, com.elvivan.aipaint.guide.fragment.FragGuide_GeneratedInjector,
-            com.elvivan.aipaint.home.HomeFragment_GeneratedInjector, com.elvivan.aipaint.home.HomePageFragment_GeneratedInjector,
+    public abstract static class AppFragmentComponent implements com.elvivan.aipaint.gallery.GalleryFragmentComponent,
+            com.elvivan.aipaint.guide.fragment.GuidePageVideoFragmentInjector, com.elvivan.aipaint.home.HomeFragmentInjector,
             com.elvivan.aipaint.home.fragment.HomeListFragmentInjector, com.elvivan.aipaint.home.school.SchoolFragment_GeneratedInjector,
-            com.elvivan.aipaint.home.school.SchoolDetailFragment_GeneratedInjector, com.elvivan.aipaint.mine.MineTabFragment_GeneratedInjector,
-            com.elvivan.aipaint.mine.aidmnew.AidmImgCardFragment_GeneratedInjector, com.elvivan.aipaint.mine.fragment.HomeMineFragment_GeneratedInjector,
-            com.elvivan.aipaint.mine.fragment.MineMainFragment_GeneratedInjector, com.elvivan.aipaint.mine.fragment.PrivacyVersionDialog_GeneratedInjector,
-            com.elvivan.aipaint.mine.fragment.MineListFragment_GeneratedInjector, com.elvivan.aipaint.quadratic_unit.QuadraticFragment_GeneratedInjector,
-            com.elvivan.aipaint.quadratic_unit.fragment.QuadraticListFragment_GeneratedInjector, com.elvivan.aipaint.tab_aipaint.TabAiPaintFragment_GeneratedInjector,
-            com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.CutSameFragment_GeneratedInjector,
-            com.elvivan.implement_module_norbezo.meis.templistsimple.TempListSimpleFragment_GeneratedInjector,
-            com.elvivan.implement_module_norbezo.meis.templistsimple.temp.TempFragment_GeneratedInjector,
-            com.elvivan.module.common.cueword.CueWordFragment_GeneratedInjector, com.elvivan.module.common.cueword.CueWordListFragment_GeneratedInjector,
-            com.elvivan.module.common.home.fragment.ProductsFragment_GeneratedInjector, com.elvivan.module.common.home.fragment.HomeHomeFragment_GeneratedInjector,
-            com.elvivan.module.common.home.immersion.fragment.ImmersionFragment_GeneratedInjector, ImmersionFeedFragment, ImmersionDetailFragment, ImmersionListFragment, MidjourneyListFragment,
-            StyleListFragmentSubcomponent, com.elvivan.module.common.magic.MagicFragment_GeneratedInjector, com.elvivan.module.common.magic.PoetryChatFragment_GeneratedInjector,
-            com.elvivan.module.common.mine.fragment.MineFragment_GeneratedInjector, com.elvivan.module.common.sameperson.SamePersonFragment_GeneratedInjector,
-            com.elvivan.module.common.sameperson.SameTemplatesFragment_GeneratedInjector, com.dorveren.course.fragment.CoursePlayList_GeneratedInjector, dagger.hilt.android.components.FragmentComponent,
+            com.elvivan.aipaint.mine.fragment.MineListFragmentInjector, com.elvivan.aipaint.quadratic_unit.QuadraticFragmentComponent,
+            com.elvivan.aipaint.quadratic_unit.fragment.QuadraticListFragmentInjector, com.elvivan.module.common.cueword.CueWordFragmentComponent,
+            StyleListFragmentSubcomponent, com.elvivan.aipaint.mine.MineFragmentComponent, com.elvivan.module.common.sameperson.SamePersonFragmentInjector, dagger.hilt.android.components.FragmentComponent,
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Every fragment listed in the implements clause gets its inject method from this
         // component. Removing an entry leaves that fragment without injection. A fragment that is
@@ -103,27 +79,12 @@ public final class AppComponentHolder {
             dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class})
     @dagger.hilt.android.scopes.ActivityScoped
-    public abstract static class AppActivityComponent implements com.elvivan.aipaint.aidm.entrance.AidmEntranceActivity_GeneratedInjector,
-            com.elvivan.aipaint.aidm.entrance.AidmResultActivity_GeneratedInjector, com.elvivan.aipaint.aidm.videopreview.VideoPreviewActivity_GeneratedInjector,
-            com.elvivan.aipaint.entrance.activity.EntranceActivity_GeneratedInjector, LoginActivityEntry,
-            com.elvivan.aipaint.entrance.activity.WelcomeActivity_GeneratedInjector, GuideActivityEntry, SplashActivityInjector, com.elvivan.aipaint.guide.GuidePageActivity_GeneratedInjector,
-            com.elvivan.aipaint.mine.MineActivity_GeneratedInjector, com.elvivan.aipaint.mine.activity.MineSettingsActivity_GeneratedInjector,
-            com.elvivan.aipaint.mine.activity.MineDetailActivity_GeneratedInjector, com.elvivan.aipaint.quadratic_unit.QuadraticActivity_GeneratedInjector,
-            com.elvivan.implement_module_norbezo.meis.mcutsame.CutSameActivity_GeneratedInjector,
-            com.elvivan.implement_module_norbezo.meis.mcutsame.CutSamePreviewActivity_GeneratedInjector,
-            com.elvivan.implement_module_norbezo.meis.preview.PreviewActivity_GeneratedInjector,
-            com.elvivan.implement_module_norbezo.meis.templistsimple.TempListSimpleActivity_GeneratedInjector,
-            com.elvivan.implement_module_norbezo.meis.videoclip.VideoClipActivity_GeneratedInjector,
-            com.elvivan.module.common.home.activity.MakeArtActivity_GeneratedInjector, HomeActivityMain,
-            com.elvivan.module.common.home.activity.HomeResultActivity_GeneratedInjector, NormalQuestionActivitySubcomponent, HomeActivitySearch, HomeActivityDrawer,
-            com.elvivan.module.common.home.immersion.activity.ImmersionActivity_GeneratedInjector, com.elvivan.module.common.home.magictxt.MagicTxtActivity_GeneratedInjector,
-            com.elvivan.module.common.mine.activity.SettingActivity_GeneratedInjector, com.elvivan.module.common.mine.activity.AboutActivity_GeneratedInjector,
-            com.elvivan.module.common.mine.activity.AccountActivity_GeneratedInjector, com.elvivan.module.common.mine.activity.FeedbackActivity_GeneratedInjector,
-            com.elvivan.module.common.mine.activity.OrderActivity_GeneratedInjector, com.elvivan.module.common.mine.activity.VipCenterActivity_GeneratedInjector,
-            MineWalletActivity, MineProfileActivity, VipCenterFirstActivitySubcomponent, com.elvivan.module.common.mine.activity.HistoryActivity_GeneratedInjector,
-            com.elvivan.module.common.quadratic.activity.QuadraticResultActivity_GeneratedInjector, com.elvivan.module.common.quadratic.activity.QuadraticPreviewActivity_GeneratedInjector,
-            QuadraticActivityMain, QuadraticActivityDetail, com.elvivan.module.common.video.activity.VideoActivity_GeneratedInjector,
-            com.dorveren.course.activity.CourseActivity_GeneratedInjector, com.dorveren.course.activity.CourseDetailActivity_GeneratedInjector, dagger.hilt.android.components.ActivityComponent,
+    public abstract static class AppActivityComponent implements com.elvivan.aipaint.aidm.videopreview.VideoPreviewActivityInjector, LoginActivityInjector,
+            SplashActivityInjector, com.elvivan.aipaint.guide.GuidePageComponent, com.elvivan.aipaint.mine.MineActivityComponent,
+            com.elvivan.aipaint.quadratic_unit.QuadraticActivityComponent, com.elvivan.implement_module_norbezo.meis.videoclip.VideoClipInjector,
+            com.elvivan.module.common.home.activity.MakeArtActivityInjector, NormalQuestionActivitySubcomponent,
+            com.elvivan.module.common.home.magictxt.MagicTxtActivityComponent, com.elvivan.module.common.mine.activity.VIPCenterActivityInjector,
+            VipCenterFirstActivitySubcomponent, dagger.hilt.android.components.ActivityComponent,
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Each activity in the implements clause gets its inject method here. The installed
