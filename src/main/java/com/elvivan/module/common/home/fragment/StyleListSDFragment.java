@@ -83,6 +83,8 @@ public class StyleListSDFragment extends Hilt_StyleListSDFragment<FragmentStyleL
         adapter.setList(styles);
         if (selectedStyle != null) {
             selectStyle(selectedStyle);
+        } else if (position == 0 && !styles.isEmpty()) { // the form's default model: the first page's first
+            selectStyle(styles.get(0));
         }
     }
 

@@ -3,7 +3,7 @@ package com.elvivan.module.common.home.presenter
 import me.charity.core.base.mvp.proxyView
 import contract.CaptionClip
 import com.elvivan.module.common.bean.StyleBean
-import com.rxjava.rxlife.life
+import com.rxjava.rxlife.lifeOnMain
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
 import rxhttp.wrapper.param.RxHttp
@@ -18,7 +18,7 @@ class PaintingStylePresenter @Inject constructor() : BasePresenter<CaptionClip.V
             .postForm("/index/painting_new/getPaintingModels")
             .add("cid", cid)
             .asResponseList(StyleBean::class.java).retry()
-        observable.life(proxyView.lifecycleOwner())
+        observable.lifeOnMain(proxyView.lifecycleOwner())
             .subscribe({ onStylesLoaded(it) }, { onStylesFailed(it) })
     }
 

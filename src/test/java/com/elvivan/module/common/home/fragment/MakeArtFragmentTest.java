@@ -12,9 +12,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
@@ -59,7 +57,7 @@ import stubserver.Store;
 
 /**
  * The two make forms of the AI painting tab against the backend stand-in: the SD form loads its
- * model categories, shapes, samplers, default and negative prompts, and a make passes the prompt
+ * model categories (the first model chosen by default), shapes, samplers, default and negative prompts, and a make passes the prompt
  * check and opens the making page with the form's picture request; the MJ form loads its shapes,
  * style categories and default prompt.
  */
@@ -187,16 +185,8 @@ public class MakeArtFragmentTest {
         await(() -> binding.tagflowLayout.getVisibility() == View.VISIBLE);
         await(() -> binding.editPrompt.getHint() != null && "一只在星空下奔跑的小猫".contentEquals(binding.editPrompt.getHint()));
 
-        StyleListSDFragment firstPage = null;
-        for (Fragment page : form.getChildFragmentManager().getFragments()) {
-            if (page instanceof StyleListSDFragment && firstPage == null) firstPage = (StyleListSDFragment) page;
-        }
-        assertNotNull(firstPage);
-        RecyclerView models = firstPage.getViewBinding().recyclerView;
-        BaseQuickAdapter<?, ?> modelList = (BaseQuickAdapter<?, ?>) models.getAdapter();
-        await(() -> modelList.getItemCount() == 2);
-        modelList.getOnItemClickListener().onItemClick(modelList, models, 0);
-        assertEquals("油画", binding.txtStyleName.getText().toString());
+        // untouched, the model list gives the form its default: the first page's first model
+        await(() -> "油画".contentEquals(binding.txtStyleName.getText()));
 
         AppSettings.setMakingState(-1); // no other picture is being made
         binding.editPrompt.setText("一座雪山下的湖泊");
@@ -209,6 +199,7 @@ public class MakeArtFragmentTest {
         assertEquals("一座雪山下的湖泊", request.show_tips);
         assertEquals(1, request.from);
         assertEquals("Euler a", request.sampler);
+        assertEquals(1, request.style_id);
     }
 
     @Test
