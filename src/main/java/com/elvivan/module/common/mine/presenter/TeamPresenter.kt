@@ -2,7 +2,7 @@ package com.elvivan.module.common.mine.presenter
 
 import com.elvivan.module.common.bean.MyTeamInfoBean
 import com.elvivan.module.common.bean.ShareInfoBean
-import com.rxjava.rxlife.life
+import com.rxjava.rxlife.lifeOnMain
 import app.contract.MyTeamListContract
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
@@ -23,7 +23,7 @@ class TeamPresenter @Inject constructor() : BasePresenter<MyTeamListContract.Vie
             .add("page", pageNum)
             .add("limit", 30)
             .asResponseBasePagingBean(MyTeamInfoBean::class.java)
-            .life(view.lifecycleOwner())
+            .lifeOnMain(view.lifecycleOwner())
             .subscribe({ bean ->
                 view.showTeamList(bean)
             }, {
@@ -35,7 +35,7 @@ class TeamPresenter @Inject constructor() : BasePresenter<MyTeamListContract.Vie
         view.showLoading("请稍后")
         RxHttp.get("/index/member/h5RegisterCode")
             .asResponse<ShareInfoBean>()
-            .life(view.lifecycleOwner())
+            .lifeOnMain(view.lifecycleOwner())
             .subscribe({
                 view.hideLoading()
                 view.showShareInfo(platform, it)

@@ -2,7 +2,7 @@ package com.elvivan.module.common.home.midjour.presenter
 
 import me.charity.core.base.mvp.proxyView
 import com.elvivan.module.common.bean.StyleBean
-import com.rxjava.rxlife.life
+import com.rxjava.rxlife.lifeOnMain
 import contract.MidJourContract
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePresenter
@@ -13,7 +13,7 @@ class MidJourPresenter @Inject constructor() : BasePresenter<MidJourContract.Vie
     override fun loadStyleList(cid: Int) {
         val observable = RxHttp.postForm("/index/painting/get_mj_style_model").add("cid", cid)
             .asResponseList(StyleBean::class.java).retry()
-        observable.life(proxyView.lifecycleOwner())
+        observable.lifeOnMain(proxyView.lifecycleOwner())
             .subscribe({ styles -> onStylesLoaded(styles) }, { error -> onStylesError(error) })
     }
 
