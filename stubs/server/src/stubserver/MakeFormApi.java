@@ -9,6 +9,9 @@ import com.google.gson.JsonObject;
  * form type, the MJ style categories and a random MJ prompt; the painting tags (trial prompts,
  * the works of the feed); and the SD make: a task drawn once its making time (config sd_make_ms)
  * has passed, answered by the result poll (get_image_reulst, shared with the AIDM tasks).
+ * The MJ styles of a category. The trial ("false") make of a non-member: get_false_info and
+ * false_make hand out a feed work (the tapped painting tag, else the next work in turn) as the
+ * made picture, with plain frames to show while it is "made"; nothing is drawn, no make is counted.
  */
 final class MakeFormApi {
     private MakeFormApi() {}
@@ -24,6 +27,112 @@ final class MakeFormApi {
         s.route("/index/painting/get_random_tips_mj", MakeFormApi::randomMjTip);
         s.route("/index/painting_new/get_painting_tag", MakeFormApi::paintingTags);
         s.route("/index/painting_new/stable_diffusion", MakeFormApi::sdMake);
+        s.route("/index/painting/get_mj_style_model", MakeFormApi::mjStyles);
+        s.route("/index/painting_new/get_false_info", MakeFormApi::falseInfo);
+        s.route("/index/painting_new/false_make", MakeFormApi::falseMake);
+    }
+
+    /** The MJ styles of category cid. */
+    private static Object mjStyles(Req r) {
+        long cid = r.num("cid", -1);
+        if (cid < 0) throw new Req.ApiError(400, "缺少参数cid");
+        JsonArray a = new JsonArray();
+        for (JsonObject st : r.store().table("mj_styles")) {
+            if (st.get("cid").getAsLong() == cid) a.add(st);
+        }
+        return a;
+    }
+
+    /** The work a trial make hands out: the painting tag's (tag_id), else the feed work waterfall_id,
+     *  else the next work after the last one handed to this user (or to guests). */
+    private static JsonObject falseWork(Req r) {
+        long id = r.num("tag_id", 0) != 0 ? r.num("tag_id", 0) : r.num("waterfall_id", 0);
+        var works = r.store().table("works");
+        if (works.isEmpty()) throw new Req.ApiError(400, "暂无作品");
+        if (id != 0) {
+            return works.stream().filter(w -> w.get("id").getAsLong() == id).findFirst()
+                    .orElseThrow(() -> new Req.ApiError(400, "作品不存在"));
+        }
+        Store.User u = r.optUser();
+        long who = u == null ? 0 : u.id;
+        long handed = r.store().table("false_makes").stream().filter(m -> m.get("user_id").getAsLong() == who).count();
+        return works.get((int) (handed % works.size()));
+    }
+
+    /** The SD model named like the work's style, or null. */
+    private static JsonObject styleOf(Req r, JsonObject work) {
+        String name = work.has("style_name") ? work.get("style_name").getAsString() : "";
+        return r.store().table("styles").stream().filter(st -> st.get("name").getAsString().equals(name))
+                .findFirst().orElse(null);
+    }
+
+    /** The shape of the work's size (an SD shape of the same aspect), else the first SD shape. */
+    private static JsonObject shapeOf(Req r, JsonObject work) {
+        long w = work.get("width").getAsLong(), h = work.get("height").getAsLong();
+        var sd = r.store().table("shapes").stream().filter(sh -> !(sh.has("mj") && sh.get("mj").getAsBoolean())).toList();
+        return sd.stream().filter(sh -> sh.get("width").getAsLong() * h == sh.get("height").getAsLong() * w)
+                .findFirst().orElse(sd.get(0));
+    }
+
+    /** The trial make's prompt and style, the picture (result) and the frames shown while it is "made". */
+    private static Object falseInfo(Req r) {
+        JsonObject work = falseWork(r);
+        JsonObject style = styleOf(r, work);
+        String tips = work.has("tips") ? work.get("tips").getAsString() : work.get("title").getAsString();
+        JsonObject make = new JsonObject();
+        make.addProperty("shape_type", shapeOf(r, work).get("id").getAsInt());
+        make.addProperty("show_tips", tips);
+        make.addProperty("tips", tips);
+        make.addProperty("style_id", style == null ? 0 : style.get("id").getAsLong());
+        make.addProperty("style_name", style == null ? "" : style.get("name").getAsString());
+        make.addProperty("style_image", style == null ? "" : style.get("image").getAsString());
+        JsonObject result = new JsonObject();
+        result.addProperty("id", work.get("id").getAsLong());
+        result.addProperty("image", work.get("image").getAsString());
+        result.addProperty("width", work.get("width").getAsInt());
+        result.addProperty("height", work.get("height").getAsInt());
+        String frame = work.get("image").getAsString().replaceAll("\\.png$", "");
+        JsonArray process = new JsonArray();
+        for (int i = 1; i <= r.store().cfg("false_make_steps", 1); i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("image", frame + "_step" + i + ".png");
+            process.add(p);
+        }
+        JsonObject o = new JsonObject();
+        o.add("make_info", make);
+        o.add("result", result);
+        o.add("process", process);
+        return o;
+    }
+
+    /** The trial make's "made" picture (the work of falseWork), marked save_info false_make. */
+    private static Object falseMake(Req r) {
+        JsonObject work = falseWork(r);
+        JsonObject style = styleOf(r, work);
+        Store.User u = r.optUser();
+        JsonObject handed = new JsonObject();
+        handed.addProperty("user_id", u == null ? 0 : u.id);
+        handed.addProperty("work_id", work.get("id").getAsLong());
+        r.store().table("false_makes").add(handed);
+        String tips = work.has("tips") ? work.get("tips").getAsString() : work.get("title").getAsString();
+        JsonObject o = new JsonObject();
+        o.addProperty("image", work.get("image").getAsString());
+        o.addProperty("width", work.get("width").getAsInt());
+        o.addProperty("height", work.get("height").getAsInt());
+        o.addProperty("image_path_width", work.get("width").getAsInt());
+        o.addProperty("image_path_height", work.get("height").getAsInt());
+        o.addProperty("tips", tips);
+        o.addProperty("show_tips", tips);
+        o.addProperty("shape_type", shapeOf(r, work).get("id").getAsInt());
+        o.addProperty("style_id", style == null ? 0 : style.get("id").getAsLong());
+        o.addProperty("style_name", style == null ? "" : style.get("name").getAsString());
+        o.addProperty("style_image", style == null ? "" : style.get("image").getAsString());
+        o.addProperty("file_ids", work.get("id").getAsString());
+        o.addProperty("tag_id", r.num("tag_id", 0));
+        o.addProperty("waterfall_id", r.num("waterfall_id", 0));
+        o.addProperty("free_type", r.num("free_type", 0));
+        o.addProperty("save_info", "false_make");
+        return o;
     }
 
     /** Starts an SD picture of a model and prompt for a member or a user with a free make left. Returns its task id. */

@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * The "mine" pages: the partner application, deleting the account, the favourites list and the
- * partner centre (income, team, withdrawal).
+ * partner centre (income, team, withdrawal), the team's members page by page and what to share
+ * to invite (the user's register page).
  */
 final class MineApi {
     private MineApi() {}
@@ -28,6 +29,8 @@ final class MineApi {
         s.route("/index/member/myIncome", MineApi::income);
         s.route("/index/member/myTeam", MineApi::team);
         s.route("/index/member/withdraw", MineApi::withdraw);
+        s.route("/index/member/myTeamListsNew", MineApi::teamList);
+        s.route("/index/member/h5RegisterCode", MineApi::shareInfo);
     }
 
     private static final long DAY_MS = 24L * 60 * 60 * 1000;
@@ -97,6 +100,71 @@ final class MineApi {
         o.addProperty("newly_added_all", all);
         o.addProperty("newly_added_direct", direct);
         o.addProperty("newly_added_indirect", all - direct);
+        return o;
+    }
+
+    /**
+     * The partner's members (partner_members), newest first, of a type (0 all, 1 direct, 2 indirect)
+     * and a time (0 all, 1 today, 2 yesterday, 3 last 7 days, 4 last 30 days), page by page; each with
+     * the orders and income it brought (partner_profits with from_user_id) and its own team's size.
+     */
+    private static Object teamList(Req r) {
+        Store.User u = r.user();
+        long type = r.num("type", 0), time = r.num("timeType", 0);
+        int page = (int) Math.max(1, r.num("page", 1)), limit = (int) Math.max(1, r.num("limit", 30));
+        List<JsonObject> team = r.store().table("partner_members").stream()
+                .filter(m -> m.get("partner_id").getAsLong() == u.id)
+                .filter(m -> type == 0 || (m.has("direct") && m.get("direct").getAsBoolean()) == (type == 1))
+                .filter(m -> {
+                    long ago = daysAgo(r, m.get("time").getAsLong());
+                    return time == 0 || (time == 1 && ago == 0) || (time == 2 && ago == 1) || (time == 3 && ago < 7)
+                            || (time == 4 && ago < 30);
+                })
+                .sorted(Comparator.comparingLong((JsonObject m) -> m.get("time").getAsLong()).reversed())
+                .toList();
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(team.size(), page * limit); i++) {
+            JsonObject m = team.get(i);
+            long id = m.get("user_id").getAsLong();
+            Store.User who = r.store().usersByPhone.values().stream().filter(x -> x.id == id).findFirst().orElse(null);
+            long orders = 0, cents = 0;
+            for (JsonObject p : r.store().table("partner_profits")) {
+                if (p.get("user_id").getAsLong() == u.id && p.has("from_user_id") && p.get("from_user_id").getAsLong() == id) {
+                    orders++;
+                    cents += p.get("cents").getAsLong();
+                }
+            }
+            long own = r.store().table("partner_members").stream().filter(x -> x.get("partner_id").getAsLong() == id).count();
+            JsonObject o = new JsonObject();
+            o.addProperty("avatar_text", "img/avatar_" + id + ".png");
+            o.addProperty("username", who == null ? "用户" + id : who.name);
+            o.addProperty("mobile", who == null ? "" : who.phone.replaceAll("^(\\d{3})\\d{4}", "$1****"));
+            o.addProperty("createtime_text", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT)
+                    .format(new java.util.Date(m.get("time").getAsLong())));
+            o.addProperty("is_partner_text", own > 0 ? "是" : "否");
+            o.addProperty("count_ids", String.valueOf(orders));
+            o.addProperty("count_rebate", yuan(cents));
+            o.addProperty("team_total", String.valueOf(own));
+            data.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.addProperty("hasnextpage", page * limit < team.size());
+        o.addProperty("hasprepage", page > 1);
+        o.addProperty("total", team.size());
+        return o;
+    }
+
+    /** What an invite shares: the user's register page (its invite code) with the seed's texts. */
+    private static Object shareInfo(Req r) {
+        Store.User u = r.user();
+        JsonObject share = r.store().seedObject("share");
+        String code = Long.toString(u.id, 36).toUpperCase(java.util.Locale.ROOT);
+        JsonObject o = new JsonObject();
+        o.addProperty("img", share.get("img").getAsString());
+        o.addProperty("title", share.get("title").getAsString());
+        o.addProperty("content", String.format(share.get("content").getAsString(), u.name, code));
+        o.addProperty("url", r.baseUrl() + "register?id=" + code + "&channel=" + (u.channel == null ? "" : u.channel));
         return o;
     }
 

@@ -9,7 +9,10 @@ import android.os.Looper;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.UserInfoBean;
 import com.elvivan.module.common.databinding.ActivityPartnerCenterBinding;
+import com.elvivan.module.common.bean.MyTeamInfoBean;
+import com.elvivan.module.common.bean.ShareInfoBean;
 import com.elvivan.module.common.mine.activity.PartnerCenterActivity;
+import com.elvivan.module.common.mine.presenter.TeamPresenter;
 import com.elvivan.module.common.util.AppSettings;
 import com.google.gson.JsonObject;
 
@@ -22,8 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.contract.MyTeamListContract;
+import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
 import stubserver.Store;
@@ -99,5 +106,45 @@ public class PartnerCenterActivityTest {
         activity.findViewById(R.id.start_withdrawal).performClick();
         await("the withdrawal never showed", () -> "0.00".contentEquals(binding.withdrawalAmount.getText()));
         assertEquals("25.50", binding.profitAllAmount.getText().toString());
+    }
+
+    /** The team page (MyTeamListFragment's presenter): the members who joined in a time, with what each
+     *  brought, and the invite it shares. */
+    @Test
+    public void theTeamListShowsTheMembersOfTheChosenTime() throws Exception {
+        Store.User partner;
+        synchronized (server.store()) {
+            Store store = server.store();
+            partner = store.login("13900006543", "", null);
+            Store.User other = store.login("13900006544", "", null);
+            long now = store.now();
+            add(store, "partner_members", "partner_id", partner.id, "user_id", other.id, "direct", true, "time", now);
+            add(store, "partner_members", "partner_id", partner.id, "user_id", 9001, "direct", false, "time", now - 10 * DAY);
+            add(store, "partner_profits", "user_id", partner.id, "from_user_id", other.id, "cents", 1250, "time", now);
+        }
+        HttpConfig.setToken(partner.token);
+        List<BasePagingBean<MyTeamInfoBean>> shown = new ArrayList<>();
+        List<ShareInfoBean> shares = new ArrayList<>();
+        Object owner = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        MyTeamListContract.View view = (MyTeamListContract.View) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {MyTeamListContract.View.class}, (p, m, a) -> {
+                    if (m.getName().equals("showTeamList")) shown.add((BasePagingBean<MyTeamInfoBean>) a[0]);
+                    if (m.getName().equals("showShareInfo")) shares.add((ShareInfoBean) a[1]);
+                    return m.getName().toLowerCase().contains("lifecycle") ? owner : null;
+                });
+        TeamPresenter presenter = new TeamPresenter();
+        presenter.attachView(view);
+
+        presenter.loadTeamList(1, 0, 3); // the last 7 days
+        await("the team list never showed", () -> shown.size() == 1);
+        assertEquals(1, shown.get(0).getTotal());
+        MyTeamInfoBean member = shown.get(0).getData().get(0);
+        assertEquals("139****6544", member.mobile);
+        assertEquals("1", member.count_ids);
+        assertEquals("12.50", member.count_rebate);
+
+        presenter.loadShareInfo(1); // inviting: the partner's own register page
+        await("the share never came", () -> shares.size() == 1);
+        assertTrue(shares.get(0).url, shares.get(0).url.startsWith(server.baseUrl() + "register?id="));
     }
 }

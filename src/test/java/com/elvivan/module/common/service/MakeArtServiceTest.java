@@ -59,6 +59,7 @@ public class MakeArtServiceTest {
         HttpConfig.baseUrl = server.baseUrl().replaceAll("/$", "");
         IntentFilter filter = new IntentFilter(MakeArtReceiver.ACTION_MAKEART_SUCCESS);
         filter.addAction(MakeArtReceiver.ACTION_MAKEART_FAILED);
+        filter.addAction(MakeArtReceiver.ACTION_MAKEART_NORMAL_SUCCESS);
         LocalBroadcastManager.getInstance(app).registerReceiver(receiver, filter);
     }
 
@@ -104,6 +105,26 @@ public class MakeArtServiceTest {
         assertEquals(683, made.height);
         assertEquals("二次元", made.getStyle_info().getName());
         assertEquals(made.task_id, AppSettings.getTaskId());
+        assertEquals(2, AppSettings.getMakingState());
+    }
+
+    @Test
+    public void aNonMembersMjMakeEndsInTheTrialPicture() throws Exception {
+        AppSettings.setMember(false);
+        HomeRecycleViewBean request = new HomeRecycleViewBean();
+        request.from = 4;
+        request.tips = "a lighthouse";
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeArtService.class).putExtra("data", request);
+        Robolectric.buildService(MakeArtService.class, intent).create().startCommand(0, 1);
+        await(() -> !answers.isEmpty(), "the service never answered");
+
+        Intent answer = answers.get(0);
+        assertEquals(answer.getStringExtra("msg"), MakeArtReceiver.ACTION_MAKEART_NORMAL_SUCCESS, answer.getAction());
+        HomeRecycleViewBean made = (HomeRecycleViewBean) answer.getSerializableExtra("data");
+        assertEquals("false_make", made.save_info);
+        assertEquals(server.baseUrl() + "img/w1.png", made.image); // the first work in turn
+        assertEquals("1", made.file_ids);
         assertEquals(2, AppSettings.getMakingState());
     }
 }

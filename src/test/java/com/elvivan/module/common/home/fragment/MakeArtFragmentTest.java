@@ -210,5 +210,36 @@ public class MakeArtFragmentTest {
 
         await(() -> binding.haofuListView.getAdapter().getItemCount() == 2);
         await(() -> binding.viewpagerMagic.getAdapter() != null && binding.viewpagerMagic.getAdapter().getItemCount() == 2);
+        // the first category's page shows its MJ styles (get_mj_style_model, cid 1)
+        await(() -> {
+            View grid = form.getView().findViewById(R.id.recyclerView);
+            return grid != null && ((androidx.recyclerview.widget.RecyclerView) grid).getAdapter().getItemCount() == 2;
+        });
+    }
+
+    /** A guest taps a trial prompt: the guide leads to the trial make of that prompt's work. */
+    @Test
+    public void aGuestsTrialPromptOpensTheMakingOfItsWork() {
+        MakeArtFragment form = new MakeArtFragment();
+        Host host = show(form);
+        FragmentMakeArtBinding binding = form.getViewBinding();
+        await(() -> binding.keysListView.getAdapter().getItemCount() > 0 && AppSettings.isTrialFrom(1));
+        binding.keysListView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> host.getWindow().getDecorView().findViewById(R.id.btn) != null);
+        host.getWindow().getDecorView().findViewById(R.id.btn).performClick();
+
+        Intent[] making = new Intent[1]; // a guest's member query opens the login page first
+        await(() -> {
+            Intent started = shadowOf(host).getNextStartedActivity();
+            if (started != null && started.getComponent().getClassName().equals(ArtMakingActivity.class.getName())) making[0] = started;
+            return making[0] != null;
+        });
+        HomeRecycleViewBean trial = (HomeRecycleViewBean) making[0].getSerializableExtra("data");
+        assertEquals("1", trial.file_ids); // the first prompt is the feed's work 1
+        assertEquals("小镇，星空，油画", trial.tips);
+        assertEquals("油画", trial.getStyle_info().getName());
+        assertEquals(2, trial.free_type);
+        assertEquals(4, trial.process.size());
+        assertEquals(768, trial.image_path_height);
     }
 }
