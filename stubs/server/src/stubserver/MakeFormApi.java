@@ -9,7 +9,8 @@ import com.google.gson.JsonObject;
  * form type, the MJ style categories and a random MJ prompt; the painting tags (trial prompts,
  * the works of the feed); and the SD make: a task drawn once its making time (config sd_make_ms)
  * has passed, answered by the result poll (get_image_reulst, shared with the AIDM tasks).
- * The MJ styles of a category. The trial ("false") make of a non-member: get_false_info and
+ * The MJ make of a top-level (700) member, or its upscale/variation (task_id, instruct), polled by
+ * get_image_result_mj once its making time (config mj_make_ms) has passed. The MJ styles of a category. The trial ("false") make of a non-member: get_false_info and
  * false_make hand out a feed work (the tapped painting tag, else the next work in turn) as the
  * made picture, with plain frames to show while it is "made"; nothing is drawn, no make is counted.
  */
@@ -28,6 +29,8 @@ final class MakeFormApi {
         s.route("/index/painting_new/get_painting_tag", MakeFormApi::paintingTags);
         s.route("/index/painting_new/stable_diffusion", MakeFormApi::sdMake);
         s.route("/index/painting/get_mj_style_model", MakeFormApi::mjStyles);
+        s.route("/index/painting_new/midjourney", MakeFormApi::mjMake);
+        s.route("/index/painting_new/get_image_result_mj", r -> taskResult(r, "mj_tasks", r.need("task_id", "缺少参数task_id"), "mj_make_ms"));
         s.route("/index/painting_new/get_false_info", MakeFormApi::falseInfo);
         s.route("/index/painting_new/false_make", MakeFormApi::falseMake);
     }
@@ -162,13 +165,47 @@ final class MakeFormApi {
         return id;
     }
 
+    /** Starts an MJ picture (or an upscale/variation of the user's MJ task task_id); a member of level
+     *  700 or more only. Returns its task id. */
+    private static Object mjMake(Req r) {
+        Store.User u = r.user();
+        if (!u.isMember(r.store().now()) || u.level < 700) throw new Req.ApiError(400, "开通超级会员后可使用MJ绘画");
+        JsonObject task = new JsonObject();
+        String from = r.str("task_id");
+        if (from != null) {
+            JsonObject base = r.store().table("mj_tasks").stream()
+                    .filter(t -> t.get("task_id").getAsString().equals(from) && t.get("user_id").getAsLong() == u.id)
+                    .findFirst().orElseThrow(() -> new Req.ApiError(400, "任务不存在"));
+            task = base.deepCopy();
+            task.addProperty("instruct", r.need("instruct", "缺少参数instruct"));
+        } else {
+            long modelId = r.num("model_id", 0);
+            JsonObject style = r.store().table("mj_styles").stream().filter(st -> st.get("id").getAsLong() == modelId)
+                    .findFirst().orElse(null);
+            task.addProperty("prompt", r.need("prompt", "缺少参数prompt"));
+            task.addProperty("style_id", modelId);
+            task.addProperty("style_name", style == null ? "" : style.get("name").getAsString());
+            task.addProperty("shape_type", r.num("shape_type", 4));
+        }
+        String id = "mj" + r.store().newId();
+        task.addProperty("task_id", id);
+        task.addProperty("user_id", u.id);
+        task.addProperty("created", r.store().now());
+        r.store().table("mj_tasks").add(task);
+        return id;
+    }
+
     /** An SD task's state (get_image_reulst with an "sd" task id): making (seconds left) or its picture. */
     static Object sdResult(Req r, String id) {
+        return taskResult(r, "sd_tasks", id, "sd_make_ms");
+    }
+
+    private static Object taskResult(Req r, String table, String id, String makeMs) {
         Store.User u = r.user();
-        JsonObject task = r.store().table("sd_tasks").stream()
+        JsonObject task = r.store().table(table).stream()
                 .filter(t -> t.get("task_id").getAsString().equals(id) && t.get("user_id").getAsLong() == u.id)
                 .findFirst().orElseThrow(() -> new Req.ApiError(400, "任务不存在"));
-        long left = task.get("created").getAsLong() + r.store().cfg("sd_make_ms", 0) - r.store().now();
+        long left = task.get("created").getAsLong() + r.store().cfg(makeMs, 0) - r.store().now();
         long shape = task.get("shape_type").getAsLong();
         JsonObject size = r.store().table("shapes").stream().filter(sh -> sh.get("id").getAsLong() == shape)
                 .findFirst().orElse(r.store().table("shapes").get(0));

@@ -127,4 +127,32 @@ public class MakeArtServiceTest {
         assertEquals("1", made.file_ids);
         assertEquals(2, AppSettings.getMakingState());
     }
+
+    @Test
+    public void aTopMembersMjMakeIsPolledUntilItsPictureIsMade() throws Exception {
+        Store.User me;
+        synchronized (server.store()) {
+            me = server.store().login("13900003333", "", null);
+            me.level = 700;
+            me.vipUntil = server.store().now() + 86_400_000L;
+        }
+        HttpConfig.setToken(me.token);
+        AppSettings.setMember(true);
+        AppSettings.setUser_level(700);
+        HomeRecycleViewBean request = new HomeRecycleViewBean();
+        request.from = 4;
+        request.style_id = 201;
+        request.shape_type = 3;
+        request.tips = "a lighthouse";
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeArtService.class).putExtra("data", request);
+        Robolectric.buildService(MakeArtService.class, intent).create().startCommand(0, 1);
+        await(() -> !answers.isEmpty(), "the service never answered");
+
+        HomeRecycleViewBean made = (HomeRecycleViewBean) answers.get(0).getSerializableExtra("data");
+        assertEquals(MakeArtReceiver.ACTION_MAKEART_SUCCESS, answers.get(0).getAction());
+        assertTrue(made.image, made.image.startsWith(server.baseUrl() + "img/mj"));
+        assertEquals(910, made.width);
+        assertEquals("水彩插画", made.style_name);
+    }
 }
