@@ -5,7 +5,8 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
-/** App switches, common info, version check, shortcuts, the ad config and the common questions of a kind. */
+/** App switches, common info, version check, shortcuts, the ad config, the common questions of a kind and
+ *  one question's answer, and the agreements as rich text (made from the seed's page titles). */
 final class AppApi {
     private AppApi() {}
 
@@ -15,6 +16,11 @@ final class AppApi {
         s.route("/index/version/checkVersion", AppApi::checkVersion);
         s.route("/index/Member/getShortcuts", r -> list(r.store(), "shortcuts"));
         s.route("/index/Index/questionList", AppApi::questions);
+        s.route("/index/Index/questionDetail", AppApi::questionDetail);
+        s.route("/index/article/getUserYhxy", r -> article(r, "useragreement"));
+        s.route("/index/article/getUserYsxy", r -> article(r, "rule"));
+        s.route("/index/article/getGoodsSubAgreement", r -> article(r, "subscribeagreement"));
+        s.route("/index/article/getGoodsUseAgreement", r -> article(r, "goodsuseagreement"));
         s.route("/index/index/getAdvertiesFind", r -> {
             long type = r.num("type", -1);
             if (type < 0) throw new Req.ApiError(400, "缺少参数type");
@@ -71,5 +77,22 @@ final class AppApi {
             if (q.get("type").getAsLong() == type) a.add(q);
         }
         return a;
+    }
+
+    /** The question questionId and its answer as rich text. */
+    private static Object questionDetail(Req r) {
+        long id = r.num("questionId", 0);
+        JsonObject q = r.store().table("questions").stream().filter(x -> x.get("id").getAsLong() == id).findFirst()
+                .orElseThrow(() -> new Req.ApiError(400, "问题不存在"));
+        JsonObject o = new JsonObject();
+        o.addProperty("content", "<h3>" + q.get("name").getAsString() + "</h3><p>" + q.get("answer").getAsString() + "</p>");
+        return o;
+    }
+
+    /** An agreement (a page of the seed's "pages") as rich text with its title. */
+    private static Object article(Req r, String page) {
+        JsonObject o = new JsonObject();
+        o.addProperty("content", "<h1>" + r.store().pageTitle(page) + "</h1><p>本页面由本地测试服务生成，仅作占位。</p>");
+        return o;
     }
 }

@@ -21,6 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.elvivan.aipaint.entrance.presenter.AgreementPresenter;
+import com.elvivan.module.common.bean.RichTextBean;
+import contract.AgreementContract;
 
 import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
@@ -57,5 +63,20 @@ public class NormalQuestionActivityTest {
         NormalQuestionBean first = adapter.getData().get(0);
         assertEquals("生成的图片可以商用吗？", first.name);
         assertTrue(adapter.getData().stream().noneMatch(q -> q.id == 3));
+
+        // a tapped question opens the rich-text page (its AgreementPresenter) on its answer
+        List<RichTextBean> shown = new CopyOnWriteArrayList<>();
+        AgreementPresenter presenter = new AgreementPresenter();
+        presenter.attachView((AgreementContract.AgreementView) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {AgreementContract.AgreementView.class}, (p, m, a) -> {
+                    if (m.getName().equals("showRichText")) shown.add((RichTextBean) a[0]);
+                    return m.getName().toLowerCase().contains("lifecycle") ? activity : null;
+                }));
+        presenter.getQuestionDetail(first.id);
+        for (int i = 0; i < 200 && shown.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(shown.get(0).content, shown.get(0).content.contains("个人作品可自由使用"));
     }
 }
