@@ -1,5 +1,7 @@
 package model;
 
+import com.meicam.sdk.NvsTimeline;
+
 import java.io.Serializable;
 
 /**
@@ -23,6 +25,8 @@ public class TemplateItem implements Serializable {
     private String previewVideoUrl;
     private String downloadUrl;
     private String packageUrl;
+    /** The timeline the preview screen built for this entry, kept for reselection. */
+    private transient NvsTimeline timeline;
 
     public String getTemplateId() {
         return templateId;
@@ -86,5 +90,25 @@ public class TemplateItem implements Serializable {
 
     public String getPackageUrl() {
         return packageUrl;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setCover(String cover) {
+        this.cover = cover;
+    }
+
+    public void setVideoPath(String videoPath) {
+        this.videoPath = videoPath;
+    }
+
+    public NvsTimeline getTimeline() {
+        return timeline;
+    }
+
+    public void setTimeline(NvsTimeline timeline) {
+        this.timeline = timeline;
     }
 }

@@ -7,7 +7,8 @@ import java.util.List;
 import java.util.StringJoiner;
 
 /**
- * AI cartoon video (AIDM): the hot works, the video styles and make modes (frames, short edge, points), a making task made from a video's
+ * AI cartoon video (AIDM): the hot works, the video styles and make modes (frames, short edge, points), the templates the
+ * preview offers for a made video, a making task made from a video's
  * frames, and its result. A task is drawn once its making time (config aidm_make_ms) has passed:
  * one plain 256x256 picture per sent frame, played back at the common-info frame rate.
  */
@@ -20,6 +21,7 @@ final class AidmApi {
         s.route("/index/painting_new/animation_create_mode", r -> AppApi.list(r.store(), "aidm_make_modes"));
         s.route("/index/painting_new/animation_painting", AidmApi::make);
         s.route("/index/painting_new/get_image_reulst", AidmApi::result);
+        s.route("/index/painting_new/get_animation_template_list", r -> AppApi.list(r.store(), "aidm_video_templates"));
     }
 
     private static Object hotWorks(Req r) {

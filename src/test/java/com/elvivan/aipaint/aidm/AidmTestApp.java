@@ -8,6 +8,9 @@ import com.elvivan.aipaint.aidm.entrance.AIDMActivityInjector;
 import com.elvivan.aipaint.aidm.entrance.AIDMActivity_MembersInjector;
 import com.elvivan.aipaint.aidm.entrance.AIDMMakingActivity;
 import com.elvivan.aipaint.aidm.entrance.AIDMMakingActivityInjector;
+import com.elvivan.aipaint.aidm.videopreview.VideoPreviewActivity;
+import com.elvivan.aipaint.aidm.videopreview.VideoPreviewActivityInjector;
+import com.elvivan.aipaint.aidm.videopreview.presenter.PreviewTemplatePresenter;
 import com.elvivan.module.common.home.presenter.PaintingPresenter;
 import com.elvivan.module.common.video.adapter.AIDMHotArtAdapter;
 import com.elvivan.module.common.video.presenter.AIDMArtPresenter;
@@ -27,7 +30,7 @@ import me.charity.core.base.activity.BaseActivity_MembersInjector;
 
 /**
  * The app's own start-up (AIPaintApp) with the Hilt paths of the AI cartoon video screens: what
- * DaggerAppComponent's injectAIDMActivity and injectAIDMMakingActivity do (the app's full
+ * DaggerAppComponent's injectAIDMActivity, injectAIDMMakingActivity and injectVideoPreviewActivity do (the app's full
  * component needs every screen of the app in the build).
  */
 public class AidmTestApp extends AIPaintApp implements GeneratedComponentManager<Object> {
@@ -73,7 +76,7 @@ public class AidmTestApp extends AIPaintApp implements GeneratedComponentManager
     }
 
     private static final class AidmComponent implements GeneratedComponent, ActivityComponent,
-            AIDMActivityInjector, AIDMMakingActivityInjector {
+            AIDMActivityInjector, AIDMMakingActivityInjector, VideoPreviewActivityInjector {
         @Override
         public void injectAIDMActivity(AIDMActivity activity) {
             AIDMActivity_MembersInjector.create(AIDMArtPresenter::new, AIDMHotArtAdapter::new).injectMembers(activity);
@@ -82,6 +85,11 @@ public class AidmTestApp extends AIPaintApp implements GeneratedComponentManager
         @Override
         public void injectAIDMMakingActivity(AIDMMakingActivity activity) {
             BaseActivity_MembersInjector.injectMPresenter(activity, new PaintingPresenter());
+        }
+
+        @Override
+        public void injectVideoPreviewActivity(VideoPreviewActivity activity) {
+            BaseActivity_MembersInjector.injectMPresenter(activity, new PreviewTemplatePresenter());
         }
     }
 }

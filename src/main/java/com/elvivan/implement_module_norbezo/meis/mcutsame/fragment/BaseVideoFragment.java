@@ -72,6 +72,11 @@ public class BaseVideoFragment extends Fragment {
         }
     }
 
+    /** Pauses the engine's playback of the timeline shown here. */
+    public void pausePreview() {
+        TemplateEditorManager.getInstance().pause();
+    }
+
     @Override
     public void onDestroyView() {
         TemplateEditorManager.getInstance().stop();

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ZipUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.elvivan.implement_module_norbezo.meis.base.utils.CollectionUtils;
-import com.elvivan.implement_module_norbezo.meis.engine.bean.template.TemplateInfo;
+import com.elvivan.implement_module_norbezo.meis.engine.bean.template.FootageInfo;
 import com.elvivan.implement_module_norbezo.meis.engine.editor.TemplateEditorManager;
 import com.elvivan.implement_module_norbezo.meis.mcutsame.bean.TemplateClip;
 import com.elvivan.module.common.util.StoragePaths;
@@ -65,7 +65,7 @@ public class PreviewTemplatePresenter extends BasePresenter<TemplateContract.Vid
     public void downloadTemplate(TemplateItem template) {
         this.template = template;
         String downloadUrl = this.template.getDownloadUrl();
-        String id = this.template.getId();
+        String id = this.template.getTemplateId();
         if (StringUtils.isEmpty(id)) {
             LogUtils.d("有些问题", "==1111==");
             getView().downloadError();
@@ -121,7 +121,7 @@ public class PreviewTemplatePresenter extends BasePresenter<TemplateContract.Vid
 
     private void installTemplatePackage() {
         // 安装
-        streamingContext.getAssetPackageManager().uninstallAssetPackage(template.getId(), 13);
+        streamingContext.getAssetPackageManager().uninstallAssetPackage(template.getTemplateId(), 13);
         streamingContext.getAssetPackageManager().setCallbackInterface(this);
         StringBuilder outAssetPackageId = new StringBuilder();
         int result = streamingContext.getAssetPackageManager().installAssetPackage(
@@ -168,7 +168,7 @@ public class PreviewTemplatePresenter extends BasePresenter<TemplateContract.Vid
         // map data to TemplateClip
         if (assetPackageManagerError == 0
                 || assetPackageManagerError == 2) {
-            List<TemplateInfo> infos = TemplateEditorManager.getInstance().loadTemplates(packageId);
+            List<FootageInfo> infos = TemplateEditorManager.getInstance().parseTemplates(packageId);
             if (infos.isEmpty()) {
                 getView().downloadError();
                 return;
@@ -176,7 +176,7 @@ public class PreviewTemplatePresenter extends BasePresenter<TemplateContract.Vid
 
             List<TemplateClip> clips = new ArrayList<>();
             int groupIndex = -1;
-            for (TemplateInfo templateInfo : infos) {
+            for (FootageInfo templateInfo : infos) {
                 if (templateInfo.canReplace) {
                     ArrayList<NvsAssetPackageManager.NvsTemplateFootageCorrespondingClipInfo> correspondingClipInfos = templateInfo.correspondingClipInfos;
                     boolean isSplitClip = false;
@@ -192,11 +192,11 @@ public class PreviewTemplatePresenter extends BasePresenter<TemplateContract.Vid
                                 .setNeedReverse(correspondingClipInfo.needReverse)
                                 .setTrackIndex(correspondingClipInfo.trackIndex)
                                 .setType(templateInfo.type)
-                                .setGrouped(isSplitClip)
+                                .setInGroup(isSplitClip)
                                 .setGroupIndex(groupIndex)
                                 .setClipIndex(correspondingClipInfo.clipIndex)
-                                .setTitle(templateInfo.getTitle())
-                                .setResourcePath(templateInfo.getResourcePath())
+                                .setSourceId(templateInfo.getSourceId())
+                                .setIconPath(templateInfo.getIconPath())
                                 .setTemplateId(templateInfo.id);
                         clips.add(clip);
                     }

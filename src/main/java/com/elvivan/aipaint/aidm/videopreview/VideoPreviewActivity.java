@@ -46,6 +46,7 @@ import com.elvivan.implement_module_norbezo.utils.meis.FrameSaver;
 import com.elvivan.implement_module_norbezo.view.dialog.LoadingDialog;
 import com.elvivan.module.common.util.AigcMetadataWriter;
 import com.elvivan.module.common.util.AppSettings;
+import com.elvivan.module.common.util.GallerySaver;
 import com.elvivan.module.common.util.ShareUtils;
 import com.elvivan.module.common.util.StoragePaths;
 import com.meicam.sdk.NvsClip;
@@ -132,7 +133,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
      */
     private String outputPath;
     /**
-     * Created lazily in startDownload; dismissLoading checks it for null before use.
+     * Created lazily in startDownload; dismissLoadingDialog checks it for null before use.
      */
     private LoadingDialog loadingDialog;
 
@@ -213,8 +214,8 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
         mBinding.cutEditorPlayView.setListener(new PlayControlView.OnProgressChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // The first programmatic progress update, from onTimelinePosition or
-                // onPlaybackStopped, hides the loading dialog shown above.
+                // The first programmatic progress update, from onSeekPosition or
+                // connectTimeline, hides the loading dialog shown above.
                 if (!fromUser) {
                     hideLoading();
                 }
@@ -300,7 +301,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
         String path = FrameSaver.saveBitmap(bitmap, dirPath, fileName);
 
         TemplateItem item = new TemplateItem();
-        item.setCoverPath(path);
+        item.setCover(path);
         item.setName("纯AI");
         // Carrying the initial timeline and the source path means reselecting this entry reuses
         // that timeline, and share or save use the existing file without compiling.
@@ -339,7 +340,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
 
     @Override
     public void downloadError() {
-        dismissLoading();
+        dismissLoadingDialog();
         ToastUtils.showShort(R.string.install_fail);
 
     }
@@ -357,7 +358,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
         }
         // 创建一个fragment
         videoFragment = BaseVideoFragment.newInstance(true);
-        videoFragment.setCallback(this);
+        videoFragment.setCallbackHandler(this);
         //将fragment绑定进当前activity
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(com.elvivan.aipaint.R.id.video_layout, videoFragment).commit();
@@ -384,9 +385,9 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     }
 
     @Override
-    public void onTimelinePrepared(NvsTimeline timeline) {
+    public void onTimelineReady(NvsTimeline timeline) {
         if (videoFragment != null) {
-            videoFragment.setPlayIconVisible(true);
+            videoFragment.showPlayButton(true);
         }
     }
 
@@ -421,7 +422,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
             // Caching the timeline on the entry lets reselection skip the download; it is then
             // installed for playback.
             currentTemplateItem.setTimeline(nvsTimeline);
-            dismissLoading();
+            dismissLoadingDialog();
             setTimeline(nvsTimeline);
         }
     }
@@ -484,17 +485,17 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     }
 
     @Override
-    public void onPlaybackStopped(NvsTimeline timeline) {
+    public void connectTimeline(NvsTimeline timeline) {
         if (videoFragment != null) {
             pauseVideoFragment();
-            videoFragment.setPlayIconVisible(true);
+            videoFragment.showPlayButton(true);
             // Snaps the bar to the end: a duration of 8,000,000 becomes progress 8000.
             mBinding.cutEditorPlayView.setProgress((int) (TemplateEditorManager.getInstance().getDuration() / 1000.0F));
         }
     }
 
     @Override
-    public boolean isSeekEnabled() {
+    public boolean onTogglePlaybackRequest() {
         return false;
     }
 
@@ -503,12 +504,12 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     }
 
     @Override
-    public boolean isPlaybackLocked() {
+    public boolean onTogglePlaybackAction() {
         return false;
     }
 
     @Override
-    public void onTimelinePosition(NvsTimeline timeline, long position) {
+    public void onSeekPosition(NvsTimeline timeline, long position) {
         // Resetting playbackState before setProgress keeps onProgressChanged from seeking back;
         // position 2,500,000 sets progress 2500.
         playbackState = 0;
@@ -516,23 +517,20 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     }
 
     @Override
-    public void onPlayerReleased() {
+    public void connectTimelineWithWindow() {
     }
 
     /**
      * 播放控制
      */
     @Override
-    public void onPlayToggle(int playbackState) {
+    public void onPlayStateChanged(int playbackState) {
         // The argument is unused; state comes from the manager, and the field, not the parameter
         // of the same name, is reset to 0 while playing.
         boolean isPlaying = TemplateEditorManager.getInstance().isPlaying();
         if (videoFragment != null) {
 
-            videoFragment.setPlayIconVisible(!isPlaying);
-            if (isPlaying) {
-                videoFragment.pausePreview();
-            }
+            videoFragment.showPlayButton(!isPlaying);
         }
         mBinding.cutEditorPlayView.setPlaying(isPlaying);
 
@@ -548,7 +546,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     }
 
 
-    public void dismissLoading() {
+    public void dismissLoadingDialog() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             // Progress is reset so the next download starts from an empty bar; nothing happens
             // when the dialog was never created or is hidden.
@@ -672,10 +670,50 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
 
     @Permissions({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     public void saveVideo(boolean isDownload,String videoPath) {
-        showWaitingDialog("");
+        showLoadingDialog("");
         // The work runs as a SaveVideoTask handed to ThreadUtils; every caller here passes
         // isDownload false.
         ThreadUtils.executeByIo(new SaveVideoTask(this,videoPath,isDownload));
     }
 
+    static class SaveVideoTask extends ThreadUtils.Task<Boolean> {
+        final VideoPreviewActivity activity;
+        final boolean download;
+        final String path;
+
+        SaveVideoTask(VideoPreviewActivity activity, String path, boolean download) {
+            this.activity = activity;
+            this.path = path;
+            this.download = download;
+        }
+
+        @Override
+        public Boolean doInBackground() throws Throwable {
+            LogUtils.d("查看什么问题", "0000");
+            return GallerySaver.saveVideo(this.activity, this.path, "StableDiffusionAI", String.valueOf(AppSettings.getSaveTag()), this.activity.taskId);
+        }
+
+        @Override
+        public void onCancel() {
+            this.activity.hideLoading();
+        }
+
+        @Override
+        public void onSuccess(Boolean success) {
+            LogUtils.d("查看什么问题", "1111", success, this.download);
+            this.activity.hideLoading();
+            if (success) {
+                ToastUtils.showShort(this.download ? "下载成功" : "已保存到相册");
+            } else {
+                ToastUtils.showShort(this.download ? "下载失败" : "保存失败");
+            }
+        }
+
+        @Override
+        public void onFail(Throwable e) {
+            LogUtils.d("查看什么问题", "2222", e.toString());
+            this.activity.hideLoading();
+            ToastUtils.showShort(this.download ? "下载失败" : "保存失败");
+        }
+    }
 }

@@ -14,8 +14,10 @@ import com.dylanc.viewbinding.brvah.BaseViewHolderUtil;
 
 import java.util.List;
 
+import model.TemplateItem;
 
-public class PreviewTemlateAdapter extends BaseQuickAdapter<bean.TemplateItem, BaseViewHolder> {
+
+public class PreviewTemlateAdapter extends BaseQuickAdapter<TemplateItem, BaseViewHolder> {
     public static final int SELECTED_PAYLOAD = 1;
     private int selectedPosition = 0;
 
@@ -29,7 +31,7 @@ public class PreviewTemlateAdapter extends BaseQuickAdapter<bean.TemplateItem, B
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, bean.TemplateItem item, @NonNull List<?> payloads) {
+    protected void convert(@NonNull BaseViewHolder holder, TemplateItem item, @NonNull List<?> payloads) {
         super.convert(holder, item, payloads);
         ItemPreviewTemplateBinding binding = BaseViewHolderUtil.getBinding(holder, ItemPreviewTemplateBinding::bind);
         for (int i = 0; i < payloads.size(); i++) {
@@ -46,10 +48,10 @@ public class PreviewTemlateAdapter extends BaseQuickAdapter<bean.TemplateItem, B
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, bean.TemplateItem item) {
+    protected void convert(@NonNull BaseViewHolder holder, TemplateItem item) {
         ItemPreviewTemplateBinding binding = BaseViewHolderUtil.getBinding(holder, ItemPreviewTemplateBinding::bind);
         binding.txtName.setText(item.getName());
-        ImageLoadExtKt.loadImage(binding.imageView, item.getImageUrl());
+        ImageLoadExtKt.loadImage(binding.imageView, item.getCover());
         binding.imageViewSelect.setVisibility(getItemPosition(item) == selectedPosition ? View.VISIBLE : View.INVISIBLE);
         binding.txtBlackCover.setVisibility(getItemPosition(item) == selectedPosition ? View.GONE : View.VISIBLE);
         binding.imageGou.setVisibility(getItemPosition(item) == selectedPosition ? View.VISIBLE : View.GONE);
