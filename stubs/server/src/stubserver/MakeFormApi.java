@@ -10,7 +10,8 @@ import com.google.gson.JsonObject;
  * the works of the feed); and the SD make: a task drawn once its making time (config sd_make_ms)
  * has passed, answered by the result poll (get_image_reulst, shared with the AIDM tasks).
  * The MJ make of a top-level (700) member, or its upscale/variation (task_id, instruct), polled by
- * get_image_result_mj once its making time (config mj_make_ms) has passed. The MJ styles of a category. The trial ("false") make of a non-member: get_false_info and
+ * get_image_result_mj once its making time (config mj_make_ms) has passed; cancelling a task of the user
+ * (SD or MJ) drops it; the making page's turning pictures are the feed's. The MJ styles of a category. The trial ("false") make of a non-member: get_false_info and
  * false_make hand out a feed work (the tapped painting tag, else the next work in turn) as the
  * made picture, with plain frames to show while it is "made"; nothing is drawn, no make is counted.
  */
@@ -30,6 +31,17 @@ final class MakeFormApi {
         s.route("/index/painting_new/stable_diffusion", MakeFormApi::sdMake);
         s.route("/index/painting/get_mj_style_model", MakeFormApi::mjStyles);
         s.route("/index/painting_new/midjourney", MakeFormApi::mjMake);
+        s.route("/index/painting_new/cancel_task", MakeFormApi::cancel);
+        s.route("/index/Painting/cancel_image_create", MakeFormApi::cancel);
+        s.route("/index/painting_new/loop_image_list", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject w : r.store().table("works")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("image", w.get("image").getAsString());
+                a.add(o);
+            }
+            return a;
+        });
         s.route("/index/painting_new/get_image_result_mj", r -> taskResult(r, "mj_tasks", r.need("task_id", "缺少参数task_id"), "mj_make_ms"));
         s.route("/index/painting_new/get_false_info", MakeFormApi::falseInfo);
         s.route("/index/painting_new/false_make", MakeFormApi::falseMake);
@@ -127,7 +139,9 @@ final class MakeFormApi {
         o.addProperty("tips", tips);
         o.addProperty("show_tips", tips);
         o.addProperty("shape_type", shapeOf(r, work).get("id").getAsInt());
+        o.addProperty("false_tips", tips);
         o.addProperty("style_id", style == null ? 0 : style.get("id").getAsLong());
+        o.addProperty("style_cid", style == null ? 0 : style.get("cid").getAsLong());
         o.addProperty("style_name", style == null ? "" : style.get("name").getAsString());
         o.addProperty("style_image", style == null ? "" : style.get("image").getAsString());
         o.addProperty("file_ids", work.get("id").getAsString());
@@ -193,6 +207,20 @@ final class MakeFormApi {
         task.addProperty("created", r.store().now());
         r.store().table("mj_tasks").add(task);
         return id;
+    }
+
+    /** Drops the user's SD or MJ task task_id; its poll then answers that it does not exist. */
+    private static Object cancel(Req r) {
+        Store.User u = r.user();
+        String id = r.need("task_id", "缺少参数task_id");
+        boolean dropped = false;
+        for (String table : new String[] {"sd_tasks", "mj_tasks"}) {
+            dropped |= r.store().table(table).removeIf(t -> t.get("task_id").getAsString().equals(id)
+                    && t.get("user_id").getAsLong() == u.id);
+        }
+        if (!dropped) throw new Req.ApiError(400, "任务不存在");
+        r.msg = "任务已取消";
+        return "";
     }
 
     /** An SD task's state (get_image_reulst with an "sd" task id): making (seconds left) or its picture. */
