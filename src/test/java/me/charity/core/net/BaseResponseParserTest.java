@@ -87,6 +87,7 @@ public class BaseResponseParserTest {
     public void expiredTokenRoutesToLoginAndThrows() {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.openDebug();
+        ARouter.getInstance().destroy(); // the sandbox keeps ARouter's static state, bound to an earlier test's App
         ARouter.init(app);
         reply("{\"code\":401,\"msg\":\"token expired\",\"data\":null}");
         BusinessException e = (BusinessException) failure(RxHttp.get("/index/member/getMemberSpecial").asResponse(Item.class));

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -33,7 +32,6 @@ import stubserver.BackendServer;
  * stand-in, and logging in with it stores the login and leaves the page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SplashTestApp.class)
 public class LoginActivityTest {
     private static BackendServer server;
 

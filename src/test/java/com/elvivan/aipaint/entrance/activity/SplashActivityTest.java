@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.widget.EditText;
 import com.elvivan.aipaint.R;
 import com.elvivan.module.common.util.AppSettings;
 import com.elvivan.module.common.widget.dialog.UserAgreementXPopup;
+import com.elvivan.start.App;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,8 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -31,11 +33,10 @@ import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
 
 /**
- * The launcher on a first start: the user agreement, then (one-key login being unavailable here)
+ * The app started as the manifest says (App, then the launcher) on a first start: the user agreement, then (one-key login being unavailable here)
  * the SMS login form of the splash, and an SMS login against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SplashTestApp.class)
 public class SplashActivityTest {
     private static BackendServer server;
 
@@ -79,7 +80,12 @@ public class SplashActivityTest {
 
     private static SplashActivity start() {
         HttpConfig.baseUrl = System.getProperty("app.baseUrl");
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        // As Android starts the app: the manifest's Application, then its launcher activity.
+        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launch).setup();
         return controller.get();
     }
 
