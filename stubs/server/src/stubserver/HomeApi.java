@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * The home tab and the anime template home: banners of an advertising position, the community
  * waterfall's categories and its works page by page, the creation academy's categories and
- * tutorials, and the anime templates' banners, top template, categories and pages.
+ * tutorials, and the anime templates' banners, top template, categories and pages; the home's tiles
+ * (jingang and porcelain), the mirror's poses and models, and the painting tab's headers.
  */
 final class HomeApi {
     private HomeApi() {}
@@ -24,6 +25,49 @@ final class HomeApi {
         s.route("/index/paintingtemplate/first_banner", HomeApi::firstTemplate);
         s.route("/index/Paintingtemplate/waterfall_cate", r -> r.store().table("quadratic_categories"));
         s.route("/index/Paintingtemplate/waterfall_list", r -> page(r, feed(r.store().table("quadratic_templates"), r.num("cid", -1))));
+        s.route("/index/painting/get_jingang_list", r -> porcelains(r, "jingang"));
+        s.route("/index/painting/porcelain_list_new", r -> {
+            JsonArray data = porcelains(r, "porcelain");
+            JsonObject o = new JsonObject();
+            o.addProperty("porcelain_type", data.size()); // no screen reads it
+            o.add("data", data);
+            return o;
+        });
+        s.route("/index/painting/action_list", HomeApi::actions);
+        s.route("/index/painting/model_list", r -> AppApi.list(r.store(), "mirror_models"));
+        s.route("/index/Painting/get_header_list", r -> AppApi.list(r.store(), "header_list"));
+    }
+
+    private static JsonArray porcelains(Req r, String kind) {
+        JsonArray a = new JsonArray();
+        for (JsonObject p : r.store().table("porcelains")) {
+            if (!p.get("kind").getAsString().equals(kind)) continue;
+            JsonObject o = p.deepCopy();
+            o.remove("kind");
+            o.addProperty("thumbnail_width", o.get("image_width").getAsInt() / 2);
+            o.addProperty("thumbnail_height", o.get("image_height").getAsInt() / 2);
+            a.add(o);
+        }
+        return a;
+    }
+
+    /** The mirror's poses, each with the make size of its picture (its pose list empty until the mirror
+     *  page asks get_pos_info). */
+    private static Object actions(Req r) {
+        JsonArray a = new JsonArray();
+        for (JsonObject act : r.store().table("actions")) {
+            JsonObject make = new JsonObject();
+            make.addProperty("width", act.get("width").getAsInt());
+            make.addProperty("height", act.get("height").getAsInt());
+            make.add("pos_list", new JsonArray());
+            JsonObject o = new JsonObject();
+            o.addProperty("id", act.get("id").getAsLong());
+            o.addProperty("title", act.get("title").getAsString());
+            o.addProperty("image", act.get("image").getAsString());
+            o.add("make_json", make);
+            a.add(o);
+        }
+        return a;
     }
 
     /** The banners of advertising position {@code type}; the picture also stands as image_text. */

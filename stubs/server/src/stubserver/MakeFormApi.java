@@ -14,6 +14,9 @@ import com.google.gson.JsonObject;
  * (SD or MJ) drops it; the making page's turning pictures are the feed's. The MJ styles of a category. The trial ("false") make of a non-member: get_false_info and
  * false_make hand out a feed work (the tapped painting tag, else the next work in turn) as the
  * made picture, with plain frames to show while it is "made"; nothing is drawn, no make is counted.
+ * The form's extras: the unlock popup's picture, the prompt hint, artists, prompt words (turned on each call),
+ * a feed work's prompt after the last one, feed works as retain templates, ControlNets, LoRA categories and
+ * pages; the member make (with LoRAs) and the same-style make of a feed work are SD tasks; a task's id.
  */
 final class MakeFormApi {
     private MakeFormApi() {}
@@ -45,6 +48,122 @@ final class MakeFormApi {
         s.route("/index/painting_new/get_image_result_mj", r -> taskResult(r, "mj_tasks", r.need("task_id", "缺少参数task_id"), "mj_make_ms"));
         s.route("/index/painting_new/get_false_info", MakeFormApi::falseInfo);
         s.route("/index/painting_new/false_make", MakeFormApi::falseMake);
+        s.route("/index/Painting/get_show_file", r -> r.store().table("show_files").stream()
+                .filter(f -> f.get("type").getAsLong() == r.num("type", 1)).findFirst()
+                .orElseThrow(() -> new Req.ApiError(400, "暂无数据")));
+        s.route("/index/Painting/get_tips_text", r -> r.store().seed.get("tips_text").getAsString());
+        s.route("/index/painting/getArtistList", r -> AppApi.list(r.store(), "artists"));
+        s.route("/index/Painting/getTipsList", MakeFormApi::tipsList);
+        s.route("/index/painting_new/getRandPromot", MakeFormApi::randomPrompt);
+        s.route("/index/painting_new/controlnet_list", r -> AppApi.list(r.store(), "controlnets"));
+        s.route("/index/painting_new/getRandomPaintingTemplate", MakeFormApi::randomTemplates);
+        s.route("/index/painting_new/lora_category_list", r -> {
+            JsonArray a = new JsonArray();
+            r.store().table("lora_categories").stream().filter(c -> c.get("pid").getAsLong() == r.num("pid", 0)).forEach(a::add);
+            return a;
+        });
+        s.route("/index/painting_new/lora_list", MakeFormApi::loras);
+        s.route("/index/painting_new/new_vip_painting", MakeFormApi::vipMake);
+        s.route("/index/painting_new/stable_diffusion_magic", MakeFormApi::magicMake);
+        s.route("/index/painting_new/get_task_info", r -> {
+            Store.User u = r.user();
+            String id = r.need("task_id", "缺少参数task_id");
+            boolean mine = r.store().table("sd_tasks").stream().anyMatch(t -> t.get("task_id").getAsString().equals(id)
+                    && t.get("user_id").getAsLong() == u.id);
+            if (!mine) throw new Req.ApiError(400, "任务不存在");
+            return Long.parseLong(id.substring(2));
+        });
+    }
+
+    /** The prompt-word list; is_rand 1 turns it one further on each call. */
+    private static Object tipsList(Req r) {
+        var tips = r.store().table("tips");
+        int shift = r.num("is_rand", 0) == 1 && !tips.isEmpty() ? (int) (r.store().newId() % tips.size()) : 0;
+        JsonArray a = new JsonArray();
+        for (int i = 0; i < tips.size(); i++) a.add(tips.get((i + shift) % tips.size()));
+        return a;
+    }
+
+    /** The prompt of the feed work after work id (in id order, wrapping), with its model and shape. */
+    private static Object randomPrompt(Req r) {
+        long last = r.num("id", 0);
+        var works = r.store().table("works").stream()
+                .sorted(java.util.Comparator.comparingLong((JsonObject w) -> w.get("id").getAsLong())).toList();
+        if (works.isEmpty()) throw new Req.ApiError(400, "暂无数据");
+        JsonObject w = works.stream().filter(x -> x.get("id").getAsLong() > last).findFirst().orElse(works.get(0));
+        JsonObject style = styleOf(r, w);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", w.get("id").getAsLong());
+        o.addProperty("tip", w.has("tips") ? w.get("tips").getAsString() : w.get("title").getAsString());
+        o.addProperty("shape_type", shapeOf(r, w).get("id").getAsInt());
+        o.addProperty("model_id", style == null ? 0 : style.get("id").getAsLong());
+        return o;
+    }
+
+    /** limit feed works as make templates, starting one further on each call. */
+    private static Object randomTemplates(Req r) {
+        var works = r.store().table("works");
+        if (works.isEmpty()) throw new Req.ApiError(400, "暂无数据");
+        int start = (int) (r.store().newId() % works.size());
+        JsonArray a = new JsonArray();
+        for (int i = 0; i < Math.min(works.size(), r.num("limit", 4)); i++) {
+            JsonObject w = works.get((start + i) % works.size());
+            JsonObject style = styleOf(r, w);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", w.get("id").getAsLong());
+            o.addProperty("title", w.get("title").getAsString());
+            o.addProperty("image", w.get("image").getAsString());
+            o.addProperty("create_image", w.get("image").getAsString());
+            o.addProperty("false_tips", w.has("tips") ? w.get("tips").getAsString() : w.get("title").getAsString());
+            o.addProperty("user_name", w.has("user_name") ? w.get("user_name").getAsString() : "");
+            o.addProperty("model_id", style == null ? 0 : style.get("id").getAsLong());
+            o.addProperty("model_name", style == null ? "" : style.get("name").getAsString());
+            o.addProperty("style_cid", style == null ? 0 : style.get("cid").getAsLong());
+            o.addProperty("style_image", style == null ? "" : style.get("image").getAsString());
+            o.addProperty("shape_type", shapeOf(r, w).get("id").getAsInt());
+            a.add(o);
+        }
+        return a;
+    }
+
+    /** The LoRAs of category cid (0: the recommended ones), heaviest first, by page. */
+    private static Object loras(Req r) {
+        long cid = r.num("cid", 0);
+        String weigh = cid == 0 ? "recommend_weigh" : "weigh";
+        var rows = r.store().table("loras").stream()
+                .filter(l -> cid == 0 ? l.get("is_recommend").getAsInt() == 1 : l.get("cid").getAsLong() == cid)
+                .sorted(java.util.Comparator.comparingLong((JsonObject l) -> -l.get(weigh).getAsLong())).toList();
+        long page = Math.max(1, r.num("page", 1)), limit = Math.max(1, r.num("limit", 10));
+        JsonArray data = new JsonArray();
+        for (long i = (page - 1) * limit; i < Math.min(rows.size(), page * limit); i++) data.add(rows.get((int) i));
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.addProperty("hasnextpage", page * limit < rows.size());
+        o.addProperty("hasprepage", page > 1);
+        return o;
+    }
+
+    /** The member make (from 2): an SD task of a model and prompt with the LoRAs lora_ids (all must exist). */
+    private static Object vipMake(Req r) {
+        Store.User u = r.user();
+        String prompt = r.need("prompt", "缺少参数prompt");
+        for (String id : r.str("lora_ids", "").split(",")) {
+            if (!id.isBlank() && r.store().table("loras").stream().noneMatch(l -> l.get("id").getAsString().equals(id.trim()))) {
+                throw new Req.ApiError(400, "LoRA不存在");
+            }
+        }
+        return startSd(r, u, prompt, r.num("model_id", -1));
+    }
+
+    /** The same-style make (from 5/6): an SD task of feed work id's prompt and model. */
+    private static Object magicMake(Req r) {
+        Store.User u = r.user();
+        long id = r.num("id", -1);
+        JsonObject work = r.store().table("works").stream().filter(w -> w.get("id").getAsLong() == id)
+                .findFirst().orElseThrow(() -> new Req.ApiError(400, "作品不存在"));
+        JsonObject style = styleOf(r, work);
+        String tips = work.has("tips") ? work.get("tips").getAsString() : work.get("title").getAsString();
+        return startSd(r, u, tips, style == null ? -1 : style.get("id").getAsLong());
     }
 
     /** The MJ styles of category cid. */
@@ -155,8 +274,10 @@ final class MakeFormApi {
     /** Starts an SD picture of a model and prompt for a member or a user with a free make left. Returns its task id. */
     private static Object sdMake(Req r) {
         Store.User u = r.user();
-        String prompt = r.need("prompt", "缺少参数prompt");
-        long modelId = r.num("model_id", -1);
+        return startSd(r, u, r.need("prompt", "缺少参数prompt"), r.num("model_id", -1));
+    }
+
+    private static Object startSd(Req r, Store.User u, String prompt, long modelId) {
         JsonObject style = r.store().table("styles").stream().filter(st -> st.get("id").getAsLong() == modelId)
                 .findFirst().orElseThrow(() -> new Req.ApiError(400, "模型不存在"));
         if (!u.isMember(r.store().now())) {

@@ -10,6 +10,9 @@ import java.util.List;
  * Prompt words for the make forms: their categories and the words of one category (SD type 1, MJ type 2);
  * the SD models (styles) of one category (or all); the prompt check against the sensitive words; the immersive
  * feed's next works after the one on screen; the tips the making page shows while a picture is made.
+ * The immersive viewer's pages beside a work (the feed, the user's works, the works the user unlocked, the
+ * favourites) and unlocking a work with points (refused when too few; free after a reward video); the
+ * page of the feed that holds a work.
  */
 final class PaintingApi {
     private PaintingApi() {}
@@ -21,6 +24,141 @@ final class PaintingApi {
         s.route("/index/sensitiveword/check_painting_prompt", PaintingApi::checkPrompt);
         s.route("/index/painting_new/waterfall_list_page_view", PaintingApi::worksAfter);
         s.route("/index/painting_new/tips_list", PaintingApi::makingTips);
+        s.route("/index/painting_new/waterfall_list_page_view_switch", PaintingApi::pageOfWork);
+        s.route("/index/painting_new/collect_list_view", PaintingApi::collectsView);
+        s.route("/index/painting/search_painting_status", r -> {
+            Store.User u = r.optUser();
+            return unlocked(r, u, work(r, r.num("painting_id", -1)));
+        });
+        s.route("/index/painting_new/previewPageNew", PaintingApi::previewPage);
+        s.route("/index/integral/unclockPaintingNew", r -> unlock(r, r.num("painting_id", -1), false));
+        s.route("/index/integral/unlockPaintingMaterial", r -> unlock(r, r.num("id", -1), Boolean.parseBoolean(r.str("free", "false"))));
+        s.route("/index/paintinguser/videoPreviewPageNew", r -> {
+            Store.User u = r.user();
+            return sideOf(r, r.store().table("user_works").stream().filter(w -> w.get("user_id").getAsLong() == u.id)
+                    .sorted(Comparator.comparingLong((JsonObject w) -> -w.get("id").getAsLong())).toList(), "id");
+        });
+        s.route("/index/PaintingUser/unclockvideoPreviewPageNew", r -> {
+            Store.User u = r.user();
+            List<JsonObject> mine = r.store().table("painting_unlocks").stream().filter(x -> x.get("user_id").getAsLong() == u.id)
+                    .map(x -> work(r, x.get("painting_id").getAsLong())).map(w -> withUnlock(r, u, w)).toList();
+            return sideOf(r, mine, "id");
+        });
+    }
+
+    private static JsonObject work(Req r, long id) {
+        return r.store().table("works").stream().filter(w -> w.get("id").getAsLong() == id).findFirst()
+                .orElseThrow(() -> new Req.ApiError(400, "作品不存在"));
+    }
+
+    /** A free work (no points asked), or one the user has unlocked. */
+    private static boolean unlocked(Req r, Store.User u, JsonObject w) {
+        if (w.get("integral").getAsLong() == 0 || w.get("is_free").getAsInt() == 1) return true;
+        return u != null && r.store().table("painting_unlocks").stream().anyMatch(x -> x.get("user_id").getAsLong() == u.id
+                && x.get("painting_id").getAsLong() == w.get("id").getAsLong());
+    }
+
+    private static JsonObject withUnlock(Req r, Store.User u, JsonObject w) {
+        JsonObject o = w.deepCopy();
+        o.addProperty("is_unlock", unlocked(r, u, w) ? 1 : 0);
+        return o;
+    }
+
+    /** Unlocks a work for the user: spends its price in points (refused when too few), or nothing when free
+     *  (after a reward video). An unlocked work stays unlocked. */
+    private static Object unlock(Req r, long id, boolean free) {
+        Store.User u = r.user();
+        JsonObject w = work(r, id);
+        if (unlocked(r, u, w)) {
+            r.msg = "已解锁";
+            return "";
+        }
+        long price = w.get("integral").getAsLong();
+        if (!free) {
+            if (u.integral < price) throw new Req.ApiError(400, "点数不足");
+            u.integral -= price;
+        }
+        JsonObject x = new JsonObject();
+        x.addProperty("user_id", u.id);
+        x.addProperty("painting_id", id);
+        r.store().table("painting_unlocks").add(x);
+        r.msg = "解锁成功";
+        return "";
+    }
+
+    /** The feed in viewer order (category by category, each in feed order). */
+    private static List<JsonObject> feedOf(Req r, long cid) {
+        return r.store().table("works").stream().filter(w -> w.get("cid").getAsLong() == cid)
+                .sorted(Comparator.comparingLong((JsonObject w) -> -weigh(w)).thenComparingLong(w -> w.get("id").getAsLong()))
+                .toList();
+    }
+
+    /** The page of limit (10) works of work id's category that holds it. */
+    private static Object pageOfWork(Req r) {
+        JsonObject w = work(r, r.num("id", -1));
+        List<JsonObject> feed = feedOf(r, w.get("cid").getAsLong());
+        int limit = (int) Math.max(1, r.num("limit", 10));
+        int from = feed.indexOf(w) / limit * limit;
+        JsonArray data = new JsonArray();
+        for (int i = from; i < Math.min(feed.size(), from + limit); i++) data.add(feed.get(i));
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.addProperty("hasnextpage", from + limit < feed.size());
+        o.addProperty("hasprepage", from > 0);
+        return o;
+    }
+
+    /** Rows of an ordered list beside the row whose key is id: state 2 the limit rows before it (nearest
+     *  last), else the limit rows after it (when id is not in the list: all from the start, or for state 2 to the end). */
+    private static JsonObject sideOf(Req r, List<JsonObject> rows, String key) {
+        long id = r.num(key, 0);
+        int limit = (int) Math.max(1, r.num("limit", 10));
+        int at = -1;
+        for (int i = 0; i < rows.size(); i++) if (rows.get(i).get(key).getAsLong() == id) at = i;
+        int from, to;
+        if (r.num("state", 1) == 2) {
+            to = at < 0 ? rows.size() : at; // a work of another category: that category from its end
+            from = Math.max(0, to - limit);
+        } else {
+            from = at + 1;
+            to = Math.min(rows.size(), from + limit);
+        }
+        JsonArray data = new JsonArray();
+        for (int i = from; i < to; i++) data.add(rows.get(i));
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.addProperty("hasnextpage", to < rows.size());
+        o.addProperty("hasprepage", from > 0);
+        return o;
+    }
+
+    /** The works of category type beside work id, with the user's unlock state; nexttype/pretype name the
+     *  category to ask next: this one while it has more, then the next (previous) category from its start. */
+    private static Object previewPage(Req r) {
+        Store.User u = r.optUser();
+        List<Long> cids = r.store().table("categories").stream().map(c -> c.get("id").getAsLong()).toList();
+        long type = r.num("type", 0);
+        JsonObject w = r.store().table("works").stream().filter(x -> x.get("id").getAsLong() == r.num("id", -1)).findFirst().orElse(null);
+        if (w != null && type == 0) type = w.get("cid").getAsLong(); // a work of another category: that category from its start
+        int ci = Math.max(0, cids.indexOf(type));
+        List<JsonObject> rows = feedOf(r, cids.isEmpty() ? type : cids.get(ci)).stream().map(x -> withUnlock(r, u, x)).toList();
+        JsonObject o = sideOf(r, rows, "id");
+        long cid = cids.isEmpty() ? type : cids.get(ci);
+        boolean more = o.get("hasnextpage").getAsBoolean(), less = o.get("hasprepage").getAsBoolean();
+        o.addProperty("nexttype", more || ci + 1 >= cids.size() ? cid : cids.get(ci + 1));
+        o.addProperty("pretype", less || ci == 0 ? cid : cids.get(ci - 1));
+        o.addProperty("hasnextpage", more || ci + 1 < cids.size());
+        o.addProperty("hasprepage", less || ci > 0);
+        o.addProperty("is_top", r.num("is_top", 0));
+        return o;
+    }
+
+    /** The user's favourites (newest first) beside favourite collect_id: state 1 the older ones, 2 the newer. */
+    private static Object collectsView(Req r) {
+        Store.User u = r.user();
+        List<JsonObject> mine = r.store().table("user_collects").stream().filter(c -> c.get("user_id").getAsLong() == u.id)
+                .sorted(Comparator.comparingLong((JsonObject c) -> -c.get("collect_id").getAsLong())).toList();
+        return sideOf(r, mine, "collect_id");
     }
 
     private static Object styles(Req r) {
