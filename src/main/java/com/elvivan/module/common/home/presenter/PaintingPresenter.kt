@@ -92,7 +92,7 @@ class PaintingPresenter @Inject constructor() : BasePresenter<PaintingView>(),
             .add("id", id)
             .add("free", free)
             .asString()
-            .to(RxLife.to(view.getLifecycleOwner()))
+            .to(RxLife.toMain(view.getLifecycleOwner()))
             .subscribe({
                 view.hideLoading()
                 val bean = Gson().fromJson(it, BaseBean::class.java)

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,6 +22,7 @@ import com.elvivan.module.common.databinding.FragmentMirrorBinding;
 import com.elvivan.module.common.home.immersion.activity.HomeImmersionActivity;
 import com.elvivan.module.common.home.immersion.fragment.ImmMirrorFragment;
 import com.elvivan.module.common.home.immersion.fragment.ImmimageFragment;
+import com.elvivan.module.common.util.AppSettings;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -44,11 +46,13 @@ import java.util.function.BooleanSupplier;
 import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
+import stubserver.Store;
 
 /**
  * The immersive feed (HomeImmersionActivity): it opens on the works the home list hands over, one
  * page per work by its source, pages on from the backend stand-in when the last work is reached,
- * and a mirror work's page composes its before/after picture from the template's two images.
+ * and a mirror work's page composes its before/after picture from the template's two images; unlocking a
+ * locked work spends its points at the stand-in and shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ImmersionTestApp.class)
@@ -155,6 +159,31 @@ public class HomeImmersionActivityTest {
         Bitmap right = mirror.imgDoubleSided.getBitmapRight();
         assertEquals(before, left.getPixel(left.getWidth() / 2, left.getHeight() / 2));
         assertEquals(after, right.getPixel(right.getWidth() / 2, right.getHeight() / 2));
+    }
+
+    @Test
+    public void unlockingALockedWorkSpendsItsPointsAndShowsIt() {
+        Store.User user;
+        synchronized (server.store()) {
+            user = server.store().login("13900007777", "", null);
+        }
+        HttpConfig.setToken(user.token);
+        AppSettings.setRemainingCount(user.integral);
+        HomeRecycleViewBean work = new HomeRecycleViewBean();
+        work.id = 2; // the seed's work of 5 points
+        work.integral = 5;
+        work.is_lock = true;
+        List<HomeRecycleViewBean> works = new ArrayList<>();
+        works.add(work);
+        HomeImmersionActivity activity = open(works, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentImmImageBinding page = ((ImmimageFragment) page(activity, 0)).getBinding();
+        assertEquals(View.VISIBLE, page.layerLock.getVisibility());
+
+        long before = user.integral;
+        page.txtUnlockBtn.performClick();
+        await(() -> page.layerLock.getVisibility() == View.GONE);
+        assertEquals(before - 5, user.integral);
     }
 
     private static int colourOf(String url) throws Exception {
