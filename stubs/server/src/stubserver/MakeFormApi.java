@@ -75,12 +75,18 @@ final class MakeFormApi {
         });
     }
 
-    /** The prompt-word list; is_rand 1 turns it one further on each call. */
+    /** The prompt-word list with each word's model (relation_style_id); is_rand 1 turns it one further on each call. */
     private static Object tipsList(Req r) {
         var tips = r.store().table("tips");
         int shift = r.num("is_rand", 0) == 1 && !tips.isEmpty() ? (int) (r.store().newId() % tips.size()) : 0;
         JsonArray a = new JsonArray();
-        for (int i = 0; i < tips.size(); i++) a.add(tips.get((i + shift) % tips.size()));
+        for (int i = 0; i < tips.size(); i++) {
+            JsonObject t = tips.get((i + shift) % tips.size()).deepCopy();
+            String style = t.has("style") ? t.get("style").getAsString() : "";
+            r.store().table("styles").stream().filter(st -> st.get("name").getAsString().equals(style)).findFirst()
+                    .ifPresent(st -> t.addProperty("relation_style_id", st.get("id").getAsString()));
+            a.add(t);
+        }
         return a;
     }
 
@@ -94,7 +100,7 @@ final class MakeFormApi {
         JsonObject style = styleOf(r, w);
         JsonObject o = new JsonObject();
         o.addProperty("id", w.get("id").getAsLong());
-        o.addProperty("tip", w.has("tips") ? w.get("tips").getAsString() : w.get("title").getAsString());
+        o.addProperty("false_tips", w.has("tips") ? w.get("tips").getAsString() : w.get("title").getAsString());
         o.addProperty("shape_type", shapeOf(r, w).get("id").getAsInt());
         o.addProperty("model_id", style == null ? 0 : style.get("id").getAsLong());
         return o;

@@ -188,6 +188,10 @@ public class MakeArtFragmentTest {
         // untouched, the model list gives the form its default: the first page's first model
         await(() -> "油画".contentEquals(binding.txtStyleName.getText()));
 
+        // the dice fills in a feed work's prompt (the first, then the one after it)
+        binding.randomInput.performClick();
+        await(() -> "小镇，星空，油画".contentEquals(binding.editPrompt.getText()));
+
         AppSettings.setMakingState(-1); // no other picture is being made
         binding.editPrompt.setText("一座雪山下的湖泊");
         binding.startMake.performClick();
