@@ -10,32 +10,93 @@ import java.util.StringJoiner;
  * AI cartoon video (AIDM): the hot works, the video styles and make modes (frames, short edge, points), the templates the
  * preview offers for a made video, a making task made from a video's
  * frames, and its result. A task is drawn once its making time (config aidm_make_ms) has passed:
- * one plain 256x256 picture per sent frame, played back at the common-info frame rate.
+ * one plain 256x256 picture per sent frame, played back at the common-info frame rate. The user's made
+ * tasks are the "my AIDM" list; find tells the list about the newest task (-1 none or taken in, 0 making,
+ * 1 made) and update marks it taken in.
  */
 final class AidmApi {
     private AidmApi() {}
 
     static void register(BackendServer s) {
-        s.route("/index/Paintingtemplate/cartoon_list", AidmApi::hotWorks);
+        s.route("/index/Paintingtemplate/cartoon_list", r -> MyWorksApi.page(r, r.store().table("aidm_works")));
         s.route("/index/painting_new/animation_top_list", r -> AppApi.list(r.store(), "aidm_styles"));
         s.route("/index/painting_new/animation_create_mode", r -> AppApi.list(r.store(), "aidm_make_modes"));
         s.route("/index/painting_new/animation_painting", AidmApi::make);
         s.route("/index/painting_new/get_image_reulst", AidmApi::result);
         s.route("/index/painting_new/get_animation_template_list", r -> AppApi.list(r.store(), "aidm_video_templates"));
+        s.route("/index/paintingtemplate/cartoon_top_image", AidmApi::topImage);
+        s.route("/index/paintinguser/painting_animation_list", AidmApi::myAnimations);
+        s.route("/index/paintinguser/painting_animation_find", r -> {
+            JsonObject t = newest(r);
+            return t == null ? -1 : made(r, t) ? 1 : 0;
+        });
+        s.route("/index/paintinguser/painting_animation_update", r -> {
+            JsonObject t = newest(r);
+            if (t == null || !made(r, t)) return 0;
+            t.addProperty("seen", true);
+            return 1;
+        });
+        s.route("/index/Paintinguser/delAnimation", r -> {
+            Store.User u = r.user();
+            long id = r.num("id", -1);
+            if (!r.store().table("aidm_tasks").removeIf(t -> t.get("id").getAsLong() == id && t.get("user_id").getAsLong() == u.id)) {
+                throw new Req.ApiError(400, "作品不存在");
+            }
+            r.msg = "删除成功";
+            return "删除成功";
+        });
     }
 
-    private static Object hotWorks(Req r) {
-        long page = Math.max(1, r.num("page", 1));
-        long limit = Math.max(1, r.num("limit", 10));
-        List<JsonObject> all = r.store().table("aidm_works");
-        JsonArray data = new JsonArray();
-        long from = (page - 1) * limit;
-        for (long i = from; i < Math.min(all.size(), from + limit); i++) data.add(all.get((int) i));
+    /** The top of the AIDM page: the newest hot work's picture and the first style's video. */
+    private static Object topImage(Req r) {
+        List<JsonObject> works = r.store().table("aidm_works");
         JsonObject o = new JsonObject();
-        o.add("data", data);
-        o.addProperty("hasnextpage", from + limit < all.size());
-        o.addProperty("hasprepage", page > 1);
+        o.add("image", works.isEmpty() ? null : works.get(works.size() - 1).get("image"));
+        o.add("video", r.store().table("aidm_styles").get(0).get("video"));
         return o;
+    }
+
+    private static boolean made(Req r, JsonObject task) {
+        return task.get("created").getAsLong() + r.store().cfg("aidm_make_ms", 0) <= r.store().now();
+    }
+
+    /** The user's newest task whose result the list has not taken in yet (update marks it seen); none without a token. */
+    private static JsonObject newest(Req r) {
+        Store.User u = r.optUser();
+        if (u == null) return null;
+        List<JsonObject> mine = r.store().table("aidm_tasks").stream().filter(t -> t.get("user_id").getAsLong() == u.id).toList();
+        JsonObject t = mine.isEmpty() ? null : mine.get(mine.size() - 1);
+        return t == null || t.has("seen") ? null : t;
+    }
+
+    /** AidmNewBean of each made task of the user, newest first: its frames and their size and rate. */
+    private static Object myAnimations(Req r) {
+        Store.User u = r.user();
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject t : r.store().table("aidm_tasks")) {
+            if (t.get("user_id").getAsLong() != u.id || !made(r, t)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", t.get("id").getAsLong());
+            o.addProperty("uid", u.id);
+            o.addProperty("task_id", t.get("id").getAsLong());
+            o.addProperty("status", 1);
+            o.addProperty("makeStatus", 0);
+            o.addProperty("video_path", "");
+            JsonArray frames = new JsonArray();
+            for (int i = 0; i < t.get("frames").getAsInt(); i++) frames.add(r.baseUrl() + "img/" + t.get("task_id").getAsString() + "_" + i + ".png");
+            o.add("image_array", frames);
+            o.add("task_info", imageInfo(r));
+            out.add(0, o);
+        }
+        return MyWorksApi.page(r, out);
+    }
+
+    private static JsonObject imageInfo(Req r) {
+        JsonObject image = new JsonObject();
+        image.addProperty("width", 256);
+        image.addProperty("height", 256);
+        image.addProperty("frame_number", r.store().seedObject("common_info").get("frame").getAsInt());
+        return image;
     }
 
     /** Starts a task: a free cartoon use if one is left, else the cartoon's points. Returns its id. */
@@ -56,7 +117,9 @@ final class AidmApi {
             u.integral -= price;
         }
         JsonObject task = new JsonObject();
-        String id = "aidm" + r.store().newId();
+        long n = r.store().newId();
+        String id = String.valueOf(n);
+        task.addProperty("id", n);
         task.addProperty("task_id", id);
         task.addProperty("user_id", u.id);
         task.addProperty("frames", frames.split(",").length);
@@ -76,11 +139,7 @@ final class AidmApi {
         long left = task.get("created").getAsLong() + r.store().cfg("aidm_make_ms", 0) - r.store().now();
         JsonObject o = new JsonObject();
         o.addProperty("msg", "");
-        JsonObject image = new JsonObject();
-        image.addProperty("width", 256);
-        image.addProperty("height", 256);
-        image.addProperty("frame_number", r.store().seedObject("common_info").get("frame").getAsInt());
-        o.add("image_info", image);
+        o.add("image_info", imageInfo(r));
         if (left > 0) {
             o.addProperty("status", 0);
             o.addProperty("estimated_time", (left + 999) / 1000);

@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * The "mine" pages: the partner application, deleting the account, the favourites list and the
  * partner centre (income, team, withdrawal), the team's members page by page and what to share
- * to invite (the user's register page).
+ * to invite (the user's register page); WeChat binding, help requests (refund, feedback) and the word check,
+ * the refund service page, equity codes and launcher shortcuts.
  */
 final class MineApi {
     private MineApi() {}
@@ -31,6 +32,118 @@ final class MineApi {
         s.route("/index/member/withdraw", MineApi::withdraw);
         s.route("/index/member/myTeamListsNew", MineApi::teamList);
         s.route("/index/member/h5RegisterCode", MineApi::shareInfo);
+        s.route("/index/memberconfig/wxBinding", MineApi::wxBinding);
+        s.route("/index/help/checkContrabandWords", r -> {
+            String words = r.str("words", "");
+            return r.store().table("sensitive_words").stream().anyMatch(w -> words.contains(w.get("word").getAsString())) ? 1 : 0;
+        });
+        s.route("/index/help/addHelpCustomerService", MineApi::helpRequest);
+        s.route("/index/help/getRefundStatus", MineApi::refundService);
+        s.route("/index/member/cancelAccount", r -> {
+            Store.User u = r.user();
+            r.store().usersByPhone.remove(u.phone);
+            u.tokenExpires = 0;
+            r.msg = "注销成功";
+            return "注销成功";
+        });
+        s.route("/index/member/uesEquityCode", MineApi::redeem);
+        s.route("/index/Member/updateShortcuts", MineApi::shortcuts);
+        s.route("/index/Member/shortcutsUpUserStatus", r -> {
+            Store.User u = r.user();
+            long id = r.num("id", -1);
+            if (r.store().table("shortcuts").stream().noneMatch(x -> x.get("id").getAsLong() == id)) {
+                throw new Req.ApiError(400, "快捷方式不存在");
+            }
+            JsonObject x = new JsonObject();
+            x.addProperty("user_id", u.id);
+            x.addProperty("shortcut_id", id);
+            r.store().table("shortcut_removals").add(x);
+            return "";
+        });
+    }
+
+    /** Binds the WeChat account of an auth code (its openid derived from the code) to the user; one account per user. */
+    private static Object wxBinding(Req r) {
+        Store.User u = r.user();
+        String openid = "wx_" + Integer.toHexString(r.need("authCode", "授权失败").hashCode());
+        var bindings = r.store().table("wx_bindings");
+        if (bindings.stream().anyMatch(b -> b.get("openid").getAsString().equals(openid) && b.get("user_id").getAsLong() != u.id)) {
+            throw new Req.ApiError(400, "该微信已绑定其他账号");
+        }
+        bindings.removeIf(b -> b.get("user_id").getAsLong() == u.id);
+        JsonObject b = new JsonObject();
+        b.addProperty("user_id", u.id);
+        b.addProperty("openid", openid);
+        bindings.add(b);
+        r.msg = "绑定成功";
+        return "绑定成功";
+    }
+
+    /** A refund request (type 1: order_pay, mobile, reason) or feedback (type 2: reason, screenshots), kept as pending. */
+    private static Object helpRequest(Req r) {
+        long type = r.num("type", 0);
+        if (type != 1 && type != 2) throw new Req.ApiError(400, "参数type错误");
+        r.need("reason", type == 1 ? "请填写退款原因" : "请填写您的问题或建议");
+        r.need("image", "请上传相关截图");
+        if (type == 1) {
+            r.need("order_pay", "请填写支付单号");
+            if (!Store.normPhone(r.need("mobile", "请输入联系电话")).matches("1\\d{10}")) {
+                throw new Req.ApiError(400, "手机号格式不正确");
+            }
+        }
+        Store.User u = r.optUser();
+        JsonObject h = new JsonObject();
+        h.addProperty("id", r.store().newId());
+        h.addProperty("user_id", u == null ? 0 : u.id);
+        h.addProperty("type", type);
+        r.params.forEach(h::addProperty);
+        h.addProperty("status", "pending");
+        r.store().table("help_requests").add(h);
+        r.msg = "提交成功";
+        return "提交成功";
+    }
+
+    /** WebsiteConfigBean: the customer service page for refunds and the service line (seed refund_service). */
+    private static Object refundService(Req r) {
+        r.user();
+        JsonObject svc = r.store().seedObject("refund_service");
+        JsonObject o = new JsonObject();
+        o.addProperty("url", r.baseUrl() + svc.get("page").getAsString());
+        o.add("host_number", svc.get("host_number"));
+        return o;
+    }
+
+    /**
+     * Redeems an equity code (seed equity_codes: code, discount_rate (percent off), discount_price, message,
+     * remark): each code once; the discount is kept for the user's next VIP order (VipApi.unspentCode).
+     */
+    private static Object redeem(Req r) {
+        Store.User u = r.user();
+        String code = r.need("code", "请输入权益码").toUpperCase(java.util.Locale.ROOT);
+        JsonObject c = r.store().table("equity_codes").stream().filter(x -> x.get("code").getAsString().equals(code))
+                .findFirst().orElseThrow(() -> new Req.ApiError(400, "权益码无效"));
+        var used = r.store().table("equity_redemptions");
+        if (used.stream().anyMatch(x -> x.get("code").getAsString().equals(code))) throw new Req.ApiError(400, "权益码已被使用");
+        JsonObject x = c.deepCopy();
+        x.addProperty("id", r.store().newId());
+        x.addProperty("user_id", u.id);
+        x.addProperty("channel", r.str("coupon_type", ""));
+        x.addProperty("spent", false);
+        used.add(x);
+        r.msg = "兑换成功";
+        return c;
+    }
+
+    /** The launcher shortcuts the user has not removed. */
+    private static Object shortcuts(Req r) {
+        Store.User u = r.user();
+        JsonArray a = new JsonArray();
+        for (JsonObject sc : r.store().table("shortcuts")) {
+            long id = sc.get("id").getAsLong();
+            if (r.store().table("shortcut_removals").stream()
+                    .noneMatch(x -> x.get("user_id").getAsLong() == u.id && x.get("shortcut_id").getAsLong() == id)) a.add(sc);
+        }
+        return a;
     }
 
     private static final long DAY_MS = 24L * 60 * 60 * 1000;

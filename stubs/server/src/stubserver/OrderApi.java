@@ -2,13 +2,16 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Orders for VIP packages and points. An order is created unpaid from the goods table and recorded;
+ * Orders for VIP packages (less a redeemed equity code's discount), points, a member's upgrade and
+ * paid courses. An order is created unpaid from the goods table and recorded;
  * nothing here marks it paid (no wallet answers here).
  */
 final class OrderApi {
@@ -19,6 +22,10 @@ final class OrderApi {
         s.route("/index/order/alipay", r -> alipay(order(r, "vip")));
         s.route("/index/order/wxpay_integral", r -> wxpay(r, order(r, "integral")));
         s.route("/index/order/integral_alipay", r -> alipay(order(r, "integral")));
+        s.route("/index/order/wxpayUpgrade", r -> wxpay(r, upgrade(r)));
+        s.route("/index/order/alipayUpgrade", r -> alipay(upgrade(r)));
+        s.route("/index/order/wxpayCourse", r -> wxpay(r, course(r)));
+        s.route("/index/order/alipayCourse", r -> alipay(course(r)));
     }
 
     private static Object wxpay(Req r, Order o) {
@@ -59,12 +66,50 @@ final class OrderApi {
         if ("integral".equals(type) && !price.equals(r.need("price", "缺少参数price"))) {
             throw new Req.ApiError(400, "价格有误");
         }
+        long codeId = r.num("equity_code_id", 0);
+        if ("vip".equals(type) && codeId > 0) {
+            // A redeemed equity code: rate is the percent off, else the price off; it is spent on this order.
+            JsonObject code = VipApi.unspentCode(r, r.user(), codeId);
+            BigDecimal p = new BigDecimal(price);
+            p = code.get("discount_rate").getAsInt() > 0
+                    ? p.multiply(BigDecimal.valueOf(100 - code.get("discount_rate").getAsInt())).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)
+                    : p.subtract(code.get("discount_price").getAsBigDecimal());
+            price = p.max(new BigDecimal("0.01")).toPlainString();
+            code.addProperty("spent", true);
+        }
+        return record(r, goods, price);
+    }
+
+    /** A member's upgrade to the package {@code upgrade} (the offer of getUserCoupon), for the difference in price. */
+    private static Order upgrade(Req r) {
+        Store.User u = r.user();
+        JsonObject target = VipApi.upgradeTarget(r, u);
+        if (target.get("id").getAsLong() != r.num("upgrade", -1)) throw new Req.ApiError(400, "升级套餐已失效");
+        return record(r, target, VipApi.upgradePrice(r, u, target).toPlainString());
+    }
+
+    /** A paid course the user has not bought yet. */
+    private static Order course(Req r) {
+        Store.User u = r.user();
+        long id = r.num("course_id", -1);
+        JsonObject c = r.store().table("courses").stream().filter(x -> x.get("id").getAsLong() == id).findFirst()
+                .orElseThrow(() -> new Req.ApiError(400, "课程不存在"));
+        if (c.get("price").getAsBigDecimal().signum() == 0) throw new Req.ApiError(400, "免费课程无需购买");
+        if (r.store().table("course_purchases").stream()
+                .anyMatch(p -> p.get("user_id").getAsLong() == u.id && p.get("course_id").getAsLong() == id)) {
+            throw new Req.ApiError(400, "已购买该课程");
+        }
+        return record(r, c, c.get("price").getAsString());
+    }
+
+    private static Order record(Req r, JsonObject goods, String price) {
         Order o = new Order();
         o.id = r.store().newId();
         o.goods = goods;
         o.price = price;
         Map<String, String> row = new LinkedHashMap<>(r.params);
         row.put("order_id", String.valueOf(o.id));
+        row.put("price", price);
         row.put("status", "unpaid");
         r.store().record(r.path, r.optUser(), row);
         return o;

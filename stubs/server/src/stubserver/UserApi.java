@@ -19,6 +19,7 @@ final class UserApi {
         s.route("/index/login/get_captcha_v2", UserApi::sendCode);
         s.route("/index/login/login", UserApi::login);
         s.route("/index/member/getMemberSpecial", r -> userInfo(r.store(), r.user()));
+        s.route("/index/member/getMember", r -> userInfo(r.store(), r.user()));
         s.route("/index/painting/get_user_level_info", UserApi::levelInfo);
         s.route("/index/member/logLoginTime", r -> {
             Store.User u = r.user();

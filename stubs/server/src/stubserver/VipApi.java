@@ -2,11 +2,13 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.math.BigDecimal;
 import java.util.Comparator;
 import java.util.stream.Stream;
 
 /** The VIP centre: the VIP packages of the goods table for a pay way, the member functions, the
- *  carousel texts and images, the high-price guidance and the retain offer. */
+ *  carousel texts and images, the high-price guidance and the retain offer, a member's upgrade offer
+ *  and the user's equity code discount. */
 final class VipApi {
     private VipApi() {}
 
@@ -16,6 +18,52 @@ final class VipApi {
         s.route("/index/memberconfig/getMemberimg", r -> AppApi.list(r.store(), "member_images"));
         s.route("/index/memberupgradethree/guideHighNew", VipApi::highPriceGuidance);
         s.route("/index/Memberconfig/memberRetentionReminder", VipApi::retain);
+        s.route("/index/memberupgradethree/getUserCoupon", VipApi::upgradeCoupon);
+        s.route("/index/memberconfig/getUserCode", VipApi::userCode);
+    }
+
+    /** The member's upgrade: the VIP package one level above the member's own; none for a user
+     *  without VIP or at the top level. */
+    static JsonObject upgradeTarget(Req r, Store.User u) {
+        if (!u.isMember(r.store().now())) throw new Req.ApiError(400, "暂无升级优惠");
+        return vipGoods(r).filter(g -> g.get("level").getAsLong() > u.level)
+                .min(Comparator.comparingLong(g -> g.get("level").getAsLong()))
+                .orElseThrow(() -> new Req.ApiError(400, "暂无升级优惠"));
+    }
+
+    /** What the upgrade costs: the target's price less the price of the member's own level's package. */
+    static BigDecimal upgradePrice(Req r, Store.User u, JsonObject target) {
+        BigDecimal own = vipGoods(r).filter(g -> g.get("level").getAsLong() == u.level).findFirst()
+                .map(g -> g.get("price").getAsBigDecimal()).orElse(BigDecimal.ZERO);
+        return target.get("price").getAsBigDecimal().subtract(own).max(new BigDecimal("0.01"));
+    }
+
+    /** MemberUpgradePopupBean: the member's upgrade offer (coupon id = the target package). */
+    private static Object upgradeCoupon(Req r) {
+        JsonObject target = upgradeTarget(r, r.user());
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("id", target.get("id").getAsLong());
+        coupon.add("upgrade_image", target.get("image"));
+        JsonObject o = new JsonObject();
+        o.add("upgrade_img", target.get("image"));
+        o.add("coupon", coupon);
+        return o;
+    }
+
+    /** The discount the user's redeemed, not yet spent equity code gives (see MineApi.redeem). */
+    private static Object userCode(Req r) {
+        Store.User u = r.optUser();
+        if (u == null) throw new Req.ApiError(400, "暂无优惠");
+        return unspentCode(r, u, -1);
+    }
+
+    /** The user's unspent redeemed code (any one when id is -1). */
+    static JsonObject unspentCode(Req r, Store.User u, long id) {
+        return r.store().table("equity_redemptions").stream()
+                .filter(x -> x.get("user_id").getAsLong() == u.id && !x.get("spent").getAsBoolean())
+                .filter(x -> x.get("discount_rate").getAsInt() > 0 || x.get("discount_price").getAsBigDecimal().signum() > 0)
+                .filter(x -> id == -1 || x.get("id").getAsLong() == id)
+                .reduce((a, b) -> b).orElseThrow(() -> new Req.ApiError(400, "暂无优惠"));
     }
 
     /** Seconds a guidance or retain offer lasts. */
