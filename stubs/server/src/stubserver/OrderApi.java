@@ -2,8 +2,6 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.LinkedHashMap;
@@ -68,13 +66,9 @@ final class OrderApi {
         }
         long codeId = r.num("equity_code_id", 0);
         if ("vip".equals(type) && codeId > 0) {
-            // A redeemed equity code: rate is the percent off, else the price off; it is spent on this order.
+            // A redeemed equity code, spent on this order.
             JsonObject code = VipApi.unspentCode(r, r.user(), codeId);
-            BigDecimal p = new BigDecimal(price);
-            p = code.get("discount_rate").getAsInt() > 0
-                    ? p.multiply(BigDecimal.valueOf(100 - code.get("discount_rate").getAsInt())).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)
-                    : p.subtract(code.get("discount_price").getAsBigDecimal());
-            price = p.max(new BigDecimal("0.01")).toPlainString();
+            price = VipApi.discounted(code, price);
             code.addProperty("spent", true);
         }
         return record(r, goods, price);

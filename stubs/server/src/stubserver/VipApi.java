@@ -3,7 +3,9 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Comparator;
+import java.util.Optional;
 import java.util.stream.Stream;
 
 /** The VIP centre: the VIP packages of the goods table for a pay way, the member functions, the
@@ -57,13 +59,26 @@ final class VipApi {
         return unspentCode(r, u, -1);
     }
 
-    /** The user's unspent redeemed code (any one when id is -1). */
+    /** A price less a redeemed code's discount: its rate is the percent off, else its price off. */
+    static String discounted(JsonObject code, String price) {
+        BigDecimal p = new BigDecimal(price);
+        int rate = code.get("discount_rate").getAsInt();
+        p = rate > 0 ? p.multiply(BigDecimal.valueOf(100 - rate)).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)
+                : p.subtract(code.get("discount_price").getAsBigDecimal());
+        return p.max(new BigDecimal("0.01")).toPlainString();
+    }
+
+    /** The user's unspent redeemed code with a discount (any one when id is -1). */
     static JsonObject unspentCode(Req r, Store.User u, long id) {
+        return unspent(r, u, id).orElseThrow(() -> new Req.ApiError(400, "暂无优惠"));
+    }
+
+    private static Optional<JsonObject> unspent(Req r, Store.User u, long id) {
         return r.store().table("equity_redemptions").stream()
                 .filter(x -> x.get("user_id").getAsLong() == u.id && !x.get("spent").getAsBoolean())
                 .filter(x -> x.get("discount_rate").getAsInt() > 0 || x.get("discount_price").getAsBigDecimal().signum() > 0)
                 .filter(x -> id == -1 || x.get("id").getAsLong() == id)
-                .reduce((a, b) -> b).orElseThrow(() -> new Req.ApiError(400, "暂无优惠"));
+                .reduce((a, b) -> b);
     }
 
     /** Seconds a guidance or retain offer lasts. */
@@ -104,10 +119,13 @@ final class VipApi {
     }
 
     /** VipCenterBean: every "vip" goods row as a VIPPackageBean (grade 2 = the recommended one, the
-     *  highest level), plus the member functions. */
+     *  highest level; the price less the user's redeemed equity code, whose id the order then names),
+     *  plus the member functions. */
     private static Object packages(Req r) {
         String payWays = r.need("pay_ways", "缺少参数pay_ways");
         if (!payWays.equals("wechat") && !payWays.equals("alipay")) throw new Req.ApiError(400, "不支持的支付方式");
+        Store.User u = r.optUser();
+        JsonObject code = u == null ? null : unspent(r, u, -1).orElse(null);
         long top = r.store().table("goods").stream().filter(g -> "vip".equals(g.get("type").getAsString()))
                 .mapToLong(g -> g.get("level").getAsLong()).max().orElse(0);
         JsonArray list = new JsonArray();
@@ -123,7 +141,8 @@ final class VipApi {
             p.addProperty("is_count_down", 0);
             p.addProperty("display_text", "原价¥" + g.get("original_price").getAsString());
             JsonObject ext = new JsonObject();
-            ext.addProperty("salespricenew_text", g.get("price").getAsString());
+            ext.addProperty("salespricenew_text", code == null ? g.get("price").getAsString() : discounted(code, g.get("price").getAsString()));
+            if (code != null) ext.addProperty("equity_code_id", code.get("id").getAsLong());
             p.add("extended_text", ext);
             list.add(p);
         }
