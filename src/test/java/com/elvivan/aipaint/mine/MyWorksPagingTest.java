@@ -47,6 +47,8 @@ public class MyWorksPagingTest {
         final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
         final List<Integer> pages = new ArrayList<>();
         final List<BasePagingBean<HomeRecycleViewBean>> beans = new ArrayList<>();
+        final List<String> toasts = new ArrayList<>();
+        int refreshed;
 
         WorksView() {
             lifecycle.setCurrentState(Lifecycle.State.RESUMED);
@@ -61,10 +63,10 @@ public class MyWorksPagingTest {
         @Override public void showLoadingDialog(String msg) {}
         @Override public void hideLoadingDialog() {}
         @Override public void showErrorMessage(String msg) {}
-        @Override public void showToast(String message) {}
+        @Override public void showToast(String message) { toasts.add(message); }
         @Override public void onPageLoaded(BasePagingBean<HomeRecycleViewBean> pagingBean, int pageNum) {}
         @Override public void openImmersive(BasePagingBean<HomeRecycleViewBean> pagingBean) {}
-        @Override public void refreshList() {}
+        @Override public void refreshList() { refreshed++; }
         @Override public void openDetail(HomeRecycleViewBean bean) {}
 
         @Override
@@ -132,5 +134,34 @@ public class MyWorksPagingTest {
         assertEquals(2, second.getData().size());
         assertEquals("作品1", second.getData().get(1).title);
         assertFalse(second.hasNextPage());
+    }
+
+    /** Deleting one of my works takes it out of my works; another user's work can't be deleted. */
+    @Test
+    public void deletingAWorkTakesItOutOfMyWorks() throws Exception {
+        Store.User me;
+        synchronized (server.store()) {
+            me = server.store().login("13900005678", "", null);
+            Store.User other = server.store().login("13900009999", "", null);
+            for (int i = 1; i <= 3; i++) {
+                JsonObject w = new JsonObject();
+                w.addProperty("id", i);
+                w.addProperty("user_id", i == 3 ? other.id : me.id);
+                server.store().table("user_works").add(w);
+            }
+        }
+        HttpConfig.setToken(me.token);
+        WorksView view = new WorksView();
+        MinePaintingPresenter presenter = new MinePaintingPresenter();
+        presenter.attachView(view);
+
+        presenter.deletePainting("2");
+        await(() -> view.refreshed == 1);
+        presenter.deletePainting("3");
+        presenter.loadPaintingUsers(1);
+        await(() -> view.beans.size() == 1 && view.toasts.size() == 1);
+        assertEquals(1, view.beans.get(0).getData().size());
+        assertEquals(1, view.beans.get(0).getData().get(0).id);
+        assertEquals(2, server.store().table("user_works").size());
     }
 }
