@@ -32,13 +32,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.elvivan.aipaint.mine.aidmnew.MineAIDMNEWPresenter;
+import com.elvivan.module.common.bean.AidmNewBean;
+
+import contract.MineAIDMNEWContract;
 import contract.MinePaintingContract;
 import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
 import stubserver.Store;
 
-/** "My works" in the mine tab: the logged-in user's works, newest first, page by page. */
+/** "My works" in the mine tab: the logged-in user's works, newest first, page by page; deleting one; my AIDM videos. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWorksPagingTest {
     private BackendServer server;
@@ -163,5 +167,47 @@ public class MyWorksPagingTest {
         assertEquals(1, view.beans.get(0).getData().size());
         assertEquals(1, view.beans.get(0).getData().get(0).id);
         assertEquals(2, server.store().table("user_works").size());
+    }
+
+    static class AidmView extends WorksView implements MineAIDMNEWContract.View {
+        final List<Integer> codes = new ArrayList<>();
+        BasePagingBean<AidmNewBean> list;
+
+        @Override public void showList(BasePagingBean data) { list = data; }
+        @Override public void updateItemProgress(int appEnd) { codes.add(appEnd * 10); }
+        @Override public void showNoMoreData() {}
+        @Override public void onDeleteFailed() {}
+        @Override public void handleStatusCode(int statusCode) { codes.add(statusCode); }
+    }
+
+    /** A made AIDM video is told made once (1, taken in with update: 10), then none is pending (-1); it is listed. */
+    @Test
+    public void madeAidmVideoIsToldOnceThenListed() throws Exception {
+        Store.User me;
+        synchronized (server.store()) {
+            me = server.store().login("13900005678", "", null);
+            JsonObject t = new JsonObject();
+            t.addProperty("id", 77);
+            t.addProperty("task_id", "77");
+            t.addProperty("user_id", me.id);
+            t.addProperty("frames", 2);
+            t.addProperty("created", 0L);
+            server.store().table("aidm_tasks").add(t);
+        }
+        HttpConfig.setToken(me.token);
+        AidmView view = new AidmView();
+        MineAIDMNEWPresenter presenter = new MineAIDMNEWPresenter();
+        presenter.attachView(view);
+
+        presenter.findAnimation(0);
+        await(() -> view.codes.size() == 1);
+        presenter.updateAnimation(1);
+        await(() -> view.codes.size() == 2);
+        presenter.findAnimation(0);
+        presenter.loadAnimationList(1);
+        await(() -> view.codes.size() == 3 && view.list != null);
+        assertEquals(List.of(1, 10, -1), view.codes);
+        assertEquals(77, view.list.getData().get(0).getTask_id());
+        assertEquals(2, view.list.getData().get(0).getImage_array().size());
     }
 }
