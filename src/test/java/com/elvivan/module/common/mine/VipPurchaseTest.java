@@ -104,8 +104,9 @@ public class VipPurchaseTest {
             HttpConfig.setToken(server.store().login("13900002222", "", null).token);
         }
         EquityPresenter equity = new EquityPresenter();
-        List<EquityInfoBean> redeemed = new ArrayList<>();
-        equity.attachView(new EquityView(view, redeemed));
+        EquityView equityView = new EquityView();
+        equity.attachView(equityView);
+        List<EquityInfoBean> redeemed = equityView.shown;
         equity.bindEquityChannel("vip20off", null);
         await(() -> !redeemed.isEmpty());
         assertEquals(20, redeemed.get(0).getDiscount_rate());
@@ -121,25 +122,19 @@ public class VipPurchaseTest {
         assertEquals("22.40", server.recorded("/index/order/wxpay").get(0).get("price"));
     }
 
-    private static final class EquityView implements EquityContract.EquityView {
-        final VipView base;
-        final List<EquityInfoBean> shown;
-
-        EquityView(VipView base, List<EquityInfoBean> shown) {
-            this.base = base;
-            this.shown = shown;
-        }
+    private final class EquityView implements EquityContract.EquityView {
+        final List<EquityInfoBean> shown = new ArrayList<>();
 
         @Override public void showEquityInfo(EquityInfoBean bean) { shown.add(bean); }
-        @Override public Context getContext() { return base.getContext(); }
-        @Override public LifecycleOwner getLifecycleOwner() { return base.owner; }
+        @Override public Context getContext() { return view.getContext(); }
+        @Override public LifecycleOwner getLifecycleOwner() { return view.owner; }
         @Override public void showLoading(String msg) { }
         @Override public void dismissLoading() { }
         @Override public void showLoadingDialog(String msg, boolean isDismissOnPressed) { }
         @Override public void showLoadingDialog(String msg) { }
         @Override public void hideLoadingDialog() { }
         @Override public void showErrorMessage(String msg) { }
-        @Override public void showToast(String message) { shown.add(null); }
+        @Override public void showToast(String message) { }
     }
 
     @Test
