@@ -50,7 +50,11 @@ public class MakeArtServiceTest {
     };
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // LocalBroadcastManager is a process-wide singleton: drop the receivers of earlier tests' screens
+        java.lang.reflect.Field manager = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        manager.setAccessible(true);
+        manager.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         Utils.init(app);
@@ -59,6 +63,7 @@ public class MakeArtServiceTest {
         HttpConfig.baseUrl = server.baseUrl().replaceAll("/$", "");
         IntentFilter filter = new IntentFilter(MakeArtReceiver.ACTION_MAKEART_SUCCESS);
         filter.addAction(MakeArtReceiver.ACTION_MAKEART_FAILED);
+        filter.addAction(MakeArtReceiver.ACTION_MAKEART_NORMAL_SUCCESS);
         LocalBroadcastManager.getInstance(app).registerReceiver(receiver, filter);
     }
 
@@ -105,5 +110,53 @@ public class MakeArtServiceTest {
         assertEquals("二次元", made.getStyle_info().getName());
         assertEquals(made.task_id, AppSettings.getTaskId());
         assertEquals(2, AppSettings.getMakingState());
+    }
+
+    @Test
+    public void aNonMembersMjMakeEndsInTheTrialPicture() throws Exception {
+        AppSettings.setMember(false);
+        HomeRecycleViewBean request = new HomeRecycleViewBean();
+        request.from = 4;
+        request.tips = "a lighthouse";
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeArtService.class).putExtra("data", request);
+        Robolectric.buildService(MakeArtService.class, intent).create().startCommand(0, 1);
+        await(() -> !answers.isEmpty(), "the service never answered");
+
+        Intent answer = answers.get(0);
+        assertEquals(answer.getStringExtra("msg"), MakeArtReceiver.ACTION_MAKEART_NORMAL_SUCCESS, answer.getAction());
+        HomeRecycleViewBean made = (HomeRecycleViewBean) answer.getSerializableExtra("data");
+        assertEquals("false_make", made.save_info);
+        assertEquals(server.baseUrl() + "img/w1.png", made.image); // the first work in turn
+        assertEquals("1", made.file_ids);
+        assertEquals(2, AppSettings.getMakingState());
+    }
+
+    @Test
+    public void aTopMembersMjMakeIsPolledUntilItsPictureIsMade() throws Exception {
+        Store.User me;
+        synchronized (server.store()) {
+            me = server.store().login("13900003333", "", null);
+            me.level = 700;
+            me.vipUntil = server.store().now() + 86_400_000L;
+        }
+        HttpConfig.setToken(me.token);
+        AppSettings.setMember(true);
+        AppSettings.setUser_level(700);
+        HomeRecycleViewBean request = new HomeRecycleViewBean();
+        request.from = 4;
+        request.style_id = 201;
+        request.shape_type = 3;
+        request.tips = "a lighthouse";
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeArtService.class).putExtra("data", request);
+        Robolectric.buildService(MakeArtService.class, intent).create().startCommand(0, 1);
+        await(() -> !answers.isEmpty(), "the service never answered");
+
+        HomeRecycleViewBean made = (HomeRecycleViewBean) answers.get(0).getSerializableExtra("data");
+        assertEquals(MakeArtReceiver.ACTION_MAKEART_SUCCESS, answers.get(0).getAction());
+        assertTrue(made.image, made.image.startsWith(server.baseUrl() + "img/mj"));
+        assertEquals(910, made.width);
+        assertEquals("水彩插画", made.style_name);
     }
 }
