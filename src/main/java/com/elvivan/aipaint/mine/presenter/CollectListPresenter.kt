@@ -39,7 +39,7 @@ class CollectListPresenter @Inject constructor() : BasePresenter<CollectView>(),
             RxHttp.postForm("/index/painting_new/collect_list")
                 .add("collect_id", collectId)
                 .asResponseBasePagingBean(HomeRecycleViewBean::class.java)
-                .to(RxLife.to(view.lifecycleOwner))
+                .to(RxLife.toMain(view.lifecycleOwner))
                 .subscribe({ basePagingBean ->
                     basePagingBean.run {
                         logListLoaded(collectId, this)
