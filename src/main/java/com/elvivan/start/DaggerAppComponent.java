@@ -1027,7 +1027,7 @@ public final class DaggerAppComponent {
     }
 
     private ImmMagicTxtFragment injectImmMagicTxtFragment2(ImmMagicTxtFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new PaintingPresenter3());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new HomePresenter5());
       return instance;
     }
 

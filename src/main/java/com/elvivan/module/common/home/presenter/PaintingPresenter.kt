@@ -47,8 +47,8 @@ class PaintingPresenter @Inject constructor() : BasePresenter<PaintingView>(),
     override fun requestCommonInfo() {
         view.showLoading("")
         RxHttp.get("/index/painting/get_common_info")
-            .asClass(QrAndWaterBean::class.java)
-            .to(RxLife.to(view.getLifecycleOwner()))
+            .asResponse(QrAndWaterBean::class.java)
+            .to(RxLife.toMain(view.getLifecycleOwner()))
             .subscribe({
                 view.hideLoading()
                 view.onCommonInfo(it)

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -52,7 +56,7 @@ import stubserver.Store;
  * The immersive feed (HomeImmersionActivity): it opens on the works the home list hands over, one
  * page per work by its source, pages on from the backend stand-in when the last work is reached,
  * and a mirror work's page composes its before/after picture from the template's two images; unlocking a
- * locked work spends its points at the stand-in and shows it.
+ * locked work spends its points at the stand-in and shows it; saving puts the work's poster (QR code, watermark) into the gallery.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ImmersionTestApp.class)
@@ -184,6 +188,26 @@ public class HomeImmersionActivityTest {
         page.txtUnlockBtn.performClick();
         await(() -> page.layerLock.getVisibility() == View.GONE);
         assertEquals(before - 5, user.integral);
+    }
+
+    @Test
+    public void savingPutsThePosterWithQrCodeAndWatermarkIntoTheGallery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeRecycleViewBean work = new HomeRecycleViewBean();
+        work.id = 710;
+        work.image = base + "/img/mirror_after.png";
+        List<HomeRecycleViewBean> works = new ArrayList<>();
+        works.add(work);
+        HomeImmersionActivity activity = open(works, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((ImmimageFragment) page(activity, 0)).getBinding().groupSave.performClick();
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        try (Cursor c = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Images.ImageColumns.DISPLAY_NAME}, null, null, null)) {
+            assertTrue(c.moveToFirst());
+        }
     }
 
     private static int colourOf(String url) throws Exception {

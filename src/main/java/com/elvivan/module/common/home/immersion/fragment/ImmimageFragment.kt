@@ -1,6 +1,8 @@
 package com.elvivan.module.common.home.immersion.fragment
 
 import android.graphics.Bitmap
+import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
 import com.elvivan.module.common.R
 import com.elvivan.module.common.bean.FalseInfoBean
@@ -14,11 +16,18 @@ import com.elvivan.module.common.home.immersion.activity.HomeImmersionActivity
 import com.elvivan.module.common.home.presenter.PaintingPresenter
 import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.util.GallerySaver
+import com.elvivan.module.common.util.ShareUtils
+import com.elvivan.module.common.util.StoragePaths
 import com.hjq.toast.Toaster
+import com.rxjava.rxlife.RxLife
 import contract.PaintingContract2
 import dagger.hilt.android.AndroidEntryPoint
 import event.EventMessage
+import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
+import org.aspectj.lang.JoinPoint
+import router.RouteNavigator
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 沉浸式浏览的图片页：轮播作品图片，显示作者、风格与提示词；
@@ -42,7 +51,7 @@ class ImmimageFragment :
         mBinding.txtFileCount.text = (bean.file_array?.size ?: 0).toString()
         mBinding.txtJifen.text = bean.integral.toString()
         showLockState()
-        setOnClickListeners(mBinding.imgBack, mBinding.groupSave, mBinding.txtUnlockBtn, mBinding.txtMake)
+        setOnClickListeners(mBinding.imgBack, mBinding.groupSave, mBinding.imgShare, mBinding.txtUnlockBtn, mBinding.txtMake)
     }
 
     private fun isLocked() = mHomeRecycleViewBean.is_lock && !AppSettings.isVip()
@@ -56,30 +65,70 @@ class ImmimageFragment :
 
     @SingleClick
     override fun onClick(v: View) {
-        when (v.id) {
-            R.id.img_back -> requireActivity().finish()
-            R.id.group_save -> {
-                val bean = mQrAndWaterBean
-                if (bean == null) mPresenter.requestCommonInfo() else composePoster(bean)
-            }
-            R.id.txt_unlock_btn -> unlock()
-            R.id.txt_make -> postEventBus(EventMessage(1, mHomeRecycleViewBean), true)
-        }
+        onViewClicked(this, v, null)
     }
+
+    /** 当前显示的图片 */
+    private fun shownUrl(): String? = mHomeRecycleViewBean.file_array?.getOrNull(mBinding.banner.currentItem)?.file_url
+        ?: mHomeRecycleViewBean.image
 
     /** 积分够就用积分解锁，否则看激励视频解锁 */
     private fun unlock() {
         if (AppSettings.getUserIntegral2() >= mHomeRecycleViewBean.integral) {
-            mPresenter.unlockMaterial(mHomeRecycleViewBean.id.toInt(), false)
+            unlockItem(mHomeRecycleViewBean.id.toInt(), shownUrl())
         } else {
             (activity as? HomeImmersionActivity)?.showRewardAd()
         }
     }
 
-    private fun composePoster(bean: QrAndWaterBean) {
-        val url = mHomeRecycleViewBean.file_array?.getOrNull(mBinding.banner.currentItem)?.file_url
-            ?: mHomeRecycleViewBean.image
-        mPresenter.loadPosterAndCompose(url, bean.qrcodeUrl, bean.waterUrl)
+    /** 用积分解锁作品 */
+    @SingleClick
+    private fun unlockItem(id: Int, itemUrl: String?) {
+        handleItemAroundBody(this, id, itemUrl, null)
+    }
+
+    /** 保存当前显示的图片（原图） */
+    @Permissions(
+        "android.permission.READ_EXTERNAL_STORAGE",
+        "android.permission.WRITE_EXTERNAL_STORAGE"
+    )
+    private fun saveImage(url: String?) {
+        saveImage(this, url, null)
+    }
+
+    /** 下载原图后分享或保存 */
+    @Permissions(
+        "android.permission.READ_EXTERNAL_STORAGE",
+        "android.permission.WRITE_EXTERNAL_STORAGE"
+    )
+    private fun downloadSourceFile(isShare: Boolean, url: String?) {
+        showWaterImage(this, isShare, url, null)
+    }
+
+    /** 水印下载：合成带二维码和水印的海报 */
+    @Permissions(
+        "android.permission.READ_EXTERNAL_STORAGE",
+        "android.permission.WRITE_EXTERNAL_STORAGE"
+    )
+    private fun waterDownloadSourceFile(url: String?, bean: QrAndWaterBean) {
+        applyQrWater(this, url, bean, null)
+    }
+
+    private fun saveOrShareImage(path: String?, isShare: Boolean) {
+        hideLoading()
+        val tips = if (isShare) "分享" else "保存"
+        if (TextUtils.isEmpty(path)) {
+            Toaster.show("${tips}失败")
+            return
+        }
+        if (isShare) {
+            ShareUtils.shareImages(requireContext(), arrayListOf(path!!))
+        } else {
+            val saved = GallerySaver.saveImageFromPath(
+                requireContext(), path!!, mHomeRecycleViewBean.ai_name ?: "", AppSettings.userId.toString(), mHomeRecycleViewBean.third_task_id
+            )
+            Toaster.show(if (saved) tips + "成功" else tips + "失败")
+        }
     }
 
     override fun messageEventBusMain(messageEvent: EventMessage) {
@@ -97,7 +146,7 @@ class ImmimageFragment :
             return
         }
         mQrAndWaterBean = bean
-        composePoster(bean)
+        waterDownloadSourceFile(shownUrl(), bean)
     }
 
     override fun onPosterComposed(poster: Bitmap?) {
@@ -136,6 +185,78 @@ class ImmimageFragment :
             val fragment = ImmimageFragment()
             fragment.mHomeRecycleViewBean = bean
             return fragment
+        }
+
+        /** 点击处理（@SingleClick 切面的原方法体） */
+        @JvmStatic
+        fun onViewClicked(fragment: ImmimageFragment?, view: View?, joinPoint: JoinPoint?) {
+            if (fragment == null || view == null) return
+            with(fragment) {
+                when (view.id) {
+                    R.id.img_back -> requireActivity().finish()
+                    R.id.group_save -> {
+                        val bean = mQrAndWaterBean
+                        if (AppSettings.isVip()) saveImage(shownUrl())
+                        else if (bean == null) mPresenter.requestCommonInfo() else waterDownloadSourceFile(shownUrl(), bean)
+                    }
+                    R.id.img_share -> downloadSourceFile(true, shownUrl())
+                    R.id.txt_unlock_btn -> unlock()
+                    R.id.txt_make -> postEventBus(EventMessage(1, mHomeRecycleViewBean), true)
+                }
+            }
+        }
+
+        /** 同一点击的另一个切面方法体 */
+        @JvmStatic
+        fun viewAroundBody(fragment: ImmimageFragment?, view: View?, joinPoint: JoinPoint?) {
+            onViewClicked(fragment, view, joinPoint)
+        }
+
+        /** 保存当前显示的图片（@Permissions 切面的原方法体） */
+        @JvmStatic
+        fun saveImage(fragment: ImmimageFragment?, url: String?, joinPoint: JoinPoint?) {
+            showWaterImage(fragment, false, url, joinPoint)
+        }
+
+        /** 下载原图后分享或保存（@Permissions 切面的原方法体） */
+        @JvmStatic
+        fun showWaterImage(fragment: ImmimageFragment?, isShare: Boolean, url: String?, joinPoint: JoinPoint?) {
+            if (fragment == null || url == null) return
+            with(fragment) {
+                if (!AppSettings.isVip()) {
+                    val bundle = Bundle()
+                    bundle.putString("orderFrom", "art")
+                    RouteNavigator.navigate(this, "/mine/VIPCenterActivity", bundle, false)
+                    return
+                }
+                val path = StoragePaths.getPictureDir() + StoragePaths.getFileName(url)
+                showLoading(if (isShare) "" else "下载中")
+                RxHttp.get(url).asDownload(path)
+                    .to(RxLife.toMain(this))
+                    .subscribe({ saveOrShareImage(it, isShare) }, { saveOrShareImage(null, isShare) })
+            }
+        }
+
+        /** 水印下载（@Permissions 切面的原方法体）：加载二维码、水印与原图合成海报 */
+        @JvmStatic
+        fun applyQrWater(fragment: ImmimageFragment?, url: String?, bean: QrAndWaterBean?, joinPoint: JoinPoint?) {
+            fragment?.run {
+                mPresenter.loadPosterAndCompose(url, bean?.qrcodeUrl, bean?.waterUrl)
+            }
+        }
+
+        /** 同一水印下载的另一个切面方法体 */
+        @JvmStatic
+        fun handleImageAroundBody(fragment: ImmimageFragment?, url: String?, water: QrAndWaterBean?, joinPoint: JoinPoint?) {
+            applyQrWater(fragment, url, water, joinPoint)
+        }
+
+        /** 积分解锁（@SingleClick 切面的原方法体） */
+        @JvmStatic
+        fun handleItemAroundBody(fragment: ImmimageFragment?, id: Int, itemUrl: String?, joinPoint: JoinPoint?) {
+            fragment?.run {
+                mPresenter.unlockMaterial(id, false)
+            }
         }
     }
 }
