@@ -90,6 +90,7 @@ import me.charity.core.GlideApp;
 import me.charity.core.aop.Permissions;
 import me.charity.core.aop.SingleClick;
 import me.charity.core.base.mvp.BasePagingBean;
+import org.aspectj.lang.JoinPoint;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -131,11 +132,15 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
      */
     @Permissions({"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"})
     private void onWallPapperSet(String imageUrl) {
+        handleStringAroundBody(this, imageUrl, null);
+    }
+
+    static final void handleStringAroundBody(ArtMakingActivity target, String imageUrl, JoinPoint joinPoint) {
         if (!AppSettings.isVip()) {
             // 跳转到 WallPapperPayActivity Activity
             Bundle bundle = new Bundle();
             bundle.putString("imageUrl", imageUrl);
-            RouteNavigator.navigate(this, "/art/WallPapperPayActivity", bundle, false);
+            RouteNavigator.navigate(target, "/art/WallPapperPayActivity", bundle, false);
             return;
         }
         if (TextUtils.isEmpty(imageUrl)) {
@@ -144,17 +149,17 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         }
         String path = StoragePaths.getPictureDir() + StoragePaths.getFileName(imageUrl);
         if (FileUtils.isFileExists(path)) {
-            if (waitingForDownload) {
-                setWallpaper(path);
+            if (target.waitingForDownload) {
+                target.setWallpaper(path);
                 return;
             }
             FileUtils.delete(path);
         }
 
-        showLoadingDialog("下载中");
+        target.showLoadingDialog("下载中");
         RxHttp.get(imageUrl).asDownload(path)
-                .to(RxLife.toMain(this))
-                .subscribe(result -> onDownloadSuccess(path, result), throwable -> onDownloadError(throwable));
+                .to(RxLife.toMain(target))
+                .subscribe(result -> target.onDownloadSuccess(path, result), throwable -> target.onDownloadError(throwable));
     }
 
     private void showImageOptions(String mergedUrl, View anchorView) {
@@ -198,9 +203,13 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
      */
     @Permissions({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
     private void downloadSourceFile(boolean isShare, String imageUrl) {
+        textAroundBody(this, isShare, imageUrl, null);
+    }
+
+    static final void textAroundBody(ArtMakingActivity target, boolean isShare, String imageUrl, JoinPoint joinPoint) {
         boolean isVip = AppSettings.isVip();
         if (!isVip) {
-            Tracker.setPageTrackNode(this, (TrackParamsBlock) params -> {
+            Tracker.setPageTrackNode(target, (TrackParamsBlock) params -> {
                 if (isShare) {
                     params.put("subscribe_show", "community_work_share_click");
                     params.put("subscribe_event", "community_work_share_click");
@@ -209,25 +218,25 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                     params.put("subscribe_event", "community_work_download_click");
                 }
             });
-            navigateToVip();
+            target.navigateToVip();
             return;
         }
         String path = StoragePaths.getPictureDir() + StoragePaths.getFileName(imageUrl);
         if (FileUtils.isFileExists(path)) {
-            if (waitingForDownload) {
-                saveOrShare(path, isShare);
+            if (target.waitingForDownload) {
+                target.saveOrShare(path, isShare);
                 return;
             }
             FileUtils.delete(path);
         }
         if (isShare) {
-            showLoadingDialog("");
+            target.showLoadingDialog("");
         } else {
-            showLoadingDialog("下载中");
+            target.showLoadingDialog("下载中");
         }
 
-        GlideApp.with(this).asBitmap().load(imageUrl)
-                .into(new BitmapSaveTarget(this, path, isShare));
+        GlideApp.with(target).asBitmap().load(imageUrl)
+                .into(new BitmapSaveTarget(target, path, isShare));
     }
 
 
@@ -249,65 +258,69 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     @Override
     @SingleClick
     public void onClick(View view) {
+        onClickAroundBody(this, view, null);
+    }
+
+    static final void onClickAroundBody(ArtMakingActivity target, View view, JoinPoint joinPoint) {
         if (view.getId() == R.id.txt_copy) {
-            ClipboardUtils.copyText(mSourceData.show_tips);
+            ClipboardUtils.copyText(target.mSourceData.show_tips);
             Toaster.show("已复制到剪切板");
         } else if (view.getId() == R.id.group_reset) {
-            postEventBus(new EventMessage(19, null), false);
-            if (mQuadData == null) {
-                LogUtils.e("eventBus传递数据源", "222点击重做", GsonUtils.toJson(mSourceData));
-                if (mSourceData.from == 1) {
-                    mSourceData.setFrom_page(1);
-                    postEventBus(new EventMessage(1, mSourceData), true);
-                    finish();
-                } else if (mSourceData.from == 2) {
+            target.postEventBus(new EventMessage(19, null), false);
+            if (target.mQuadData == null) {
+                LogUtils.e("eventBus传递数据源", "222点击重做", GsonUtils.toJson(target.mSourceData));
+                if (target.mSourceData.from == 1) {
+                    target.mSourceData.setFrom_page(1);
+                    target.postEventBus(new EventMessage(1, target.mSourceData), true);
+                    target.finish();
+                } else if (target.mSourceData.from == 2) {
 
-                    postEventBus(new EventMessage(2, mSourceData), true);
+                    target.postEventBus(new EventMessage(2, target.mSourceData), true);
 
-                    finish();
-                } else if (mSourceData.from == 4) {
+                    target.finish();
+                } else if (target.mSourceData.from == 4) {
 
-                    postEventBus(new EventMessage(10, mSourceData), true);
+                    target.postEventBus(new EventMessage(10, target.mSourceData), true);
 
-                    finish();
+                    target.finish();
 
-                } else if (mSourceData.from == 5) {
+                } else if (target.mSourceData.from == 5) {
                     // 如果 mIsFrom 不为空，且与 "/art/ArtMakingActivity" 相同，关闭当前页面
-                    if (!TextUtils.isEmpty(mIsFrom) && mIsFrom.equals("/art/ArtMakingActivity")) {
-                        finish();
+                    if (!TextUtils.isEmpty(target.mIsFrom) && target.mIsFrom.equals("/art/ArtMakingActivity")) {
+                        target.finish();
                     } else {
 
-                        presenter.switchWaterfallView(mSourceData.waterfall_id, 1);
+                        target.presenter.switchWaterfallView(target.mSourceData.waterfall_id, 1);
                     }
 
 
                 } else {
-                    postEventBus(new EventMessage(6, null), true);
-                    finish();
+                    target.postEventBus(new EventMessage(6, null), true);
+                    target.finish();
                 }
             } else {
-                postEventBus(new EventMessage(6, null), true);
-                finish();
+                target.postEventBus(new EventMessage(6, null), true);
+                target.finish();
             }
 
         } else if (view.getId() == R.id.group_waller || view.getId() == R.id.group_waller_false) {
-            onWallPapperSet(getCurrentImageUrl());
+            target.onWallPapperSet(target.getCurrentImageUrl());
 
         } else if (view.getId() == R.id.txt_save || view.getId() == R.id.group_save_false) {
-            String imageUrl = getCurrentImageUrl();
+            String imageUrl = target.getCurrentImageUrl();
             if (AppSettings.isVip()) {
-                downloadSourceFile(false, imageUrl);
+                target.downloadSourceFile(false, imageUrl);
             } else {
-                if (qrAndWater == null) {
-                    presenter.loadCommonInfo();
+                if (target.qrAndWater == null) {
+                    target.presenter.loadCommonInfo();
                 } else {
-                    showDownloadPopup(imageUrl, qrAndWater);
+                    target.showDownloadPopup(imageUrl, target.qrAndWater);
                 }
             }
         } else if (view.getId() == R.id.group_super) {
             boolean isVip = AppSettings.isVip();
             if (!isVip) {
-                navigateToVip();
+                target.navigateToVip();
                 return;
             }
             LogUtils.e("超分无线看看", AppSettings.getMakingStatus());
@@ -317,64 +330,64 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                 return;
             }
 
-            if (mQuadData == null) {
-                if (mSourceData.id < 0) {
-                    presenter.loadTaskInfo(mSourceData.task_id);
-                } else if (mSourceData.id == 0) {
-                    presenter.loadTaskInfo(homeBean.task_id);
+            if (target.mQuadData == null) {
+                if (target.mSourceData.id < 0) {
+                    target.presenter.loadTaskInfo(target.mSourceData.task_id);
+                } else if (target.mSourceData.id == 0) {
+                    target.presenter.loadTaskInfo(target.homeBean.task_id);
                 } else {
-                    LogUtils.e("超分超分taskId", lastSuperId == mSourceData.id);
+                    LogUtils.e("超分超分taskId", target.lastSuperId == target.mSourceData.id);
                     // 防止重复触发超分：
-                    if (lastSuperId == mSourceData.id) {
-                        presenter.loadTaskInfo(homeBean.task_id);
+                    if (target.lastSuperId == target.mSourceData.id) {
+                        target.presenter.loadTaskInfo(target.homeBean.task_id);
                         return;
                     }
                     // 保存当前超分的 taskId（第一次超分时赋值）
-                    if (lastSuperId == -1) {
-                        lastSuperId = (int) mSourceData.id;
+                    if (target.lastSuperId == -1) {
+                        target.lastSuperId = (int) target.mSourceData.id;
                     }
-                    startMakeProcess();
+                    target.startMakeProcess();
 
-                    showMakingView();
+                    target.showMakingView();
 
 
                 }
 
             } else {
-                startQuadraticMake();
-                showMakingView();
+                target.startQuadraticMake();
+                target.showMakingView();
             }
 
 
         } else if (view.getId() == R.id.image_stop_service) {
-            showStopServiceDialog();
+            target.showStopServiceDialog();
         } else if (view.getId() == R.id.txt_make_false) {
 
-            if (mSourceData.free_type == 2 && !AppSettings.isVip()
-                    && !AppSettings.isVipPage(mSourceData.from_page)) {
+            if (target.mSourceData.free_type == 2 && !AppSettings.isVip()
+                    && !AppSettings.isVipPage(target.mSourceData.from_page)) {
                 Toaster.show("您正在体验【会员专属功能】当前体验次数已用完");
-                navigateToVip();
+                target.navigateToVip();
                 return;
             }
 
 
-            LogUtils.e("当前的user_level", "++++++", mSourceData.free_type, AppSettings.getUserPoints(), !AppSettings.isTrialUsed());
+            LogUtils.e("当前的user_level", "++++++", target.mSourceData.free_type, AppSettings.getUserPoints(), !AppSettings.isTrialUsed());
 
-            if (mSourceData.free_type == 4 && AppSettings.getUserPoints() < 700 && !AppSettings.isTrialUsed()) {
+            if (target.mSourceData.free_type == 4 && AppSettings.getUserPoints() < 700 && !AppSettings.isTrialUsed()) {
                 if (!AppSettings.isVip()) {
                     Toaster.show("您正在体验【终身会员专属功能】当前体验次数已用完");
-                    navigateToVip();
+                    target.navigateToVip();
                     return;
                 }
                 Toaster.show("您正在体验【终身会员专属功能】当前体验次数已用完");
                 Bundle bundle = new Bundle();
                 bundle.putInt("from", 5);
-                ArouterNavigationKt.navigateActivityWithAnim(this, "/mine/VipMaxPopActivity", bundle, 0, 0);
+                ArouterNavigationKt.navigateActivityWithAnim(target, "/mine/VipMaxPopActivity", bundle, 0, 0);
                 return;
             }
 
 
-            presenter.loadFalseInfo(mSourceData.waterfall_id, mSourceData.tag_id, mSourceData.free_type);
+            target.presenter.loadFalseInfo(target.mSourceData.waterfall_id, target.mSourceData.tag_id, target.mSourceData.free_type);
         }
     }
 
@@ -586,7 +599,11 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
      */
     @Permissions({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
     private void waterDownloadSourceFile(String imageUrl, QrAndWaterBean qrAndWaterBean) {
-        presenter.generatePoster(imageUrl, qrAndWaterBean.qrcodeUrl, qrAndWaterBean.waterUrl);
+        textQrAndWaterAroundBody(this, imageUrl, qrAndWaterBean, null);
+    }
+
+    static final void textQrAndWaterAroundBody(ArtMakingActivity target, String imageUrl, QrAndWaterBean qrAndWaterBean, JoinPoint joinPoint) {
+        target.presenter.generatePoster(imageUrl, qrAndWaterBean.qrcodeUrl, qrAndWaterBean.waterUrl);
     }
 
     private void showFailState() {

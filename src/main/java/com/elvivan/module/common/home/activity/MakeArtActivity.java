@@ -75,6 +75,7 @@ import me.charity.core.aop.SingleClick;
 import me.charity.core.ex.ResourceExtensionsKt;
 import me.charity.core.ex.TextViewGradientKt;
 import me.charity.core.frame.decoration.GridSpaceItemDecoration;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * 作画页面
@@ -621,56 +622,60 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
     @Override
     @SingleClick
     public void onClick(View v) {
+        viewAroundBody(this, v, null);
+    }
+
+    static final void viewAroundBody(MakeArtActivity target, View v, JoinPoint joinPoint) {
         if (v.getId() == R.id.change_keys_image || // 换一组提示词（图标）
                 v.getId() == R.id.change_keys_text  // 换一组提示词（文字）
         ) {
-            startRotateAnimation();
-            presenter.loadTipsList();
+            target.startRotateAnimation();
+            target.presenter.loadTipsList();
         } else if (v.getId() == R.id.close) {
-            closeActivity();
+            target.closeActivity();
         } else if (v.getId() == R.id.open_high_setting) { // 打开高级设置
-            toggleAdvancedSetting();
+            target.toggleAdvancedSetting();
         } else if (v.getId() == R.id.remove_text) { // 清空文本
-            confirmClearInput();
+            target.confirmClearInput();
         } else if (v.getId() == R.id.size_11) { // 选择尺寸
-            selectImageType(2, true);
+            target.selectImageType(2, true);
         } else if (v.getId() == R.id.size_169) { // 选择尺寸
-            selectImageType(0, true);
+            target.selectImageType(0, true);
         } else if (v.getId() == R.id.size_916) { // 选择尺寸
-            selectImageType(1, true);
+            target.selectImageType(1, true);
         } else if (v.getId() == R.id.add_pic) { // 添加参考图
-            showPhotoSelector();
+            target.showPhotoSelector();
         } else if (v.getId() == R.id.start_make) { // 开始制作
-            if (guideStep == 3) {
-                showGuideStep(++guideStep);
+            if (target.guideStep == 3) {
+                target.showGuideStep(++target.guideStep);
                 return;
             }
-            startMaking();
+            target.startMaking();
         } else if (v.getId() == R.id.edit_click_view) {
-            onEditInputClick();
+            target.onEditInputClick();
         } else if (v.getId() == R.id.style_edit_clone) {
-            showGuideStep(1);
+            target.showGuideStep(1);
         } else if (v.getId() == R.id.guide_next_step) {
             // 引导步骤的下一步按钮
-            showGuideStep(++guideStep);
+            target.showGuideStep(++target.guideStep);
         } else if (v.getId() == R.id.black_view || v.getId() == R.id.bottom_black) {
-            showGuideStep(++guideStep);
+            target.showGuideStep(++target.guideStep);
         } else if (v.getId() == R.id.random_input) {
             // 随机输入
-            onRandomInputClick();
+            target.onRandomInputClick();
         } else if (v.getId() == R.id.use_desc) {
-            RouteNavigator.navigate(this, "/art/NormalQuestionActivity", null, false);
+            RouteNavigator.navigate(target, "/art/NormalQuestionActivity", null, false);
         } else if (v.getId() == R.id.add_pic_desc) {
-            showAddPicDescGuide();
+            target.showAddPicDescGuide();
         } else if (v.getId() == R.id.del_image) { // 删除参考图片
-            binding.delImage.setVisibility(View.GONE);
-            binding.addPic.setImageResource(R.mipmap.makepage_ic_add_pic);
-            mSourceData.background_img = "";
-            binding.addPic.setEnabled(true);
+            target.binding.delImage.setVisibility(View.GONE);
+            target.binding.addPic.setImageResource(R.mipmap.makepage_ic_add_pic);
+            target.mSourceData.background_img = "";
+            target.binding.addPic.setEnabled(true);
         } else if (v.getId() == R.id.gourp_desc) { // 隐藏参考图说明
-            binding.gourpDesc.setVisibility(View.GONE);
+            target.binding.gourpDesc.setVisibility(View.GONE);
         } else if (v.getId() == R.id.free_btn) { // 显示免费作画弹窗
-            showFreeMakePopup();
+            target.showFreeMakePopup();
         }
     }
 
@@ -904,8 +909,12 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
 
     @Permissions({Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})//权限请求
     private void startGallery() {
-        PictureSelectorUtil.iIlIii1lI(MakeArtActivity.this,
-                new MakeArtSaveResultListener(this));
+        proceedAroundBody(this, null);
+    }
+
+    static final void proceedAroundBody(MakeArtActivity target, JoinPoint joinPoint) {
+        PictureSelectorUtil.iIlIii1lI(target,
+                new MakeArtSaveResultListener(target));
 
     }
 
@@ -1059,9 +1068,13 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
     @Permissions({Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     //权限请求
     private void startCamera() {
-        PictureSelector.create(MakeArtActivity.this)
+        actionAroundBody(this, null);
+    }
+
+    static final void actionAroundBody(MakeArtActivity target, JoinPoint joinPoint) {
+        PictureSelector.create(target)
                 .openCamera(SelectMimeType.ofImage()) // 设置只选图片
-                .forResult(new MakeArtPickResultListener(this));
+                .forResult(new MakeArtPickResultListener(target));
     }
 
 

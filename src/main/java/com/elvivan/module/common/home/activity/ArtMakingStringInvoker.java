@@ -12,7 +12,7 @@ public class ArtMakingStringInvoker extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] objArr = illll;
+    Object[] objArr = state;
     ArtMakingActivity.handleStringAroundBody((ArtMakingActivity) objArr[0], (String) objArr[1], (JoinPoint) objArr[2]);
     return null;
   }

@@ -12,7 +12,7 @@ public class MakeArtInvoker extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] objArr = illll;
+    Object[] objArr = state;
     MakeArtActivity.proceedAroundBody((MakeArtActivity) objArr[0], (JoinPoint) objArr[1]);
     return null;
   }

@@ -14,7 +14,7 @@ public class ArtMakingClickInvoker extends AroundClosure {
 
   @Override
   public Object run(Object[] args) {
-    Object[] objArr = illll;
+    Object[] objArr = state;
     ArtMakingActivity.onClickAroundBody((ArtMakingActivity) objArr[0], (View) objArr[1], (JoinPoint) objArr[2]);
     return null;
   }
