@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.bean.MakeArtTipsBean;
 import com.elvivan.module.common.databinding.ActivityArtMakingNewBinding;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
@@ -85,5 +88,31 @@ public class ArtMakingActivityTest {
             texts.add(((MakeArtTipsBean) tips.getRealData(i)).getContent());
         }
         assertTrue(texts.contains("描述越具体，画面越接近你的想象"));
+    }
+
+    @Test
+    public void copyClickCopiesThePromptAndNonVipWallpaperOpensTheUpsell() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeRecycleViewBean work = new HomeRecycleViewBean();
+        work.id = 7;
+        work.from = 5;
+        work.show_tips = "a cat on the moon";
+        work.image = server.baseUrl().replaceAll("/$", "") + "/img/w1.png";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArtMakingActivity.class)
+                .putExtra("data", work);
+        ArtMakingActivity activity = Robolectric.buildActivity(ArtMakingActivity.class, intent).setup().get();
+
+        activity.binding.txtCopy.performClick();
+        assertEquals("a cat on the moon", ClipboardUtils.getText().toString());
+
+        Field routeContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        routeContext.setAccessible(true);
+        routeContext.set(null, RuntimeEnvironment.getApplication());
+        activity.binding.groupWaller.performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent upsell = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WallPapperPayActivity.class.getName(), upsell.getComponent().getClassName());
+        assertEquals(work.image, upsell.getStringExtra("imageUrl"));
     }
 }

@@ -2,6 +2,7 @@ package com.elvivan.module.common.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -56,5 +57,21 @@ public class MakeArtActivityTest {
         assertEquals(View.VISIBLE, binding.startMake.getVisibility());
         assertEquals(View.VISIBLE, binding.styleEdit.getVisibility());
         assertSame(activity, binding.getRoot().getContext());
+    }
+
+    @Test
+    public void deletingTheReferenceImageClearsIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeArtActivity.class)
+                .putExtra("data", new HomeRecycleViewBean());
+        MakeArtActivity activity = Robolectric.buildActivity(MakeArtActivity.class, intent).setup().get();
+        activity.mSourceData.background_img = "https://oss.example/ref.png";
+        activity.binding.delImage.setVisibility(View.VISIBLE);
+        activity.binding.addPic.setEnabled(false);
+
+        activity.binding.delImage.performClick();
+
+        assertEquals("", activity.mSourceData.background_img);
+        assertEquals(View.GONE, activity.binding.delImage.getVisibility());
+        assertTrue(activity.binding.addPic.isEnabled());
     }
 }
