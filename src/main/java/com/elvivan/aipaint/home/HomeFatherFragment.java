@@ -26,6 +26,7 @@ import listener.SecondOffsetChangeListener;
 import me.charity.core.adapter.InnerPagerState2Adapter;
 import me.charity.core.aop.SingleClick;
 import me.charity.core.ex.ArouterNavigationKt;
+import org.aspectj.lang.JoinPoint;
 import contract.DefaultContract;
 import router.RouteNavigator;
 import tablayout.OnTabSelectListener;
@@ -129,16 +130,20 @@ public class HomeFatherFragment extends Hilt_HomeFatherFragment<FragmentHomeFath
     @SingleClick
     @Override
     public void onClick(View v) {
-        if(getActivity()!=null&& ((MainActivity)getActivity()).aiPaintVisible){
+        onClickAroundBody(this, v, null);
+    }
+
+    static final void onClickAroundBody(HomeFatherFragment target, View v, JoinPoint joinPoint) {
+        if(target.getActivity()!=null&& ((MainActivity)target.getActivity()).aiPaintVisible){
             return;
         }
         if (v.getId() == R.id.vip_image) {
-            Tracker.setPageTrackNode(this, clip -> {
+            Tracker.setPageTrackNode(target, clip -> {
                 clip.put("subscribe_show_id", "community_click").put("subscribe_event", "community_click");
             });
             Bundle bundle = new Bundle();
             bundle.putString("orderFrom", "home");
-            RouteNavigator.navigateToActivity(this, "/mine/VIPCenterActivity", bundle, false);
+            RouteNavigator.navigateToActivity(target, "/mine/VIPCenterActivity", bundle, false);
         }
     }
 

@@ -27,6 +27,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import me.charity.core.aop.SingleClick;
+
+import org.aspectj.lang.JoinPoint;
+
 import router.RouteNavigator;
 
 /**
@@ -65,19 +69,29 @@ public class AIDMActivity extends Hilt_AIDMActivity<ActivityAidmBinding, AIDMCon
     @Override
     public void onClick(View view) {
         if (view == getBinding().makeVideo) {
-            AidmStyleBean style = styleAdapter.getItemOrNull(selectedStyle);
-            if (style == null) {
-                showToast("请先选择风格");
-                return;
-            }
-            PictureSelectorUtil.llii1i(this, filePath -> {
-                Bundle bundle = new Bundle();
-                bundle.putString("videoPath", filePath);
-                bundle.putLong("videoLimit", freeNumber == null ? 0L : freeNumber.max_second * 1000000L);
-                bundle.putSerializable("style_bean", style);
-                RouteNavigator.navigate(this, "/videoclip/VideoClipActivity", bundle, false);
-            });
+            makeVideo();
         }
+    }
+
+    /** 制作：按所选风格从相册选一段视频，进入剪辑页 */
+    @SingleClick
+    private void makeVideo() {
+        aroundBody(this, null);
+    }
+
+    static final void aroundBody(AIDMActivity target, JoinPoint joinPoint) {
+        AidmStyleBean style = target.styleAdapter.getItemOrNull(target.selectedStyle);
+        if (style == null) {
+            target.showToast("请先选择风格");
+            return;
+        }
+        PictureSelectorUtil.llii1i(target, filePath -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("videoPath", filePath);
+            bundle.putLong("videoLimit", target.freeNumber == null ? 0L : target.freeNumber.max_second * 1000000L);
+            bundle.putSerializable("style_bean", style);
+            RouteNavigator.navigate(target, "/videoclip/VideoClipActivity", bundle, false);
+        });
     }
 
     @Override

@@ -75,6 +75,8 @@ import editor.timeline.CallbackHandler;
 
 import model.TemplateItem;
 
+import org.aspectj.lang.JoinPoint;
+
 import timeline.TimelineUtil;
 
 /**
@@ -652,28 +654,40 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
 
     @Permissions({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     private void shareVideoFile(Context context, String filePath) {
+        shareVideoAdvice(this, context, filePath, null);
+    }
+
+    static final void shareVideoAdvice(VideoPreviewActivity target, Context context, String filePath, JoinPoint joinPoint) {
 
         // Metadata with the user id and taskId is written first, and the path the writer returns
         // is what gets shared.
-        ShareUtils.shareVideo(context, AigcMetadataWriter.writeVideoMetadata(filePath, "StableDiffusionAI", String.valueOf(AppSettings.getUserId()),taskId));
+        ShareUtils.shareVideo(context, AigcMetadataWriter.writeVideoMetadata(filePath, "StableDiffusionAI", String.valueOf(AppSettings.getUserId()),target.taskId));
     }
 
 
     @Permissions({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     public void startDownload(TemplateItem templateItem) {
+        startDownloadAdvice(this, templateItem, null);
+    }
+
+    static final void startDownloadAdvice(VideoPreviewActivity target, TemplateItem templateItem, JoinPoint joinPoint) {
         // Created on the first download and reused for later ones.
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(this);
+        if (target.loadingDialog == null) {
+            target.loadingDialog = new LoadingDialog(target);
         }
-        presenter.downloadTemplate(templateItem);
+        target.presenter.downloadTemplate(templateItem);
     }
 
     @Permissions({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     public void saveVideo(boolean isDownload,String videoPath) {
-        showLoadingDialog("");
+        saveVideoAdvice(this, isDownload, videoPath, null);
+    }
+
+    static final void saveVideoAdvice(VideoPreviewActivity target, boolean isDownload, String videoPath, JoinPoint joinPoint) {
+        target.showLoadingDialog("");
         // The work runs as a SaveVideoTask handed to ThreadUtils; every caller here passes
         // isDownload false.
-        ThreadUtils.executeByIo(new SaveVideoTask(this,videoPath,isDownload));
+        ThreadUtils.executeByIo(new SaveVideoTask(target,videoPath,isDownload));
     }
 
     static class SaveVideoTask extends ThreadUtils.Task<Boolean> {

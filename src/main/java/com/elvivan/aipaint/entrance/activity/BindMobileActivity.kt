@@ -25,6 +25,7 @@ import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseMvpActivity
 import me.charity.core.ex.getColor2
 import app.navigation.navigateActivity
+import org.aspectj.lang.JoinPoint
 
 @Route(path = "/app/entrance/BindMobileActivity")
 @AndroidEntryPoint
@@ -119,10 +120,7 @@ class BindMobileActivity :
     // type 1 opens the user agreement, 2 the privacy policy
     @SingleClick
     private fun startAgreementActivity(type: Int) {
-        navigateActivity(
-            routePath = "/app/enrance/AgreementActivity",
-            bundle = bundleOf("type" to type)
-        )
+        bindMobile(this, type, null)
     }
 
     private fun onPrivacyPolicyClick() {
@@ -131,34 +129,7 @@ class BindMobileActivity :
 
     @SingleClick
     override fun onClick(v: View) {
-        when (v.id) {
-            R.id.user_agreement -> {
-                isUserAgreementChecked = !isUserAgreementChecked
-                viewBinding.userAgreement.isSelected = isUserAgreementChecked
-            }
-
-            R.id.send_sms_code -> {
-                KeyboardUtils.hideSoftInput(this)
-                presenter.sendCode(viewBinding.mobileInput.text.toString())
-            }
-
-            R.id.mobile_login -> {
-                KeyboardUtils.hideSoftInput(this)
-                if (viewBinding.mobileInput.text.isNullOrEmpty()) {
-                    ToastUtils.show("请输入手机号")
-                    return
-                }
-                if (viewBinding.smsCodeInput.text.isNullOrEmpty()) {
-                    ToastUtils.show("请输入验证码")
-                    return
-                }
-                if (isUserAgreementChecked) {
-                    bindMobile()
-                } else {
-                    showLoginAgreementDelayed()
-                }
-            }
-        }
+        viewAroundBody(this, v, null)
     }
 
     private fun bindMobile() {
@@ -214,4 +185,51 @@ class BindMobileActivity :
         }
     }
 
+    companion object {
+        /** 协议页跳转（@SingleClick 切面的原方法体） */
+        @JvmStatic
+        fun bindMobile(target: BindMobileActivity, type: Int, joinPoint: JoinPoint?) {
+            with(target) {
+                navigateActivity(
+                    routePath = "/app/enrance/AgreementActivity",
+                    bundle = bundleOf("type" to type)
+                )
+            }
+        }
+
+        /** 点击处理（@SingleClick 切面的原方法体） */
+        @JvmStatic
+        fun viewAroundBody(target: BindMobileActivity, v: View, joinPoint: JoinPoint?) {
+            with(target) {
+                when (v.id) {
+                    R.id.user_agreement -> {
+                        isUserAgreementChecked = !isUserAgreementChecked
+                        viewBinding.userAgreement.isSelected = isUserAgreementChecked
+                    }
+
+                    R.id.send_sms_code -> {
+                        KeyboardUtils.hideSoftInput(this)
+                        presenter.sendCode(viewBinding.mobileInput.text.toString())
+                    }
+
+                    R.id.mobile_login -> {
+                        KeyboardUtils.hideSoftInput(this)
+                        if (viewBinding.mobileInput.text.isNullOrEmpty()) {
+                            ToastUtils.show("请输入手机号")
+                            return
+                        }
+                        if (viewBinding.smsCodeInput.text.isNullOrEmpty()) {
+                            ToastUtils.show("请输入验证码")
+                            return
+                        }
+                        if (isUserAgreementChecked) {
+                            bindMobile()
+                        } else {
+                            showLoginAgreementDelayed()
+                        }
+                    }
+                }
+            }
+        }
+    }
 }

@@ -33,6 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseMvpActivity
 import app.navigation.navigateActivity
+import org.aspectj.lang.JoinPoint
 
 /**
  *    desc   : 手机号登录
@@ -82,10 +83,7 @@ class LoginActivity :
 
     @SingleClick
     private fun startAgreementActivity(type : Int) {
-        navigateActivity(
-            "/app/enrance/AgreementActivity",
-            bundleOf("type" to type),
-        )
+        aroundBody(this, type, null)
     }
 
     private fun initView() {
@@ -248,5 +246,18 @@ class LoginActivity :
             }
         }
         return super.onKeyDown(keyCode, event)
+    }
+
+    companion object {
+        /** 协议页跳转（@SingleClick 切面的原方法体） */
+        @JvmStatic
+        fun aroundBody(target: LoginActivity, type: Int, joinPoint: JoinPoint?) {
+            with(target) {
+                navigateActivity(
+                    "/app/enrance/AgreementActivity",
+                    bundleOf("type" to type),
+                )
+            }
+        }
     }
 }

@@ -89,6 +89,7 @@ import me.charity.core.ex.ResourceExtensionsKt;
 import me.charity.core.ex.TextViewGradientKt;
 import me.charity.core.service.BaseTaskService;
 
+import org.aspectj.lang.JoinPoint;
 import org.greenrobot.eventbus.EventBus;
 
 import router.RouteNavigator;
@@ -131,28 +132,32 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
     @TrackClick
     @Override
     public void onClick(View view) {
-        if (aiPaintVisible) return;
+        onClickAroundBody(this, view, null);
+    }
+
+    static final void onClickAroundBody(MainActivity target, View view, JoinPoint joinPoint) {
+        if (target.aiPaintVisible) return;
         if (view.getId() == R.id.main_page) {
-            selectTab(1);
+            target.selectTab(1);
         } else if (view.getId() == R.id.mine_page) {
-            selectTab(2);
+            target.selectTab(2);
         } else if (view.getId() == R.id.aihuahua) {
-            selectTab(3);
+            target.selectTab(3);
         } else if (view.getId() == R.id.touxiang) {
-            selectTab(5);
-            binding.imageDyHot.setVisibility(View.GONE);
+            target.selectTab(5);
+            target.binding.imageDyHot.setVisibility(View.GONE);
         } else if (view.getId() == R.id.course) {
-            ArouterNavigationKt.navigateActivityWithAnim(this, "/mine/VipMaxPopActivity", null, 0, 0);
+            ArouterNavigationKt.navigateActivityWithAnim(target, "/mine/VipMaxPopActivity", null, 0, 0);
         } else if (view.getId() == R.id.course_close) {
-            courseBannerShown = false;
-            binding.layerCourse.setVisibility(View.GONE);
+            target.courseBannerShown = false;
+            target.binding.layerCourse.setVisibility(View.GONE);
         } else if (view.getId() == R.id.qipao) {
-            selectTab(2);
+            target.selectTab(2);
         } else if (view.getId() == R.id.image_home_add) {
-            if (binding.imageHomeAdd.getRotation() == 0) {
-                toggleAddMenu(true);
+            if (target.binding.imageHomeAdd.getRotation() == 0) {
+                target.toggleAddMenu(true);
             } else {
-                toggleAddMenu(false);
+                target.toggleAddMenu(false);
             }
         }
     }

@@ -53,6 +53,8 @@ import me.charity.core.aop.Traceable;
 import me.charity.core.ex.ResourceExtensionsKt;
 import me.charity.core.net.HttpConfig;
 
+import org.aspectj.lang.JoinPoint;
+
 import router.RouteNavigator;
 
 /**
@@ -316,10 +318,14 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
      */
     @Traceable
     private void showUserAgreementXPopup() {
-        UserAgreementXPopup xPopupView = new UserAgreementXPopup(this);
-        xPopupView.setOnAgreementClickListener(new TabIndexCallback(this));
-        xPopupView.setOnXPopupClickListener(new PermissionResultCallback(this));
-        new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).setPopupCallback(new PopupDismissListener(this)).asCustom(xPopupView).show();
+        showUserAgreementPopup(this, null);
+    }
+
+    static final void showUserAgreementPopup(SplashActivity target, JoinPoint joinPoint) {
+        UserAgreementXPopup xPopupView = new UserAgreementXPopup(target);
+        xPopupView.setOnAgreementClickListener(new TabIndexCallback(target));
+        xPopupView.setOnXPopupClickListener(new PermissionResultCallback(target));
+        new XPopup.Builder(target).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).setPopupCallback(new PopupDismissListener(target)).asCustom(xPopupView).show();
     }
 
     /**
@@ -327,9 +333,13 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
      */
     @Traceable
     final void showRetainXPopup() {
-        UserRetainXPopup xPopupView = new UserRetainXPopup(this);
-        xPopupView.setOnAgreementClickListener(new StartAppAction(this));
-        new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(xPopupView).show();
+        showRetainPopup(this, null);
+    }
+
+    static final void showRetainPopup(SplashActivity target, JoinPoint joinPoint) {
+        UserRetainXPopup xPopupView = new UserRetainXPopup(target);
+        xPopupView.setOnAgreementClickListener(new StartAppAction(target));
+        new XPopup.Builder(target).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(xPopupView).show();
     }
 
     /**
@@ -339,9 +349,13 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
      */
     @Traceable
     final void startAgreementActivity(int type) {
+        openAgreementActivity(this, type, null);
+    }
+
+    static final void openAgreementActivity(SplashActivity target, int type, JoinPoint joinPoint) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
-        RouteNavigator.navigate(this, "/app/enrance/AgreementActivity", bundle, false);
+        RouteNavigator.navigate(target, "/app/enrance/AgreementActivity", bundle, false);
     }
 
     /**
@@ -512,28 +526,32 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
     @Traceable
     @Override
     public void onClick(@NonNull View v) {
+        handleClick(this, v, null);
+    }
+
+    static final void handleClick(SplashActivity target, View v, JoinPoint joinPoint) {
         if (v.getId() == com.elvivan.aipaint.R.id.send_sms_code) {
-            KeyboardUtils.hideSoftInput(SplashActivity.this);
-            mPresenter.sendSmsCode(mBinding.mobileInput.getText().toString());
+            KeyboardUtils.hideSoftInput(target);
+            target.mPresenter.sendSmsCode(target.mBinding.mobileInput.getText().toString());
         } else if (v.getId() == com.elvivan.aipaint.R.id.mobile_login) {
-            KeyboardUtils.hideSoftInput(SplashActivity.this);
-            if (StringUtils.isEmpty(mBinding.mobileInput.getText().toString())) {
+            KeyboardUtils.hideSoftInput(target);
+            if (StringUtils.isEmpty(target.mBinding.mobileInput.getText().toString())) {
                 Toaster.show("请输入手机号");
                 return;
             }
-            if (StringUtils.isEmpty(mBinding.smsCodeInput.getText().toString())) {
+            if (StringUtils.isEmpty(target.mBinding.smsCodeInput.getText().toString())) {
                 Toaster.show("请输入验证码");
                 return;
             }
-            if (userAgreed) {
+            if (target.userAgreed) {
                 //执行登录操作
-                mPresenter.login(mBinding.mobileInput.getText().toString(), mBinding.smsCodeInput.getText().toString());
+                target.mPresenter.login(target.mBinding.mobileInput.getText().toString(), target.mBinding.smsCodeInput.getText().toString());
             } else {
                 Toaster.show("未同意用户协议和隐私协议");
             }
         } else if (v.getId() == com.elvivan.aipaint.R.id.txt_skip_mAd) {
-            countDownTimer.cancel();
-            navigateAfterSplash();
+            target.countDownTimer.cancel();
+            target.navigateAfterSplash();
         }
     }
 

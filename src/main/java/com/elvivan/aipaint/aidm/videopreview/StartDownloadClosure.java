@@ -8,8 +8,8 @@ public class StartDownloadClosure extends org.aspectj.runtime.internal.AroundClo
     }
 
     @Override
-    public Object iIlIii1lI(Object[] args) {
-        Object[] state = this.illll;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         VideoPreviewActivity.startDownloadAdvice((VideoPreviewActivity) state[0], (TemplateItem) state[1], (org.aspectj.lang.JoinPoint) state[2]);
         return null;
     }

@@ -8,8 +8,8 @@ public class ShareVideoClosure extends org.aspectj.runtime.internal.AroundClosur
     }
 
     @Override
-    public Object iIlIii1lI(Object[] args) {
-        Object[] state = this.illll;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         VideoPreviewActivity.shareVideoAdvice((VideoPreviewActivity) state[0], (Context) state[1], (String) state[2], (org.aspectj.lang.JoinPoint) state[3]);
         return null;
     }

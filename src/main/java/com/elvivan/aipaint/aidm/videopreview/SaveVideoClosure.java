@@ -6,8 +6,8 @@ public class SaveVideoClosure extends org.aspectj.runtime.internal.AroundClosure
     }
 
     @Override
-    public Object iIlIii1lI(Object[] args) {
-        Object[] state = this.illll;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         VideoPreviewActivity.saveVideoAdvice((VideoPreviewActivity) state[0], org.aspectj.runtime.internal.Conversions.booleanValue(state[1]), (String) state[2], (org.aspectj.lang.JoinPoint) state[3]);
         return null;
     }
