@@ -52,7 +52,8 @@ import stubserver.Store;
  * The immersive feed (HomeImmersionActivity): it opens on the works the home list hands over, one
  * page per work by its source, pages on from the backend stand-in when the last work is reached,
  * and a mirror work's page composes its before/after picture from the template's two images; unlocking a
- * locked work spends its points at the stand-in and shows it.
+ * locked work spends its points at the stand-in and shows it; the mirror page's collect button
+ * collects the work at the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ImmersionTestApp.class)
@@ -184,6 +185,31 @@ public class HomeImmersionActivityTest {
         page.txtUnlockBtn.performClick();
         await(() -> page.layerLock.getVisibility() == View.GONE);
         assertEquals(before - 5, user.integral);
+    }
+
+    @Test
+    public void mirrorCollectButtonCollectsTheWorkAtTheBackend() {
+        Store.User user;
+        synchronized (server.store()) {
+            user = server.store().login("13900008888", "", null);
+        }
+        HttpConfig.setToken(user.token);
+        HomeRecycleViewBean work = new HomeRecycleViewBean();
+        work.id = 2; // a seed work
+        work.from_type = 7;
+        work.make_info = new MakeInfo();
+        work.file_array = new ArrayList<>();
+        work.file_array.add(new ImmImageBean());
+        HomeImmersionActivity activity = open(new ArrayList<>(List.of(work)), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((ImmMirrorFragment) page(activity, 0)).getBinding().groupWaller.performClick();
+        await(() -> {
+            synchronized (server.store()) {
+                return server.store().table("collects").stream().anyMatch(c ->
+                        c.get("user_id").getAsLong() == user.id && c.get("waterfall_id").getAsLong() == 2);
+            }
+        });
     }
 
     private static int colourOf(String url) throws Exception {

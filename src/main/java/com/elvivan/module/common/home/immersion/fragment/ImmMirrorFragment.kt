@@ -62,6 +62,7 @@ import java.util.concurrent.atomic.AtomicReference
 import me.charity.core.GlideApp
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
+import org.aspectj.lang.JoinPoint
 import app.navigation.navigateFragment
 
 import router.RouteNavigator
@@ -141,6 +142,186 @@ class ImmMirrorFragment :
             args.mHomeRecycleViewBean = homeRecycleViewBean
             return args
         }
+
+        /** 点击处理（@SingleClick 切面的原方法体） */
+        @JvmStatic
+        fun handleClick(target: ImmMirrorFragment, v: View, joinPoint: JoinPoint?) {
+            with(target) {
+                when (v.id) {
+                    R.id.img_back -> activity?.finish()
+                    R.id.txt_make -> if (AppSettings.isUploadExplainShown()) {
+                        XPopup.Builder(requireContext())
+                            .asCustom(preMakeXpop)
+                            .show()
+                    } else {
+                        AppSettings.setUploadExplainShown(true)
+                        XPopup.Builder(requireContext())
+                            .asCustom(uploadImageExplainXpop)
+                            .show()
+                    }
+
+                    R.id.img_share -> downloadSourceFile(true, imgUrl)
+                    R.id.group_waller -> presenter.toggleCollect(
+                        mHomeRecycleViewBean.id.toInt(),
+                        if (mHomeRecycleViewBean.is_collect != 0) 2 else 1
+                    )
+
+                    R.id.group_save -> if (AppSettings.isVip()) {
+                        downloadSourceFile(false, imgUrl)
+                    } else {
+                        if (mQrAndWaterBean == null) {
+                            presenter.getQrAndWater()
+                        } else {
+                            showDownloadPopup(imgUrl, mQrAndWaterBean)
+                        }
+                    }
+                }
+            }
+        }
+
+        /** 去到相册（@Permissions 切面的原方法体） */
+        @JvmStatic
+        fun openCropPicker(target: ImmMirrorFragment?, joinPoint: JoinPoint?) {
+            target?.run {
+                PictureSelectorUtil.i1lli1II(
+                    this,
+                    mHomeRecycleViewBean.make_info.make_json.width,
+                    mHomeRecycleViewBean.make_info.make_json.height
+                ) { desPath ->
+                    //将图片压缩后上传
+                    val path = ImageCompressUtils.compressImageWithFormat(
+                        requireContext(),
+                        desPath,
+                        Bitmap.CompressFormat.PNG
+                    )
+                    if (FileUtils.isFileExists(path)) {
+                        presenter.uploadImage(
+                            File(path),
+                            1
+                        )
+                    } else {
+                        Toaster.show("参考图片素材有误，请确认后重新上传")
+                    }
+                }
+            }
+        }
+
+        /** 调起拍摄（@Permissions 切面的原方法体） */
+        @JvmStatic
+        fun openCameraCrop(target: ImmMirrorFragment?, joinPoint: JoinPoint?) {
+            target?.run {
+                val cropWidth = mHomeRecycleViewBean.make_info.make_json.width
+                val cropHieght = mHomeRecycleViewBean.make_info.make_json.height
+                PictureSelector.create(this)
+                    .openCamera(SelectMimeType.ofImage())
+                    .setCropEngine { fragment, srcUri, destinationUri, dataSource, requestCode ->
+                        val options = UCrop.Options()
+                        options.setHideBottomControls(true)
+                        options.setToolbarWidgetColor(Color.parseColor("#ffffff"))
+                        options.setToolbarColor(Color.parseColor("#2E2E2E"))
+                        options.setStatusBarColor(Color.parseColor("#2E2E2E"))
+                        UCrop.of(srcUri, destinationUri)
+                            .withAspectRatio(cropWidth.toFloat(), cropHieght.toFloat())
+                            .withOptions(options)
+                            .start(fragment.requireContext(), fragment, requestCode)
+                    }.forResult(ImmMirrorFragmentResultCallback(this))
+            }
+        }
+
+        /** 下载图片到本地（@Permissions 切面的原方法体） */
+        @JvmStatic
+        fun handleDownload(target: ImmMirrorFragment, isShare: Boolean, url: String, joinPoint: JoinPoint?) {
+            with(target) {
+                if (!AppSettings.isVip()) {
+                    val bundle = Bundle()
+                    bundle.putString("orderFrom", "art")
+                    RouteNavigator.navigate(
+                        this,
+                        "/mine/VIPCenterActivity",
+                        bundle,
+                        false
+                    )
+                    return
+                }
+                val saveFilePath: String =
+                    StoragePaths.getVideoTempDir() + StoragePaths.getFileName(url)
+                if (FileUtils.isFileExists(saveFilePath)) {
+                    if (isDownload) {
+                        saveOrShareImage(saveFilePath, isShare)
+                        return
+                    }
+                    FileUtils.delete(saveFilePath)
+                }
+                if (isShare) showProgress("") else showProgress("下载中")
+                RxHttp.get(url)
+                    .asDownload(saveFilePath).to(
+                        RxLife.toMain(this)
+                    ).subscribe(
+                        { path: String? ->
+                            isDownload = true
+                            saveOrShareImage(path, isShare)
+                        },
+                        { e: Throwable? -> saveOrShareImage(null, isShare) })
+            }
+        }
+
+        /** 水印下载（@Permissions 切面的原方法体） */
+        @JvmStatic
+        fun requestQrAndWater(target: ImmMirrorFragment?, url: String?, bean: QrAndWaterBean?, joinPoint: JoinPoint?) {
+            target?.run {
+                presenter.makeWaterImage(url, bean?.qrcodeUrl, bean?.waterUrl)
+            }
+        }
+
+        /** 去到设置动态壁纸页面（@Permissions 切面的原方法体） */
+        @JvmStatic
+        fun handleWallpaperSet(target: ImmMirrorFragment, url: String, joinPoint: JoinPoint?) {
+            with(target) {
+                if (!AppSettings.isVip()) {
+                    val bundle = Bundle()
+                    bundle.putString("imageUrl", url)
+                    RouteNavigator.navigate(
+                        this,
+                        "/art/WallPapperPayActivity",
+                        bundle,
+                        false
+                    )
+                    return
+                }
+                if (TextUtils.isEmpty(url)) {
+                    Toaster.show("数据异常")
+                    return
+                }
+
+                val saveFilePath: String =
+                    StoragePaths.getVideoTempDir() + StoragePaths.getFileName(url)
+                if (FileUtils.isFileExists(saveFilePath)) {
+                    if (isDownload) {
+                        applyWallpaper(saveFilePath)
+                        return
+                    }
+                    FileUtils.delete(saveFilePath)
+                }
+                showProgress("下载中")
+                RxHttp.get(url)
+                    .asDownload(saveFilePath).to(
+                        RxLife.toMain(
+                            this
+                        )
+                    ).subscribe(
+                        { path: String? ->
+                            isDownload = true
+                            applyWallpaper(saveFilePath)
+                        },
+                        { e: Throwable? -> applyWallpaper(null) })
+            }
+        }
+
+        /** 同一壁纸方法体的另一个闭包入口 */
+        @JvmStatic
+        fun runWithTextAroundBody(target: ImmMirrorFragment?, url: String?, joinPoint: JoinPoint?) {
+            handleWallpaperSet(target!!, url!!, joinPoint)
+        }
     }
 
     override fun initView() {
@@ -188,35 +369,7 @@ class ImmMirrorFragment :
     @SingleClick
     override fun onClick(v: View) {
         super.onClick(v)
-        when (v.id) {
-            R.id.img_back -> activity?.finish()
-            R.id.txt_make -> if (AppSettings.isUploadExplainShown()) {
-                XPopup.Builder(requireContext())
-                    .asCustom(preMakeXpop)
-                    .show()
-            } else {
-                AppSettings.setUploadExplainShown(true)
-                XPopup.Builder(requireContext())
-                    .asCustom(uploadImageExplainXpop)
-                    .show()
-            }
-
-            R.id.img_share -> downloadSourceFile(true, imgUrl)
-            R.id.group_waller -> presenter.toggleCollect(
-                mHomeRecycleViewBean.id.toInt(),
-                if (mHomeRecycleViewBean.is_collect != 0) 2 else 1
-            )
-
-            R.id.group_save -> if (AppSettings.isVip()) {
-                downloadSourceFile(false, imgUrl)
-            } else {
-                if (mQrAndWaterBean == null) {
-                    presenter.getQrAndWater()
-                } else {
-                    showDownloadPopup(imgUrl, mQrAndWaterBean)
-                }
-            }
-        }
+        handleClick(this, v, null)
     }
 
     override fun onBodyDetected(sourceUrl: String, bodyBean: BodyBean) {
@@ -385,21 +538,7 @@ class ImmMirrorFragment :
         "android.permission.WRITE_EXTERNAL_STORAGE"
     )
     internal fun startCamera() {
-        val cropWidth = mHomeRecycleViewBean.make_info.make_json.width
-        val cropHieght = mHomeRecycleViewBean.make_info.make_json.height
-        PictureSelector.create(this)
-            .openCamera(SelectMimeType.ofImage())
-            .setCropEngine { fragment, srcUri, destinationUri, dataSource, requestCode ->
-                val options = UCrop.Options()
-                options.setHideBottomControls(true)
-                options.setToolbarWidgetColor(Color.parseColor("#ffffff"))
-                options.setToolbarColor(Color.parseColor("#2E2E2E"))
-                options.setStatusBarColor(Color.parseColor("#2E2E2E"))
-                UCrop.of(srcUri, destinationUri)
-                    .withAspectRatio(cropWidth.toFloat(), cropHieght.toFloat())
-                    .withOptions(options)
-                    .start(fragment.requireContext(), fragment, requestCode)
-            }.forResult(ImmMirrorFragmentResultCallback(this))
+        openCameraCrop(this, null)
     }
 
     /**去到相册*/
@@ -409,26 +548,7 @@ class ImmMirrorFragment :
         "android.permission.WRITE_EXTERNAL_STORAGE"
     )
     internal fun startGallery() {
-        PictureSelectorUtil.i1lli1II(
-            this,
-            mHomeRecycleViewBean.make_info.make_json.width,
-            mHomeRecycleViewBean.make_info.make_json.height
-        ) { desPath ->
-            //将图片压缩后上传
-            val path = ImageCompressUtils.compressImageWithFormat(
-                requireContext(),
-                desPath,
-                Bitmap.CompressFormat.PNG
-            )
-            if (FileUtils.isFileExists(path)) {
-                presenter.uploadImage(
-                    File(path),
-                    1
-                )
-            } else {
-                Toaster.show("参考图片素材有误，请确认后重新上传")
-            }
-        }
+        openCropPicker(this, null)
     }
 
     /**下载图片到本地*/
@@ -437,36 +557,7 @@ class ImmMirrorFragment :
         "android.permission.WRITE_EXTERNAL_STORAGE"
     )
     private fun downloadSourceFile(isShare: Boolean, url: String) {
-        if (!AppSettings.isVip()) {
-            val bundle = Bundle()
-            bundle.putString("orderFrom", "art")
-            RouteNavigator.navigate(
-                this,
-                "/mine/VIPCenterActivity",
-                bundle,
-                false
-            )
-            return
-        }
-        val saveFilePath: String =
-            StoragePaths.getVideoTempDir() + StoragePaths.getFileName(url)
-        if (FileUtils.isFileExists(saveFilePath)) {
-            if (isDownload) {
-                saveOrShareImage(saveFilePath, isShare)
-                return
-            }
-            FileUtils.delete(saveFilePath)
-        }
-        if (isShare) showProgress("") else showProgress("下载中")
-        RxHttp.get(url)
-            .asDownload(saveFilePath).to(
-                RxLife.toMain(this)
-            ).subscribe(
-                { path: String? ->
-                    isDownload = true
-                    saveOrShareImage(path, isShare)
-                },
-                { e: Throwable? -> saveOrShareImage(null, isShare) })
+        handleDownload(this, isShare, url, null)
     }
 
     private fun saveOrShareImage(
@@ -505,7 +596,7 @@ class ImmMirrorFragment :
         "android.permission.WRITE_EXTERNAL_STORAGE"
     )
     private fun waterDownloadSourceFile(url: String, bean: QrAndWaterBean?) {
-        presenter.makeWaterImage(url, bean?.qrcodeUrl, bean?.waterUrl)
+        requestQrAndWater(this, url, bean, null)
     }
 
     private fun showDownloadPopup(url: String, bean: QrAndWaterBean?) {
@@ -562,43 +653,7 @@ class ImmMirrorFragment :
         "android.permission.READ_EXTERNAL_STORAGE"
     )
     private fun onWallPapperSet(url: String) {
-        if (!AppSettings.isVip()) {
-            val bundle = Bundle()
-            bundle.putString("imageUrl", url)
-            RouteNavigator.navigate(
-                this,
-                "/art/WallPapperPayActivity",
-                bundle,
-                false
-            )
-            return
-        }
-        if (TextUtils.isEmpty(url)) {
-            Toaster.show("数据异常")
-            return
-        }
-
-        val saveFilePath: String =
-            StoragePaths.getVideoTempDir() + StoragePaths.getFileName(url)
-        if (FileUtils.isFileExists(saveFilePath)) {
-            if (isDownload) {
-                applyWallpaper(saveFilePath)
-                return
-            }
-            FileUtils.delete(saveFilePath)
-        }
-        showProgress("下载中")
-        RxHttp.get(url)
-            .asDownload(saveFilePath).to(
-                RxLife.toMain(
-                    this
-                )
-            ).subscribe(
-                { path: String? ->
-                    isDownload = true
-                    applyWallpaper(saveFilePath)
-                },
-                { e: Throwable? -> applyWallpaper(null) })
+        handleWallpaperSet(this, url, null)
     }
 
     private fun applyWallpaper(path: String?) {
