@@ -74,9 +74,6 @@ class RxHttp private constructor(private val param: Param<*>) {
     /** The whole body as type, with no envelope unwrapped. */
     fun <T : Any> asClass(type: Class<T>): Observable<T> = asParser { it.convert(type) }
 
-    fun <T : Any> asList(type: Class<T>): Observable<List<T>> =
-        asParser { it.convert(TypeToken.getParameterized(List::class.java, type).type) }
-
     fun asString(): Observable<String> = asClass(String::class.java)
 
     /** Saves the body to destPath and emits destPath. */

@@ -47,7 +47,7 @@ class PaintingPresenter @Inject constructor() : BasePresenter<PaintingView>(),
     override fun requestCommonInfo() {
         view.showLoading("")
         RxHttp.get("/index/painting/get_common_info")
-            .asClass(QrAndWaterBean::class.java)
+            .asResponse(QrAndWaterBean::class.java)
             .to(RxLife.to(view.getLifecycleOwner()))
             .subscribe({
                 view.hideLoading()
@@ -110,7 +110,7 @@ class PaintingPresenter @Inject constructor() : BasePresenter<PaintingView>(),
     override fun loadIntegralList() {
         view.showLoading("")
         RxHttp.get("/index/integral/getList")
-            .asList(IntegralPriceBean::class.java)
+            .asResponseList(IntegralPriceBean::class.java)
             .to(RxLife.to(view.getLifecycleOwner()))
             .subscribe({
                 view.hideLoading()
@@ -123,7 +123,7 @@ class PaintingPresenter @Inject constructor() : BasePresenter<PaintingView>(),
 
     override fun loadMemberInfo() {
         RxHttp.get("/index/member/getMemberSpecial")
-            .asClass(UserInfoBean::class.java)
+            .asResponse(UserInfoBean::class.java)
             .retry()
             .to(RxLife.to(view.getLifecycleOwner()))
             .subscribe {
@@ -137,7 +137,7 @@ class PaintingPresenter @Inject constructor() : BasePresenter<PaintingView>(),
             .add("waterfall_id", waterfall_id)
             .add("tag_id", tag_id)
             .add("free_type", free_type)
-            .asClass(FalseInfoBean::class.java)
+            .asResponse(FalseInfoBean::class.java)
             .to(RxLife.to(getView().getLifecycleOwner()))
             .subscribe({
                 getProxyView().hideLoading()
@@ -153,7 +153,7 @@ class PaintingPresenter @Inject constructor() : BasePresenter<PaintingView>(),
         RxHttp.postForm("/index/order/integral_alipay")
             .add("goodsId", goodsId)
             .add("price", price)
-            .asClass(AlipayOrderInfoBean::class.java)
+            .asResponse(AlipayOrderInfoBean::class.java)
             .to(RxLife.to(view.getLifecycleOwner()))
             .subscribe({
                 view.hideLoading()
@@ -169,7 +169,7 @@ class PaintingPresenter @Inject constructor() : BasePresenter<PaintingView>(),
         RxHttp.postForm("/index/order/wxpay_integral")
             .add("goodsId", goodsId)
             .add("price", price)
-            .asClass(WechatOrderInfoBean::class.java)
+            .asResponse(WechatOrderInfoBean::class.java)
             .to(RxLife.to(view.getLifecycleOwner()))
             .subscribe({
                 val wechatPay = it.wxpay

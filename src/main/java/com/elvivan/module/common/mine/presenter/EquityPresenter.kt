@@ -61,7 +61,7 @@ class EquityPresenter @Inject constructor() : BasePresenter<EquityContract.Equit
 
     private fun updateShortcuts(equityInfoBean: EquityInfoBean) {
         val updateShortcuts = RxHttp.get("/index/Member/updateShortcuts")
-        updateShortcuts.asList(ShortCutInfoBean::class.java)
+        updateShortcuts.asResponseList(ShortCutInfoBean::class.java)
             .lifeOnMain(view.getLifecycleOwner())
             .subscribe(
                 { shortcuts ->

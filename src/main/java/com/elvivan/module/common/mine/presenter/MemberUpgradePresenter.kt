@@ -147,7 +147,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
     override fun loadVipCenterText() {
         RxHttp.get("/index/memberconfig/getMembertext")
-            .asList(CarouselTextBean::class.java)
+            .asResponseList(CarouselTextBean::class.java)
             .lifeOnMain(view.lifecycleProvider())
             .subscribe {
                 view.showCarouselText(it)
@@ -156,7 +156,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
     override fun loadUserLevel() {
         RxHttp.postForm("/index/painting/get_user_level_info")
-            .asClass(UserLevelInfo::class.java).retry()
+            .asResponse(UserLevelInfo::class.java).retry()
             .to(RxLife.toMain(view.lifecycleProvider()))
             .subscribe {
                 AppSettings.setUserLevelInfo(it!!)
@@ -185,7 +185,7 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
     override fun loadVipImages() {
         RxHttp.get("/index/memberconfig/getMemberimg")
-            .asList(CarouselTextImageBean::class.java)
+            .asResponseList(CarouselTextImageBean::class.java)
             .lifeOnMain(view.lifecycleProvider())
             .subscribe {
                 view.showCarouselImages(it)

@@ -12,7 +12,7 @@ class QrCodePresenter @Inject constructor() : BasePresenter<QrCodeContract.QrCod
     QrCodeContract.QrCodePresenter {
     override fun refreshQrCode() {
         val qrCode = RxHttp.get("/index/painting/get_common_info")
-        qrCode.asClass(QrAndWaterBean::class.java)
+        qrCode.asResponse(QrAndWaterBean::class.java)
             .retry()
             .to(RxLife.toMain(view.getLifecycleOwner()))
             .subscribe(
