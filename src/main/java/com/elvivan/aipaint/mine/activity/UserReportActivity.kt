@@ -27,6 +27,7 @@ import javax.inject.Inject
 import me.charity.core.aop.Permissions
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
+import org.aspectj.lang.JoinPoint
 
 /**
  * User Report activity.
@@ -111,44 +112,7 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
 
     @SingleClick
     override fun onClick(v: View) {
-        when (v.id) {
-            //点击事件
-            R.id.add_report_image -> {
-                showAppGallery()
-            }
-
-            R.id.start_report -> {
-                val reason = binding.reasonInput.text
-                val phone = binding.mobileInput.text
-                if (reason.isNullOrEmpty()) {
-                    Toaster.show("请输入你的原因")
-                    return
-                }
-
-                if (reason.length < 10) {
-                    Toaster.show("举报原因不得少于10个字")
-                    return
-                }
-
-                if (mUserReportAdapter.data.size == 0) {
-                    Toaster.show("请至少上传一张涉及图片")
-                    return
-                }
-
-                if (!RegexUtils.isMobileSimple(phone)) {
-                    Toaster.show("请输入正确的手机号")
-                    return
-                }
-
-                showLoadingDialog("正在提交", false)
-                Handler(Looper.getMainLooper()).postDelayed({
-                    hideLoadingDialog()
-                    Toaster.show("提交成功")
-                    finish()
-                }, 3000)
-            }
-
-        }
+        handleViewClick(this, v, null)
     }
 
     /**
@@ -156,14 +120,7 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
      */
     @Permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private fun showAppGallery() {
-        PictureSelectorUtil.iIlIii1lI(this) { desPath ->
-            if (FileUtils.isFileExists(desPath)) {
-                mUserReportAdapter.addData(desPath)
-                updateFooterView()
-            } else {
-                Toaster.show("添加失败")
-            }
-        }
+        aroundBody(this, null)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
@@ -179,4 +136,63 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
         return super.dispatchTouchEvent(ev)
     }
 
+    companion object {
+        @JvmStatic
+        fun aroundBody(target: UserReportActivity, joinPoint: JoinPoint?) {
+            with(target) {
+                PictureSelectorUtil.iIlIii1lI(this) { desPath ->
+                    if (FileUtils.isFileExists(desPath)) {
+                        mUserReportAdapter.addData(desPath)
+                        updateFooterView()
+                    } else {
+                        Toaster.show("添加失败")
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun handleViewClick(target: UserReportActivity, v: View, joinPoint: JoinPoint?) {
+            with(target) {
+                when (v.id) {
+                    //点击事件
+                    R.id.add_report_image -> {
+                        showAppGallery()
+                    }
+
+                    R.id.start_report -> {
+                        val reason = binding.reasonInput.text
+                        val phone = binding.mobileInput.text
+                        if (reason.isNullOrEmpty()) {
+                            Toaster.show("请输入你的原因")
+                            return
+                        }
+
+                        if (reason.length < 10) {
+                            Toaster.show("举报原因不得少于10个字")
+                            return
+                        }
+
+                        if (mUserReportAdapter.data.size == 0) {
+                            Toaster.show("请至少上传一张涉及图片")
+                            return
+                        }
+
+                        if (!RegexUtils.isMobileSimple(phone)) {
+                            Toaster.show("请输入正确的手机号")
+                            return
+                        }
+
+                        showLoadingDialog("正在提交", false)
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            hideLoadingDialog()
+                            Toaster.show("提交成功")
+                            finish()
+                        }, 3000)
+                    }
+
+                }
+            }
+        }
+    }
 }

@@ -10,6 +10,7 @@ import com.elvivan.module.common.databinding.ActivityApplyPartnerBinding
 import com.elvivan.module.common.mine.presenter.ApplyPartnerPresenter
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.aop.Traced
+import org.aspectj.lang.JoinPoint
 
 @AndroidEntryPoint
 @Route(path = "/mine/ApplyPartnerActivity")
@@ -28,10 +29,7 @@ class ApplyPartnerActivity :
 
     @Traced
     override fun onClick(v: View) {
-        presenter.submitApply(
-            mBinding.nameInput.text.toString(),
-            mBinding.mobileInput.text.toString(),
-            mBinding.remarkInput.text.toString())
+        submitForm(this, v, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,4 +38,15 @@ class ApplyPartnerActivity :
         initView()
     }
 
+    companion object {
+        @JvmStatic
+        fun submitForm(target: ApplyPartnerActivity, v: View, joinPoint: JoinPoint?) {
+            with(target) {
+                presenter.submitApply(
+                    mBinding.nameInput.text.toString(),
+                    mBinding.mobileInput.text.toString(),
+                    mBinding.remarkInput.text.toString())
+            }
+        }
+    }
 }

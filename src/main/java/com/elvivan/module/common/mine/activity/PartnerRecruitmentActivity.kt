@@ -60,14 +60,21 @@ class PartnerRecruitmentActivity :
     /** 保存二维码到相册（需存储权限） */
     @Permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun onTextAction(qrcodeUrl: String) {
-        val bitmap = ImageUtils.view2Bitmap(mBinding.imageQrCode)
-        val saved = bitmap != null && GallerySaver.saveImage(
-            this, bitmap, AppUtils.getAppName(), AppSettings.userId.toString(), null
-        )
-        Toaster.show(if (saved) "二维码已保存到相册" else "保存失败")
+        onTextActionBody(this, qrcodeUrl, null)
     }
 
     companion object {
+        @JvmStatic
+        fun onTextActionBody(target: PartnerRecruitmentActivity, qrcodeUrl: String, joinPoint: JoinPoint?) {
+            with(target) {
+                val bitmap = ImageUtils.view2Bitmap(mBinding.imageQrCode)
+                val saved = bitmap != null && GallerySaver.saveImage(
+                    this, bitmap, AppUtils.getAppName(), AppSettings.userId.toString(), null
+                )
+                Toaster.show(if (saved) "二维码已保存到相册" else "保存失败")
+            }
+        }
+
         private var ajc_anno_0: Annotation? = null
         private val ajc_tjp_0: JoinPoint.StaticPart
 

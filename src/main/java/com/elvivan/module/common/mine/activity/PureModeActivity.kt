@@ -10,6 +10,7 @@ import com.elvivan.module.common.databinding.ActivityPureModeBinding
 import com.elvivan.module.common.util.AppSettings
 import me.charity.core.aop.SingleClick
 import me.charity.core.base.activity.BaseBindingActivity
+import org.aspectj.lang.JoinPoint
 
 @Route(path = "/mine/PureModeActivity")
 class PureModeActivity : BaseBindingActivity<ActivityPureModeBinding>(){
@@ -35,22 +36,30 @@ class PureModeActivity : BaseBindingActivity<ActivityPureModeBinding>(){
 
     @SingleClick
     override fun onClick(v: View) {
-        when (v.id) {
+        onClickBody(this, v, null)
+    }
 
-            R.id.notice_push -> {
-                AppSettings.setNoticePushOn(!AppSettings.isNoticePushOn())
-                binding.noticePush.isSelected = AppSettings.isNoticePushOn()
-            }
+    companion object {
+        @JvmStatic
+        fun onClickBody(target: PureModeActivity, v: View, joinPoint: JoinPoint?) {
+            with(target) {
+                when (v.id) {
 
-            R.id.ad_switch -> {
-                AppSettings.setAdSwitchOn(!AppSettings.isAdSwitchOn())
-                binding.adSwitch.isSelected = AppSettings.isAdSwitchOn()
+                    R.id.notice_push -> {
+                        AppSettings.setNoticePushOn(!AppSettings.isNoticePushOn())
+                        binding.noticePush.isSelected = AppSettings.isNoticePushOn()
+                    }
 
-                if (AppSettings.isAdSwitchOn()){
-                    Toaster.show("关闭广告功能将在重新启动APP后生效")
+                    R.id.ad_switch -> {
+                        AppSettings.setAdSwitchOn(!AppSettings.isAdSwitchOn())
+                        binding.adSwitch.isSelected = AppSettings.isAdSwitchOn()
+
+                        if (AppSettings.isAdSwitchOn()){
+                            Toaster.show("关闭广告功能将在重新启动APP后生效")
+                        }
+                    }
                 }
             }
         }
     }
-
 }

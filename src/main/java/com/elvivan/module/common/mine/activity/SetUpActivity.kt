@@ -27,6 +27,7 @@ import me.charity.core.aop.SingleClick
 import me.charity.core.ex.navigateActivityAndFinish
 import me.charity.core.net.HttpConfig
 import app.navigation.navigateActivity
+import org.aspectj.lang.JoinPoint
 
 @Route(path = "/mine/SetUpActivity")
 @AndroidEntryPoint
@@ -111,60 +112,7 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SettingsContract.V
 
     @SingleClick
     override fun onClick(v: View) {
-        when (v.id) {
-
-            R.id.user_agreement -> openAgreement(1)
-
-            R.id.user_privacy -> openAgreement(2)
-
-            R.id.check_version -> presenter.checkVersion()
-
-            R.id.user_mobile -> ""
-
-            R.id.logout -> showLogoutDialog()
-
-            R.id.logoff -> showLogoffDialog()
-
-            R.id.user_token -> {
-                ClipboardUtils.copyText(binding.userToken.getRightText())
-                Toaster.show("已复制用户token")
-            }
-
-            R.id.service_issue_id -> {
-                ClipboardUtils.copyText(binding.serviceIssueId.getRightText())
-                Toaster.show("已复制服务端下发ID")
-            }
-
-            R.id.push_device -> {
-                ClipboardUtils.copyText(binding.pushDevice.getRightText())
-                Toaster.show("已复制推送设备标识")
-            }
-
-            R.id.user_agent -> {
-                ClipboardUtils.copyText(binding.userAgent.getRightText())
-                Toaster.show("已复制UserAgent")
-            }
-
-            R.id.mobile_oaid -> {
-                ClipboardUtils.copyText(binding.mobileOaid.getRightText())
-                Toaster.show("已复制OAID")
-            }
-
-            R.id.pure_mode -> {
-                navigateActivityAndFinish("/mine/PureModeActivity")
-            }
-
-            R.id.layer_company -> {
-                navigateActivityAndFinish("/mine/WebViewLoveActivity", bundleOf(
-                    Pair("title", "备案查询"),
-                    Pair("url", "https://beian.miit.gov.cn/")
-                ))
-            }
-
-            R.id.btn_face_beian -> {
-                navigateActivityAndFinish("/mine/ArthMeticActivity")
-            }
-        }
+        onClickAroundBody(this, v, null)
     }
 
     override fun cancelAccountSuccess() {
@@ -199,5 +147,68 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SettingsContract.V
 
         dialog.asCustom(messageDialog).show()
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onClickAroundBody(target: SetUpActivity?, v: View?, joinPoint: JoinPoint?) {
+            if (target == null || v == null) return
+            with(target) {
+                when (v.id) {
+
+                    R.id.user_agreement -> openAgreement(1)
+
+                    R.id.user_privacy -> openAgreement(2)
+
+                    R.id.check_version -> presenter.checkVersion()
+
+                    R.id.user_mobile -> ""
+
+                    R.id.logout -> showLogoutDialog()
+
+                    R.id.logoff -> showLogoffDialog()
+
+                    R.id.user_token -> {
+                        ClipboardUtils.copyText(binding.userToken.getRightText())
+                        Toaster.show("已复制用户token")
+                    }
+
+                    R.id.service_issue_id -> {
+                        ClipboardUtils.copyText(binding.serviceIssueId.getRightText())
+                        Toaster.show("已复制服务端下发ID")
+                    }
+
+                    R.id.push_device -> {
+                        ClipboardUtils.copyText(binding.pushDevice.getRightText())
+                        Toaster.show("已复制推送设备标识")
+                    }
+
+                    R.id.user_agent -> {
+                        ClipboardUtils.copyText(binding.userAgent.getRightText())
+                        Toaster.show("已复制UserAgent")
+                    }
+
+                    R.id.mobile_oaid -> {
+                        ClipboardUtils.copyText(binding.mobileOaid.getRightText())
+                        Toaster.show("已复制OAID")
+                    }
+
+                    R.id.pure_mode -> {
+                        navigateActivityAndFinish("/mine/PureModeActivity")
+                    }
+
+                    R.id.layer_company -> {
+                        navigateActivityAndFinish("/mine/WebViewLoveActivity", bundleOf(
+                            Pair("title", "备案查询"),
+                            Pair("url", "https://beian.miit.gov.cn/")
+                        ))
+                    }
+
+                    R.id.btn_face_beian -> {
+                        navigateActivityAndFinish("/mine/ArthMeticActivity")
+                    }
+                }
+            }
+        }
     }
 }

@@ -56,6 +56,7 @@ import me.charity.core.aop.WaterDownloadAdvice;
 import me.charity.core.base.mvp.BasePagingBean;
 
 import rxhttp.wrapper.param.RxHttp;
+import org.aspectj.lang.JoinPoint;
 
 @Route(path = "/art/QuadraticImmersiveActivity")
 @AndroidEntryPoint
@@ -144,24 +145,36 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
 
     @Permissions({"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
     private void startGallery() {
-        PictureSelectorUtil.iIlIii1lI(this, new FilePathResultListener(this));
+        beginToMakeBody(this, null);
+    }
+
+    static final void beginToMakeBody(QuadraticImmersiveActivity target, JoinPoint joinPoint) {
+        PictureSelectorUtil.iIlIii1lI(target, new FilePathResultListener(target));
     }
 
     @Permissions({"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
     private void startCamera() {
-        PictureSelector.create(this).openCamera(SelectMimeType.ofImage()).forResult(new MediaResultListener(this));
+        invokeAction(this, null);
+    }
+
+    static final void invokeAction(QuadraticImmersiveActivity target, JoinPoint joinPoint) {
+        PictureSelector.create(target).openCamera(SelectMimeType.ofImage()).forResult(new MediaResultListener(target));
     }
 
     @Permissions({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
     private void downloadVideo(String video) {
+        handleStringBody(this, video, null);
+    }
+
+    static final void handleStringBody(QuadraticImmersiveActivity target, String video, JoinPoint joinPoint) {
         // The path comes from the video directory plus a name derived from the URL, so one URL
         // always maps to one file.
         String picturePath = StoragePaths.getVideoDir() + StoragePaths.getFileName(video);
         // An existing file is reused only if it was downloaded during this page visit; otherwise
         // it is deleted and downloaded fresh.
         if (FileUtils.isFileExists(picturePath)) {
-            if (shareReady) {
-                shareFile(picturePath, 1);
+            if (target.shareReady) {
+                target.shareFile(picturePath, 1);
                 return;
             } else {
                 FileUtils.delete(picturePath);
@@ -169,53 +182,61 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         }
         // The loading indicator shown here is hidden by shareFile on both the success and error
         // paths.
-        showLoading("");
+        target.showLoading("");
         RxHttp.get(video)
                 .asDownload(picturePath)
-                .to(RxLife.toMain(this))
+                .to(RxLife.toMain(target))
                 .subscribe(url -> {
-                    shareReady = true;
-                    shareFile(url, 1);
+                    target.shareReady = true;
+                    target.shareFile(url, 1);
                 }, error -> {
                     // Passing null makes shareFile hide loading and show the failure toast.
-                    shareFile(null, 1);
+                    target.shareFile(null, 1);
                 });
     }
 
     @Permissions({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
     private void downloadImage(String image) {
+        invokeWithText(this, image, null);
+    }
+
+    static final void invokeWithText(QuadraticImmersiveActivity target, String image, JoinPoint joinPoint) {
         // Same flow as downloadVideo, but it uses the picture directory and share type 0, which
         // shares through shareImage.
         String picturePath = StoragePaths.getPictureDir() + StoragePaths.getFileName(image);
         if (FileUtils.isFileExists(picturePath)) {
-            if (shareReady) {
-                shareFile(picturePath, 0);
+            if (target.shareReady) {
+                target.shareFile(picturePath, 0);
                 return;
             } else {
                 FileUtils.delete(picturePath);
             }
         }
-        showLoading("");
+        target.showLoading("");
         RxHttp.get(image)
                 .asDownload(picturePath)
-                .to(RxLife.toMain(this))
+                .to(RxLife.toMain(target))
                 .subscribe(url -> {
-                    shareReady = true;
-                    shareFile(url, 0);
+                    target.shareReady = true;
+                    target.shareFile(url, 0);
                 }, error -> {
-                    shareFile(null, 0);
+                    target.shareFile(null, 0);
                 });
     }
 
     @Permissions({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
     @WaterDownloadAdvice
     private void beginToMake(QuadraticListBean quadraticListBean, File originFile) {
+        handleFileBody(this, quadraticListBean, originFile, null);
+    }
+
+    static final void handleFileBody(QuadraticImmersiveActivity target, QuadraticListBean quadraticListBean, File originFile, JoinPoint joinPoint) {
         // The click is tracked before the VIP check, so taps by non-VIP users are counted too.
-        Tracker.postTrack(this, "ai_immersion_Button_click");
-        Tracker.setPageTrackNode(this, (TrackParamsBlock) params -> params.put("subscribe_show", "ai_immersion_Button_click")
+        Tracker.postTrack(target, "ai_immersion_Button_click");
+        Tracker.setPageTrackNode(target, (TrackParamsBlock) params -> params.put("subscribe_show", "ai_immersion_Button_click")
                 .put("subscribe_event", "ai_immersion_Button_click"));
         if (!AppSettings.isVip()) {
-            openVipCenter();
+            target.openVipCenter();
             return;
         }
         if (quadraticListBean == null || originFile == null) {
@@ -224,7 +245,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
             com.hjq.toast.Toaster.show("您的其他画作正在生成，请稍后尝试。");
         } else {
             // The upload result comes back later through onMakeSuccess.
-            presenter.uploadImage(quadraticListBean, originFile);
+            target.presenter.uploadImage(quadraticListBean, originFile);
         }
     }
 

@@ -37,6 +37,7 @@ import me.charity.core.ex.DimensionConvertersKt;
 import me.charity.core.ex.ResourceExtensionsKt;
 
 import router.RouteNavigator;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * Description: 作品制作加载页面
@@ -217,8 +218,12 @@ public class QuadraticMakingActivity extends HiltMakingActivityBase<ActivityArtM
     @Override
     @WaterDownloadAdvice
     public void onClick(View view) {
+        onClickBody(this, view, null);
+    }
+
+    static final void onClickBody(QuadraticMakingActivity target, View view, JoinPoint joinPoint) {
         if (view.getId() == com.elvivan.module.common.R.id.close) {
-            navigateToMain();
+            target.navigateToMain();
         }
     }
 

@@ -10,6 +10,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import me.charity.core.aop.ClickTrace
 import me.charity.core.ex.loadImage
 import me.charity.core.ex.setGone
+import org.aspectj.lang.JoinPoint
 
 /**
  * 高价引导弹窗（居中）：引导图、限时倒计时、微信/支付宝选择；继续支付所选套餐，或改买引导的套餐
@@ -40,7 +41,7 @@ class HighPriceGuidanceCenterXPopup(context: Context) : CenterPopupView(context)
 
 	@ClickTrace
 	override fun onClick(v: View?) {
-		handleClick(this, v)
+		handleClick(this, v, null)
 	}
 
 	override fun onCreate() {
@@ -81,7 +82,7 @@ class HighPriceGuidanceCenterXPopup(context: Context) : CenterPopupView(context)
 	companion object {
 
 		@JvmStatic
-		private fun handleClick(target: HighPriceGuidanceCenterXPopup, v: View?) {
+		fun handleClick(target: HighPriceGuidanceCenterXPopup, v: View?, joinPoint: JoinPoint?) {
 			when (v?.id) {
 				R.id.xpopup_close -> target.dismiss()
 				R.id.wx_pay_layout, R.id.ali_pay_layout -> {

@@ -11,7 +11,9 @@ import androidx.core.os.bundleOf
 import com.elvivan.module.common.R
 import com.elvivan.module.common.databinding.XpopupLoginUserAgreementBinding
 import com.lxj.xpopup.core.CenterPopupView
+import me.charity.core.aop.ClickTrace
 import me.charity.core.ex.getViewString
+import org.aspectj.lang.JoinPoint
 import router.RouteNavigator
 
 /**
@@ -35,8 +37,14 @@ class LoginUserAgreementXPopup(context: Context) : CenterPopupView(context) {
 		linkAgreement(content, getViewString(R.string.splash_agreement_privacy), 2)
 		binding.agreementContent.text = content
 		binding.agreementContent.movementMethod = LinkMovementMethod.getInstance()
-		binding.xpopupClose.setOnClickListener { dismiss() }
-		binding.startLogin.setOnClickListener { dismissWith { startLoginCallback?.invoke() } }
+		binding.xpopupClose.setOnClickListener { onAgreementClick(false) }
+		binding.startLogin.setOnClickListener { onAgreementClick(true) }
+	}
+
+	/** 同意开始登录，或不同意关闭 */
+	@ClickTrace
+	private fun onAgreementClick(agreed: Boolean) {
+		handleAgreementClick(this, agreed, null)
 	}
 
 	private fun linkAgreement(content: SpannableString, name: String, type: Int) {
@@ -51,5 +59,15 @@ class LoginUserAgreementXPopup(context: Context) : CenterPopupView(context) {
 
 	fun setOnStartLoginClickListener(block: (() -> Unit)?) {
 		this.startLoginCallback = block
+	}
+
+	companion object {
+
+		@JvmStatic
+		fun handleAgreementClick(target: LoginUserAgreementXPopup, agreed: Boolean, joinPoint: JoinPoint?) {
+			with(target) {
+				if (agreed) dismissWith { startLoginCallback?.invoke() } else dismiss()
+			}
+		}
 	}
 }

@@ -14,6 +14,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import me.charity.core.aop.Traced
 import me.charity.core.ex.getViewColor
 import me.charity.core.ex.navigateFromView
+import org.aspectj.lang.JoinPoint
 
 /**
  * 手机登录
@@ -89,7 +90,7 @@ class MobileLoginXPopup(context: Context) : BottomPopupView(context), View.OnCli
 
     @Traced
     private fun startAgreementActivity(type: Int) {
-        this@MobileLoginXPopup.navigateFromView("/app/enrance/AgreementActivity", bundleOf("type" to type))
+        launchAgreement(this, type, null)
     }
 
     override fun onDestroy() {
@@ -129,27 +130,7 @@ class MobileLoginXPopup(context: Context) : BottomPopupView(context), View.OnCli
      */
     @Traced
     fun startSmsCountDownTimer() {
-        binding?.sendSmsCode?.isEnabled = false
-        if (countDownTimer == null) {
-            countDownTimer = CountDownTimer(null, 60 * 1000L, 1000L).apply {
-                callback = object : CountDownTimerCallback {
-                    override fun onFinish() {
-                        binding!!.sendSmsCode.apply {
-                            isEnabled = true
-                            setText("重新发送")
-                        }
-                    }
-
-                    override fun onTick(millisUntilFinished: Long) {
-                        binding!!.sendSmsCode.setText("重新发送 ${millisUntilFinished / 1000}秒")
-                    }
-
-                }
-            }
-        }
-        // 1: timer is already running
-        if (countDownTimer!!.state == 1) return
-        countDownTimer!!.start()
+        startCountDown(this, null)
     }
 
     /**
@@ -181,33 +162,74 @@ class MobileLoginXPopup(context: Context) : BottomPopupView(context), View.OnCli
 
     @Traced
     override fun onClick(v: View?) {
-        when (v?.id) {
-            R.id.xpopup_close -> dismissWith { xPopupCloseClickBlock?.invoke() }
-            R.id.send_sms_code -> {
-                if (binding?.mobileInput?.text.isNullOrEmpty()) {
-                    ToastUtils.show("请输入手机号码")
-                    return
+        handleClick(this, v, null)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun handleClick(target: MobileLoginXPopup, v: View?, joinPoint: JoinPoint?) {
+            with(target) {
+                when (v?.id) {
+                    R.id.xpopup_close -> dismissWith { xPopupCloseClickBlock?.invoke() }
+                    R.id.send_sms_code -> {
+                        if (binding?.mobileInput?.text.isNullOrEmpty()) {
+                            ToastUtils.show("请输入手机号码")
+                            return
+                        }
+                        sendSmsCodeClickBlock?.invoke(binding?.mobileInput?.text.toString())
+                    }
+                    R.id.mobile_login -> {
+                        val mobile = binding?.mobileInput?.text
+                        if (mobile.isNullOrEmpty()) {
+                            ToastUtils.show("请输入手机号码")
+                            return
+                        }
+                        val smsCode = binding?.smsCodeInput?.text
+                        if (smsCode.isNullOrEmpty()) {
+                            ToastUtils.show("请输入验证码")
+                            return
+                        }
+                        mobileLoginOrBindClickBlock?.invoke(isUserAgreementChecked, mobile.toString(), smsCode.toString())
+                    }
+                    R.id.user_agreement -> {
+                        isUserAgreementChecked = !isUserAgreementChecked
+                        binding?.userAgreement?.isSelected = isUserAgreementChecked
+                    }
                 }
-                sendSmsCodeClickBlock?.invoke(binding?.mobileInput?.text.toString())
             }
-            R.id.mobile_login -> {
-                val mobile = binding?.mobileInput?.text
-                if (mobile.isNullOrEmpty()) {
-                    ToastUtils.show("请输入手机号码")
-                    return
+        }
+
+        @JvmStatic
+        fun launchAgreement(target: MobileLoginXPopup, type: Int, joinPoint: JoinPoint?) {
+            target.navigateFromView("/app/enrance/AgreementActivity", bundleOf("type" to type))
+        }
+
+        @JvmStatic
+        fun startCountDown(target: MobileLoginXPopup, joinPoint: JoinPoint?) {
+            with(target) {
+                binding?.sendSmsCode?.isEnabled = false
+                if (countDownTimer == null) {
+                    countDownTimer = CountDownTimer(null, 60 * 1000L, 1000L).apply {
+                        callback = object : CountDownTimerCallback {
+                            override fun onFinish() {
+                                binding!!.sendSmsCode.apply {
+                                    isEnabled = true
+                                    setText("重新发送")
+                                }
+                            }
+
+                            override fun onTick(millisUntilFinished: Long) {
+                                binding!!.sendSmsCode.setText("重新发送 ${millisUntilFinished / 1000}秒")
+                            }
+
+                        }
+                    }
                 }
-                val smsCode = binding?.smsCodeInput?.text
-                if (smsCode.isNullOrEmpty()) {
-                    ToastUtils.show("请输入验证码")
-                    return
-                }
-                mobileLoginOrBindClickBlock?.invoke(isUserAgreementChecked, mobile.toString(), smsCode.toString())
-            }
-            R.id.user_agreement -> {
-                isUserAgreementChecked = !isUserAgreementChecked
-                binding?.userAgreement?.isSelected = isUserAgreementChecked
+                // 1: timer is already running
+                if (countDownTimer!!.state == 1) return
+                countDownTimer!!.start()
             }
         }
     }
-
 }

@@ -6,6 +6,7 @@ import com.elvivan.module.common.R
 import com.elvivan.module.common.databinding.XpopupMyTeamTimeSelectBinding
 import com.lxj.xpopup.impl.PartShadowPopupView
 import me.charity.core.aop.ClickTrace
+import org.aspectj.lang.JoinPoint
 
 /**
  * 时间筛选弹窗
@@ -36,7 +37,7 @@ class MyTeamTimeSelectXPopup(context: Context) : PartShadowPopupView(context), V
 
     @ClickTrace
     override fun onClick(v: View?) {
-        handleTimeSelection(this, v)
+        handleTimeSelection(this, v, null)
     }
 
     override fun onCreate() {
@@ -72,7 +73,7 @@ class MyTeamTimeSelectXPopup(context: Context) : PartShadowPopupView(context), V
 
     companion object {
         @JvmStatic
-        private fun handleTimeSelection(target: MyTeamTimeSelectXPopup, v: View?) {
+        fun handleTimeSelection(target: MyTeamTimeSelectXPopup, v: View?, joinPoint: JoinPoint?) {
             when (v?.id) {
                 R.id.today_select -> target.selectedIndex = 1
                 R.id.yesterday_select -> target.selectedIndex = 2

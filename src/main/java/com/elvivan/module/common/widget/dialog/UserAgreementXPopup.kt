@@ -11,6 +11,7 @@ import com.elvivan.module.common.databinding.XpopupUserAgreementBinding
 import com.lxj.xpopup.core.CenterPopupView
 import me.charity.core.aop.ClickTrace
 import me.charity.core.ex.getViewString
+import org.aspectj.lang.JoinPoint
 
 /**
  * 用户协议与隐私政策弹窗：点协议名打开协议（1 用户协议，2 隐私政策），同意或不同意后回调
@@ -50,10 +51,7 @@ class UserAgreementXPopup(context: Context) : CenterPopupView(context), View.OnC
 
 	@ClickTrace
 	override fun onClick(v: View?) {
-		when (v?.id) {
-			R.id.start_app -> dismissWith { xPopupCallback?.invoke(true) }
-			R.id.exit_app -> dismissWith { xPopupCallback?.invoke(false) }
-		}
+		handleClick(this, v, null)
 	}
 
 	fun setOnAgreementClickListener(block: ((Int) -> Unit)?) {
@@ -62,5 +60,18 @@ class UserAgreementXPopup(context: Context) : CenterPopupView(context), View.OnC
 
 	fun setOnXPopupClickListener(block: ((Boolean) -> Unit)?) {
 		this.xPopupCallback = block
+	}
+
+	companion object {
+
+		@JvmStatic
+		fun handleClick(target: UserAgreementXPopup, v: View?, joinPoint: JoinPoint?) {
+			with(target) {
+				when (v?.id) {
+					R.id.start_app -> dismissWith { xPopupCallback?.invoke(true) }
+					R.id.exit_app -> dismissWith { xPopupCallback?.invoke(false) }
+				}
+			}
+		}
 	}
 }

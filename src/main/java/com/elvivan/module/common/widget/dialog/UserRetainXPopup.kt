@@ -9,6 +9,7 @@ import com.elvivan.module.common.databinding.XpopupUserRetainBinding
 import com.lxj.xpopup.core.CenterPopupView
 import me.charity.core.aop.ClickTrace
 import me.charity.core.ex.getViewString
+import org.aspectj.lang.JoinPoint
 
 /**
  * 用户留存弹窗
@@ -29,12 +30,12 @@ class UserRetainXPopup(context: Context) : CenterPopupView(context), View.OnClic
 	
 	@ClickTrace
 	override fun onClick(v: View?) {
-		handleButtonClick(this, v)
+		handleButtonClick(this, v, null)
 	}
 	
 	@ClickTrace
 	private fun exitApp() {
-		clearCacheAndRestart(this)
+		clearCacheAndRestart(this, null)
 	}
 	
 	override fun onCreate() {
@@ -53,7 +54,7 @@ class UserRetainXPopup(context: Context) : CenterPopupView(context), View.OnClic
 	
 		// 退出应用的执行逻辑
 		@JvmStatic
-		private fun clearCacheAndRestart(target: UserRetainXPopup) {
+		fun clearCacheAndRestart(target: UserRetainXPopup, joinPoint: JoinPoint?) {
 			com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
 			// 延迟 300 毫秒后执行
 			Handler(Looper.getMainLooper()).postDelayed({
@@ -62,7 +63,7 @@ class UserRetainXPopup(context: Context) : CenterPopupView(context), View.OnClic
 		}
 	
 		@JvmStatic
-		private fun handleButtonClick(target: UserRetainXPopup, v: View?) {
+		fun handleButtonClick(target: UserRetainXPopup, v: View?, joinPoint: JoinPoint?) {
 			when (v?.id) {
 				// 点击开始使用
 				R.id.start_app -> {
