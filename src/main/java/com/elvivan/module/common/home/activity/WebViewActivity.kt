@@ -188,20 +188,12 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
     private fun requestDownloadPermission(fileUrl: String?) {
-        presenter.downloadFile(downloadFileType, fileUrl)
+        startDownloadTask(this, fileUrl, null)
     }
 
     @SingleClick
     private fun showShareXPopup(shareInfoBean: ShareInfoBean) {
-        XPopup.Builder(this)
-            .isDestroyOnDismiss(true)
-            .asCustom(ShareXPopup(this).apply {
-                setThemeMode(false)
-                setOnShareItemClickListener { item ->
-                    shareInBackground(item, shareInfoBean)
-                }
-            })
-            .show()
+        openSharePopup(this, shareInfoBean, null)
     }
 
     override fun downloadFailed() {
@@ -266,6 +258,38 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
 
 
     companion object {
+
+        /** 下载（@Permissions 切面的原方法体） */
+        @JvmStatic
+        fun startDownloadTask(activity: WebViewActivity, fileUrl: String?, joinPoint: JoinPoint?) {
+            with(activity) {
+                presenter.downloadFile(downloadFileType, fileUrl)
+            }
+        }
+
+        @JvmStatic
+        fun textAroundBody(activity: WebViewActivity, fileUrl: String?, joinPoint: JoinPoint?) =
+            startDownloadTask(activity, fileUrl, joinPoint)
+
+        /** 分享弹窗（@SingleClick 切面的原方法体） */
+        @JvmStatic
+        fun openSharePopup(activity: WebViewActivity, shareInfoBean: ShareInfoBean, joinPoint: JoinPoint?) {
+            with(activity) {
+                XPopup.Builder(this)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(ShareXPopup(this).apply {
+                        setThemeMode(false)
+                        setOnShareItemClickListener { item ->
+                            shareInBackground(item, shareInfoBean)
+                        }
+                    })
+                    .show()
+            }
+        }
+
+        @JvmStatic
+        fun shareAroundBody(activity: WebViewActivity, shareInfoBean: ShareInfoBean, joinPoint: JoinPoint?) =
+            openSharePopup(activity, shareInfoBean, joinPoint)
 
         private var requestDownloadPointcut: JoinPoint.StaticPart? = null
 

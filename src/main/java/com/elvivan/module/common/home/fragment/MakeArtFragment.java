@@ -110,6 +110,7 @@ import me.charity.core.aop.Permissions;
 import me.charity.core.aop.WaterDownloadAdvice;
 import me.charity.core.ex.ArouterNavigationKt;
 import me.charity.core.ex.ImageLoadExtKt;
+import org.aspectj.lang.JoinPoint;
 
 import result.ResultCallback;
 
@@ -1573,61 +1574,66 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     @Override
     @WaterDownloadAdvice
     public void onClick(View view) {
+        onViewClick(this, view, null);
+    }
+
+    /** 点击处理（切面的原方法体） */
+    static final void onViewClick(MakeArtFragment target, View view, JoinPoint joinPoint) {
         int id = view.getId();
         if (id == R.id.change_keys_image || id == R.id.change_keys_text || id == R.id.change_keys_text_1) {
-            startRotateAnimation();
+            target.startRotateAnimation();
             if (AppSettings.isLogin()) {
-                int group = tagTips.size() != 0 ? tagTips.get(0).getGroup() : 0;
-                presenter.loadTagsByGroup(group);
+                int group = target.tagTips.size() != 0 ? target.tagTips.get(0).getGroup() : 0;
+                target.presenter.loadTagsByGroup(group);
             } else {
-                presenter.loadTags(selectedGroups.toString(), 1);
+                target.presenter.loadTags(target.selectedGroups.toString(), 1);
             }
         }
         if (id == R.id.txt_Sampler) {
-            showSamplerPopup();
+            target.showSamplerPopup();
         }
         if (id == R.id.remove_text) {
-            clearInputText();
+            target.clearInputText();
         } else if (id == R.id.start_make) {
-            startMake();
+            target.startMake();
         } else if (id == R.id.edit_click_view) {
-            startInputMode();
+            target.startInputMode();
         } else if (id == R.id.random_input) {
-            onRandomTipClick();
+            target.onRandomTipClick();
         } else if (id == R.id.txt_function) {
-            if (binding.txtFunction.getText().equals("清空")) {
-                clearInputText();
+            if (target.binding.txtFunction.getText().equals("清空")) {
+                target.clearInputText();
             } else {
-                binding.editPrompt.setText(ClipboardUtils.getText());
-                binding.editPrompt.setSelection(binding.editPrompt.getText().toString().length());
+                target.binding.editPrompt.setText(ClipboardUtils.getText());
+                target.binding.editPrompt.setSelection(target.binding.editPrompt.getText().toString().length());
             }
         } else if (id == R.id.txt_function_fu) {
-            if (binding.txtFunctionFu.getText().equals("清空")) {
-                binding.editNegativePrompt.requestFocus();
-                binding.editNegativePrompt.setText("");
-                KeyboardUtils.showSoftInput(getActivity());
+            if (target.binding.txtFunctionFu.getText().equals("清空")) {
+                target.binding.editNegativePrompt.requestFocus();
+                target.binding.editNegativePrompt.setText("");
+                KeyboardUtils.showSoftInput(target.getActivity());
             } else {
-                binding.editNegativePrompt.setText(ClipboardUtils.getText());
-                binding.editNegativePrompt.setSelection(binding.editNegativePrompt.getText().toString().length());
+                target.binding.editNegativePrompt.setText(ClipboardUtils.getText());
+                target.binding.editNegativePrompt.setSelection(target.binding.editNegativePrompt.getText().toString().length());
             }
         } else if (id == R.id.shadowlayout_generator) {
-            showRecommendPopup();
+            target.showRecommendPopup();
         } else if (id == R.id.txt_add_reference || id == R.id.image_reference) {
-            showImageReferencePopup();
+            target.showImageReferencePopup();
         } else if (id == R.id.txt_more_style) {
-            showStyleMorePopup();
+            target.showStyleMorePopup();
         } else if (id == R.id.image_controlnet_placeholder || id == R.id.layer_controlnet) {
-            showHighReferencePopup();
+            target.showHighReferencePopup();
         } else if (id == R.id.image_controlnet_close) {
-            resetControlNet();
+            target.resetControlNet();
         } else if (id == R.id.shadowlayout_explain_hight) {
-            showHighImageRefPopup();
+            target.showHighImageRefPopup();
         } else if (id == R.id.image_last_top) {
-            applyPendingBean(makeBean = GsonUtils.fromJson(AppSettings.getLastTopImage(), HomeRecycleViewBean.class));
+            target.applyPendingBean(target.makeBean = GsonUtils.fromJson(AppSettings.getLastTopImage(), HomeRecycleViewBean.class));
         } else if (id == R.id.image_last_top_fu) {
-            makeBean.negative_prompt = AppSettings.getNegativePrompt();
-            makeBean.show_tips_negative = AppSettings.getShowTipsNegative();
-            restoreNegativePrompt();
+            target.makeBean.negative_prompt = AppSettings.getNegativePrompt();
+            target.makeBean.show_tips_negative = AppSettings.getShowTipsNegative();
+            target.restoreNegativePrompt();
         }
     }
 
@@ -1713,7 +1719,16 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
 
     @Permissions({Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     private void startGallery(String isFrom) {
-        PictureSelectorUtil.lii1I(this, new ArtPathCallback(this, isFrom));
+        selectPicture(this, isFrom, null);
+    }
+
+    /** 从相册选参考图（@Permissions 切面的原方法体） */
+    static final void selectPicture(MakeArtFragment target, String isFrom, JoinPoint joinPoint) {
+        PictureSelectorUtil.lii1I(target, new ArtPathCallback(target, isFrom));
+    }
+
+    static final void aroundBody(MakeArtFragment target, String isFrom, JoinPoint joinPoint) {
+        selectPicture(target, isFrom, joinPoint);
     }
 
     @Override

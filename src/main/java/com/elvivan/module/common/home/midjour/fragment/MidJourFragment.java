@@ -1,5 +1,6 @@
 package com.elvivan.module.common.home.midjour.fragment;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -9,6 +10,7 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.dylanc.tracker.Tracker;
 import com.elvivan.module.common.R;
@@ -25,6 +27,8 @@ import com.elvivan.module.common.home.adapter.MakeArtHuafuAdapter;
 import com.elvivan.module.common.home.fragment.MakeArtFragment;
 import com.elvivan.module.common.home.midjour.presenter.MidjourneyPresenter;
 import com.elvivan.module.common.util.AppSettings;
+import com.elvivan.module.common.util.ImageCompressUtils;
+import com.elvivan.module.common.util.PictureSelectorUtil;
 import com.elvivan.module.common.widget.dialog.ImageReferenceXPopup;
 import com.hjq.toast.Toaster;
 import com.lxj.xpopup.XPopup;
@@ -36,7 +40,9 @@ import java.util.List;
 import contract.MidjourneyContract;
 import dagger.hilt.android.AndroidEntryPoint;
 import me.charity.core.adapter.InnerPagerState2Adapter;
+import me.charity.core.aop.Permissions;
 import me.charity.core.aop.SingleClick;
+import org.aspectj.lang.JoinPoint;
 import router.RouteNavigator;
 
 /**
@@ -67,8 +73,30 @@ public class MidJourFragment extends Hilt_MidJourFragment<FragmentMidjourBinding
         toggleListener = listener;
     }
 
-    public void trackEvent(String event) {
-        Tracker.postTrack(this, event);
+    /** 参考图：从相册选图（SD 表单的 startGallery），参考图弹窗点图时调用 */
+    @Permissions({Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
+    public void trackEvent(String isFrom) {
+        aroundBody(this, isFrom, null);
+    }
+
+    /** 从相册选参考图（@Permissions 切面的原方法体） */
+    static final void aroundBody(MidJourFragment target, String isFrom, JoinPoint joinPoint) {
+        PictureSelectorUtil.lii1I(target, desPath -> {
+            String filePath = ImageCompressUtils.compressImage(target.getActivity(), desPath);
+            if (FileUtils.isFileExists(filePath)) {
+                target.mPresenter.uploadReferenceImage(new File(filePath), isFrom);
+            } else {
+                Toaster.show("添加失败");
+            }
+        });
+    }
+
+    static final void invokeOriginal(MidJourFragment target, String isFrom, JoinPoint joinPoint) {
+        aroundBody(target, isFrom, joinPoint);
+    }
+
+    static final void onTextAroundBody(MidJourFragment target, String isFrom, JoinPoint joinPoint) {
+        aroundBody(target, isFrom, joinPoint);
     }
 
     @Override
@@ -95,13 +123,18 @@ public class MidJourFragment extends Hilt_MidJourFragment<FragmentMidjourBinding
     @SingleClick
     @Override
     public void onClick(@NonNull View view) {
+        onClickAroundBody(this, view, null);
+    }
+
+    /** 点击处理（@SingleClick 切面的原方法体） */
+    static final void onClickAroundBody(MidJourFragment target, View view, JoinPoint joinPoint) {
         int id = view.getId();
         if (id == R.id.start_make) {
-            startMake();
+            target.startMake();
         } else if (id == R.id.image_reference || id == R.id.txt_add_reference) {
-            showReferencePopup();
+            target.showReferencePopup();
         } else if (id == R.id.change_keys_image) {
-            mPresenter.loadPaintTags("", 1);
+            target.mPresenter.loadPaintTags("", 1);
         }
     }
 
@@ -117,7 +150,7 @@ public class MidJourFragment extends Hilt_MidJourFragment<FragmentMidjourBinding
         }
         mSourceData.show_tips = prompt;
         mSourceData.tips = prompt;
-        trackEvent("mj_start_make");
+        Tracker.postTrack(this, "mj_start_make");
         mPresenter.checkPrompt(prompt);
     }
 
@@ -210,7 +243,7 @@ public class MidJourFragment extends Hilt_MidJourFragment<FragmentMidjourBinding
 
     @Override
     public void onImageChecked(File file, String url, String isFrom) {
-        mSourceData.referenceUrl = url;
+        referencePopup.showImage(url);
     }
 
     /** 风格化（stylize）与混乱度（chaos）两个滑杆 */
