@@ -3,6 +3,7 @@ package com.elvivan.module.common.home.activity;
 import android.app.Activity;
 
 import com.elvivan.aipaint.AIPaintApp;
+import com.elvivan.module.common.home.presenter.FaceVideoPresenter;
 import com.elvivan.module.common.home.presenter.HomePaintingPresenter2;
 import com.elvivan.module.common.home.presenter.HomePresenter2;
 import com.elvivan.module.common.home.presenter.HomePresenter3;
@@ -28,7 +29,7 @@ import me.charity.core.base.activity.BaseActivity_MembersInjector;
 /**
  * The app's own start-up (AIPaintApp) with the Hilt paths of the making, make-form, immersive and
  * questions screens: what DaggerAppComponent's injectArtMakingActivity, injectMakeArtActivity,
- * injectArtImmersiveActivity and injectNormalQuestionActivity do, and the app-wide Hilt flag that the form fragments read (the app's
+ * injectArtImmersiveActivity, injectNormalQuestionActivity and injectWebViewActivity do, and the app-wide Hilt flag that the form fragments read (the app's
  * full component needs every screen of the app in the build).
  */
 public class ArtTestApp extends AIPaintApp implements GeneratedComponentManager<Object> {
@@ -81,7 +82,7 @@ public class ArtTestApp extends AIPaintApp implements GeneratedComponentManager<
 
     private static final class ArtComponent implements GeneratedComponent, ActivityComponent,
             ArtMakingActivityInjector, ArtImmersiveActivityInjector, NormalQuestionActivityInjector,
-            MakeArtActivityInjector {
+            MakeArtActivityInjector, WebViewActivityInjector {
         @Override
         public void injectArtMakingActivity(ArtMakingActivity activity) {
             BaseActivity_MembersInjector.injectMPresenter(activity, new HomePaintingPresenter2());
@@ -95,6 +96,11 @@ public class ArtTestApp extends AIPaintApp implements GeneratedComponentManager<
         @Override
         public void injectMakeArtActivity(MakeArtActivity activity) {
             BaseActivity_MembersInjector.injectMPresenter(activity, new HomePresenter3());
+        }
+
+        @Override
+        public void injectWebViewActivity(WebViewActivity activity) {
+            BaseActivity_MembersInjector.injectMPresenter(activity, new FaceVideoPresenter());
         }
 
         @Override

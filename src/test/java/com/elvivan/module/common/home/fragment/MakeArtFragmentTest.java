@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -30,6 +31,7 @@ import com.elvivan.module.common.home.midjour.presenter.MidjourneyPresenter;
 import com.elvivan.module.common.home.presenter.HomePaintingPresenter;
 import com.elvivan.module.common.home.presenter.PaintingStylePresenter;
 import com.elvivan.module.common.util.AppSettings;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -219,6 +221,22 @@ public class MakeArtFragmentTest {
             View grid = form.getView().findViewById(R.id.recyclerView);
             return grid != null && ((androidx.recyclerview.widget.RecyclerView) grid).getAdapter().getItemCount() == 2;
         });
+    }
+
+    /** The MJ form's reference popup: tapping its picture asks the permissions and opens the gallery. */
+    @Test
+    public void mjReferencePictureOpensTheGallery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MidJourFragment form = new MidJourFragment();
+        Host host = show(form);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // PictureSelector's double-tap guard
+        form.getViewBinding().imageReference.performClick();
+        await(() -> host.getWindow().getDecorView().findViewById(R.id.image_target) != null);
+        host.getWindow().getDecorView().findViewById(R.id.image_target).performClick();
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(PictureSelectorSupporterActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A guest taps a trial prompt: the guide leads to the trial make of that prompt's work. */
