@@ -32,6 +32,7 @@ import com.elvivan.module.common.home.presenter.HomePaintingPresenter;
 import com.elvivan.module.common.home.presenter.PaintingStylePresenter;
 import com.elvivan.module.common.util.AppSettings;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -225,16 +226,21 @@ public class MakeArtFragmentTest {
 
     /** The MJ form's reference popup: tapping its picture asks the permissions and opens the gallery. */
     @Test
-    public void mjReferencePictureOpensTheGallery() {
+    public void mjReferencePictureOpensTheGallery() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // PictureSelector keeps its last start's time in a static field, but each test's clock starts again at zero
+        Field lastStart = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastStart.setAccessible(true);
+        lastStart.setLong(null, 0);
         MidJourFragment form = new MidJourFragment();
         Host host = show(form);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // PictureSelector's double-tap guard
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // its double-tap guard
         form.getViewBinding().imageReference.performClick();
         await(() -> host.getWindow().getDecorView().findViewById(R.id.image_target) != null);
         host.getWindow().getDecorView().findViewById(R.id.image_target).performClick();
         await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        lastStart.setLong(null, 0);
         assertEquals(PictureSelectorSupporterActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
