@@ -57,7 +57,7 @@ class PermissionsAspect {
                 XPopup.Builder(now).asCustom(permissionDesXpopup).show()
             }
             LogUtils.e("aop拦截问题","4444","------------")
-            II1ililiI_2(now as FragmentActivity).i1IIlI(*permissions.value).subscribe {
+            II1ililiI_2(now as FragmentActivity).liiIlIli(*permissions.value).subscribe {
                 if (it.ll1l) {
                     //用户已经同意权限
                     if (permissionDesXpopup != null) {
@@ -75,7 +75,7 @@ class PermissionsAspect {
                         (permissionDesXpopup as PermissonDesXpopup).dismiss()
                     }
                     val perList = mutableListOf<String>()
-                    perList.add(it.name)
+                    perList.addAll(it.name.split(", "))
                     XPopup.Builder(now).asCustom(
                         MessageXPopup(now).apply {
                             setMessageTitle("提示")

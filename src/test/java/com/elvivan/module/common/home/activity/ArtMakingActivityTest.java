@@ -1,6 +1,7 @@
 package com.elvivan.module.common.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,5 +115,8 @@ public class ArtMakingActivityTest {
         Intent upsell = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WallPapperPayActivity.class.getName(), upsell.getComponent().getClassName());
         assertEquals(work.image, upsell.getStringExtra("imageUrl"));
+        // Two permissions asked, one run of the protected body.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
