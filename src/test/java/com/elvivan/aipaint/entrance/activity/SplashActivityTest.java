@@ -8,10 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elvivan.aipaint.R;
 import com.elvivan.module.common.util.AppSettings;
 import com.elvivan.module.common.widget.dialog.UserAgreementXPopup;
@@ -33,7 +38,8 @@ import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
 
 /**
- * The app started as the manifest says (App, then the launcher) on a first start: the user agreement, then (one-key login being unavailable here)
+ * The app started as the manifest says (App, then the launcher) on a first start: the user agreement (its link opens
+ * the agreement page), then (one-key login being unavailable here)
  * the SMS login form of the splash, and an SMS login against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +105,21 @@ public class SplashActivityTest {
         await(() -> agreementPopup(activity) != null && agreementPopup(activity).isShown());
         // The login form waits for the agreement.
         assertFalse(activity.findViewById(R.id.mobile_input).isShown());
+    }
+
+    @Test
+    public void theAgreementLinkOpensTheUserAgreementPage() {
+        SplashActivity activity = start();
+        ARouter.getInstance().destroy(); // the sandbox keeps ARouter's static state, bound to an earlier test's App
+        ARouter.init(RuntimeEnvironment.getApplication());
+        await(() -> agreementPopup(activity) != null);
+        TextView content = agreementPopup(activity).findViewById(com.elvivan.module.common.R.id.agreement_content);
+        Spanned text = (Spanned) content.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(content);
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, page).setup().get();
+        WebView web = agreement.findViewById(R.id.web_view);
+        assertEquals(HttpConfig.baseUrl + "/useragreement", web.getUrl().replaceAll("\\?.*", ""));
     }
 
     @Test
