@@ -133,6 +133,11 @@ public class HomeFatherFragment extends Hilt_HomeFatherFragment<FragmentHomeFath
         onClickAroundBody(this, v, null);
     }
 
+    // Second name of the click body (HomeFatherClickClosure).
+    static final void onClickAdvice(HomeFatherFragment target, View v, JoinPoint joinPoint) {
+        onClickAroundBody(target, v, joinPoint);
+    }
+
     static final void onClickAroundBody(HomeFatherFragment target, View v, JoinPoint joinPoint) {
         if(target.getActivity()!=null&& ((MainActivity)target.getActivity()).aiPaintVisible){
             return;

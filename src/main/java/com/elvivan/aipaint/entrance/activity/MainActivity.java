@@ -135,6 +135,15 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
         onClickAroundBody(this, view, null);
     }
 
+    // Second and third names of the click body (MainActivityCallClosure, MainActivityAroundClosure).
+    static final void dispatchClick(MainActivity target, View view, JoinPoint joinPoint) {
+        onClickAroundBody(target, view, joinPoint);
+    }
+
+    static final void clickAroundBody(MainActivity target, View view, JoinPoint joinPoint) {
+        onClickAroundBody(target, view, joinPoint);
+    }
+
     static final void onClickAroundBody(MainActivity target, View view, JoinPoint joinPoint) {
         if (target.aiPaintVisible) return;
         if (view.getId() == R.id.main_page) {

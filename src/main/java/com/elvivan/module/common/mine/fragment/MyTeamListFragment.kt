@@ -164,6 +164,12 @@ class MyTeamListFragment : Hilt_MyTeamListFragment<FragmentMyTeamListBinding, My
     }
 
     companion object {
+        // Second name of the click body (MyTeamListFragmentViewAdviceInvoker).
+        @JvmStatic
+        fun viewAroundBody(fragment: MyTeamListFragment, v: View, joinPoint: JoinPoint) {
+            handleClick(fragment, v, joinPoint)
+        }
+
         // Body of onClick, run through OnClickJoinPointClosure.
         @JvmStatic
         fun handleClick(fragment: MyTeamListFragment, v: View, joinPoint: JoinPoint) {

@@ -230,6 +230,11 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         handleFileBody(this, quadraticListBean, originFile, null);
     }
 
+    // Second name of the beginToMake body (QuadraticImmersiveSaveClosure).
+    static final void saveToFile(QuadraticImmersiveActivity target, QuadraticListBean quadraticListBean, File originFile, JoinPoint joinPoint) {
+        handleFileBody(target, quadraticListBean, originFile, joinPoint);
+    }
+
     static final void handleFileBody(QuadraticImmersiveActivity target, QuadraticListBean quadraticListBean, File originFile, JoinPoint joinPoint) {
         // The click is tracked before the VIP check, so taps by non-VIP users are counted too.
         Tracker.postTrack(target, "ai_immersion_Button_click");

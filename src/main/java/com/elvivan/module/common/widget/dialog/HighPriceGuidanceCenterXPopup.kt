@@ -81,6 +81,12 @@ class HighPriceGuidanceCenterXPopup(context: Context) : CenterPopupView(context)
 
 	companion object {
 
+		/** Second name of the click body (HighPriceGuidanceClickClosure). */
+		@JvmStatic
+		fun onClickAroundBody(target: HighPriceGuidanceCenterXPopup, v: View?, joinPoint: JoinPoint?) {
+			handleClick(target, v, joinPoint)
+		}
+
 		@JvmStatic
 		fun handleClick(target: HighPriceGuidanceCenterXPopup, v: View?, joinPoint: JoinPoint?) {
 			when (v?.id) {
