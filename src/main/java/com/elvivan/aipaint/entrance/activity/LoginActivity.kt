@@ -96,7 +96,7 @@ class LoginActivity :
             Unicorn.logout()
             AppSettings.setLoggedIn(false, null)
             ShortcutHelper.removeAllDynamicShortcuts(this)
-            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivitiesExceptNewest()
         }
         setOnClickListeners(
             binding.sendSmsCode,

@@ -8,7 +8,7 @@ import me.charity.core.base.mvp.proxyView
 import rxhttp.wrapper.param.asResponse
 import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp
-import com.rxjava.rxlife.life
+import com.rxjava.rxlife.lifeOnMain
 
 /**
  * 协议展示 Presenter
@@ -21,7 +21,7 @@ class AgreementPresenter @Inject constructor() :
     override fun getVipUseAgreement() {
         RxHttp.get("/index/article/getGoodsUseAgreement")
             .asResponse<RichTextBean>()
-            .life(proxyView.getLifecycleOwner())
+            .lifeOnMain(proxyView.getLifecycleOwner())
             .subscribe(
                 { bean -> proxyView.showRichText(bean) },
                 { e -> proxyView.showError(errorMessage(e)) }
@@ -31,7 +31,7 @@ class AgreementPresenter @Inject constructor() :
     override fun getPrivacyPolicy() {
         RxHttp.get("/index/article/getUserYsxy")
             .asResponse<RichTextBean>()
-            .life(proxyView.getLifecycleOwner())
+            .lifeOnMain(proxyView.getLifecycleOwner())
             .subscribe(
                 { bean -> proxyView.showRichText(bean) },
                 { e -> proxyView.showError(errorMessage(e)) }
@@ -42,7 +42,7 @@ class AgreementPresenter @Inject constructor() :
         RxHttp.get("/index/Index/questionDetail")
             .add("questionId", question)
             .asResponse<RichTextBean>()
-            .life(proxyView.getLifecycleOwner())
+            .lifeOnMain(proxyView.getLifecycleOwner())
             .subscribe(
                 { bean -> proxyView.showRichText(bean) },
                 { e -> proxyView.showError(errorMessage(e)) }
@@ -52,7 +52,7 @@ class AgreementPresenter @Inject constructor() :
     override fun getAutoRenewAgreement() {
         RxHttp.get("/index/article/getGoodsSubAgreement")
             .asResponse<RichTextBean>()
-            .life(proxyView.getLifecycleOwner())
+            .lifeOnMain(proxyView.getLifecycleOwner())
             .subscribe(
                 { bean -> proxyView.showRichText(bean) },
                 { e -> proxyView.showError(errorMessage(e)) }
@@ -62,7 +62,7 @@ class AgreementPresenter @Inject constructor() :
     override fun getUserAgreement() {
         RxHttp.get("/index/article/getUserYhxy")
             .asResponse<RichTextBean>()
-            .life(proxyView.getLifecycleOwner())
+            .lifeOnMain(proxyView.getLifecycleOwner())
             .subscribe(
                 { bean -> proxyView.showRichText(bean) },
                 { e -> proxyView.showError(errorMessage(e)) }

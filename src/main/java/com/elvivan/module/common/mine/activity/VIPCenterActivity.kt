@@ -280,8 +280,10 @@ class VIPCenterActivity :
                             presenter.loadVipCenter(mPayType)
                         }
                     }
-                    R.id.payment_agreement_checkbox, R.id.payment_agreement ->
+                    R.id.payment_agreement_checkbox ->
                         mBinding.paymentAgreementCheckbox.isSelected = !mBinding.paymentAgreementCheckbox.isSelected
+                    R.id.payment_agreement ->
+                        ARouter.getInstance().build("/app/enrance/AgreementActivity").withInt("type", 4).navigation(this)
                     R.id.start_pay -> {
                         if (!mBinding.paymentAgreementCheckbox.isSelected) {
                             Toaster.show("请阅读并同意会员服务协议")

@@ -302,8 +302,10 @@ class VIPCenterFirstActivity :
                             refreshData()
                         }
                     }
-                    R.id.payment_agreement_checkbox, R.id.payment_agreement ->
+                    R.id.payment_agreement_checkbox ->
                         mBinding.paymentAgreementCheckbox.isSelected = !mBinding.paymentAgreementCheckbox.isSelected
+                    R.id.payment_agreement ->
+                        ARouter.getInstance().build("/app/enrance/AgreementActivity").withInt("type", 4).navigation(this)
                     R.id.start_pay, R.id.start_pay_real -> {
                         if (!mBinding.paymentAgreementCheckbox.isSelected) {
                             Toaster.show("请阅读并同意会员服务协议")
