@@ -1,17 +1,27 @@
 package com.elvivan.aipaint.entrance.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ShortcutManager;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.home.HomeFatherFragment;
 import com.elvivan.aipaint.mine.MineFragment;
 import com.elvivan.aipaint.tab_aipaint.AiPaintFatherFragment;
 import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.mine.activity.EquityCodeCenterActivity;
+import com.elvivan.module.common.mine.activity.SetUpActivity;
+import com.elvivan.module.common.push.SchemeProcessActivity;
 import com.elvivan.module.common.util.AppSettings;
 
 import org.junit.AfterClass;
@@ -20,14 +30,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
 import stubserver.Store;
 
-/** The main screen after a login, on the app's own component: its bottom tabs show the home, mine and AI painting tabs. */
+/**
+ * The main screen after a login, on the app's own component: its bottom tabs show the home, mine and AI painting tabs;
+ * settings' log out leads to one login page whose SMS login leads back; a launcher shortcut opens the screen it names.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static BackendServer server;
@@ -51,18 +66,89 @@ public class MainActivityTest {
         return null;
     }
 
-    @Test
-    public void bottomTabsSwitchTheShownTab() {
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The next screen the app started, started as Android would. */
+    private static Activity next() {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static MainActivity loggedInMain(String phone) {
         HttpConfig.baseUrl = System.getProperty("app.baseUrl");
+        ARouter.getInstance().destroy(); // the sandbox keeps ARouter's static state, bound to an earlier test's App
+        ARouter.init(RuntimeEnvironment.getApplication());
         Store.User user;
         synchronized (server.store()) {
-            user = server.store().login("13900005678", "", null);
+            user = server.store().login(phone, "", null);
         }
         UserInfoBean login = new UserInfoBean(); // the splash's login comes before the main screen
         login.token = user.token;
         login.id = user.id;
+        login.mobile = phone;
         AppSettings.setUserInfoBean(true, login);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void logOutThenLogInAgain() {
+        MainActivity main = loggedInMain("13900005679");
+        main.findViewById(R.id.mine_page).performClick();
+        shown(main, MineFragment.class).requireView().findViewById(R.id.set_up).performClick();
+        SetUpActivity settings = (SetUpActivity) next();
+        settings.findViewById(com.elvivan.module.common.R.id.logout).performClick();
+        await(() -> settings.getWindow().getDecorView().findViewById(me.charity.core.R.id.xpopup_remove) != null);
+        settings.getWindow().getDecorView().findViewById(me.charity.core.R.id.xpopup_remove).performClick();
+
+        LoginActivity login = (LoginActivity) next();
+        assertFalse(login.isFinishing()); // it closes the other screens only
+        assertTrue(main.isFinishing() && settings.isFinishing());
+        assertFalse(AppSettings.isLogin());
+        ((EditText) login.findViewById(R.id.mobile_input)).setText("13900005679");
+        login.findViewById(R.id.send_sms_code).performClick();
+        await(() -> server.lastCodeFor("13900005679") != null);
+        ((EditText) login.findViewById(R.id.sms_code_input)).setText(server.lastCodeFor("13900005679"));
+        login.findViewById(R.id.user_agreement).performClick();
+        login.findViewById(R.id.mobile_login).performClick();
+        assertTrue(next() instanceof MainActivity);
+        assertTrue(AppSettings.isLogin());
+    }
+
+    @Test
+    public void aShortcutOpensTheScreenItNames() {
+        MainActivity main = loggedInMain("13900005680");
+        ShortcutManager shortcuts = main.getSystemService(ShortcutManager.class);
+        await(() -> shortcuts.getDynamicShortcuts().size() == 2);
+        // The launcher starts the shortcut's VIEW intent: the manifest hands it to SchemeProcessActivity.
+        Intent intent = new Intent(shortcuts.getDynamicShortcuts().get(1).getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        assertEquals(SchemeProcessActivity.class.getName(),
+                main.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Robolectric.buildActivity(SchemeProcessActivity.class, intent).setup();
+        assertTrue(next() instanceof MainActivity);
+        Activity opened = next();
+        assertTrue(opened instanceof EquityCodeCenterActivity);
+        assertEquals("VIP20OFF", opened.getIntent().getStringExtra("equityCode"));
+    }
+
+    @Test
+    public void bottomTabsSwitchTheShownTab() {
+        MainActivity activity = loggedInMain("13900005678");
         assertTrue(shown(activity, HomeFatherFragment.class) != null);
 
         activity.findViewById(R.id.mine_page).performClick();
