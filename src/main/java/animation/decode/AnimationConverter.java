@@ -6,13 +6,13 @@ import android.graphics.Bitmap;
 import com.veltatix.cafconvertor.cafencoder.CafEncoder;
 import com.veltatix.cafconvertor.gifdecoder.GifDecoder;
 import com.veltatix.cafconvertor.gifdecoder.GifFrameDecoder;
-import com.veltatix.cafconvertor.webpcoder.WebpDecoder;
+import com.veltatix.cafconvertor.webpcoder.WebpDecodeManager;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class AnimationConverter implements WebpDecoder.FrameListener
+public class AnimationConverter implements WebpDecodeManager.FrameListener
 {
     public static final int TYPE_NONE = 0;
     public static final int TYPE_GIF = 1;
@@ -38,7 +38,7 @@ public class AnimationConverter implements WebpDecoder.FrameListener
     }
 
     private GifDecoder gifDecoder;
-    private WebpDecoder webpDecoder;
+    private WebpDecodeManager webpDecoder;
     private DecodeCallback listener;
     private CafEncoder encoder;
     private Context context;
@@ -116,7 +116,7 @@ public class AnimationConverter implements WebpDecoder.FrameListener
         if(inputStream == null)
             return;
         // The stream only checks that the source can be opened; startEncode opens it again for decoding
-        this.webpDecoder = WebpDecoder.getInstance(context);
+        this.webpDecoder = WebpDecodeManager.getInstance(context);
     }
 
     private void prepareGif()
@@ -194,7 +194,7 @@ public class AnimationConverter implements WebpDecoder.FrameListener
         }
 
         webpDecoder.setListener(this);
-        webpDecoder.decode(inputStream);
+        webpDecoder.decodeStream(inputStream);
 
         return state;
     }
@@ -202,7 +202,7 @@ public class AnimationConverter implements WebpDecoder.FrameListener
     public long getDuration()
     {
         if(gifDecoder != null)
-            return gifDecoder.getDuration();
+            return gifDecoder.getTotalDuration();
         return 0;
     }
 
@@ -284,7 +284,7 @@ public class AnimationConverter implements WebpDecoder.FrameListener
     }
 
     @Override
-    public void onFrameDecoded(int index, Bitmap frame, long duration)
+    public void onFrame(int index, Bitmap frame, long duration)
     {
         if(frame == null)
             return;
@@ -298,7 +298,7 @@ public class AnimationConverter implements WebpDecoder.FrameListener
             encodedFrameTime += frameDurationMs;
         }
 
-        if (webpDecoder.frameCount == (index + 1))
+        if (webpDecoder.resultCode == (index + 1))
         {
             encoder.writeHeader();
             encoder.finish();
@@ -311,7 +311,6 @@ public class AnimationConverter implements WebpDecoder.FrameListener
         }
     }
 
-    @Override
     public void onDecodeFailed() {
         if(listener != null)
             listener.onFinish(false);
@@ -386,7 +385,7 @@ public class AnimationConverter implements WebpDecoder.FrameListener
         int frameCount = gifDecoder.getLoopCount();
         int durationMs = 0;
         int decoderFrameDuration = 0;
-        gifFrameDecoder.resetFrameIndex();
+        gifFrameDecoder.rewind();
         for (int i = 0; i < frameCount; i++)
         {
             gifFrameDecoder.advance();
