@@ -1,5 +1,6 @@
 package com.elvivan.module.common;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.LayoutInflater;
@@ -124,5 +125,14 @@ public class MakeAreaLayoutsTest {
             Method inflate = binding.getMethod("inflate", LayoutInflater.class);
             assertNotNull(binding.getSimpleName(), inflate.invoke(null, inflater));
         }
+    }
+
+    @Test
+    public void makeFormButtonsHaveWords() {
+        ActivityMakeArtBinding form = ActivityMakeArtBinding.inflate(LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)));
+        assertEquals("开始制作", form.startMake.getText().toString());
+        assertEquals("换一换", form.changeKeysText.getText().toString());
+        assertEquals("1:1", form.size11.getText().toString());
     }
 }
