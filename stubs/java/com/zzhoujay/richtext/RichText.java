@@ -1,6 +1,7 @@
 /*
  * Stand-in for RichText (com.zzhoujay.richtext, not served): shows an HTML text in a TextView with
- * working links. initCacheDir makes the cache folder. No pictures are loaded or cached, so recycle
+ * working links, set on the view's main thread as the library hands its parsed text back (a presenter
+ * may call into from its network thread). initCacheDir makes the cache folder. No pictures are loaded or cached, so recycle
  * has nothing to let go of.
  */
 package com.zzhoujay.richtext;
@@ -29,8 +30,10 @@ public final class RichText {
     }
 
     public void into(TextView textView) {
-        textView.setText(Html.fromHtml(source == null ? "" : source, Html.FROM_HTML_MODE_LEGACY));
-        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.post(() -> {
+            textView.setText(Html.fromHtml(source == null ? "" : source, Html.FROM_HTML_MODE_LEGACY));
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+        });
     }
 
     public static void recycle() {

@@ -80,6 +80,9 @@ public class VideoPreviewActivityTest {
         await(() -> TemplateEditorManager.getInstance().isPlaying(), "the made video does not play");
         assertEquals(2_000_000, TemplateEditorManager.getInstance().getDuration());
         await(() -> binding.recyclerView.getAdapter().getItemCount() == 2, "the templates never came");
+        // the bottom bar's buttons show their words
+        assertEquals("保存", binding.txtSave.getText().toString());
+        assertEquals("分享", binding.txtShare.getText().toString());
 
     }
 }
