@@ -5,6 +5,7 @@ import com.elvivan.module.common.bean.ControlNetBean;
 import com.elvivan.module.common.bean.FalseInfoBean;
 import com.elvivan.module.common.bean.FreeNumberBean;
 import com.elvivan.module.common.bean.HaoFuBean;
+import com.elvivan.module.common.bean.LoraCategoryBean;
 import com.elvivan.module.common.bean.MjStyleBean;
 import com.elvivan.module.common.bean.PaintTagBean;
 import com.elvivan.module.common.bean.RandomTipBean;
@@ -58,6 +59,8 @@ public interface PaintingContract {
         void showControlNetList(List<ControlNetBean> controlNetBeans);
 
         void showNegativePrompts(List<TipsNewBean> tipsNewBeans);
+
+        void showLoraCategories(List<LoraCategoryBean> categories);
     }
 
     interface Presenter {
@@ -96,5 +99,7 @@ public interface PaintingContract {
         void loadControlNetList();
 
         void loadTagsByGroup(int group);
+
+        void loadLoraCategories();
     }
 }

@@ -774,7 +774,7 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
     @JvmStatic fun hasFreeChance() = hasFreeNumber()
     @JvmStatic fun isFreeMakeAvailable() = hasFreeNumber()
     @JvmStatic fun getFreeUseCount() = allFreeNumber
-    @JvmStatic fun hasMakePrivilege() = isMember
+    @JvmStatic fun hasMakePrivilege() = hasTruePaintFreeNumber()
     @JvmStatic fun isRealMakeEnabled() = isMember
     @JvmStatic fun isStandardMakeAllowed() = hasTruePaintFreeNumber()
     @JvmStatic fun getUserIntegral2() = userIntegral

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 public class RecProgressLayout extends FrameLayout {
     private final Paint backPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int max = 100;
+    private int max = 10000;
     private int progress;
 
     public RecProgressLayout(Context context) {

@@ -47,6 +47,8 @@ import com.elvivan.module.common.bean.FalseInfoBean;
 import com.elvivan.module.common.bean.FreeNumberBean;
 import com.elvivan.module.common.bean.HaoFuBean;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
+import com.elvivan.module.common.bean.LoraBean;
+import com.elvivan.module.common.bean.LoraCategoryBean;
 import com.elvivan.module.common.bean.MakeArtNewStyleTipsBean;
 import com.elvivan.module.common.bean.MjStyleBean;
 import com.elvivan.module.common.bean.NeedJsonBean;
@@ -204,6 +206,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                 binding.randomInput,
                 binding.shadowlayoutGenerator,
                 binding.txtMoreStyle,
+                binding.choiseStyle,
                 binding.imageLastTop,
                 binding.imageLastTopFu,
                 binding.txtSampler,
@@ -288,7 +291,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                 styleTipsAdapter.selectPosition(position);
                 makeBean.false_tips = homeRecycleViewBean.tips;
                 makeBean.tag_id = (int) homeRecycleViewBean.id;
-                if (AppSettings.isTrialFrom(makeBean.from_page) && !AppSettings.isLogin()) {
+                if (AppSettings.isTrialFrom(makeBean.from_page) && !AppSettings.isVip()) {
                     showNewUserPopup();
                 } else {
                     binding.editPrompt.setText(makeBean.false_tips);
@@ -703,7 +706,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     private void startMake() {
-        if (!AppSettings.isLogin() && !AppSettings.isTrialEnded()) {
+        if (!AppSettings.isVip() && !AppSettings.isTrialEnded()) {
             if (AppSettings.hasFreeTrial(makeBean.from_page)) {
                 showFreePopup();
             } else {
@@ -815,7 +818,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     private boolean applyLimitedMode() {
-        if (AppSettings.isLogin()) {
+        if (AppSettings.isVip()) {
             return false;
         }
         if (AppSettings.isTrialFrom(makeBean.from_page)) {
@@ -1096,6 +1099,32 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
                 }
             }, 1000);
         }
+    }
+
+    @Override
+    public void showLoraCategories(List<LoraCategoryBean> categories) {
+        if (categories == null) {
+            return;
+        }
+        if (magicMorePopup == null) {
+            magicMorePopup = new MagicMoreXPopup(this, new ArrayList<>(categories));
+            magicMorePopup.setListener(new MagicMoreXPopup.SelectListener() {
+                @Override
+                public void onSelected(ArrayList<LoraBean> beans) {
+                    StringBuilder ids = new StringBuilder();
+                    StringBuilder names = new StringBuilder();
+                    for (LoraBean bean : beans) {
+                        ids.append(ids.length() == 0 ? "" : ",").append(bean.getId());
+                        names.append(names.length() == 0 ? "" : "、").append(bean.getName());
+                    }
+                    makeBean.lora_ids = ids.toString();
+                    binding.choiseStyleSelected.setText(names.toString());
+                }
+            });
+        }
+        new XPopup.Builder(getRequiredContext())
+                .asCustom(magicMorePopup)
+                .show();
     }
 
     @Override
@@ -1622,6 +1651,8 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
             target.showImageReferencePopup();
         } else if (id == R.id.txt_more_style) {
             target.showStyleMorePopup();
+        } else if (id == R.id.choise_style) {
+            target.presenter.loadLoraCategories();
         } else if (id == R.id.image_controlnet_placeholder || id == R.id.layer_controlnet) {
             target.showHighReferencePopup();
         } else if (id == R.id.image_controlnet_close) {
@@ -1662,7 +1693,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
         updatePromptButton();
         binding.imageLastTop.setVisibility(TextUtils.isEmpty(AppSettings.getLastTopImage()) ? View.GONE : View.VISIBLE);
         binding.imageLastTopFu.setVisibility(TextUtils.isEmpty(AppSettings.getShowTipsNegative()) ? View.GONE : View.VISIBLE);
-        if (AppSettings.isLogin()) {
+        if (AppSettings.isVip()) {
             binding.layerNomember.setVisibility(View.GONE);
             binding.txtTitleChos.setVisibility(View.GONE);
         } else {

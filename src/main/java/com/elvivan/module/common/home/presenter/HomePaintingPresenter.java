@@ -14,6 +14,7 @@ import com.elvivan.module.common.bean.ControlNetBean;
 import com.elvivan.module.common.bean.FalseInfoBean;
 import com.elvivan.module.common.bean.FreeNumberBean;
 import com.elvivan.module.common.bean.HaoFuBean;
+import com.elvivan.module.common.bean.LoraCategoryBean;
 import com.elvivan.module.common.bean.MjStyleBean;
 import com.elvivan.module.common.bean.PaintTagBean;
 import com.elvivan.module.common.bean.RandomTipBean;
@@ -459,6 +460,18 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
 
     private void handleMjStyleError(Throwable e) throws Throwable {
         getView().showMjStyles(null);
+    }
+
+    @Override
+    public void loadLoraCategories() {
+        RxHttp.postForm("/index/painting_new/lora_category_list")
+                .add("pid", 0)
+                .asResponseList(LoraCategoryBean.class)
+                .to(RxLife.toMain(getView().getLifecycleProvider()))
+                .subscribe(
+                        data -> getView().showLoraCategories(data),
+                        e -> getView().showError(NetErrorKt.errorMessage(e))
+                );
     }
 
     @Override
