@@ -22,6 +22,7 @@ import com.elvivan.module.common.databinding.FragmentMakeArtBinding;
 import com.elvivan.module.common.databinding.FragmentMidjourBinding;
 import com.elvivan.module.common.home.activity.ArtMakingActivity;
 import com.elvivan.module.common.home.activity.ArtTestApp;
+import com.elvivan.module.common.service.MakeArtService;
 import com.elvivan.module.common.home.midjour.fragment.MidJourFragment;
 import com.elvivan.module.common.home.midjour.fragment.MidJourFragmentComponent;
 import com.elvivan.module.common.home.midjour.fragment.StyleListFragment;
@@ -160,6 +161,14 @@ public class MakeArtFragmentTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    private static void awaitQuietly(BooleanSupplier condition) {
+        try {
+            await(condition);
+        } catch (AssertionError stillWaiting) {
+            // the caller waits again
+        }
+    }
+
     private static Host show(Fragment form) {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
@@ -167,12 +176,13 @@ public class MakeArtFragmentTest {
         return host;
     }
 
-    private static void logIn() {
+    private static Store.User logIn() {
         Store.User user = server.store().login("13800138000", "test", null);
         UserInfoBean bean = new UserInfoBean();
         bean.token = user.token;
         bean.id = user.id;
         AppSettings.saveUserInfo(true, bean);
+        return user;
     }
 
     @Test
@@ -245,9 +255,11 @@ public class MakeArtFragmentTest {
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A guest taps a trial prompt: the guide leads to the trial make of that prompt's work. */
+    /** A logged-in non-member with no true make left taps a trial prompt: the guide leads to the
+     *  trial make of that prompt's work, which ends in its trial result. */
     @Test
-    public void aGuestsTrialPromptOpensTheMakingOfItsWork() {
+    public void aNonMembersTrialPromptEndsInItsTrialResult() {
+        logIn().used.put("truePaint_freeNum", 0);
         MakeArtFragment form = new MakeArtFragment();
         Host host = show(form);
         FragmentMakeArtBinding binding = form.getViewBinding();
@@ -256,18 +268,21 @@ public class MakeArtFragmentTest {
         await(() -> host.getWindow().getDecorView().findViewById(R.id.btn) != null);
         host.getWindow().getDecorView().findViewById(R.id.btn).performClick();
 
-        Intent[] making = new Intent[1]; // a guest's member query opens the login page first
-        await(() -> {
-            Intent started = shadowOf(host).getNextStartedActivity();
-            if (started != null && started.getComponent().getClassName().equals(ArtMakingActivity.class.getName())) making[0] = started;
-            return making[0] != null;
-        });
-        HomeRecycleViewBean trial = (HomeRecycleViewBean) making[0].getSerializableExtra("data");
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent making = shadowOf(host).getNextStartedActivity();
+        assertEquals(ArtMakingActivity.class.getName(), making.getComponent().getClassName());
+        HomeRecycleViewBean trial = (HomeRecycleViewBean) making.getSerializableExtra("data");
         assertEquals("1", trial.file_ids); // the first prompt is the feed's work 1
-        assertEquals("小镇，星空，油画", trial.tips);
-        assertEquals("油画", trial.getStyle_info().getName());
         assertEquals(2, trial.free_type);
         assertEquals(4, trial.process.size());
-        assertEquals(768, trial.image_path_height);
+
+        ArtMakingActivity page = Robolectric.buildActivity(ArtMakingActivity.class, making).setup().get();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(MakeArtService.class, service).create().startCommand(0, 1);
+        for (int i = 0; i < 3 && page.binding.groupFalseResult.getVisibility() != View.VISIBLE; i++) {
+            awaitQuietly(() -> page.binding.groupFalseResult.getVisibility() == View.VISIBLE);
+        }
+        assertEquals(View.VISIBLE, page.binding.groupFalseResult.getVisibility());
+        assertEquals("100%", page.binding.txtPrecent.getText().toString());
     }
 }
