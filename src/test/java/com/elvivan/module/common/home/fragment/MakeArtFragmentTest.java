@@ -234,6 +234,37 @@ public class MakeArtFragmentTest {
         });
     }
 
+    /** A top-level member's MJ make runs on the making page until it shows its picture. */
+    @Test
+    public void mjMakeEndsInItsResult() {
+        Store.User user = logIn();
+        user.level = 700;
+        user.vipUntil = server.store().now() + 86_400_000L;
+        AppSettings.setMember(true);
+        AppSettings.setUser_level(700);
+        AppSettings.setMakingState(-1);
+        MidJourFragment form = new MidJourFragment();
+        Host host = show(form);
+        FragmentMidjourBinding binding = form.getViewBinding();
+        await(() -> binding.haofuListView.getAdapter().getItemCount() == 2);
+        binding.styleEdit.setText("a lighthouse at dawn");
+        binding.startMake.performClick();
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent making = shadowOf(host).getNextStartedActivity();
+        assertEquals(4, ((HomeRecycleViewBean) making.getSerializableExtra("data")).from);
+
+        ArtMakingActivity page = Robolectric.buildActivity(ArtMakingActivity.class, making).setup().get();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(MakeArtService.class, service).create().startCommand(0, 1);
+        for (int i = 0; i < 3 && !"100%".contentEquals(page.binding.txtPrecent.getText()); i++) {
+            awaitQuietly(() -> "100%".contentEquals(page.binding.txtPrecent.getText()));
+        }
+        assertEquals("100%", page.binding.txtPrecent.getText().toString());
+        assertEquals(View.VISIBLE, page.binding.imageSuccess.getVisibility());
+        assertTrue(page.binding.imageSuccess.hasOnClickListeners()); // the shown result opens its viewer
+        AppSettings.setMember(false);
+    }
+
     /** The MJ form's reference popup: tapping its picture asks the permissions and opens the gallery. */
     @Test
     public void mjReferencePictureOpensTheGallery() throws Exception {
