@@ -161,7 +161,7 @@ final class MakeFormApi {
         return startSd(r, u, prompt, r.num("model_id", -1));
     }
 
-    /** The same-style make (from 5/6): an SD task of feed work id's prompt and model. */
+    /** The same-style make (from 5/6): an SD task of feed work id's prompt and model; the mirror's photo (original_image) is kept for its result. */
     private static Object magicMake(Req r) {
         Store.User u = r.user();
         long id = r.num("id", -1);
@@ -169,7 +169,10 @@ final class MakeFormApi {
                 .findFirst().orElseThrow(() -> new Req.ApiError(400, "作品不存在"));
         JsonObject style = styleOf(r, work);
         String tips = work.has("tips") ? work.get("tips").getAsString() : work.get("title").getAsString();
-        return startSd(r, u, tips, style == null ? -1 : style.get("id").getAsLong());
+        String task = (String) startSd(r, u, tips, style == null ? -1 : style.get("id").getAsLong());
+        String original = r.str("original_image", ""); // the mirror's photo: its result is shown beside it
+        if (!original.isEmpty()) r.store().table("sd_tasks").get(r.store().table("sd_tasks").size() - 1).addProperty("original_image", original);
+        return task;
     }
 
     /** The MJ styles of category cid. */
@@ -380,6 +383,7 @@ final class MakeFormApi {
         o.addProperty("image", "img/" + id + ".png");
         o.addProperty("width", size.get("width").getAsInt());
         o.addProperty("height", size.get("height").getAsInt());
+        if (task.has("original_image")) o.add("original_image", task.get("original_image"));
         return o;
     }
 
