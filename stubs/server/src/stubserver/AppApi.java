@@ -35,13 +35,14 @@ final class AppApi {
         return a;
     }
 
-    /** Free-use allowances (FreeNumberBean) with the user's counters and integral, plus the
+    /** Free-use allowances (FreeNumberBean) with the user's counters, free true makes left and integral, plus the
      *  QR-code/watermark pictures (QrAndWaterBean). No token = a fresh visitor's numbers. */
     private static Object commonInfo(Req r) {
         Store.User u = r.optUser();
         JsonObject o = r.store().seedObject("common_info");
         if (u != null) {
             for (Map.Entry<String, Integer> e : u.used.entrySet()) o.addProperty(e.getKey(), e.getValue());
+            o.addProperty("truePaint_freeNum", MakeFormApi.trueMakesLeft(r.store(), u));
         }
         o.addProperty("integral", u == null ? 0 : u.integral);
         return o;

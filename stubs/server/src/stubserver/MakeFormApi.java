@@ -286,15 +286,17 @@ final class MakeFormApi {
         return startSd(r, u, r.need("prompt", "缺少参数prompt"), r.num("model_id", -1));
     }
 
+    /** A non-member's free true makes left (common info truePaint_freeNum): the allowance less the SD makes made. */
+    static int trueMakesLeft(Store st, Store.User u) {
+        return Math.max(0, st.seedObject("common_info").get("truePaint_freeNum").getAsInt() - u.used.getOrDefault("use_free_num", 0));
+    }
+
     private static Object startSd(Req r, Store.User u, String prompt, long modelId) {
         JsonObject style = r.store().table("styles").stream().filter(st -> st.get("id").getAsLong() == modelId)
                 .findFirst().orElseThrow(() -> new Req.ApiError(400, "模型不存在"));
         if (!u.isMember(r.store().now())) {
-            int used = u.used.getOrDefault("use_free_num", 0);
-            if (used >= r.store().seedObject("common_info").get("makeArt_freeNum").getAsInt()) {
-                throw new Req.ApiError(400, "免费次数已用完");
-            }
-            u.used.put("use_free_num", used + 1);
+            if (trueMakesLeft(r.store(), u) == 0) throw new Req.ApiError(400, "免费次数已用完");
+            u.used.put("use_free_num", u.used.getOrDefault("use_free_num", 0) + 1);
         }
         JsonObject task = new JsonObject();
         String id = "sd" + r.store().newId();

@@ -18,6 +18,7 @@ import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.home.activity.ArtMakingActivity;
 import com.elvivan.module.common.home.activity.ArtTestApp;
 import com.elvivan.module.common.mine.activity.VIPCenterActivity;
+import com.elvivan.module.common.service.MakeArtService;
 import com.elvivan.module.common.util.AppSettings;
 
 import org.junit.After;
@@ -45,7 +46,7 @@ import stubserver.BackendServer;
 /**
  * The character painting page against the backend stand-in: it lists the server's characters,
  * models and recommended words; "start" sends a non-member to the VIP centre and a member's
- * character, model and words to the making page.
+ * character, model and words to the making page, which makes the picture and shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ArtTestApp.class)
@@ -137,6 +138,9 @@ public class GalleryFragmentTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(VIPCenterActivity.class.getName(), next.getComponent().getClassName());
 
+        com.elvivan.module.common.bean.UserInfoBean me = new com.elvivan.module.common.bean.UserInfoBean();
+        me.token = server.store().login("13800138000", "test", null).token;
+        AppSettings.saveUserInfo(true, me);
         AppSettings.setMember(true);
         AppSettings.setGeneratingStatus(-1); // no other picture is being made
         binding.startMake.performClick();
@@ -147,6 +151,10 @@ public class GalleryFragmentTest {
         assertTrue(request.lora_ids.contains("星野"));
         assertEquals(1, request.style_id);
         assertEquals(2, request.from);
+        // the making page makes it and shows the picture
+        ArtMakingActivity making = Robolectric.buildActivity(ArtMakingActivity.class, next).setup().get();
+        Robolectric.buildService(MakeArtService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        await(() -> making.binding.imageSuccess.getVisibility() == android.view.View.VISIBLE);
 
         server.stop(); // "change the words" without the server: the words on screen stay, the spinner stops
         binding.changeKeysText.performClick();

@@ -290,7 +290,7 @@ public class MakeArtFragmentTest {
      *  trial make of that prompt's work, which ends in its trial result. */
     @Test
     public void aNonMembersTrialPromptEndsInItsTrialResult() {
-        logIn().used.put("truePaint_freeNum", 0);
+        logIn().used.put("use_free_num", 1); // its one free true make made
         MakeArtFragment form = new MakeArtFragment();
         Host host = show(form);
         FragmentMakeArtBinding binding = form.getViewBinding();

@@ -9,13 +9,18 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.bean.ImmImageBean;
 import com.elvivan.module.common.bean.MakeInfo;
+import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.home.activity.ArtMakingActivity;
 import com.elvivan.module.common.home.immersion.activity.HomeImmersionActivity;
 import com.elvivan.module.common.home.immersion.fragment.ImmMirrorFragment;
+import com.elvivan.module.common.service.MakeArtService;
 import com.elvivan.module.common.util.AppSettings;
+import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,11 +41,12 @@ import java.util.function.BooleanSupplier;
 import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
+import stubserver.Store;
 
 /**
  * The mirror page's make step: for a hair-and-face work (pos type 5) it asks the backend stand-in
  * for the hair and then the face of the user's picture, draws the hair mask from them and uploads it
- * to be checked.
+ * to be checked; the check passed, the making page shows the made picture beside the user's photo.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ImmersionTestApp.class)
@@ -79,6 +85,11 @@ public class ImmMirrorMakeTest {
 
     @Test
     public void makeStepSendsTheHairMaskToTheMakingPage() throws Exception {
+        Store.User user = server.store().login("13800138000", "test", null);
+        UserInfoBean me = new UserInfoBean();
+        me.token = user.token;
+        AppSettings.saveUserInfo(true, me);
+        server.store().table("works").add(JsonParser.parseString("{\"id\": 701, \"cid\": 1, \"title\": \"换发型\", \"style_name\": \"写实\"}").getAsJsonObject());
         AppSettings.setMember(true);
         AppSettings.setMakingState(-1);
         HomeRecycleViewBean work = new HomeRecycleViewBean();
@@ -119,5 +130,12 @@ public class ImmMirrorMakeTest {
         assertEquals(Color.WHITE, mask.getPixel(128, 25));
         assertEquals(Color.BLACK, mask.getPixel(128, 107));
         assertEquals(Color.BLACK, mask.getPixel(2, 2));
+
+        // The check passes: the making page makes the work's picture and shows it beside the user's photo.
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        ArtMakingActivity making = Robolectric.buildActivity(ArtMakingActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        Robolectric.buildService(MakeArtService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        await(() -> making.binding.groupResult.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, making.binding.doubleSidedImageView.getVisibility());
     }
 }

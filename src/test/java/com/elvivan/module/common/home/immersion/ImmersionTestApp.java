@@ -4,6 +4,9 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
+import com.elvivan.module.common.home.activity.ArtMakingActivity;
+import com.elvivan.module.common.home.activity.ArtMakingActivityInjector;
+import com.elvivan.module.common.home.presenter.HomePaintingPresenter2;
 import com.elvivan.aipaint.AIPaintApp;
 import com.elvivan.module.common.home.immersion.activity.HomeImmersionActivity;
 import com.elvivan.module.common.home.immersion.activity.HomeImmersionActivityInjector;
@@ -38,7 +41,7 @@ import me.charity.core.base.fragment.BaseFragment_MembersInjector;
 
 /**
  * The app's own start-up (AIPaintApp) with the Hilt paths of the immersive feed and its image and
- * mirror pages: what DaggerAppComponent's injectHomeImmersionActivity, injectImmimageFragment and
+ * mirror pages and the making page: what DaggerAppComponent's injectHomeImmersionActivity, injectArtMakingActivity, injectImmimageFragment and
  * injectImmMirrorFragment do (the app's full component needs every screen of the app in the build).
  */
 public class ImmersionTestApp extends AIPaintApp implements GeneratedComponentManager<Object> {
@@ -90,10 +93,15 @@ public class ImmersionTestApp extends AIPaintApp implements GeneratedComponentMa
     }
 
     private static final class FeedComponent implements GeneratedComponent, ActivityComponent,
-            HomeImmersionActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+            HomeImmersionActivityInjector, ArtMakingActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         @Override
         public void injectHomeImmersionActivity(HomeImmersionActivity activity) {
             BaseActivity_MembersInjector.injectMPresenter(activity, new HomePresenter4());
+        }
+
+        @Override
+        public void injectArtMakingActivity(ArtMakingActivity activity) {
+            BaseActivity_MembersInjector.injectMPresenter(activity, new HomePaintingPresenter2());
         }
 
         @Override
