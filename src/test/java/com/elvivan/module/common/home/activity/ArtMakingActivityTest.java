@@ -1,5 +1,15 @@
 package com.elvivan.module.common.home.activity;
 
+import android.widget.TextView;
+import com.elvivan.module.common.R;
+import com.elvivan.module.common.bean.ImmImageBean;
+import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.home.magictxt.MagicTxtActivity;
+import com.elvivan.module.common.service.MakeArtService;
+import com.elvivan.module.common.util.AppSettings;
+import java.util.ArrayList;
+import java.util.List;
+import me.charity.core.base.mvp.BasePagingBean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +72,7 @@ public class ArtMakingActivityTest {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+                // the upload's SDK interrupts the thread it was called from when its task ends: go on waiting
             }
         }
         assertTrue(condition.getAsBoolean());
@@ -118,5 +128,35 @@ public class ArtMakingActivityTest {
         // Two permissions asked, one run of the protected body.
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The magic-text page opened with the feed page's works (as the making page passes them): a typed
+     *  text is drawn, uploaded and made into the work's picture, which the making page shows. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void magicTextMakeEndsInItsResult() {
+        UserInfoBean me = new UserInfoBean();
+        me.token = server.store().login("13800138000", "test", null).token;
+        AppSettings.saveUserInfo(true, me);
+        AppSettings.setMember(true);
+        HomeRecycleViewBean work = new HomeRecycleViewBean();
+        work.id = 1; // the feed's first work
+        work.image = server.baseUrl() + "img/w1.png";
+        ImmImageBean picture = new ImmImageBean();
+        picture.setFile_url(work.image);
+        work.file_array = new ArrayList<>(List.of(picture));
+        BasePagingBean<HomeRecycleViewBean> page = new BasePagingBean<>();
+        page.setData(new ArrayList<>(List.of(work)));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MagicTxtActivity.class)
+                .putExtra("bean", page).putExtra("startPosition", 0).putExtra("id", 1);
+        MagicTxtActivity magic = Robolectric.buildActivity(MagicTxtActivity.class, open).setup().get();
+        ((TextView) magic.findViewById(R.id.style_edit)).setText("你好");
+        magic.findViewById(R.id.img_make).performClick();
+
+        await(() -> shadowOf(magic).peekNextStartedActivity() != null);
+        ArtMakingActivity making = Robolectric.buildActivity(ArtMakingActivity.class, shadowOf(magic).getNextStartedActivity()).setup().get();
+        Robolectric.buildService(MakeArtService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        await(() -> making.binding.imageSuccess.getVisibility() == View.VISIBLE && making.binding.groupResult.getVisibility() == View.VISIBLE);
+        AppSettings.setMember(false);
     }
 }
