@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The home tab and the anime template home: banners of an advertising position, the community
  * waterfall's categories and its works page by page, the creation academy's categories and
- * tutorials, and the anime templates' banners, top template, categories and pages; the home's tiles
+ * tutorials (a web banner's and a tutorial's page on this server's base URL), and the anime templates' banners, top template, categories and pages; the home's tiles
  * (jingang and porcelain), the mirror's poses and models, and the painting tab's headers.
  */
 final class HomeApi {
@@ -20,7 +20,8 @@ final class HomeApi {
         s.route("/index/painting_new/waterfall_cate", r -> r.store().table("categories"));
         s.route("/index/painting_new/waterfall_list_page", r -> page(r, feed(r.store().table("works"), r.num("cid", -1))));
         s.route("/index/painting/creative_academy_categroy", r -> r.store().table("academy_categories"));
-        s.route("/index/painting/creative_academy", r -> page(r, feed(r.store().table("academy"), r.num("cid", -1))));
+        s.route("/index/painting/creative_academy", r -> page(r, feed(r.store().table("academy"), r.num("cid", -1)).stream()
+                .map(a -> onBase(r, a, "jump_url")).toList()));
         s.route("/index/Paintingtemplate/quadratic_banner_list", r -> r.store().table("quadratic_banners"));
         s.route("/index/paintingtemplate/first_banner", HomeApi::firstTemplate);
         s.route("/index/Paintingtemplate/waterfall_cate", r -> r.store().table("quadratic_categories"));
@@ -76,11 +77,19 @@ final class HomeApi {
         JsonArray a = new JsonArray();
         for (JsonObject b : r.store().table("banners")) {
             if (b.get("advertise_position_id").getAsLong() != type) continue;
-            JsonObject o = b.deepCopy();
+            JsonObject o = b.get("need_jump").getAsInt() == 2 ? onBase(r, b, "url") : b.deepCopy();
             if (!o.has("image_text")) o.add("image_text", o.get("image"));
             a.add(o);
         }
         return a;
+    }
+
+    /** A copy of a row whose web page field (a page of this server, e.g. "academy/1") is made a URL on the base URL. */
+    private static JsonObject onBase(Req r, JsonObject row, String field) {
+        JsonObject o = row.deepCopy();
+        String url = o.get(field).getAsString();
+        if (!url.isEmpty() && !url.contains("://")) o.addProperty(field, r.baseUrl() + url);
+        return o;
     }
 
     /** The rows of category cid in list order: heaviest first, then by id. */

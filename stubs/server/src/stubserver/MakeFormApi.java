@@ -380,6 +380,7 @@ final class MakeFormApi {
         o.addProperty("image", "img/" + id + ".png");
         o.addProperty("width", size.get("width").getAsInt());
         o.addProperty("height", size.get("height").getAsInt());
+        MyWorksApi.keep(r, table, task, o.get("image").getAsString(), size.get("width").getAsInt(), size.get("height").getAsInt());
         return o;
     }
 

@@ -301,16 +301,13 @@ final class MineApi {
     }
 
     /**
-     * The logged-in user's favourites (table user_collects, by user_id), newest first: the ten after
+     * The logged-in user's favourites (table collects, by user_id), newest first: the ten after
      * the favourite collect_id (0: from the start).
      */
     private static Object collects(Req r) {
-        Store.User u = r.user();
         long after = r.num("collect_id", 0);
-        List<JsonObject> mine = r.store().table("user_collects").stream()
-                .filter(c -> c.get("user_id").getAsLong() == u.id)
+        List<JsonObject> mine = MyWorksApi.collected(r, r.user()).stream()
                 .filter(c -> after <= 0 || c.get("collect_id").getAsLong() < after)
-                .sorted(Comparator.comparingLong((JsonObject c) -> c.get("collect_id").getAsLong()).reversed())
                 .toList();
         int limit = 10;
         JsonArray data = new JsonArray();

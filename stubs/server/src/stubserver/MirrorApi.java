@@ -180,6 +180,7 @@ final class MirrorApi {
             JsonObject c = new JsonObject();
             c.addProperty("user_id", u.id);
             c.addProperty("waterfall_id", id);
+            c.addProperty("collect_id", r.store().newId());
             c.addProperty("createtime", r.store().now() / 1000);
             collects.add(c);
             r.msg = "收藏成功";

@@ -9,8 +9,9 @@ import java.util.List;
 
 /**
  * "My works" of the mine tab: the logged-in user's works (table user_works, by user_id), newest first, by page;
- * deleting one and opening one; the collected feed works (table collects, newest first) and the user's avatar
- * jobs (my_pixiv: the photo and the results made or unlocked so far).
+ * deleting one and opening one; the feed works the user unlocked (table painting_unlocks, newest first) and the
+ * user's avatar jobs (my_pixiv: the photo and the results made or unlocked so far). A finished make is kept
+ * among the user's works; the favourites (table collects) are read as the feed works they name.
  */
 final class MyWorksApi {
     private MyWorksApi() {}
@@ -24,7 +25,7 @@ final class MyWorksApi {
             return "删除成功";
         });
         s.route("/index/paintinguser/videoPreviewPageNewFind", MyWorksApi::own);
-        s.route("/index/painting/unlock_painting_list_new", MyWorksApi::collected);
+        s.route("/index/painting/unlock_painting_list_new", r -> page(r, unlocked(r, r.user())));
         s.route("/index/paintinguser/my_pixiv", MyWorksApi::avatars);
     }
 
@@ -59,17 +60,61 @@ final class MyWorksApi {
                 .findFirst().orElseThrow(() -> new Req.ApiError(400, "作品不存在"));
     }
 
-    /** The feed works the user collected, the last collected first. */
-    private static Object collected(Req r) {
-        Store.User u = r.user();
+    /** The feed works the user unlocked, the last unlocked first (with is_unlock). */
+    static List<JsonObject> unlocked(Req r, Store.User u) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x : r.store().table("painting_unlocks")) {
+            if (x.get("user_id").getAsLong() != u.id) continue;
+            long id = x.get("painting_id").getAsLong();
+            r.store().table("works").stream().filter(w -> w.get("id").getAsLong() == id).findFirst().ifPresent(w -> {
+                JsonObject o = w.deepCopy();
+                o.addProperty("is_unlock", 1);
+                out.add(0, o);
+            });
+        }
+        return out;
+    }
+
+    /** The feed works the user collected (table collects), the last collected first, each with its collect_id. */
+    static List<JsonObject> collected(Req r, Store.User u) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : r.store().table("collects")) {
             if (c.get("user_id").getAsLong() != u.id) continue;
             long id = c.get("waterfall_id").getAsLong();
-            r.store().table("works").stream().filter(w -> w.get("id").getAsLong() == id).findFirst()
-                    .ifPresent(w -> out.add(0, w));
+            r.store().table("works").stream().filter(w -> w.get("id").getAsLong() == id).findFirst().ifPresent(w -> {
+                JsonObject o = w.deepCopy();
+                o.addProperty("collect_id", c.get("collect_id").getAsLong());
+                o.addProperty("is_collect", 1);
+                out.add(o);
+            });
         }
-        return page(r, out);
+        out.sort(Comparator.comparingLong((JsonObject o) -> o.get("collect_id").getAsLong()).reversed());
+        return out;
+    }
+
+    /** Keeps a finished make (a task of table sd_tasks or mj_tasks) among its user's works, once. */
+    static void keep(Req r, String table, JsonObject task, String image, int width, int height) {
+        var works = r.store().table("user_works");
+        String id = task.get("task_id").getAsString();
+        if (works.stream().anyMatch(w -> w.has("task_id") && w.get("task_id").getAsString().equals(id))) return;
+        boolean mj = table.equals("mj_tasks");
+        JsonObject w = new JsonObject();
+        w.addProperty("id", r.store().newId());
+        w.addProperty("user_id", task.get("user_id").getAsLong());
+        w.addProperty("task_id", id);
+        w.addProperty("from", mj ? 4 : 1);
+        w.addProperty("is_mj", mj ? 1 : 0);
+        w.addProperty("ai_name", mj ? "Midjourney" : "Stable Diffusion");
+        w.addProperty("title", task.get("prompt").getAsString());
+        w.addProperty("show_tips", task.get("prompt").getAsString());
+        w.addProperty("image", image);
+        w.addProperty("width", width);
+        w.addProperty("height", height);
+        JsonObject style = new JsonObject();
+        style.addProperty("id", task.get("style_id").getAsLong());
+        style.addProperty("name", task.get("style_name").getAsString());
+        w.add("style_info", style);
+        works.add(w);
     }
 
     /**

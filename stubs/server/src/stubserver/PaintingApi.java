@@ -36,14 +36,9 @@ final class PaintingApi {
         s.route("/index/paintinguser/videoPreviewPageNew", r -> {
             Store.User u = r.user();
             return sideOf(r, r.store().table("user_works").stream().filter(w -> w.get("user_id").getAsLong() == u.id)
-                    .sorted(Comparator.comparingLong((JsonObject w) -> -w.get("id").getAsLong())).toList(), "id");
+                    .sorted(Comparator.comparingLong((JsonObject w) -> -w.get("id").getAsLong())).toList(), "id", false);
         });
-        s.route("/index/PaintingUser/unclockvideoPreviewPageNew", r -> {
-            Store.User u = r.user();
-            List<JsonObject> mine = r.store().table("painting_unlocks").stream().filter(x -> x.get("user_id").getAsLong() == u.id)
-                    .map(x -> work(r, x.get("painting_id").getAsLong())).map(w -> withUnlock(r, u, w)).toList();
-            return sideOf(r, mine, "id");
-        });
+        s.route("/index/PaintingUser/unclockvideoPreviewPageNew", r -> sideOf(r, MyWorksApi.unlocked(r, r.user()), "id", false));
     }
 
     private static JsonObject work(Req r, long id) {
@@ -109,26 +104,27 @@ final class PaintingApi {
     }
 
     /** Rows of an ordered list beside the row whose key is id: state 2 the limit rows before it (nearest
-     *  last), else the limit rows after it (when id is not in the list: all from the start, or for state 2 to the end). */
-    private static JsonObject sideOf(Req r, List<JsonObject> rows, String key) {
+     *  last), else the limit rows after it, or from it on when from (when id is not in the list: all from the start,
+     *  or for state 2 to the end). */
+    private static JsonObject sideOf(Req r, List<JsonObject> rows, String key, boolean from) {
         long id = r.num(key, 0);
         int limit = (int) Math.max(1, r.num("limit", 10));
         int at = -1;
         for (int i = 0; i < rows.size(); i++) if (rows.get(i).get(key).getAsLong() == id) at = i;
-        int from, to;
+        int first, to;
         if (r.num("state", 1) == 2) {
             to = at < 0 ? rows.size() : at; // a work of another category: that category from its end
-            from = Math.max(0, to - limit);
+            first = Math.max(0, to - limit);
         } else {
-            from = at + 1;
-            to = Math.min(rows.size(), from + limit);
+            first = from && at >= 0 ? at : at + 1;
+            to = Math.min(rows.size(), first + limit);
         }
         JsonArray data = new JsonArray();
-        for (int i = from; i < to; i++) data.add(rows.get(i));
+        for (int i = first; i < to; i++) data.add(rows.get(i));
         JsonObject o = new JsonObject();
         o.add("data", data);
         o.addProperty("hasnextpage", to < rows.size());
-        o.addProperty("hasprepage", from > 0);
+        o.addProperty("hasprepage", first > 0);
         return o;
     }
 
@@ -142,7 +138,7 @@ final class PaintingApi {
         if (w != null && type == 0) type = w.get("cid").getAsLong(); // a work of another category: that category from its start
         int ci = Math.max(0, cids.indexOf(type));
         List<JsonObject> rows = feedOf(r, cids.isEmpty() ? type : cids.get(ci)).stream().map(x -> withUnlock(r, u, x)).toList();
-        JsonObject o = sideOf(r, rows, "id");
+        JsonObject o = sideOf(r, rows, "id", false);
         long cid = cids.isEmpty() ? type : cids.get(ci);
         boolean more = o.get("hasnextpage").getAsBoolean(), less = o.get("hasprepage").getAsBoolean();
         o.addProperty("nexttype", more || ci + 1 >= cids.size() ? cid : cids.get(ci + 1));
@@ -153,12 +149,9 @@ final class PaintingApi {
         return o;
     }
 
-    /** The user's favourites (newest first) beside favourite collect_id: state 1 the older ones, 2 the newer. */
+    /** The user's favourites (newest first) beside favourite collect_id: state 1 from it on (the tapped one first), 2 the newer. */
     private static Object collectsView(Req r) {
-        Store.User u = r.user();
-        List<JsonObject> mine = r.store().table("user_collects").stream().filter(c -> c.get("user_id").getAsLong() == u.id)
-                .sorted(Comparator.comparingLong((JsonObject c) -> -c.get("collect_id").getAsLong())).toList();
-        return sideOf(r, mine, "collect_id");
+        return sideOf(r, MyWorksApi.collected(r, r.user()), "collect_id", true);
     }
 
     private static Object styles(Req r) {
@@ -180,7 +173,7 @@ final class PaintingApi {
         return "";
     }
 
-    /** The works of category cid in feed order (weigh high first, then id), the ten after work id. */
+    /** The works of category cid in feed order (weigh high first, then id), ten from work id on (the tapped work first). */
     private static Object worksAfter(Req r) {
         long cid = r.num("cid", -1);
         long id = r.num("id", 0);
@@ -191,7 +184,7 @@ final class PaintingApi {
                 .toList();
         int from = 0;
         for (int i = 0; i < feed.size(); i++) {
-            if (feed.get(i).get("id").getAsLong() == id) from = i + 1;
+            if (feed.get(i).get("id").getAsLong() == id) from = i;
         }
         int limit = 10;
         JsonArray data = new JsonArray();

@@ -97,7 +97,11 @@ public final class Store {
 
     String pageTitle(String name) {
         JsonElement e = seedObject("pages").get(name);
-        return e == null ? null : e.getAsString();
+        if (e == null) { // an academy tutorial's page (its jump_url)
+            return table("academy").stream().filter(a -> a.get("jump_url").getAsString().equalsIgnoreCase(name))
+                    .map(a -> a.get("title").getAsString()).findFirst().orElse(null);
+        }
+        return e.getAsString();
     }
 
     /** "+86 138-0000-0000" → "13800000000". */

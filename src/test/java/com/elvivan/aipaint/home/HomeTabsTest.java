@@ -46,7 +46,7 @@ import quadraticcontract.QuadraticHomeContract;
 import stubserver.BackendServer;
 
 /**
- * The home tab (community categories and their works, the academy's tutorials) and the anime
+ * The home tab (community categories and their works, a tapped work's viewer page, the academy's tutorials) and the anime
  * template home (top template, categories, a category's templates) loaded from the backend
  * stand-in through their presenters.
  */
@@ -132,7 +132,20 @@ public class HomeTabsTest {
         BasePagingBean<SchoolBean> tutorials = (BasePagingBean<SchoolBean>) school.await("showSchoolList");
         assertEquals(2, tutorials.getData().size());
         assertEquals("第一张AI画", tutorials.getData().get(0).getTitle());
-        assertEquals("academy/1", tutorials.getData().get(0).getJump_url());
+        assertEquals(server.baseUrl() + "academy/1", tutorials.getData().get(0).getJump_url());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aTappedWorkOpensItselfInTheViewer() throws Exception {
+        Owner list = new Owner();
+        WaterfallPresenter waterfall = new WaterfallPresenter();
+        attach(waterfall, list.view(WaterfallContract.View.class));
+        waterfall.loadWaterfallPage(1, 1);
+        HomeRecycleViewBean tapped = ((BasePagingBean<HomeRecycleViewBean>) list.await("showWaterfallPage")).getData().get(1);
+        waterfall.loadWaterfallDetail((int) tapped.id, 1, tapped.weigh); // what HomeListFragment asks on a tap
+        BasePagingBean<HomeRecycleViewBean> opened = (BasePagingBean<HomeRecycleViewBean>) list.await("showWaterfallDetail");
+        assertEquals(tapped.id, opened.getData().get(0).id);
     }
 
     @Test

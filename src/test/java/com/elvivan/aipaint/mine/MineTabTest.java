@@ -36,9 +36,9 @@ import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
 import stubserver.Store;
 
-/** The "mine" tab as MineActivity shows it: the user's header from the server, the works and favourites lists. */
+/** The "mine" tab as MineActivity shows it: the user's header from the server, the works (a long press deletes one) and favourites lists. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MineTabTestApp.class)
+@Config(application = MineTabTestApp.class, qualifiers = "w360dp-h640dp") // the app's screen
 public class MineTabTest {
     private BackendServer server;
 
@@ -102,6 +102,16 @@ public class MineTabTest {
         assertTrue("the works tab is missing", worksTab != null);
         await("the works list never loaded", () -> worksTab.getMyWorkAdapter().getData().size() == 3);
         assertEquals("作品3", worksTab.getMyWorkAdapter().getData().get(0).getTitle());
+
+        // a long press on the newest work asks to delete it; deleting removes it at the stand-in and from the list
+        androidx.recyclerview.widget.RecyclerView list = worksTab.requireView().findViewById(com.elvivan.aipaint.R.id.recyclerView);
+        await("the works never drew", () -> list.findViewById(com.elvivan.aipaint.R.id.work_image) != null);
+        list.findViewById(com.elvivan.aipaint.R.id.work_image).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getWindow().getDecorView().findViewById(com.elvivan.module.common.R.id.xpopup_cancel).performClick();
+        await("the deleted work stayed in the list", () -> worksTab.getMyWorkAdapter().getData().size() == 2);
+        assertEquals("作品2", worksTab.getMyWorkAdapter().getData().get(0).getTitle());
+        assertEquals(2, server.store().table("user_works").size());
     }
 
     @Test
@@ -110,13 +120,12 @@ public class MineTabTest {
         synchronized (server.store()) {
             user = server.store().login("13900004322", "", null);
             Store.User other = server.store().login("13900004323", "", null);
-            for (int i = 1; i <= 4; i++) {
+            for (long work = 1; work <= 3; work++) { // collected as collect_waterfall keeps them, the other user's too
                 JsonObject c = new JsonObject();
-                c.addProperty("collect_id", i);
-                c.addProperty("user_id", i == 2 ? other.id : user.id);
-                c.addProperty("id", 100 + i);
-                c.addProperty("title", "收藏" + i);
-                server.store().table("user_collects").add(c);
+                c.addProperty("user_id", work == 2 ? other.id : user.id);
+                c.addProperty("waterfall_id", work);
+                c.addProperty("collect_id", server.store().newId());
+                server.store().table("collects").add(c);
             }
         }
         UserInfoBean cached = new UserInfoBean();
@@ -135,8 +144,8 @@ public class MineTabTest {
         assertTrue("the favourites tab is missing", collects != null);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>)
                 FragmentCollectListBinding.bind(collects.requireView()).recyclerView.getAdapter();
-        await("the favourites never loaded", () -> adapter.getData().size() == 3);
-        assertEquals("收藏4", ((HomeRecycleViewBean) adapter.getData().get(0)).getTitle());
-        assertEquals("收藏1", ((HomeRecycleViewBean) adapter.getData().get(2)).getTitle());
+        await("the favourites never loaded", () -> adapter.getData().size() == 2);
+        assertEquals("雪山湖泊", ((HomeRecycleViewBean) adapter.getData().get(0)).getTitle());
+        assertEquals("星空下的小镇", ((HomeRecycleViewBean) adapter.getData().get(1)).getTitle());
     }
 }

@@ -1,7 +1,7 @@
 package com.elvivan.aipaint.mine.fragment;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -169,9 +169,9 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
             }
         });
 
-        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
+        adapter.setOnItemChildLongClickListener(new OnItemChildLongClickListener() {
             @Override
-            public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public boolean onItemChildLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HomeRecycleViewBean bean = (HomeRecycleViewBean) view.getTag(com.elvivan.aipaint.R.id.image);
                 LogUtils.d("什么阴间东西", "长按事件22222", position, bean.id);
                 showDeleteDialog(bean);

@@ -129,8 +129,10 @@ public class HomeImmersionActivityTest {
         assertEquals("画师300", first.txtAuthor.getText().toString());
         assertEquals("提示词300", first.txtTips.getText().toString());
 
-        // Reaching the last handed work asks the stand-in for the works after it in the category.
+        // Reaching the last handed work asks the stand-in for the works from it on in the category; none shows twice.
         binding.viewPager.setCurrentItem(1, false);
+        await(() -> binding.viewPager.getAdapter().getItemCount() == 11);
+        binding.viewPager.setCurrentItem(10, false);
         await(() -> binding.viewPager.getAdapter().getItemCount() == 12);
         binding.viewPager.setCurrentItem(11, false);
         shadowOf(Looper.getMainLooper()).idle();

@@ -93,7 +93,7 @@ class HomeImmersionActivity :
 
     override fun showPagingList(bean: BasePagingBean<HomeRecycleViewBean>?, state: Int) {
         mLoadingMore = false
-        val data = bean?.data
+        val data = bean?.data?.filter { d -> mItems.none { it.id == d.id } } // the page starts at the last work held
         if (data.isNullOrEmpty()) return
         val start = mItems.size
         mItems.addAll(data)
