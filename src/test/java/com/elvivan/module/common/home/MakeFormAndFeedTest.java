@@ -169,13 +169,13 @@ public class MakeFormAndFeedTest {
         await(() -> feed.pages.size() == 1);
         BasePagingBean<HomeRecycleViewBean> next = feed.pages.get(0);
         assertEquals(10, next.getData().size());
-        assertEquals("作品101", next.getData().get(0).title);
+        assertEquals("作品100", next.getData().get(0).title); // from the work on screen on (the viewer skips the one it holds)
         assertTrue(next.hasNextPage());
 
         presenter.loadWaterfallList(110, 90, 9, 1);
         await(() -> feed.pages.size() == 2);
-        assertEquals(1, feed.pages.get(1).getData().size());
-        assertEquals("作品111", feed.pages.get(1).getData().get(0).title);
+        assertEquals(2, feed.pages.get(1).getData().size());
+        assertEquals("作品111", feed.pages.get(1).getData().get(1).title);
         assertFalse(feed.pages.get(1).hasNextPage());
     }
 
