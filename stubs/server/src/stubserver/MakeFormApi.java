@@ -386,6 +386,7 @@ final class MakeFormApi {
         o.addProperty("width", size.get("width").getAsInt());
         o.addProperty("height", size.get("height").getAsInt());
         if (task.has("original_image")) o.add("original_image", task.get("original_image"));
+        MyWorksApi.keep(r, table, task, o.get("image").getAsString(), size.get("width").getAsInt(), size.get("height").getAsInt());
         return o;
     }
 
