@@ -1,5 +1,6 @@
 package com.elvivan.module.common.home.activity;
 
+import com.elvivan.module.common.util.OssUploader;
 import android.widget.TextView;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.ImmImageBean;
@@ -134,7 +135,7 @@ public class ArtMakingActivityTest {
      *  text is drawn, uploaded and made into the work's picture, which the making page shows. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void magicTextMakeEndsInItsResult() {
+    public void magicTextMakeEndsInItsResult() throws Exception {
         UserInfoBean me = new UserInfoBean();
         me.token = server.store().login("13800138000", "test", null).token;
         AppSettings.saveUserInfo(true, me);
@@ -151,6 +152,10 @@ public class ArtMakingActivityTest {
                 .putExtra("bean", page).putExtra("startPosition", 0).putExtra("id", 1);
         MagicTxtActivity magic = Robolectric.buildActivity(MagicTxtActivity.class, open).setup().get();
         ((TextView) magic.findViewById(R.id.style_edit)).setText("你好");
+        // the uploader keeps the credentials (and endpoint) of an earlier test's stand-in: ask this one's
+        Field sts = OssUploader.class.getDeclaredField("stsAuth");
+        sts.setAccessible(true);
+        sts.set(OssUploader.getInstance(), null);
         magic.findViewById(R.id.img_make).performClick();
 
         await(() -> shadowOf(magic).peekNextStartedActivity() != null);

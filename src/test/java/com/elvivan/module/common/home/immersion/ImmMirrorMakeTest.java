@@ -1,5 +1,7 @@
 package com.elvivan.module.common.home.immersion;
 
+import com.elvivan.module.common.util.OssUploader;
+import java.lang.reflect.Field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,6 +116,10 @@ public class ImmMirrorMakeTest {
 
         String userPhoto = base + "/img/mirror_user.png";
         ImmMirrorFragment mirror = (ImmMirrorFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        // the uploader keeps the credentials (and endpoint) of an earlier test's stand-in: ask this one's
+        Field sts = OssUploader.class.getDeclaredField("stsAuth");
+        sts.setAccessible(true);
+        sts.set(OssUploader.getInstance(), null);
         mirror.startMake(userPhoto);
 
         // The make step ends with the mask uploaded to the stand-in and checked there.
@@ -131,6 +137,10 @@ public class ImmMirrorMakeTest {
         assertEquals(Color.BLACK, mask.getPixel(128, 107));
         assertEquals(Color.BLACK, mask.getPixel(2, 2));
 
+        // ARouter keeps the Application of the first test that initialised it; route from this one
+        Field routeContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        routeContext.setAccessible(true);
+        routeContext.set(null, RuntimeEnvironment.getApplication());
         // The check passes: the making page makes the work's picture and shows it beside the user's photo.
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         ArtMakingActivity making = Robolectric.buildActivity(ArtMakingActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
