@@ -13,7 +13,7 @@ public class CropImageClickInvoker extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] arg = state;
-        MakeQHeaderImageCropImageActivity.onClick_aroundBody0((MakeQHeaderImageCropImageActivity) arg[0], (View) arg[1], (JoinPoint) arg[2]);
+        MakeQHeaderImageCropImageActivity.onClickBody((MakeQHeaderImageCropImageActivity) arg[0], (View) arg[1], (JoinPoint) arg[2]);
         return null;
     }
 }

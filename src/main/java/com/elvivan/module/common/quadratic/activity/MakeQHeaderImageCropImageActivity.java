@@ -139,7 +139,7 @@ public class MakeQHeaderImageCropImageActivity extends HiltCropImageActivityBase
 
     }
 
-    // Runs onClick_aroundBody0 through the WaterDownloadAdvice aspect.
+    // Runs onClickBody through the WaterDownloadAdvice aspect.
     @Override
     @WaterDownloadAdvice
     public void onClick(View view) {
@@ -208,8 +208,8 @@ public class MakeQHeaderImageCropImageActivity extends HiltCropImageActivityBase
                 factory.makeMethodSig("1", "onClick", "com.elvivan.module.common.quadratic.activity.MakeQHeaderImageCropImageActivity", "android.view.View", "view", "", "void"), 96);
     }
 
-    static final void onClick_aroundBody0(MakeQHeaderImageCropImageActivity activity, View view,
-                                          JoinPoint joinPoint) {
+    static final void onClickBody(MakeQHeaderImageCropImageActivity activity, View view,
+                                  JoinPoint joinPoint) {
 
         int id = view.getId();
 

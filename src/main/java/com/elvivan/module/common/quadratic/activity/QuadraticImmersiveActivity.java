@@ -389,7 +389,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
             videoView = null;
         }
 
-        videoView = (VideoView) adapter.getViewByPosition(position, R.id.videoView);
+        videoView = (VideoView) adapter.getViewByPosition(position, R.id.video_player);
         if (videoView == null)
             return;
 
@@ -514,12 +514,12 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
             headerPhotoPopup.setListener(new MakeHeaderSelectedPhotoXPopup.PhotoSelectListener() {
                 @Override
                 public void onAlbumClick() {
-                    startGallery();
+                    startCamera();
                 }
 
                 @Override
                 public void onCameraClick() {
-                    startCamera();
+                    startGallery();
                 }
             });
         }
