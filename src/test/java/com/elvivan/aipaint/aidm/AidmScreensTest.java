@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.elvivan.aipaint.aidm.entrance.AIDMActivity;
 import com.elvivan.aipaint.aidm.entrance.AIDMMakingActivity;
+import com.elvivan.aipaint.aidm.videopreview.VideoPreviewActivity;
 import com.elvivan.aipaint.databinding.ActivityAidmBinding;
 import com.elvivan.aipaint.service.MakeAIDMService;
 import com.elvivan.module.common.bean.AIDMDBBean;
@@ -44,7 +45,7 @@ import stubserver.Store;
 /**
  * The AI cartoon video screens against the backend stand-in: the entry page shows the styles, the
  * hot works and the free uses and picks the video to make from; the making page starts the job
- * and leaves when the job's video is made.
+ * and leaves for the preview of the job's video when it is made.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AidmTestApp.class)
@@ -52,9 +53,13 @@ public class AidmScreensTest {
     private BackendServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         server = BackendServer.start(0);
         HttpConfig.baseUrl = server.baseUrl().replaceAll("/$", "");
+        // ARouter keeps the Application of the first test that initialised it; route from this one.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -110,7 +115,7 @@ public class AidmScreensTest {
     }
 
     @Test
-    public void makingPageStartsTheJobAndLeavesWhenItsVideoIsMade() throws Exception {
+    public void makingPageStartsTheJobAndShowsTheMadeVideo() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Store.User me;
         synchronized (server.store()) {
@@ -137,5 +142,9 @@ public class AidmScreensTest {
         server.advanceClock(Duration.ofSeconds(10));
         shadowOf(Looper.getMainLooper()).idleFor(AppSettings.getTaskNotifyId(), TimeUnit.SECONDS);
         await(activity::isFinishing, "the making page did not leave once the video was made");
+        Intent preview = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the made video was not shown", preview);
+        assertEquals(VideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue(new java.io.File(preview.getStringExtra("videoPath")).isFile());
     }
 }

@@ -9,12 +9,17 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.Utils;
+import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.MakeHeaderImageBean;
+import com.elvivan.module.common.quadratic.activity.MakeQHeaderImageCropImageActivity;
+import com.elvivan.module.common.quadratic.activity.MakingHeaderImageActivity;
 import com.elvivan.module.common.receiver.MakeArtReceiver;
 import com.elvivan.module.common.service.MakeHeaderImageService;
 import com.elvivan.module.common.util.AppSettings;
@@ -27,7 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -100,6 +107,31 @@ public class HeaderImageMakingTest {
         String picture = made.paintimage_pixiv_info.get(1).image;
         assertTrue(picture, picture.startsWith(server.baseUrl() + "img/hi_" + job.uniqid + "_2"));
         assertEquals(2, AppSettings.getTaskStatus());
+    }
+
+    /** The crop page's 确定 crops the photo, uploads and registers it, and opens the making page with the job. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cropPagesOkPassesThePhotoOnToTheMakingPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File photo = new File(app.getCacheDir(), "photo.png");
+        ImageUtils.save(Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888), photo, Bitmap.CompressFormat.PNG);
+        Intent open = new Intent(app, MakeQHeaderImageCropImageActivity.class).putExtra("image", photo.getAbsolutePath());
+        MakeQHeaderImageCropImageActivity crop = Robolectric.buildActivity(MakeQHeaderImageCropImageActivity.class, open).setup().get();
+
+        crop.findViewById(R.id.ok).performClick();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(app).getNextStartedActivity();
+        }
+
+        assertNotNull("the crop page opened nothing", next);
+        assertEquals(MakingHeaderImageActivity.class.getName(), next.getComponent().getClassName());
+        MakeHeaderImageBean job = (MakeHeaderImageBean) next.getSerializableExtra("data");
+        assertTrue(job.uniqid, job.uniqid.startsWith("hi"));
+        assertTrue(crop.isFinishing());
     }
 
     /** What the crop page's presenter does once the photo is uploaded: register it for a job. */
