@@ -10,11 +10,16 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.elvivan.aipaint.AIPaintApp;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.QuadraticListBean;
 import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.databinding.ActivityArtMakingNewBinding;
+import com.elvivan.module.common.home.activity.ArtMakingActivity;
+import com.elvivan.module.common.home.activity.ArtTestApp;
+import com.elvivan.module.common.service.MakeQuadraticImageService;
 import com.elvivan.module.common.quadratic.activity.QuadraticResultActivity;
 import com.elvivan.module.common.util.AppSettings;
 import com.elvivan.module.common.util.StoragePaths;
@@ -37,8 +42,9 @@ import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
 
 /**
- * The template-picture result page: a member saves the made picture, which is downloaded from the
- * backend and put into the gallery (MediaStore).
+ * The template (anime) picture: the making page makes it from the user's photo and shows it; the
+ * result page lets a member save the made picture, which is downloaded from the backend and put
+ * into the gallery (MediaStore).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AIPaintApp.class)
@@ -94,5 +100,28 @@ public class QuadraticResultActivityTest {
             assertTrue(c.getString(0).endsWith(".png"));
         }
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** What the template pager hands the making page after the photo's upload; the making job runs and its picture shows. */
+    @Test
+    @Config(application = ArtTestApp.class)
+    public void animeMakeReachesItsResult() {
+        Application app = RuntimeEnvironment.getApplication();
+        UserInfoBean member = new UserInfoBean();
+        member.token = "tok-q";
+        member.isMember = 1;
+        AppSettings.saveUserInfo(true, member);
+        QuadraticListBean template = new QuadraticListBean();
+        template.id = 301;
+        template.origin_image = server.baseUrl() + "img/myphoto.png";
+        Intent open = new Intent(app, ArtMakingActivity.class).putExtra("QuadData", template);
+        ArtMakingActivity activity = Robolectric.buildActivity(ArtMakingActivity.class, open).setup().get();
+        Intent job = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(MakeQuadraticImageService.class, job).create().startCommand(0, 1);
+
+        ActivityArtMakingNewBinding binding = activity.binding;
+        await(() -> "100%".equals(binding.txtPrecent.getText().toString()));
+        assertTrue(binding.groupResult.getVisibility() == View.VISIBLE);
+        assertTrue(activity.getCurrentImageUrl(), activity.getCurrentImageUrl().startsWith(server.baseUrl() + "img/qt_t301"));
     }
 }
