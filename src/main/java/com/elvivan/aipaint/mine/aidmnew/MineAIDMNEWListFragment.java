@@ -1,7 +1,7 @@
 package com.elvivan.aipaint.mine.aidmnew;
 
-import com.chad.library.adapter.base.listener.OnItemLongClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -98,9 +98,9 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
         adapter = new MyAidmNewJavaAdapter();
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().recyclerView.addItemDecoration(new GridSpaceItemDecoration(getHostContext(), R.dimen.dp_12));
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 AidmNewBean aidmNewBean = (AidmNewBean) view.getTag(com.elvivan.aipaint.R.id.vip_image);
                 if (aidmNewBean.getImage_array() != null && aidmNewBean.getImage_array().size() > 0) {
                     AidmRoomManager.getInstance(getContext()).getDao().getByTaskId(String.valueOf(aidmNewBean.getTask_id()))
@@ -128,9 +128,9 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
                 }
             }
         });
-        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
+        adapter.setOnItemChildLongClickListener(new OnItemChildLongClickListener() {
             @Override
-            public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public boolean onItemChildLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 AidmNewBean aidmNewBean = (AidmNewBean) view.getTag(com.elvivan.aipaint.R.id.vip_image);
                 showDeleteDialog(aidmNewBean);
                 return false;
