@@ -23,6 +23,7 @@ import com.elvivan.module.common.quadratic.activity.MakingHeaderImageActivity;
 import com.elvivan.module.common.receiver.MakeArtReceiver;
 import com.elvivan.module.common.service.MakeHeaderImageService;
 import com.elvivan.module.common.util.AppSettings;
+import com.elvivan.module.common.util.OssUploader;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -73,8 +74,16 @@ public class HeaderImageMakingTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        forgetUploadCredentials();
+    }
+
+    /** The uploader keeps its upload credentials (endpoint: a test's server) across tests. */
+    private static void forgetUploadCredentials() throws Exception {
+        java.lang.reflect.Field credentials = OssUploader.class.getDeclaredField("stsAuth");
+        credentials.setAccessible(true);
+        credentials.set(OssUploader.getInstance(), null);
     }
 
     @Test
@@ -114,6 +123,11 @@ public class HeaderImageMakingTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cropPagesOkPassesThePhotoOnToTheMakingPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // ARouter keeps the Application of the first test that initialised it; route from this one.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        forgetUploadCredentials();
         File photo = new File(app.getCacheDir(), "photo.png");
         ImageUtils.save(Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888), photo, Bitmap.CompressFormat.PNG);
         Intent open = new Intent(app, MakeQHeaderImageCropImageActivity.class).putExtra("image", photo.getAbsolutePath());
