@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,7 +116,8 @@ public class QuadraticResultActivityTest {
         template.id = 301;
         template.origin_image = server.baseUrl() + "img/myphoto.png";
         Intent open = new Intent(app, ArtMakingActivity.class).putExtra("QuadData", template);
-        ArtMakingActivity activity = Robolectric.buildActivity(ArtMakingActivity.class, open).setup().get();
+        ActivityController<ArtMakingActivity> page = Robolectric.buildActivity(ArtMakingActivity.class, open).setup();
+        ArtMakingActivity activity = page.get();
         Intent job = shadowOf(app).getNextStartedService();
         Robolectric.buildService(MakeQuadraticImageService.class, job).create().startCommand(0, 1);
 
@@ -123,5 +125,6 @@ public class QuadraticResultActivityTest {
         await(() -> "100%".equals(binding.txtPrecent.getText().toString()));
         assertTrue(binding.groupResult.getVisibility() == View.VISIBLE);
         assertTrue(activity.getCurrentImageUrl(), activity.getCurrentImageUrl().startsWith(server.baseUrl() + "img/qt_t301"));
+        page.pause().stop().destroy(); // its make receiver is registered with the process-wide LocalBroadcastManager
     }
 }
