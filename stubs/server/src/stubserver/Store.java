@@ -70,6 +70,9 @@ public final class Store {
             List<JsonObject> rows = table(e.getKey());
             e.getValue().getAsJsonArray().forEach(x -> rows.add(x.getAsJsonObject().deepCopy()));
         });
+        // a seeded row's "days_ago" stands for its time (ms), that many days before the start
+        tables.values().forEach(rows -> rows.stream().filter(o -> o.has("days_ago"))
+                .forEach(o -> o.addProperty("time", now() - o.get("days_ago").getAsLong() * 86_400_000L)));
     }
 
     public long now() {
@@ -142,6 +145,16 @@ public final class Store {
             u.channel = channel == null ? "" : channel;
             u.integral = cfg("new_user_integral", 0);
             usersByPhone.put(phone, u);
+            // seeded rows name a user by phone ("partner_phone"): the new user's id goes to "partner_id"
+            for (List<JsonObject> rows : tables.values()) {
+                for (JsonObject o : rows) {
+                    for (String k : List.copyOf(o.keySet())) {
+                        if (k.endsWith("_phone") && o.get(k).isJsonPrimitive() && phone.equals(o.get(k).getAsString())) {
+                            o.addProperty(k.substring(0, k.length() - 6) + "_id", u.id);
+                        }
+                    }
+                }
+            }
         }
         if (device != null) u.touristDevice = device;
         usersByToken.remove(u.token);

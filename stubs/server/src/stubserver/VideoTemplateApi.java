@@ -43,6 +43,8 @@ final class VideoTemplateApi {
             t.addProperty("coverUrl", "img/" + id + ".png");
             t.addProperty("sizeFlag", 1);
             t.addProperty("previewVideoUrl", r.baseUrl() + "video/" + id + ".mp4");
+            t.addProperty("videoPath", r.baseUrl() + "video/" + id + ".mp4");
+            t.addProperty("ratio", t.get("height").getAsFloat() / t.get("width").getAsFloat());
             t.addProperty("downloadUrl", r.baseUrl() + "template_pkg/" + id + ".zip");
             data.add(t);
         }

@@ -15,6 +15,7 @@ import com.elvivan.module.common.base.BaseNotifyActivity;
 import com.elvivan.module.common.bean.MakeHeaderImageBean;
 import com.elvivan.module.common.bean.SlidingTabBean;
 import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.bean.WebsiteConfigBean;
 import com.elvivan.module.common.util.AppSettings;
 
 import contract.MineContract;
@@ -145,20 +146,27 @@ public class MineFragment extends Hilt_MineFragment<FragmentMineBinding, MineCon
     }
 
     @Override
+    public void openWithWebsiteConfig(String path, WebsiteConfigBean websiteConfigBean) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bean", websiteConfigBean);
+        RouteNavigator.navigate(this, path, bundle, false);
+    }
+
+    @Override
     public void onClick(@NonNull View v) {
         super.onClick(v);
         if (v == getBinding().setUp) {
             RouteNavigator.navigate(this, "/mine/SetUpActivity", null, false);
         } else if (v == getBinding().subscribeManager) {
-            RouteNavigator.navigate(this, "/app/mine/SubscribeManagerActivity", null, false);
+            mPresenter.loadWebsiteConfig("/app/mine/SubscribeManagerActivity");
         } else if (v == getBinding().userReport) {
             RouteNavigator.navigate(this, "/app/mine/UserReportActivity", null, false);
         } else if (v == getBinding().contactService) {
-            RouteNavigator.navigate(this, "/mine/ContactServiceActivity", null, false);
+            mPresenter.loadWebsiteConfig("/mine/ContactServiceActivity");
         } else if (v == getBinding().equityCodeCenter || v == getBinding().userEquityCode) {
             RouteNavigator.navigate(this, "/mine/EquityCodeCenterActivity", null, false);
         } else if (v == getBinding().partnerRecruitment) {
-            RouteNavigator.navigate(this, "/mine/ApplyPartnerActivity", null, false);
+            RouteNavigator.navigate(this, "/mine/PartnerCenterActivity", null, false);
         } else if (v == getBinding().startMemberCenter || v == getBinding().mineMemberCenterImage) {
             Bundle bundle = new Bundle();
             bundle.putString("orderFrom", "mine");

@@ -58,6 +58,7 @@ public class MinePresenterTest {
         @Override public void hideLoadingDialog() {}
         @Override public void showErrorMessage(String msg) {}
         @Override public void showToast(String message) {}
+        @Override public void openWithWebsiteConfig(String path, com.elvivan.module.common.bean.WebsiteConfigBean bean) {}
 
         @Override
         public void showUserInfo(UserInfoBean userInfo) {

@@ -75,7 +75,7 @@ public class PayBottomPopView extends BottomPopupView {
             return;
         }
         binding.videoTitle.setText(mCourseBean.title);
-        binding.videoNum.setText(mCourseBean.num + "节课");
+        binding.videoNum.setText(mCourseBean.num + "人学习");
         binding.money.setText(mCourseBean.money + "元");
         binding.payOk.setText("确认支付");
         if (mCourseBean.cover_image != null) {

@@ -1,6 +1,7 @@
 package com.elvivan.aipaint.mine.presenter;
 
 import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.bean.WebsiteConfigBean;
 import com.elvivan.module.common.util.AppSettings;
 import com.rxjava.rxlife.RxLife;
 
@@ -9,6 +10,7 @@ import contract.MineContract;
 import javax.inject.Inject;
 
 import me.charity.core.base.mvp.BasePresenter;
+import me.charity.core.net.NetErrorKt;
 import rxhttp.wrapper.param.RxHttp;
 
 /**
@@ -26,6 +28,15 @@ public class MinePresenter extends BasePresenter<MineContract.View> implements M
                 .asResponse(UserInfoBean.class)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::onUserInfoLoaded, this::onUserInfoError);
+    }
+
+    @Override
+    public void loadWebsiteConfig(String path) {
+        RxHttp.get("/index/help/getRefundStatus")
+                .asResponse(WebsiteConfigBean.class)
+                .to(RxLife.toMain(getView().getLifecycleOwner()))
+                .subscribe(bean -> getView().openWithWebsiteConfig(path, bean),
+                        throwable -> getView().showErrorMessage(NetErrorKt.errorMessage(throwable)));
     }
 
     private void onUserInfoLoaded(UserInfoBean bean) {

@@ -59,7 +59,7 @@ public class TempRecyclerAdapter extends BaseQuickAdapter<TemplateItem, BaseView
     protected void convert(@NonNull BaseViewHolder baseViewHolder, TemplateItem item) {
         ItemTemplateBinding binding = BaseViewHolderUtil.getBinding(baseViewHolder, ItemTemplateBinding::bind);
 
-        int usedCount = 10;
+        int usedCount = item.getUseCount();
         binding.txtUse.setText(String.format("使用量 %s", usedCount));
         binding.txtTitle.setText(item.getName());
         binding.txtDes.setText(item.getDescription());

@@ -64,6 +64,11 @@ public class TemplateFragment extends BaseHiltFragment<FragmentTempBinding,
 
 
     @Override
+    protected void lazyLoad() {
+        getBinding().smartRefresh.autoRefresh();
+    }
+
+    @Override
     protected void checkEmptyState() {
         if (adapter.getData().size() == 0) {
             getBinding().smartRefresh.finishLoadMoreWithNoMoreData();

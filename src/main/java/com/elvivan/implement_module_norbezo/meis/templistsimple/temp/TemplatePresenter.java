@@ -29,7 +29,7 @@ public class TemplatePresenter extends BasePresenter<TemplateContract.View> impl
     public void loadTemplates(int page, int categoryId) {
         RxHttp.postForm("/index/Qytemplate/videoTemplateListNew")
                 .add("category_id", categoryId)
-                .add("page", 1)
+                .add("page", page)
                 .add("limit", 10)
                 .asResponseBasePagingBean(TemplateItem.class)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))

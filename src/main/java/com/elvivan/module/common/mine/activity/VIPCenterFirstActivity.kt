@@ -146,7 +146,7 @@ class VIPCenterFirstActivity :
     /** 按支付方式下单 */
     fun createPayOrder(payType: Int, goodsId: Int, grade: Int, equityCodeId: Int?) {
         mPayState = 2
-        val type = mOrderFrom.orEmpty()
+        val type = mOrderFrom ?: "guidance"
         if (payType == 1) {
             presenter.createWechatOrder(goodsId.toLong(), equityCodeId?.toLong(), type)
         } else {

@@ -157,6 +157,10 @@ class MyTeamListFragment : Hilt_MyTeamListFragment<FragmentMyTeamListBinding, My
         }
     }
 
+    override fun lazyLoad() {
+        autoRefreshIfEmpty()
+    }
+
     override fun autoRefreshIfEmpty() {
         if (mMyTeamListAdapter.data.isEmpty()) {
             mBinding.refreshLayout.autoRefresh()
