@@ -75,6 +75,7 @@ public class CourseTest {
 
     @After
     public void tearDown() {
+        HttpConfig.setToken("");
         server.stop();
     }
 
@@ -106,8 +107,22 @@ public class CourseTest {
         assertFalse(page.hasNextPage());
     }
 
+    /** The shown view whose text is {@code text}, or null. */
+    private static android.view.View shownText(android.view.View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        if (!(v instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = shownText(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void courseDetailShowsTheLessonsWithOnlyTheFirstOpenUntilBought() throws Exception {
+        synchronized (server.store()) {
+            HttpConfig.setToken(server.store().login("13900007777", "", null).token);
+        }
         CourseListItemBean item = new CourseListItemBean();
         item.id = 1;
         item.type = 2; // a paid course
@@ -124,5 +139,14 @@ public class CourseTest {
         // not bought: the pay button shows and only the first lesson is open
         assertTrue(activity.findViewById(R.id.pay_ok).isShown());
         assertEquals(0, ((com.dorveren.course.adapter.LCCourseDetailListAdapter) lessons.getAdapter()).getAccessMode());
+
+        // buying it: the pay popup (WeChat chosen) makes the order, which stays unpaid
+        activity.findViewById(R.id.pay_ok).performClick();
+        android.view.View[] confirm = new android.view.View[1];
+        await(() -> (confirm[0] = shownText(activity.getWindow().getDecorView(), "确认支付")) != null);
+        confirm[0].performClick();
+        await(() -> server.recorded("/index/order/wxpayCourse").size() == 1);
+        assertEquals("unpaid", server.recorded("/index/order/wxpayCourse").get(0).get("status"));
+        await(() -> "未安装微信或微信版本过低".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -78,6 +79,7 @@ public class TemplateListTest {
     @Before
     public void setUp() {
         server = BackendServer.start(0);
+        System.setProperty("app.baseUrl", server.baseUrl().replaceAll("/$", ""));
         HttpConfig.baseUrl = server.baseUrl().replaceAll("/$", "");
     }
 
@@ -89,7 +91,7 @@ public class TemplateListTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(10);
         }
         assertTrue("no answer in time", done.getAsBoolean());
@@ -118,5 +120,35 @@ public class TemplateListTest {
         assertTrue(item.getCover().startsWith(server.baseUrl()));
         assertTrue(item.getDownloadUrl().endsWith(item.getTemplateId() + ".zip"));
         assertFalse(page.hasNextPage());
+    }
+
+    /** The shown list of the first category (热门: three templates). */
+    private static androidx.recyclerview.widget.RecyclerView hotList(android.view.View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.getId() == com.elvivan.implement_module_norbezo.R.id.recyclerView
+                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() == 3) return (androidx.recyclerview.widget.RecyclerView) v;
+        if (!(v instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView r = hotList(((android.view.ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /** On the app's own start: the list's first page shows its rows, and a row opens its preview with the clip to play. */
+    @Test
+    public void theListShowsRowsAndARowOpensItsPreview() throws Exception {
+        // the SDK start after consent, as the app runs it (the lists' refresh header and footer)
+        Robolectric.buildIntentService(com.elvivan.aipaint.service.InitThirdOriginIntentService.class, new android.content.Intent()).handleIntent();
+        TempListActivity activity = Robolectric.buildActivity(TempListActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView[] list = new androidx.recyclerview.widget.RecyclerView[1];
+        await(() -> (list[0] = hotList(activity.getWindow().getDecorView())) != null && list[0].getChildCount() > 0);
+        android.widget.TextView use = list[0].getChildAt(0).findViewById(com.elvivan.implement_module_norbezo.R.id.txt_use);
+        assertEquals("使用量 3210", use.getText().toString());
+
+        list[0].getChildAt(0).performClick();
+        android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.elvivan.implement_module_norbezo.meis.preview.TemplatePreviewActivity", next.getComponent().getClassName());
+        TemplateItem item = (TemplateItem) next.getSerializableExtra("template");
+        assertEquals(server.baseUrl() + "video/vt-1001.mp4", item.getVideoPath());
     }
 }

@@ -147,4 +147,27 @@ public class PartnerCenterActivityTest {
         await("the share never came", () -> shares.size() == 1);
         assertTrue(shares.get(0).url, shares.get(0).url.startsWith(server.baseUrl() + "register?id="));
     }
+
+    /** On the app's own start: the team page's list loads its first page when it first shows. */
+    @Test
+    @Config(application = com.elvivan.start.App.class)
+    public void theTeamPageLoadsItsFirstPage() throws Exception {
+        Store.User partner;
+        synchronized (server.store()) {
+            partner = server.store().login("13900006545", "", null);
+            add(server.store(), "partner_members", "partner_id", partner.id, "user_id", 9001, "direct", true, "time", server.store().now());
+        }
+        UserInfoBean cached = new UserInfoBean();
+        cached.token = partner.token;
+        cached.id = partner.id;
+        AppSettings.setUserInfoBean(true, cached);
+        // the SDK start after consent, as the app runs it (the list's refresh header)
+        Robolectric.buildIntentService(com.elvivan.aipaint.service.InitThirdOriginIntentService.class, new android.content.Intent()).handleIntent();
+
+        com.elvivan.module.common.mine.activity.MyTeamActivity activity =
+                Robolectric.buildActivity(com.elvivan.module.common.mine.activity.MyTeamActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.recycler_view);
+        await("the team list never loaded", () -> list.getAdapter().getItemCount() == 2); // its head and the member
+        assertEquals("用户9001", ((com.elvivan.module.common.mine.adapter.MyTeamListAdapter) list.getAdapter()).getData().get(0).username);
+    }
 }
