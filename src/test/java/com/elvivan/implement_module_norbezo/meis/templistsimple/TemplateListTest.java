@@ -145,7 +145,11 @@ public class TemplateListTest {
         android.widget.TextView use = list[0].getChildAt(0).findViewById(com.elvivan.implement_module_norbezo.R.id.txt_use);
         assertEquals("使用量 3210", use.getText().toString());
 
+        com.alibaba.android.arouter.launcher.ARouter.openDebug();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().destroy(); // the sandbox keeps ARouter's static state, bound to an earlier test's App
+        com.alibaba.android.arouter.launcher.ARouter.init(RuntimeEnvironment.getApplication());
         list[0].getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         android.content.Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.elvivan.implement_module_norbezo.meis.preview.TemplatePreviewActivity", next.getComponent().getClassName());
         TemplateItem item = (TemplateItem) next.getSerializableExtra("template");
