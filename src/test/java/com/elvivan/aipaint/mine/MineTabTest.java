@@ -139,4 +139,29 @@ public class MineTabTest {
         assertEquals("收藏4", ((HomeRecycleViewBean) adapter.getData().get(0)).getTitle());
         assertEquals("收藏1", ((HomeRecycleViewBean) adapter.getData().get(2)).getTitle());
     }
+
+    /** 订阅管理 asks the service page settings (the refund status) and opens the subscription page with them. */
+    @Test
+    public void theSubscriptionPageOpensFromMine() throws Exception {
+        Store.User user;
+        synchronized (server.store()) {
+            user = server.store().login("13900004324", "", null);
+        }
+        UserInfoBean cached = new UserInfoBean();
+        cached.token = user.token;
+        cached.id = user.id;
+        AppSettings.setUserInfoBean(true, cached);
+        MineActivity activity = Robolectric.buildActivity(MineActivity.class).setup().get();
+        com.alibaba.android.arouter.launcher.ARouter.openDebug();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().destroy(); // the sandbox keeps ARouter's static state, bound to an earlier test's App
+        com.alibaba.android.arouter.launcher.ARouter.init(org.robolectric.RuntimeEnvironment.getApplication());
+        activity.findViewById(com.elvivan.aipaint.R.id.subscribe_manager).performClick();
+        Intent[] next = new Intent[1];
+        await("the subscription page never opened", () -> next[0] != null
+                || (next[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("com.elvivan.aipaint.mine.activity.SubscribeManagerActivity", next[0].getComponent().getClassName());
+        com.elvivan.module.common.bean.WebsiteConfigBean bean =
+                (com.elvivan.module.common.bean.WebsiteConfigBean) next[0].getSerializableExtra("bean");
+        assertEquals(server.baseUrl() + "goodsuseagreement", bean.url);
+    }
 }
