@@ -152,9 +152,13 @@ public class GalleryFragmentTest {
         assertEquals(1, request.style_id);
         assertEquals(2, request.from);
         // the making page makes it and shows the picture
-        ArtMakingActivity making = Robolectric.buildActivity(ArtMakingActivity.class, next).setup().get();
-        Robolectric.buildService(MakeArtService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        org.robolectric.android.controller.ActivityController<ArtMakingActivity> makingPage = Robolectric.buildActivity(ArtMakingActivity.class, next).setup();
+        ArtMakingActivity making = makingPage.get();
+        org.robolectric.android.controller.ServiceController<MakeArtService> service = Robolectric.buildService(MakeArtService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
         await(() -> making.binding.imageSuccess.getVisibility() == android.view.View.VISIBLE);
+        service.destroy(); // neither answers a later test's makes
+        makingPage.destroy();
 
         server.stop(); // "change the words" without the server: the words on screen stay, the spinner stops
         binding.changeKeysText.performClick();

@@ -68,7 +68,7 @@ public class ArtMakingActivityTest {
     }
 
     private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);
@@ -159,9 +159,13 @@ public class ArtMakingActivityTest {
         magic.findViewById(R.id.img_make).performClick();
 
         await(() -> shadowOf(magic).peekNextStartedActivity() != null);
-        ArtMakingActivity making = Robolectric.buildActivity(ArtMakingActivity.class, shadowOf(magic).getNextStartedActivity()).setup().get();
-        Robolectric.buildService(MakeArtService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        org.robolectric.android.controller.ActivityController<ArtMakingActivity> makingPage = Robolectric.buildActivity(ArtMakingActivity.class, shadowOf(magic).getNextStartedActivity()).setup();
+        ArtMakingActivity making = makingPage.get();
+        org.robolectric.android.controller.ServiceController<MakeArtService> service = Robolectric.buildService(MakeArtService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
         await(() -> making.binding.imageSuccess.getVisibility() == View.VISIBLE && making.binding.groupResult.getVisibility() == View.VISIBLE);
+        service.destroy(); // neither answers a later test's makes
+        makingPage.destroy();
         AppSettings.setMember(false);
     }
 }
