@@ -253,15 +253,18 @@ public class MakeArtFragmentTest {
         Intent making = shadowOf(host).getNextStartedActivity();
         assertEquals(4, ((HomeRecycleViewBean) making.getSerializableExtra("data")).from);
 
-        ArtMakingActivity page = Robolectric.buildActivity(ArtMakingActivity.class, making).setup().get();
+        org.robolectric.android.controller.ActivityController<ArtMakingActivity> makingPage = Robolectric.buildActivity(ArtMakingActivity.class, making).setup();
+        ArtMakingActivity page = makingPage.get();
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildService(MakeArtService.class, service).create().startCommand(0, 1);
+        org.robolectric.android.controller.ServiceController<MakeArtService> maker = Robolectric.buildService(MakeArtService.class, service).create().startCommand(0, 1);
         for (int i = 0; i < 3 && !"100%".contentEquals(page.binding.txtPrecent.getText()); i++) {
             awaitQuietly(() -> "100%".contentEquals(page.binding.txtPrecent.getText()));
         }
         assertEquals("100%", page.binding.txtPrecent.getText().toString());
         assertEquals(View.VISIBLE, page.binding.imageSuccess.getVisibility());
         assertTrue(page.binding.imageSuccess.hasOnClickListeners()); // the shown result opens its viewer
+        maker.destroy(); // neither answers a later test's makes
+        makingPage.destroy();
         AppSettings.setMember(false);
     }
 
@@ -307,13 +310,16 @@ public class MakeArtFragmentTest {
         assertEquals(2, trial.free_type);
         assertEquals(4, trial.process.size());
 
-        ArtMakingActivity page = Robolectric.buildActivity(ArtMakingActivity.class, making).setup().get();
+        org.robolectric.android.controller.ActivityController<ArtMakingActivity> makingPage = Robolectric.buildActivity(ArtMakingActivity.class, making).setup();
+        ArtMakingActivity page = makingPage.get();
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildService(MakeArtService.class, service).create().startCommand(0, 1);
+        org.robolectric.android.controller.ServiceController<MakeArtService> maker = Robolectric.buildService(MakeArtService.class, service).create().startCommand(0, 1);
         for (int i = 0; i < 3 && page.binding.groupFalseResult.getVisibility() != View.VISIBLE; i++) {
             awaitQuietly(() -> page.binding.groupFalseResult.getVisibility() == View.VISIBLE);
         }
         assertEquals(View.VISIBLE, page.binding.groupFalseResult.getVisibility());
         assertEquals("100%", page.binding.txtPrecent.getText().toString());
+        maker.destroy();
+        makingPage.destroy();
     }
 }
