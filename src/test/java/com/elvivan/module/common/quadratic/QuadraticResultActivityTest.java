@@ -103,7 +103,7 @@ public class QuadraticResultActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** What the template pager hands the making page after the photo's upload; the making job runs and its picture shows. */
+    /** What the template pager hands the making page after the photo's upload; the making job runs, its picture shows and a member saves it. */
     @Test
     @Config(application = ArtTestApp.class)
     public void animeMakeReachesItsResult() {
@@ -125,6 +125,12 @@ public class QuadraticResultActivityTest {
         await(() -> "100%".equals(binding.txtPrecent.getText().toString()));
         assertTrue(binding.groupResult.getVisibility() == View.VISIBLE);
         assertTrue(activity.getCurrentImageUrl(), activity.getCurrentImageUrl().startsWith(server.baseUrl() + "img/qt_t301"));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        binding.txtSave.performClick(); // a member saves the made picture into the gallery
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        try (Cursor c = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertTrue(c.moveToFirst());
+        }
         page.pause().stop().destroy(); // its make receiver is registered with the process-wide LocalBroadcastManager
     }
 }

@@ -668,6 +668,11 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             ShareUtils.shareImages(this, list, mSourceData);
             return;
         }
+        if (mQuadData != null) {
+            // 二次元模板作品没有mSourceData，同模板结果页一样保存
+            Toaster.show(action + (GallerySaver.saveImageFromPath(this, path, "StableDiffusionAI", String.valueOf(AppSettings.getUserId()), null) ? "成功" : "失败"));
+            return;
+        }
         LogUtils.e("ai元数据查看", mSourceData.getAi_name(), mSourceData.getThird_task_id());
         if (GallerySaver.saveImageFromPath(this, path, mSourceData.getAi_name(),
                 String.valueOf(AppSettings.getUserId()), mSourceData.getThird_task_id())) {

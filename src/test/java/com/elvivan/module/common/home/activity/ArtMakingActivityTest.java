@@ -32,6 +32,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -87,8 +88,8 @@ public class ArtMakingActivityTest {
         work.image = server.baseUrl().replaceAll("/$", "") + "/img/w1.png";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArtMakingActivity.class)
                 .putExtra("data", work);
-        ArtMakingActivity activity = Robolectric.buildActivity(ArtMakingActivity.class, intent).setup().get();
-        ActivityArtMakingNewBinding binding = activity.binding;
+        ActivityController<ArtMakingActivity> page = Robolectric.buildActivity(ArtMakingActivity.class, intent).setup();
+        ActivityArtMakingNewBinding binding = page.get().binding;
 
         assertEquals(View.VISIBLE, binding.imageSuccess.getVisibility());
         assertEquals(View.VISIBLE, binding.groupResult.getVisibility());
@@ -100,6 +101,7 @@ public class ArtMakingActivityTest {
             texts.add(((MakeArtTipsBean) tips.getRealData(i)).getContent());
         }
         assertTrue(texts.contains("描述越具体，画面越接近你的想象"));
+        page.pause().stop().destroy(); // its make receiver (process-wide LocalBroadcastManager) would take a later test's make
     }
 
     @Test
@@ -113,7 +115,8 @@ public class ArtMakingActivityTest {
         work.image = server.baseUrl().replaceAll("/$", "") + "/img/w1.png";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArtMakingActivity.class)
                 .putExtra("data", work);
-        ArtMakingActivity activity = Robolectric.buildActivity(ArtMakingActivity.class, intent).setup().get();
+        ActivityController<ArtMakingActivity> page = Robolectric.buildActivity(ArtMakingActivity.class, intent).setup();
+        ArtMakingActivity activity = page.get();
 
         activity.binding.txtCopy.performClick();
         assertEquals("a cat on the moon", ClipboardUtils.getText().toString());
@@ -129,6 +132,7 @@ public class ArtMakingActivityTest {
         // Two permissions asked, one run of the protected body.
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        page.pause().stop().destroy();
     }
 
     /** The magic-text page opened with the feed page's works (as the making page passes them): a typed

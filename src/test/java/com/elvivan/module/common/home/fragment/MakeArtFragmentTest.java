@@ -41,6 +41,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -307,7 +308,9 @@ public class MakeArtFragmentTest {
         assertEquals(2, trial.free_type);
         assertEquals(4, trial.process.size());
 
-        ArtMakingActivity page = Robolectric.buildActivity(ArtMakingActivity.class, making).setup().get();
+        ActivityController<ArtMakingActivity> makingPage = Robolectric.buildActivity(ArtMakingActivity.class, making).setup();
+        ArtMakingActivity page = makingPage.get();
+        assertEquals(View.GONE, page.binding.groupFalseResult.getVisibility()); // shown with the trial result only
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildService(MakeArtService.class, service).create().startCommand(0, 1);
         for (int i = 0; i < 3 && page.binding.groupFalseResult.getVisibility() != View.VISIBLE; i++) {
@@ -315,5 +318,6 @@ public class MakeArtFragmentTest {
         }
         assertEquals(View.VISIBLE, page.binding.groupFalseResult.getVisibility());
         assertEquals("100%", page.binding.txtPrecent.getText().toString());
+        makingPage.pause().stop().destroy();
     }
 }
