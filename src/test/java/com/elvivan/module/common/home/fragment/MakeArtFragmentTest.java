@@ -41,6 +41,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -312,6 +313,7 @@ public class MakeArtFragmentTest {
 
         org.robolectric.android.controller.ActivityController<ArtMakingActivity> makingPage = Robolectric.buildActivity(ArtMakingActivity.class, making).setup();
         ArtMakingActivity page = makingPage.get();
+        assertEquals(View.GONE, page.binding.groupFalseResult.getVisibility()); // shown with the trial result only
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         org.robolectric.android.controller.ServiceController<MakeArtService> maker = Robolectric.buildService(MakeArtService.class, service).create().startCommand(0, 1);
         for (int i = 0; i < 3 && page.binding.groupFalseResult.getVisibility() != View.VISIBLE; i++) {
@@ -320,6 +322,6 @@ public class MakeArtFragmentTest {
         assertEquals(View.VISIBLE, page.binding.groupFalseResult.getVisibility());
         assertEquals("100%", page.binding.txtPrecent.getText().toString());
         maker.destroy();
-        makingPage.destroy();
+        makingPage.pause().stop().destroy();
     }
 }
