@@ -254,7 +254,7 @@ public class MakeArtFragmentTest {
         Intent making = shadowOf(host).getNextStartedActivity();
         assertEquals(4, ((HomeRecycleViewBean) making.getSerializableExtra("data")).from);
 
-        org.robolectric.android.controller.ActivityController<ArtMakingActivity> makingPage = Robolectric.buildActivity(ArtMakingActivity.class, making).setup();
+        ActivityController<ArtMakingActivity> makingPage = Robolectric.buildActivity(ArtMakingActivity.class, making).setup();
         ArtMakingActivity page = makingPage.get();
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         org.robolectric.android.controller.ServiceController<MakeArtService> maker = Robolectric.buildService(MakeArtService.class, service).create().startCommand(0, 1);
@@ -311,7 +311,7 @@ public class MakeArtFragmentTest {
         assertEquals(2, trial.free_type);
         assertEquals(4, trial.process.size());
 
-        org.robolectric.android.controller.ActivityController<ArtMakingActivity> makingPage = Robolectric.buildActivity(ArtMakingActivity.class, making).setup();
+        ActivityController<ArtMakingActivity> makingPage = Robolectric.buildActivity(ArtMakingActivity.class, making).setup();
         ArtMakingActivity page = makingPage.get();
         assertEquals(View.GONE, page.binding.groupFalseResult.getVisibility()); // shown with the trial result only
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -322,6 +322,6 @@ public class MakeArtFragmentTest {
         assertEquals(View.VISIBLE, page.binding.groupFalseResult.getVisibility());
         assertEquals("100%", page.binding.txtPrecent.getText().toString());
         maker.destroy();
-        makingPage.pause().stop().destroy();
+        makingPage.destroy();
     }
 }
