@@ -6,21 +6,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.elvivan.aipaint.R;
+import com.elvivan.aipaint.entrance.activity.MainActivity;
 import com.elvivan.aipaint.home.presenter.HomePresenter;
-import com.elvivan.aipaint.home.presenter.SchoolPresenter;
 import com.elvivan.aipaint.home.presenter.WaterfallPresenter;
 import com.elvivan.aipaint.quadratic_unit.presenter.QuadraticHomePresenter;
+import com.elvivan.aipaint.service.InitThirdOriginIntentService;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.bean.QuadraticListBean;
-import com.elvivan.module.common.bean.SchoolBean;
 import com.elvivan.module.common.bean.SlidingTabBean;
 import com.tencent.mmkv.MMKV;
 
@@ -28,16 +33,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import contract.HomeContract;
-import contract.SchoolContract;
 import contract.WaterfallContract;
 import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.base.mvp.BasePresenter;
@@ -46,7 +53,7 @@ import quadraticcontract.QuadraticHomeContract;
 import stubserver.BackendServer;
 
 /**
- * The home tab (community categories and their works, a tapped work's viewer page, the academy's tutorials) and the anime
+ * The home tab (community categories and their works, a tapped work's viewer page; on the main screen, the academy's tutorials) and the anime
  * template home (top template, categories, a category's templates) loaded from the backend
  * stand-in through their presenters.
  */
@@ -124,15 +131,26 @@ public class HomeTabsTest {
         BasePagingBean<HomeRecycleViewBean> page = (BasePagingBean<HomeRecycleViewBean>) list.await("showWaterfallPage");
         assertEquals(1, page.getData().size());
         assertEquals("樱花少女", page.getData().get(0).title);
+    }
 
-        Owner school = new Owner();
-        SchoolPresenter academy = new SchoolPresenter();
-        attach(academy, school.view(SchoolContract.View.class));
-        academy.loadSchoolList(1, 1);
-        BasePagingBean<SchoolBean> tutorials = (BasePagingBean<SchoolBean>) school.await("showSchoolList");
-        assertEquals(2, tutorials.getData().size());
-        assertEquals("第一张AI画", tutorials.getData().get(0).getTitle());
-        assertEquals(server.baseUrl() + "academy/1", tutorials.getData().get(0).getJump_url());
+    @Test
+    public void theAcademyListsATutorialThatOpensItsPage() throws Exception {
+        ARouter.getInstance().destroy(); // the sandbox keeps ARouter's static state, bound to an earlier test's App
+        ARouter.init(RuntimeEnvironment.getApplication());
+        Robolectric.buildIntentService(InitThirdOriginIntentService.class, new Intent()).handleIntent(); // the SDK start after consent
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ArrayList<View> tab = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(tab, "创作学院", View.FIND_VIEWS_WITH_TEXT);
+        ((View) tab.get(0).getParent().getParent()).performClick(); // the strip's tab
+        RecyclerView list = main.findViewById(R.id.recyclerSchool);
+        for (int i = 0; i < 100 && list.findViewById(R.id.txt_title) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the list's pull-to-refresh animates
+            Thread.sleep(10);
+        }
+        ((View) list.findViewById(R.id.txt_title).getParent()).performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("第一张AI画", page.getStringExtra("webTitle"));
+        assertEquals(server.baseUrl() + "academy/1", page.getStringExtra("webUrl"));
     }
 
     @Test
