@@ -107,6 +107,9 @@ final class MyWorksApi {
         w.addProperty("ai_name", mj ? "Midjourney" : "Stable Diffusion");
         w.addProperty("title", task.get("prompt").getAsString());
         w.addProperty("show_tips", task.get("prompt").getAsString());
+        w.addProperty("tips", task.get("prompt").getAsString()); // what an upscale of the work makes from
+        w.addProperty("style_id", task.get("style_id").getAsLong());
+        w.addProperty("shape_type", task.get("shape_type").getAsLong());
         w.addProperty("image", image);
         w.addProperty("width", width);
         w.addProperty("height", height);
