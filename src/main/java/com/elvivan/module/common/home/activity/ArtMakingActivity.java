@@ -110,7 +110,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     private QrAndWaterBean qrAndWater;
     private int lastProgress = 0;
     private boolean superResultReady = false;
-    Random random;
+    Random random = new Random(); // a finished make of another page reaches onHomeBeanReady on a page that made nothing
     private ValueAnimator progressAnimator;
     private ArtTipsBannerAdapter tipsBannerAdapter;
     private Disposable loopDisposable;
