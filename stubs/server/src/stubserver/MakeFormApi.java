@@ -161,7 +161,7 @@ final class MakeFormApi {
         return startSd(r, u, prompt, r.num("model_id", -1));
     }
 
-    /** The same-style make (from 5/6): an SD task of feed work id's prompt and model. */
+    /** The same-style make (from 5/6): an SD task of feed work id's prompt and model; the mirror's photo (original_image) is kept for its result. */
     private static Object magicMake(Req r) {
         Store.User u = r.user();
         long id = r.num("id", -1);
@@ -169,7 +169,10 @@ final class MakeFormApi {
                 .findFirst().orElseThrow(() -> new Req.ApiError(400, "作品不存在"));
         JsonObject style = styleOf(r, work);
         String tips = work.has("tips") ? work.get("tips").getAsString() : work.get("title").getAsString();
-        return startSd(r, u, tips, style == null ? -1 : style.get("id").getAsLong());
+        String task = (String) startSd(r, u, tips, style == null ? -1 : style.get("id").getAsLong());
+        String original = r.str("original_image", ""); // the mirror's photo: its result is shown beside it
+        if (!original.isEmpty()) r.store().table("sd_tasks").get(r.store().table("sd_tasks").size() - 1).addProperty("original_image", original);
+        return task;
     }
 
     /** The MJ styles of category cid. */
@@ -283,15 +286,17 @@ final class MakeFormApi {
         return startSd(r, u, r.need("prompt", "缺少参数prompt"), r.num("model_id", -1));
     }
 
+    /** A non-member's free true makes left (common info truePaint_freeNum): the allowance less the SD makes made. */
+    static int trueMakesLeft(Store st, Store.User u) {
+        return Math.max(0, st.seedObject("common_info").get("truePaint_freeNum").getAsInt() - u.used.getOrDefault("use_free_num", 0));
+    }
+
     private static Object startSd(Req r, Store.User u, String prompt, long modelId) {
         JsonObject style = r.store().table("styles").stream().filter(st -> st.get("id").getAsLong() == modelId)
                 .findFirst().orElseThrow(() -> new Req.ApiError(400, "模型不存在"));
         if (!u.isMember(r.store().now())) {
-            int used = u.used.getOrDefault("use_free_num", 0);
-            if (used >= r.store().seedObject("common_info").get("makeArt_freeNum").getAsInt()) {
-                throw new Req.ApiError(400, "免费次数已用完");
-            }
-            u.used.put("use_free_num", used + 1);
+            if (trueMakesLeft(r.store(), u) == 0) throw new Req.ApiError(400, "免费次数已用完");
+            u.used.put("use_free_num", u.used.getOrDefault("use_free_num", 0) + 1);
         }
         JsonObject task = new JsonObject();
         String id = "sd" + r.store().newId();
@@ -380,6 +385,7 @@ final class MakeFormApi {
         o.addProperty("image", "img/" + id + ".png");
         o.addProperty("width", size.get("width").getAsInt());
         o.addProperty("height", size.get("height").getAsInt());
+        if (task.has("original_image")) o.add("original_image", task.get("original_image"));
         MyWorksApi.keep(r, table, task, o.get("image").getAsString(), size.get("width").getAsInt(), size.get("height").getAsInt());
         return o;
     }

@@ -21,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -76,8 +77,8 @@ public class ArtMakingActivityTest {
         work.image = server.baseUrl().replaceAll("/$", "") + "/img/w1.png";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArtMakingActivity.class)
                 .putExtra("data", work);
-        ArtMakingActivity activity = Robolectric.buildActivity(ArtMakingActivity.class, intent).setup().get();
-        ActivityArtMakingNewBinding binding = activity.binding;
+        ActivityController<ArtMakingActivity> page = Robolectric.buildActivity(ArtMakingActivity.class, intent).setup();
+        ActivityArtMakingNewBinding binding = page.get().binding;
 
         assertEquals(View.VISIBLE, binding.imageSuccess.getVisibility());
         assertEquals(View.VISIBLE, binding.groupResult.getVisibility());
@@ -89,6 +90,7 @@ public class ArtMakingActivityTest {
             texts.add(((MakeArtTipsBean) tips.getRealData(i)).getContent());
         }
         assertTrue(texts.contains("描述越具体，画面越接近你的想象"));
+        page.pause().stop().destroy(); // its make receiver (process-wide LocalBroadcastManager) would take a later test's make
     }
 
     @Test
@@ -102,7 +104,8 @@ public class ArtMakingActivityTest {
         work.image = server.baseUrl().replaceAll("/$", "") + "/img/w1.png";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArtMakingActivity.class)
                 .putExtra("data", work);
-        ArtMakingActivity activity = Robolectric.buildActivity(ArtMakingActivity.class, intent).setup().get();
+        ActivityController<ArtMakingActivity> page = Robolectric.buildActivity(ArtMakingActivity.class, intent).setup();
+        ArtMakingActivity activity = page.get();
 
         activity.binding.txtCopy.performClick();
         assertEquals("a cat on the moon", ClipboardUtils.getText().toString());
@@ -118,5 +121,6 @@ public class ArtMakingActivityTest {
         // Two permissions asked, one run of the protected body.
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        page.pause().stop().destroy();
     }
 }

@@ -41,6 +41,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -253,15 +254,18 @@ public class MakeArtFragmentTest {
         Intent making = shadowOf(host).getNextStartedActivity();
         assertEquals(4, ((HomeRecycleViewBean) making.getSerializableExtra("data")).from);
 
-        ArtMakingActivity page = Robolectric.buildActivity(ArtMakingActivity.class, making).setup().get();
+        org.robolectric.android.controller.ActivityController<ArtMakingActivity> makingPage = Robolectric.buildActivity(ArtMakingActivity.class, making).setup();
+        ArtMakingActivity page = makingPage.get();
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildService(MakeArtService.class, service).create().startCommand(0, 1);
+        org.robolectric.android.controller.ServiceController<MakeArtService> maker = Robolectric.buildService(MakeArtService.class, service).create().startCommand(0, 1);
         for (int i = 0; i < 3 && !"100%".contentEquals(page.binding.txtPrecent.getText()); i++) {
             awaitQuietly(() -> "100%".contentEquals(page.binding.txtPrecent.getText()));
         }
         assertEquals("100%", page.binding.txtPrecent.getText().toString());
         assertEquals(View.VISIBLE, page.binding.imageSuccess.getVisibility());
         assertTrue(page.binding.imageSuccess.hasOnClickListeners()); // the shown result opens its viewer
+        maker.destroy(); // neither answers a later test's makes
+        makingPage.destroy();
         AppSettings.setMember(false);
     }
 
@@ -290,7 +294,7 @@ public class MakeArtFragmentTest {
      *  trial make of that prompt's work, which ends in its trial result. */
     @Test
     public void aNonMembersTrialPromptEndsInItsTrialResult() {
-        logIn().used.put("truePaint_freeNum", 0);
+        logIn().used.put("use_free_num", 1); // its one free true make made
         MakeArtFragment form = new MakeArtFragment();
         Host host = show(form);
         FragmentMakeArtBinding binding = form.getViewBinding();
@@ -307,13 +311,17 @@ public class MakeArtFragmentTest {
         assertEquals(2, trial.free_type);
         assertEquals(4, trial.process.size());
 
-        ArtMakingActivity page = Robolectric.buildActivity(ArtMakingActivity.class, making).setup().get();
+        org.robolectric.android.controller.ActivityController<ArtMakingActivity> makingPage = Robolectric.buildActivity(ArtMakingActivity.class, making).setup();
+        ArtMakingActivity page = makingPage.get();
+        assertEquals(View.GONE, page.binding.groupFalseResult.getVisibility()); // shown with the trial result only
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildService(MakeArtService.class, service).create().startCommand(0, 1);
+        org.robolectric.android.controller.ServiceController<MakeArtService> maker = Robolectric.buildService(MakeArtService.class, service).create().startCommand(0, 1);
         for (int i = 0; i < 3 && page.binding.groupFalseResult.getVisibility() != View.VISIBLE; i++) {
             awaitQuietly(() -> page.binding.groupFalseResult.getVisibility() == View.VISIBLE);
         }
         assertEquals(View.VISIBLE, page.binding.groupFalseResult.getVisibility());
         assertEquals("100%", page.binding.txtPrecent.getText().toString());
+        maker.destroy();
+        makingPage.pause().stop().destroy();
     }
 }
