@@ -171,7 +171,9 @@ final class MakeFormApi {
         String tips = work.has("tips") ? work.get("tips").getAsString() : work.get("title").getAsString();
         String task = (String) startSd(r, u, tips, style == null ? -1 : style.get("id").getAsLong());
         String original = r.str("original_image", ""); // the mirror's photo: its result is shown beside it
-        if (!original.isEmpty()) r.store().table("sd_tasks").get(r.store().table("sd_tasks").size() - 1).addProperty("original_image", original);
+        JsonObject made = r.store().table("sd_tasks").get(r.store().table("sd_tasks").size() - 1);
+        made.addProperty("from", r.num("from", 0)); // the make's kind (6: the mirror), which its result page reads
+        if (!original.isEmpty()) made.addProperty("original_image", original);
         return task;
     }
 
@@ -386,6 +388,7 @@ final class MakeFormApi {
         o.addProperty("width", size.get("width").getAsInt());
         o.addProperty("height", size.get("height").getAsInt());
         if (task.has("original_image")) o.add("original_image", task.get("original_image"));
+        if (task.has("from")) o.add("from", task.get("from"));
         MyWorksApi.keep(r, table, task, o.get("image").getAsString(), size.get("width").getAsInt(), size.get("height").getAsInt());
         return o;
     }
