@@ -141,13 +141,14 @@ public class ImmMirrorMakeTest {
         Field routeContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         routeContext.setAccessible(true);
         routeContext.set(null, RuntimeEnvironment.getApplication());
-        // The check passes: the making page makes the work's picture and shows its result.
+        // The check passes: the making page makes the work's picture and shows it beside the user's photo.
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         org.robolectric.android.controller.ActivityController<ArtMakingActivity> makingPage = Robolectric.buildActivity(ArtMakingActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
         ArtMakingActivity making = makingPage.get();
         org.robolectric.android.controller.ServiceController<MakeArtService> service = Robolectric.buildService(MakeArtService.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
         await(() -> making.binding.groupResult.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, making.binding.doubleSidedImageView.getVisibility());
         service.destroy(); // neither answers a later test's makes
         makingPage.destroy();
     }
