@@ -20,6 +20,7 @@ import com.elvivan.module.common.databinding.ActivityMagictxtBinding
 import com.elvivan.module.common.home.magictxt.adapter.TransAlphScaleFormer
 import com.elvivan.module.common.home.magictxt.listfragment.MagicTxtListFragment
 import com.elvivan.module.common.home.presenter.HomePresenter5
+import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.common.util.StoragePaths
 import com.hjq.toast.Toaster
@@ -80,6 +81,12 @@ class MagicTxtActivity :
 
     /** 文字画到画布上，上传后作为控制图开始制作 */
     private fun startMake() {
+        if (!AppSettings.isVip()) {
+            val bundle = Bundle()
+            bundle.putString("orderFrom", "aipainting")
+            RouteNavigator.navigate(this, "/mine/VIPCenterActivity", bundle, false)
+            return
+        }
         val text = mBinding.styleEdit.text?.toString()?.trim()
         if (text.isNullOrEmpty()) {
             Toaster.show("请输入文字")

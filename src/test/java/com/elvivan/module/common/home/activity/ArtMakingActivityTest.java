@@ -1,5 +1,16 @@
 package com.elvivan.module.common.home.activity;
 
+import com.elvivan.module.common.util.OssUploader;
+import android.widget.TextView;
+import com.elvivan.module.common.R;
+import com.elvivan.module.common.bean.ImmImageBean;
+import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.home.magictxt.MagicTxtActivity;
+import com.elvivan.module.common.service.MakeArtService;
+import com.elvivan.module.common.util.AppSettings;
+import java.util.ArrayList;
+import java.util.List;
+import me.charity.core.base.mvp.BasePagingBean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -58,12 +69,12 @@ public class ArtMakingActivityTest {
     }
 
     private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+                // the upload's SDK interrupts the thread it was called from when its task ends: go on waiting
             }
         }
         assertTrue(condition.getAsBoolean());
@@ -122,5 +133,47 @@ public class ArtMakingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         page.pause().stop().destroy();
+    }
+
+    /** The magic-text page opened with the feed page's works (as the making page passes them): a typed
+     *  text is drawn, uploaded and made into the work's picture, which the making page shows. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void magicTextMakeEndsInItsResult() throws Exception {
+        UserInfoBean me = new UserInfoBean();
+        me.token = server.store().login("13800138000", "test", null).token;
+        AppSettings.saveUserInfo(true, me);
+        AppSettings.setMember(true);
+        HomeRecycleViewBean work = new HomeRecycleViewBean();
+        work.id = 1; // the feed's first work
+        work.image = server.baseUrl() + "img/w1.png";
+        ImmImageBean picture = new ImmImageBean();
+        picture.setFile_url(work.image);
+        work.file_array = new ArrayList<>(List.of(picture));
+        BasePagingBean<HomeRecycleViewBean> page = new BasePagingBean<>();
+        page.setData(new ArrayList<>(List.of(work)));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MagicTxtActivity.class)
+                .putExtra("bean", page).putExtra("startPosition", 0).putExtra("id", 1);
+        MagicTxtActivity magic = Robolectric.buildActivity(MagicTxtActivity.class, open).setup().get();
+        ((TextView) magic.findViewById(R.id.style_edit)).setText("你好");
+        // the uploader keeps the credentials (and endpoint) of an earlier test's stand-in: ask this one's
+        Field sts = OssUploader.class.getDeclaredField("stsAuth");
+        sts.setAccessible(true);
+        sts.set(OssUploader.getInstance(), null);
+        // ARouter keeps the Application of the first test that initialised it; route from this one
+        Field routeContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        routeContext.setAccessible(true);
+        routeContext.set(null, RuntimeEnvironment.getApplication());
+        magic.findViewById(R.id.img_make).performClick();
+
+        await(() -> shadowOf(magic).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<ArtMakingActivity> makingPage = Robolectric.buildActivity(ArtMakingActivity.class, shadowOf(magic).getNextStartedActivity()).setup();
+        ArtMakingActivity making = makingPage.get();
+        org.robolectric.android.controller.ServiceController<MakeArtService> service = Robolectric.buildService(MakeArtService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        await(() -> making.binding.imageSuccess.getVisibility() == View.VISIBLE && making.binding.groupResult.getVisibility() == View.VISIBLE);
+        service.destroy(); // neither answers a later test's makes
+        makingPage.destroy();
+        AppSettings.setMember(false);
     }
 }

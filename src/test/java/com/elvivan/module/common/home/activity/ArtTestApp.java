@@ -2,6 +2,9 @@ package com.elvivan.module.common.home.activity;
 
 import android.app.Activity;
 
+import com.elvivan.module.common.home.magictxt.MagicTxtActivity;
+import com.elvivan.module.common.home.magictxt.MagicTxtActivityComponent;
+import com.elvivan.module.common.home.presenter.HomePresenter5;
 import com.elvivan.aipaint.AIPaintApp;
 import com.elvivan.module.common.home.presenter.FaceVideoPresenter;
 import com.elvivan.module.common.home.presenter.HomePaintingPresenter2;
@@ -29,7 +32,7 @@ import me.charity.core.base.activity.BaseActivity_MembersInjector;
 /**
  * The app's own start-up (AIPaintApp) with the Hilt paths of the making, make-form, immersive and
  * questions screens: what DaggerAppComponent's injectArtMakingActivity, injectMakeArtActivity,
- * injectArtImmersiveActivity, injectNormalQuestionActivity and injectWebViewActivity do, and the app-wide Hilt flag that the form fragments read (the app's
+ * injectArtImmersiveActivity, injectNormalQuestionActivity, injectWebViewActivity and injectMagicTxtActivity do, and the app-wide Hilt flag that the form fragments read (the app's
  * full component needs every screen of the app in the build).
  */
 public class ArtTestApp extends AIPaintApp implements GeneratedComponentManager<Object> {
@@ -82,10 +85,15 @@ public class ArtTestApp extends AIPaintApp implements GeneratedComponentManager<
 
     private static final class ArtComponent implements GeneratedComponent, ActivityComponent,
             ArtMakingActivityInjector, ArtImmersiveActivityInjector, NormalQuestionActivityInjector,
-            MakeArtActivityInjector, WebViewActivityInjector {
+            MakeArtActivityInjector, WebViewActivityInjector, MagicTxtActivityComponent {
         @Override
         public void injectArtMakingActivity(ArtMakingActivity activity) {
             BaseActivity_MembersInjector.injectMPresenter(activity, new HomePaintingPresenter2());
+        }
+
+        @Override
+        public void injectMagicTxtActivity(MagicTxtActivity activity) {
+            BaseActivity_MembersInjector.injectMPresenter(activity, new HomePresenter5());
         }
 
         @Override
