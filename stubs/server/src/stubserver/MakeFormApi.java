@@ -149,11 +149,20 @@ final class MakeFormApi {
         return o;
     }
 
-    /** The member make (from 2): an SD task of a model and prompt with the LoRAs lora_ids (all must exist). */
+    /** The member make (from 2): an SD task of a model and prompt with the LoRAs lora_ids (all must exist),
+     *  or, from the character page, the chosen character as a JSON object (it must exist). */
     private static Object vipMake(Req r) {
         Store.User u = r.user();
         String prompt = r.need("prompt", "缺少参数prompt");
-        for (String id : r.str("lora_ids", "").split(",")) {
+        String loras = r.str("lora_ids", "");
+        if (loras.startsWith("{")) {
+            String id = com.google.gson.JsonParser.parseString(loras).getAsJsonObject().get("id").getAsString();
+            if (r.store().table("characters").stream().noneMatch(c -> c.get("id").getAsString().equals(id))) {
+                throw new Req.ApiError(400, "人物不存在");
+            }
+            loras = "";
+        }
+        for (String id : loras.split(",")) {
             if (!id.isBlank() && r.store().table("loras").stream().noneMatch(l -> l.get("id").getAsString().equals(id.trim()))) {
                 throw new Req.ApiError(400, "LoRA不存在");
             }

@@ -156,7 +156,8 @@ public class GalleryFragmentTest {
         ArtMakingActivity making = makingPage.get();
         org.robolectric.android.controller.ServiceController<MakeArtService> service = Robolectric.buildService(MakeArtService.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
-        await(() -> making.binding.imageSuccess.getVisibility() == android.view.View.VISIBLE);
+        await(() -> making.binding.imageSuccess.getVisibility() == android.view.View.VISIBLE
+                && making.binding.groupResult.getVisibility() == android.view.View.VISIBLE);
         service.destroy(); // neither answers a later test's makes
         makingPage.destroy();
 
