@@ -38,7 +38,7 @@ final class PaintingApi {
             return sideOf(r, r.store().table("user_works").stream().filter(w -> w.get("user_id").getAsLong() == u.id)
                     .sorted(Comparator.comparingLong((JsonObject w) -> -w.get("id").getAsLong())).toList(), "id", false);
         });
-        s.route("/index/PaintingUser/unclockvideoPreviewPageNew", r -> sideOf(r, MyWorksApi.unlocked(r, r.user()), "id", false));
+        s.route("/index/PaintingUser/unclockvideoPreviewPageNew", r -> sideOf(r, MyWorksApi.unlocked(r, r.user()), "id", r.num("state", 1) == 1));
     }
 
     private static JsonObject work(Req r, long id) {
