@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -13,11 +13,10 @@ import androidx.lifecycle.LifecycleOwner;
 import com.blankj.utilcode.util.Utils;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.FreeNumberBean;
-import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.bean.IntegralPriceBean;
+import com.elvivan.module.common.bean.MakeHeaderImageBean;
 import com.elvivan.module.common.bean.UserInfoBean;
-import com.elvivan.module.common.home.activity.ArtImmersiveActivity;
-import com.elvivan.module.common.home.activity.ArtTestApp;
+import com.elvivan.module.common.quadratic.activity.MakingHeaderImageActivity;
 import com.elvivan.module.common.quadratic.presenter.PaymentPresenter;
 import com.elvivan.module.common.util.AppSettings;
 
@@ -33,18 +32,18 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
 import contract.PaymentContract;
-import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
 import stubserver.Store;
 
 /**
  * Buying points on the avatar screen: the order is made, WeChat pay is unavailable, nothing is paid. On the
- * immersive page a member short of a work's points is offered the points popup, whose order stays unpaid too.
+ * avatar making page a user short of the unlock price is offered the points popup, whose order stays unpaid too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PointsPurchaseTest {
@@ -65,6 +64,7 @@ public class PointsPurchaseTest {
 
     @After
     public void tearDown() {
+        AppSettings.setUserInfoBean(false, null);
         server.stop();
     }
 
@@ -84,29 +84,36 @@ public class PointsPurchaseTest {
     }
 
     @Test
-    @Config(application = ArtTestApp.class)
-    public void memberShortOfAWorksPointsGetsThePointsPopupAndItsOrderStaysUnpaid() throws Exception {
+    @Config(application = com.elvivan.start.App.class)
+    public void tappingALockedAvatarWithTooFewPointsOffersPointsAndTheirOrderStaysUnpaid() throws Exception {
         Store.User user;
         synchronized (server.store()) {
             user = server.store().login("13900008888", "", null);
-            user.level = 300;
-            user.vipUntil = server.store().now() + 86_400_000L;
+            user.integral = 3; // below the seed's unlock_integral 5
         }
-        HttpConfig.setToken(user.token);
-        AppSettings.setMember(true);
-        AppSettings.setRemainingCount(user.integral);
-        HomeRecycleViewBean work = new HomeRecycleViewBean();
-        work.id = 7; // the seed's work of 50 points, above the new user's 20
-        work.integral = 50;
-        BasePagingBean<HomeRecycleViewBean> page = new BasePagingBean<>();
-        page.setData(new ArrayList<>(List.of(work)));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArtImmersiveActivity.class)
-                .putExtra("data", page).putExtra("page_from", ArtImmersiveActivity.FROM_HOME);
-        ArtImmersiveActivity activity = Robolectric.buildActivity(ArtImmersiveActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        UserInfoBean cached = new UserInfoBean();
+        cached.token = user.token;
+        cached.id = user.id;
+        AppSettings.setUserInfoBean(true, cached);
+        presenter.loadCommonInfo(); // the unlock price, as the app's start stores it
+        MakeHeaderImageBean job = new MakeHeaderImageBean();
+        job.uniqid = "hi1";
+        job.paintimage_pixiv_info = new LinkedList<>();
+        for (int p = 1; p <= 2; p++) {
+            MakeHeaderImageBean.MakeHeaderImageItemBean item = new MakeHeaderImageBean.MakeHeaderImageItemBean();
+            item.position = p;
+            item.image = server.baseUrl() + "img/photo1.png";
+            job.paintimage_pixiv_info.add(item);
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MakingHeaderImageActivity.class).putExtra("data", job);
+        MakingHeaderImageActivity activity = Robolectric.buildActivity(MakingHeaderImageActivity.class, open).setup().get();
+        for (int i = 0; i < 100 && (AppSettings.getUserIntegral2() != 3 || AppSettings.getUnlockIntegral() != 5); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
 
-        activity.findViewById(R.id.tips_label).performClick();
-        TextView pay = null;
+        activity.findViewById(R.id.image_2).performClick();
+        View pay = null;
         for (int i = 0; i < 100 && (pay = activity.getWindow().getDecorView().findViewById(R.id.start_pay)) == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
@@ -119,8 +126,7 @@ public class PointsPurchaseTest {
         }
         assertEquals("201", server.recorded("/index/order/wxpay_integral").get(0).get("goodsId"));
         assertEquals("unpaid", server.recorded("/index/order/wxpay_integral").get(0).get("status"));
-        assertEquals(20, user.integral);
-        AppSettings.setMember(false);
+        assertEquals(3, user.integral);
     }
 
     private static final class PayView implements PaymentContract.MakeHeaderImageView {
@@ -128,7 +134,7 @@ public class PointsPurchaseTest {
         LifecycleOwner owner;
 
         @Override public void showMember(UserInfoBean userInfoBean) { events.add("member"); }
-        @Override public void showCommonInfo(FreeNumberBean freeNumberBean) { events.add("common"); }
+        @Override public void showCommonInfo(FreeNumberBean freeNumberBean) { AppSettings.saveFreeNumber(freeNumberBean); }
         @Override public void showIntegralPrices(List<IntegralPriceBean> priceBeanList) { events.add("prices"); }
         @Override public void onPaySuccess() { events.add("paid"); }
         @Override public void showUnlockResult(int selected, boolean success) { events.add("unlock"); }
