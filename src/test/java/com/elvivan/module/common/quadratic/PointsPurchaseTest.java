@@ -4,15 +4,21 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.Utils;
+import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.FreeNumberBean;
 import com.elvivan.module.common.bean.IntegralPriceBean;
+import com.elvivan.module.common.bean.MakeHeaderImageBean;
 import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.quadratic.activity.MakingHeaderImageActivity;
 import com.elvivan.module.common.quadratic.presenter.PaymentPresenter;
+import com.elvivan.module.common.util.AppSettings;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,17 +27,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
 import contract.PaymentContract;
 import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
+import stubserver.Store;
 
-/** Buying points on the avatar screen: the order is made, WeChat pay is unavailable, nothing is paid. */
+/**
+ * Buying points on the avatar screen: the order is made, WeChat pay is unavailable, nothing is paid. On the
+ * avatar making page a user short of the unlock price is offered the points popup, whose order stays unpaid too.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PointsPurchaseTest {
     private BackendServer server;
@@ -51,6 +64,7 @@ public class PointsPurchaseTest {
 
     @After
     public void tearDown() {
+        AppSettings.setUserInfoBean(false, null);
         server.stop();
     }
 
@@ -69,12 +83,58 @@ public class PointsPurchaseTest {
         assertEquals("unpaid", orders.get(0).get("status"));
     }
 
+    @Test
+    @Config(application = com.elvivan.start.App.class)
+    public void tappingALockedAvatarWithTooFewPointsOffersPointsAndTheirOrderStaysUnpaid() throws Exception {
+        Store.User user;
+        synchronized (server.store()) {
+            user = server.store().login("13900008888", "", null);
+            user.integral = 3; // below the seed's unlock_integral 5
+        }
+        UserInfoBean cached = new UserInfoBean();
+        cached.token = user.token;
+        cached.id = user.id;
+        AppSettings.setUserInfoBean(true, cached);
+        presenter.loadCommonInfo(); // the unlock price, as the app's start stores it
+        MakeHeaderImageBean job = new MakeHeaderImageBean();
+        job.uniqid = "hi1";
+        job.paintimage_pixiv_info = new LinkedList<>();
+        for (int p = 1; p <= 2; p++) {
+            MakeHeaderImageBean.MakeHeaderImageItemBean item = new MakeHeaderImageBean.MakeHeaderImageItemBean();
+            item.position = p;
+            item.image = server.baseUrl() + "img/photo1.png";
+            job.paintimage_pixiv_info.add(item);
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MakingHeaderImageActivity.class).putExtra("data", job);
+        MakingHeaderImageActivity activity = Robolectric.buildActivity(MakingHeaderImageActivity.class, open).setup().get();
+        for (int i = 0; i < 100 && (AppSettings.getUserIntegral2() != 3 || AppSettings.getUnlockIntegral() != 5); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        activity.findViewById(R.id.image_2).performClick();
+        View pay = null;
+        for (int i = 0; i < 100 && (pay = activity.getWindow().getDecorView().findViewById(R.id.start_pay)) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("您当前点数不足，请先充值", ShadowToast.getTextOfLatestToast());
+        pay.performClick();
+        for (int i = 0; i < 100 && server.recorded("/index/order/wxpay_integral").isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("201", server.recorded("/index/order/wxpay_integral").get(0).get("goodsId"));
+        assertEquals("unpaid", server.recorded("/index/order/wxpay_integral").get(0).get("status"));
+        assertEquals(3, user.integral);
+    }
+
     private static final class PayView implements PaymentContract.MakeHeaderImageView {
         final List<String> events = new ArrayList<>();
         LifecycleOwner owner;
 
         @Override public void showMember(UserInfoBean userInfoBean) { events.add("member"); }
-        @Override public void showCommonInfo(FreeNumberBean freeNumberBean) { events.add("common"); }
+        @Override public void showCommonInfo(FreeNumberBean freeNumberBean) { AppSettings.saveFreeNumber(freeNumberBean); }
         @Override public void showIntegralPrices(List<IntegralPriceBean> priceBeanList) { events.add("prices"); }
         @Override public void onPaySuccess() { events.add("paid"); }
         @Override public void showUnlockResult(int selected, boolean success) { events.add("unlock"); }
