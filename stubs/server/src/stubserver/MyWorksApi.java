@@ -93,6 +93,14 @@ final class MyWorksApi {
     }
 
     /** Keeps a finished make (a task of table sd_tasks or mj_tasks) among its user's works, once. */
+    /** A prompt as the user reads it: the forms' word lists ([{"title": ..}, ..]) joined, plain text as it is. */
+    private static String words(String prompt) {
+        if (!prompt.startsWith("[")) return prompt;
+        List<String> titles = new ArrayList<>();
+        for (var e : com.google.gson.JsonParser.parseString(prompt).getAsJsonArray()) titles.add(e.getAsJsonObject().get("title").getAsString());
+        return String.join("，", titles);
+    }
+
     static void keep(Req r, String table, JsonObject task, String image, int width, int height) {
         var works = r.store().table("user_works");
         String id = task.get("task_id").getAsString();
@@ -105,8 +113,8 @@ final class MyWorksApi {
         w.addProperty("from", mj ? 4 : 1);
         w.addProperty("is_mj", mj ? 1 : 0);
         w.addProperty("ai_name", mj ? "Midjourney" : "Stable Diffusion");
-        w.addProperty("title", task.get("prompt").getAsString());
-        w.addProperty("show_tips", task.get("prompt").getAsString());
+        w.addProperty("title", words(task.get("prompt").getAsString()));
+        w.addProperty("show_tips", words(task.get("prompt").getAsString()));
         w.addProperty("tips", task.get("prompt").getAsString()); // what an upscale of the work makes from
         w.addProperty("style_id", task.get("style_id").getAsLong());
         w.addProperty("shape_type", task.get("shape_type").getAsLong());
