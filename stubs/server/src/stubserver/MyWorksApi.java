@@ -92,7 +92,6 @@ final class MyWorksApi {
         return out;
     }
 
-    /** Keeps a finished make (a task of table sd_tasks or mj_tasks) among its user's works, once. */
     /** A prompt as the user reads it: the forms' word lists ([{"title": ..}, ..]) joined, plain text as it is. */
     private static String words(String prompt) {
         if (!prompt.startsWith("[")) return prompt;
@@ -101,6 +100,7 @@ final class MyWorksApi {
         return String.join("，", titles);
     }
 
+    /** Keeps a finished make (a task of table sd_tasks or mj_tasks) among its user's works, once. */
     static void keep(Req r, String table, JsonObject task, String image, int width, int height) {
         var works = r.store().table("user_works");
         String id = task.get("task_id").getAsString();
