@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorveren.course.activity.LCCourseDetailActivity;
 import com.dorveren.course.bean.CourseListItemBean;
 import com.dorveren.course.presenter.CourseListPresenter;
-import com.elvivan.implement_module_norbezo.NorbezoTestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +40,6 @@ import stubserver.BackendServer;
 
 /** Painting courses: the course list from the backend stand-in, and a course's detail screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NorbezoTestApp.class)
 public class CourseTest {
     private BackendServer server;
 

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -48,7 +47,6 @@ import stubserver.Store;
  * and leaves for the preview of the job's video when it is made.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AidmTestApp.class)
 public class AidmScreensTest {
     private BackendServer server;
 

@@ -16,7 +16,6 @@ import com.elvivan.aipaint.gallery.presenter.GalleryPresenter;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.home.activity.ArtMakingActivity;
-import com.elvivan.module.common.home.activity.ArtTestApp;
 import com.elvivan.module.common.mine.activity.VIPCenterActivity;
 import com.elvivan.module.common.service.MakeArtService;
 import com.elvivan.module.common.util.AppSettings;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -49,7 +47,6 @@ import stubserver.BackendServer;
  * character, model and words to the making page, which makes the picture and shows it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ArtTestApp.class)
 public class GalleryFragmentTest {
     private BackendServer server;
 

@@ -38,7 +38,7 @@ import stubserver.Store;
 
 /** The "mine" tab as MineActivity shows it: the user's header from the server, the works (a long press deletes one) and favourites lists. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MineTabTestApp.class, qualifiers = "w360dp-h640dp") // the app's screen
+@Config(qualifiers = "w360dp-h640dp") // the app's screen
 public class MineTabTest {
     private BackendServer server;
 

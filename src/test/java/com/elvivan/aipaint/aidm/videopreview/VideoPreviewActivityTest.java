@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.elvivan.aipaint.aidm.AidmTestApp;
 import com.elvivan.aipaint.databinding.ActivityResultPreviewBinding;
 import com.elvivan.implement_module_norbezo.meis.engine.editor.TemplateEditorManager;
 
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -38,7 +36,6 @@ import stubserver.BackendServer;
  * it ("纯AI") before the backend's templates.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AidmTestApp.class)
 public class VideoPreviewActivityTest {
     private BackendServer server;
 

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elvivan.implement_module_norbezo.NorbezoTestApp;
 import com.elvivan.implement_module_norbezo.R;
 import com.elvivan.implement_module_norbezo.meis.base.bean.MediaData;
 import com.elvivan.implement_module_norbezo.meis.base.bean.MediaItem;
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +43,6 @@ import java.util.function.BooleanSupplier;
  * newest first under date headers, and a tapped item fills the template's selected clip slot.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NorbezoTestApp.class)
 public class MaterialSelectActivityTest {
 
     /** The device's MediaStore ("media" authority): an SQLite table of files, as the platform keeps it. */

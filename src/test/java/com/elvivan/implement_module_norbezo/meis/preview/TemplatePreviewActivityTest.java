@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.elvivan.implement_module_norbezo.NorbezoTestApp;
 import com.elvivan.implement_module_norbezo.R;
 import com.elvivan.module.common.util.StoragePaths;
 import com.google.gson.Gson;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,7 +37,6 @@ import stubserver.BackendServer;
  * unpacked, the video engine refuses its licence, and the screen shows the install error.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NorbezoTestApp.class)
 public class TemplatePreviewActivityTest {
     private BackendServer server;
 

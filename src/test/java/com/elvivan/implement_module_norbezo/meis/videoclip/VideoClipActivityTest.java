@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.elvivan.implement_module_norbezo.NorbezoTestApp;
 import com.elvivan.implement_module_norbezo.R;
 import com.elvivan.module.common.bean.AidmStyleBean;
 import com.elvivan.module.common.mine.activity.VIPCenterActivity;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -39,7 +37,6 @@ import stubserver.BackendServer;
  * a non-member's "make" goes to the VIP centre (orderFrom anime) instead of making anything.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NorbezoTestApp.class)
 public class VideoClipActivityTest {
     private BackendServer server;
 

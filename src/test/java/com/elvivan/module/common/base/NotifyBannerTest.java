@@ -15,7 +15,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.home.activity.ArtImmersiveActivity;
-import com.elvivan.module.common.home.activity.ArtTestApp;
 import com.elvivan.module.common.receiver.MakeArtReceiver;
 import com.elvivan.module.common.util.AppSettings;
 
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -40,7 +38,6 @@ import me.charity.core.base.mvp.BasePagingBean;
  * failure whose message is a data error shows nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ArtTestApp.class)
 public class NotifyBannerTest {
 
     private static HomeRecycleViewBean work(long id) {

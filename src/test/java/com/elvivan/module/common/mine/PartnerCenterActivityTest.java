@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,7 +36,6 @@ import stubserver.Store;
 
 /** The partner centre: the partner's income and team as the server counts them, and withdrawing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MineTestApp.class)
 public class PartnerCenterActivityTest {
     private static final long DAY = 24L * 60 * 60 * 1000;
     private BackendServer server;
@@ -150,7 +148,6 @@ public class PartnerCenterActivityTest {
 
     /** On the app's own start: the team page's list loads its first page when it first shows. */
     @Test
-    @Config(application = com.elvivan.start.App.class)
     public void theTeamPageLoadsItsFirstPage() throws Exception {
         Store.User partner;
         synchronized (server.store()) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import com.elvivan.aipaint.AIPaintApp;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.mine.activity.PureModeActivity;
 import com.elvivan.module.common.util.AppSettings;
@@ -15,12 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Pure mode: the personalised-push and ad switches turn the stored settings on and off. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AIPaintApp.class)
 public class PureModeActivityTest {
 
     @Test

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -36,7 +35,6 @@ import stubserver.BackendServer;
 
 /** The VIP centre: the packages of the backend stand-in, and what a tap on "pay" asks for first. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MineTestApp.class)
 public class VipCenterActivityTest {
     private static BackendServer server;
 

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -34,7 +33,6 @@ import stubserver.BackendServer;
 /** The VIP centre's high-price guidance before paying for a package below the top one, and its retain
  *  offer on leaving, both as the backend stand-in answers them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MineTestApp.class)
 public class VipCenterPopupsTest {
     private final BackendServer server = BackendServer.start(0);
 

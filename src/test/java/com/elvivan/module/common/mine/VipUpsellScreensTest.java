@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -34,7 +33,6 @@ import stubserver.BackendServer;
 
 /** The first-start VIP page and the full-screen upsell. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MineTestApp.class)
 public class VipUpsellScreensTest {
     private static BackendServer server;
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.elvivan.module.common.home.activity.ArtTestApp;
 import com.elvivan.module.common.mine.activity.VIPCenterActivity;
 import com.elvivan.module.common.quadratic.activity.MakeHeaderImageResultActivity;
 import com.elvivan.module.common.util.AppSettings;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
@@ -28,7 +26,6 @@ import java.lang.reflect.Field;
  * so a non-member goes to the VIP centre from the avatar result.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ArtTestApp.class)
 public class MakeHeaderImageResultActivityTest {
 
     /** ARouter keeps the Application of the first test that initialised it; route from this one. */

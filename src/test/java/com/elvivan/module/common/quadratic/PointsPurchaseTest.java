@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,7 +83,6 @@ public class PointsPurchaseTest {
     }
 
     @Test
-    @Config(application = com.elvivan.start.App.class)
     public void tappingALockedAvatarWithTooFewPointsOffersPointsAndTheirOrderStaysUnpaid() throws Exception {
         Store.User user;
         synchronized (server.store()) {

@@ -12,13 +12,11 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
-import com.elvivan.aipaint.AIPaintApp;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.QuadraticListBean;
 import com.elvivan.module.common.bean.UserInfoBean;
 import com.elvivan.module.common.databinding.ActivityArtMakingNewBinding;
 import com.elvivan.module.common.home.activity.ArtMakingActivity;
-import com.elvivan.module.common.home.activity.ArtTestApp;
 import com.elvivan.module.common.service.MakeQuadraticImageService;
 import com.elvivan.module.common.quadratic.activity.QuadraticResultActivity;
 import com.elvivan.module.common.util.AppSettings;
@@ -32,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -48,7 +45,6 @@ import stubserver.BackendServer;
  * into the gallery (MediaStore).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AIPaintApp.class)
 public class QuadraticResultActivityTest {
     private BackendServer server;
 
@@ -105,7 +101,6 @@ public class QuadraticResultActivityTest {
 
     /** What the template pager hands the making page after the photo's upload; the making job runs, its picture shows and a member saves it. */
     @Test
-    @Config(application = ArtTestApp.class)
     public void animeMakeReachesItsResult() {
         Application app = RuntimeEnvironment.getApplication();
         UserInfoBean member = new UserInfoBean();

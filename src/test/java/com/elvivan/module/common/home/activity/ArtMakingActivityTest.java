@@ -35,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -51,7 +50,6 @@ import stubserver.BackendServer;
  * the backend stand-in hands out for the waiting page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ArtTestApp.class)
 public class ArtMakingActivityTest {
     private static BackendServer server;
 

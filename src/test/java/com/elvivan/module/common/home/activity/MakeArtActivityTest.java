@@ -17,17 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
 
 /**
- * The make page opened from a home card (injected as DaggerAppComponent does): it shows the make
+ * The make page opened from a home card (on the app's own component): it shows the make
  * form with the card's data kept for the make request.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ArtTestApp.class)
 public class MakeArtActivityTest {
     private static BackendServer server;
 

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
@@ -33,7 +32,6 @@ import stubserver.BackendServer;
 
 /** The common questions page lists the backend's questions of the first kind. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ArtTestApp.class)
 public class NormalQuestionActivityTest {
     private static BackendServer server;
 

@@ -21,7 +21,6 @@ import com.elvivan.module.common.bean.UserInfoBean;
 import com.elvivan.module.common.databinding.FragmentMakeArtBinding;
 import com.elvivan.module.common.databinding.FragmentMidjourBinding;
 import com.elvivan.module.common.home.activity.ArtMakingActivity;
-import com.elvivan.module.common.home.activity.ArtTestApp;
 import com.elvivan.module.common.service.MakeArtService;
 import com.elvivan.module.common.home.midjour.fragment.MidJourFragment;
 import com.elvivan.module.common.home.midjour.fragment.MidJourFragmentComponent;
@@ -44,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -67,7 +65,6 @@ import stubserver.Store;
  * style categories and default prompt.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ArtTestApp.class)
 public class MakeArtFragmentTest {
     private static BackendServer server;
 

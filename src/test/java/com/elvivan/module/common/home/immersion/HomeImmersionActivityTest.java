@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,7 +60,6 @@ import stubserver.Store;
  * watermark) into the gallery.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ImmersionTestApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeImmersionActivityTest {
     private static BackendServer server;

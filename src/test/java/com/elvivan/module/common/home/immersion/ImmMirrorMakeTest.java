@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
@@ -51,7 +50,6 @@ import stubserver.Store;
  * to be checked; the check passed, the making page shows the made picture beside the user's photo.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ImmersionTestApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImmMirrorMakeTest {
     private static BackendServer server;
