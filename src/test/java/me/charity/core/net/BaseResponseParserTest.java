@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elvivan.aipaint.entrance.activity.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import exception.BusinessException;
 import io.reactivex.rxjava3.core.Notification;
@@ -94,12 +94,7 @@ public class BaseResponseParserTest {
         assertEquals("401", e.getErrorCode());
         assertEquals("token expired", e.getMessage());
         shadowOf(Looper.getMainLooper()).idle();
-        // ARouter started LoginActivity, or (its route table not yet built) reported that it has no
-        // route for the path it was asked for
         Intent started = shadowOf(app).getNextStartedActivity();
-        String toast = ShadowToast.getTextOfLatestToast();
-        assertTrue("started " + started + ", toast " + toast,
-                started != null && started.getComponent().getClassName().endsWith(".LoginActivity")
-                        || toast != null && toast.contains("/app/entrance/LoginActivity"));
+        assertEquals(LoginActivity.class.getName(), started == null ? null : started.getComponent().getClassName());
     }
 }
