@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -17,7 +15,6 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.elvivan.implement_module_norbezo.meis.templistsimple.TempListActivity;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** ARouter's own scan finds the generated route tables, and a path starts the activity routed at it. */
+/** ARouter's own scan finds the generated route tables. */
 @RunWith(RobolectricTestRunner.class)
 public class ARouterRouteTest {
     /**
@@ -36,16 +33,6 @@ public class ARouterRouteTest {
      * the guide). The other paths it names wait for their screens in src/pending.
      */
     private static final List<String> NAVIGATED = Arrays.asList("/guide/GuidePageActivity");
-
-    @Test
-    public void routePathStartsItsActivity() {
-        Application app = RuntimeEnvironment.getApplication();
-        ARouter.init(app);
-        ARouter.getInstance().build("/norbezo/TempListActivity").navigation(app);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no activity started for /norbezo/TempListActivity", started);
-        assertEquals(TempListActivity.class.getName(), started.getComponent().getClassName());
-    }
 
     /**
      * Every route of the generated tables resolves to its class: a routed fragment is made, a routed

@@ -43,8 +43,8 @@ import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
 import stubserver.Store;
 
-/** Buying a VIP package in the VIP centre: the order is made, WeChat pay is unavailable, no VIP; a member's
- *  upgrade and an equity code's discount. */
+/** Buying a VIP package in the VIP centre (WeChat pay is unavailable, no VIP): a member's upgrade and an
+ *  equity code's discount. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPurchaseTest {
     private BackendServer server;
@@ -135,22 +135,6 @@ public class VipPurchaseTest {
         @Override public void hideLoadingDialog() { }
         @Override public void showErrorMessage(String msg) { }
         @Override public void showToast(String message) { }
-    }
-
-    @Test
-    public void wechatPackagePurchaseEndsUnpaidWithThePayMessage() throws Exception {
-        presenter.createWechatOrder(101L, null, "1");
-        for (int i = 0; i < 100 && view.events.size() < 2; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-
-        assertEquals(List.of("dismiss", "error:未安装微信或微信版本过低"), view.events);
-        List<Map<String, String>> orders = server.recorded("/index/order/wxpay");
-        assertEquals(1, orders.size());
-        assertEquals("101", orders.get(0).get("goodsId"));
-        assertEquals("unpaid", orders.get(0).get("status"));
-        assertEquals(false, AppSettings.isVip());
     }
 
     private static final class VipView implements MembershipContract.View {

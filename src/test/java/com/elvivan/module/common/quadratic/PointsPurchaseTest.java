@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
-import java.util.Map;
 
 import contract.PaymentContract;
 import me.charity.core.net.HttpConfig;
@@ -41,8 +40,8 @@ import stubserver.BackendServer;
 import stubserver.Store;
 
 /**
- * Buying points on the avatar screen: the order is made, WeChat pay is unavailable, nothing is paid. On the
- * avatar making page a user short of the unlock price is offered the points popup, whose order stays unpaid too.
+ * Buying points on the avatar making page: a user short of the unlock price is offered the points popup, whose
+ * order is made and stays unpaid (WeChat pay is unavailable).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PointsPurchaseTest {
@@ -65,21 +64,6 @@ public class PointsPurchaseTest {
     public void tearDown() {
         AppSettings.setUserInfoBean(false, null);
         server.stop();
-    }
-
-    @Test
-    public void wechatPointsPurchaseEndsUnpaidWithThePayMessage() throws Exception {
-        presenter.createWechatIntegralOrder(201, "6.00");
-        for (int i = 0; i < 100 && view.events.size() < 3; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-
-        assertEquals(List.of("loading:支付中", "dismiss", "message:未安装微信或微信版本过低"), view.events);
-        List<Map<String, String>> orders = server.recorded("/index/order/wxpay_integral");
-        assertEquals(1, orders.size());
-        assertEquals("201", orders.get(0).get("goodsId"));
-        assertEquals("unpaid", orders.get(0).get("status"));
     }
 
     @Test
@@ -118,10 +102,11 @@ public class PointsPurchaseTest {
         }
         assertEquals("您当前点数不足，请先充值", ShadowToast.getTextOfLatestToast());
         pay.performClick();
-        for (int i = 0; i < 100 && server.recorded("/index/order/wxpay_integral").isEmpty(); i++) {
+        for (int i = 0; i < 100 && !"未安装微信或微信版本过低".equals(ShadowToast.getTextOfLatestToast()); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
+        assertEquals("未安装微信或微信版本过低", ShadowToast.getTextOfLatestToast());
         assertEquals("201", server.recorded("/index/order/wxpay_integral").get(0).get("goodsId"));
         assertEquals("unpaid", server.recorded("/index/order/wxpay_integral").get(0).get("status"));
         assertEquals(3, user.integral);

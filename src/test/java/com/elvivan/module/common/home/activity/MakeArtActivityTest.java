@@ -53,6 +53,7 @@ public class MakeArtActivityTest {
 
         assertEquals(3, activity.mSourceData.id);
         assertEquals(View.VISIBLE, binding.startMake.getVisibility());
+        assertEquals("开始制作", binding.startMake.getText().toString());
         assertEquals(View.VISIBLE, binding.styleEdit.getVisibility());
         assertSame(activity, binding.getRoot().getContext());
     }
