@@ -5,15 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.elvivan.aipaint.databinding.FragmentGalleryBinding;
-import com.elvivan.aipaint.gallery.presenter.GalleryPresenter;
-import com.elvivan.module.common.R;
+import com.elvivan.aipaint.entrance.activity.MainActivity;
+import com.elvivan.aipaint.tab_aipaint.AiPaintFatherFragment;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.home.activity.ArtMakingActivity;
 import com.elvivan.module.common.mine.activity.VIPCenterActivity;
@@ -30,14 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.GeneratedComponentManager;
-import me.charity.core.base.fragment.BaseFragment_MembersInjector;
 import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
 
@@ -49,43 +44,6 @@ import stubserver.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class GalleryFragmentTest {
     private BackendServer server;
-
-    /** A Hilt activity whose fragment component injects what DaggerAppComponent's injectGalleryFragment does. */
-    public static class Host extends AppCompatActivity implements GeneratedComponentManager<Object> {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-        }
-
-        @Override
-        public Object generatedComponent() {
-            return new Components();
-        }
-    }
-
-    private static final class Components implements GeneratedComponent, FragmentComponent, GalleryFragmentComponent,
-            FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-        @Override
-        public FragmentComponentBuilder fragmentComponentBuilder() {
-            return new FragmentComponentBuilder() {
-                @Override
-                public FragmentComponentBuilder fragment(Fragment fragment) {
-                    return this;
-                }
-
-                @Override
-                public FragmentComponent build() {
-                    return Components.this;
-                }
-            };
-        }
-
-        @Override
-        public void injectGalleryFragment(GalleryFragment fragment) {
-            BaseFragment_MembersInjector.injectMPresenter(fragment, new GalleryPresenter());
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -111,11 +69,34 @@ public class GalleryFragmentTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** The page as the app shows it: on the AI painting tab of the main screen. */
+    private static GalleryFragment show() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(com.elvivan.aipaint.R.id.aihuahua).performClick();
+        GalleryFragment[] page = new GalleryFragment[1];
+        await(() -> {
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                if (!(tab instanceof AiPaintFatherFragment)) continue;
+                for (Fragment child : tab.getChildFragmentManager().getFragments()) {
+                    if (child instanceof GalleryFragment && child.getView() != null) page[0] = (GalleryFragment) child;
+                }
+                if (page[0] == null) continue;
+                ArrayList<View> titles = new ArrayList<>(); // the user taps its tab
+                tab.requireView().findViewById(com.elvivan.aipaint.R.id.sliding_tab_layout).findViewsWithText(titles, "同款人物", View.FIND_VIEWS_WITH_TEXT);
+                ((View) titles.get(0).getParent().getParent()).performClick();
+            }
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
     @Test
     public void listsTheServersCharactersAndStartsAMemberPicture() throws Exception {
-        GalleryFragment page = new GalleryFragment();
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        com.elvivan.module.common.bean.UserInfoBean me = new com.elvivan.module.common.bean.UserInfoBean();
+        me.token = server.store().login("13800138000", "test", null).token;
+        AppSettings.saveUserInfo(true, me); // the main screen comes after a login
+        GalleryFragment page = show();
+        FragmentActivity host = page.requireActivity();
         FragmentGalleryBinding binding = page.getViewBinding();
 
         await(() -> binding.tagflowLayout.getAdapter() != null && binding.tagflowLayout.getAdapter().getCount() == 3);
@@ -135,9 +116,6 @@ public class GalleryFragmentTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(VIPCenterActivity.class.getName(), next.getComponent().getClassName());
 
-        com.elvivan.module.common.bean.UserInfoBean me = new com.elvivan.module.common.bean.UserInfoBean();
-        me.token = server.store().login("13800138000", "test", null).token;
-        AppSettings.saveUserInfo(true, me);
         AppSettings.setMember(true);
         AppSettings.setGeneratingStatus(-1); // no other picture is being made
         binding.startMake.performClick();

@@ -7,14 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 
+import com.elvivan.aipaint.entrance.activity.MainActivity;
+import com.elvivan.aipaint.tab_aipaint.AiPaintFatherFragment;
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.bean.UserInfoBean;
@@ -23,13 +24,6 @@ import com.elvivan.module.common.databinding.FragmentMidjourBinding;
 import com.elvivan.module.common.home.activity.ArtMakingActivity;
 import com.elvivan.module.common.service.MakeArtService;
 import com.elvivan.module.common.home.midjour.fragment.MidJourFragment;
-import com.elvivan.module.common.home.midjour.fragment.MidJourFragmentComponent;
-import com.elvivan.module.common.home.midjour.fragment.StyleListFragment;
-import com.elvivan.module.common.home.midjour.fragment.StyleListFragmentComponent;
-import com.elvivan.module.common.home.midjour.presenter.MidJourPresenter;
-import com.elvivan.module.common.home.midjour.presenter.MidjourneyPresenter;
-import com.elvivan.module.common.home.presenter.HomePaintingPresenter;
-import com.elvivan.module.common.home.presenter.PaintingStylePresenter;
 import com.elvivan.module.common.util.AppSettings;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -48,12 +42,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.GeneratedComponentManager;
-import me.charity.core.base.fragment.BaseFragment_MembersInjector;
 import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
 import stubserver.Store;
@@ -67,64 +55,6 @@ import stubserver.Store;
 @RunWith(RobolectricTestRunner.class)
 public class MakeArtFragmentTest {
     private static BackendServer server;
-
-    /** A Hilt activity for the forms: its fragment component injects what DaggerAppComponent does. */
-    public static class Host extends AppCompatActivity implements GeneratedComponentManager<Object> {
-        private final Object component = new ActivityPart();
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-        }
-
-        @Override
-        public Object generatedComponent() {
-            return component;
-        }
-    }
-
-    private static final class ActivityPart implements GeneratedComponent,
-            FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-        @Override
-        public FragmentComponentBuilder fragmentComponentBuilder() {
-            return new FragmentComponentBuilder() {
-                @Override
-                public FragmentComponentBuilder fragment(Fragment fragment) {
-                    return this;
-                }
-
-                @Override
-                public FragmentComponent build() {
-                    return new FormComponent();
-                }
-            };
-        }
-    }
-
-    private static final class FormComponent implements GeneratedComponent, FragmentComponent,
-            MakeArtFragmentSubcomponent, StyleListSDFragmentSubcomponent, MidJourFragmentComponent,
-            StyleListFragmentComponent {
-        @Override
-        public void injectMakeArtFragment(MakeArtFragment fragment) {
-            BaseFragment_MembersInjector.injectMPresenter(fragment, new HomePaintingPresenter());
-        }
-
-        @Override
-        public void injectStyleListSDFragment(StyleListSDFragment fragment) {
-            BaseFragment_MembersInjector.injectMPresenter(fragment, new PaintingStylePresenter());
-        }
-
-        @Override
-        public void injectMidJourFragment(MidJourFragment fragment) {
-            BaseFragment_MembersInjector.injectMPresenter(fragment, new MidjourneyPresenter());
-        }
-
-        @Override
-        public void injectStyleListFragment(StyleListFragment fragment) {
-            BaseFragment_MembersInjector.injectMPresenter(fragment, new MidJourPresenter());
-        }
-    }
 
     @BeforeClass
     public static void startServer() {
@@ -167,11 +97,21 @@ public class MakeArtFragmentTest {
         }
     }
 
-    private static Host show(Fragment form) {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return host;
+    /** The form as the app shows it: on the AI painting tab of the main screen. */
+    private static <T extends Fragment> T show(Class<T> type) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(com.elvivan.aipaint.R.id.aihuahua).performClick();
+        Fragment[] form = new Fragment[1];
+        await(() -> {
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                if (!(tab instanceof AiPaintFatherFragment)) continue;
+                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                    if (type.isInstance(page) && page.getView() != null) form[0] = page;
+                }
+            }
+            return form[0] != null;
+        });
+        return type.cast(form[0]);
     }
 
     private static Store.User logIn() {
@@ -186,8 +126,8 @@ public class MakeArtFragmentTest {
     @Test
     public void sdFormLoadsItsDataAndAMakeOpensTheMakingPage() {
         logIn();
-        MakeArtFragment form = new MakeArtFragment();
-        Host host = show(form);
+        MakeArtFragment form = show(MakeArtFragment.class);
+        FragmentActivity host = form.requireActivity();
         FragmentMakeArtBinding binding = form.getViewBinding();
 
         await(() -> binding.viewpagerMagic.getAdapter() != null && binding.viewpagerMagic.getAdapter().getItemCount() == 2);
@@ -219,8 +159,8 @@ public class MakeArtFragmentTest {
 
     @Test
     public void mjFormLoadsItsShapesStylesAndPrompt() {
-        MidJourFragment form = new MidJourFragment();
-        show(form);
+        logIn(); // the main screen comes after a login
+        MidJourFragment form = show(MidJourFragment.class);
         FragmentMidjourBinding binding = form.getViewBinding();
 
         await(() -> binding.haofuListView.getAdapter().getItemCount() == 2);
@@ -241,8 +181,8 @@ public class MakeArtFragmentTest {
         AppSettings.setMember(true);
         AppSettings.setUser_level(700);
         AppSettings.setMakingState(-1);
-        MidJourFragment form = new MidJourFragment();
-        Host host = show(form);
+        MidJourFragment form = show(MidJourFragment.class);
+        FragmentActivity host = form.requireActivity();
         FragmentMidjourBinding binding = form.getViewBinding();
         await(() -> binding.haofuListView.getAdapter().getItemCount() == 2);
         binding.styleEdit.setText("a lighthouse at dawn");
@@ -269,14 +209,15 @@ public class MakeArtFragmentTest {
     /** The MJ form's reference popup: tapping its picture asks the permissions and opens the gallery. */
     @Test
     public void mjReferencePictureOpensTheGallery() throws Exception {
+        logIn(); // the main screen comes after a login
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // PictureSelector keeps its last start's time in a static field, but each test's clock starts again at zero
         Field lastStart = DoubleUtils.class.getDeclaredField("lastClickTime");
         lastStart.setAccessible(true);
         lastStart.setLong(null, 0);
-        MidJourFragment form = new MidJourFragment();
-        Host host = show(form);
+        MidJourFragment form = show(MidJourFragment.class);
+        FragmentActivity host = form.requireActivity();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // its double-tap guard
         form.getViewBinding().imageReference.performClick();
         await(() -> host.getWindow().getDecorView().findViewById(R.id.image_target) != null);
@@ -292,8 +233,8 @@ public class MakeArtFragmentTest {
     @Test
     public void aNonMembersTrialPromptEndsInItsTrialResult() {
         logIn().used.put("use_free_num", 1); // its one free true make made
-        MakeArtFragment form = new MakeArtFragment();
-        Host host = show(form);
+        MakeArtFragment form = show(MakeArtFragment.class);
+        FragmentActivity host = form.requireActivity();
         FragmentMakeArtBinding binding = form.getViewBinding();
         await(() -> binding.keysListView.getAdapter().getItemCount() > 0 && AppSettings.isTrialFrom(1));
         binding.keysListView.findViewHolderForAdapterPosition(0).itemView.performClick();
