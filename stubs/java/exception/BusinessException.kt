@@ -7,6 +7,4 @@ package exception
 import okhttp3.Response
 import java.io.IOException
 
-class BusinessException(val errorCode: String, message: String?, response: Response) : IOException(message) {
-    val requestUrl: String = response.request.url.toString()
-}
+class BusinessException(val errorCode: String, message: String?, response: Response) : IOException(message)

@@ -7,7 +7,7 @@ package exception
 import okhttp3.Response
 import java.io.IOException
 
-class HttpStatusException(response: Response, val result: String? = null) :
+class HttpStatusException(response: Response) :
     IOException("${response.code} ${response.message} ${response.request.url}") {
     val statusCode: Int = response.code
 }

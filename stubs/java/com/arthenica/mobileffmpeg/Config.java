@@ -10,7 +10,6 @@ import android.util.Log;
 import java.util.Arrays;
 
 public class Config {
-    public static final int RETURN_CODE_SUCCESS = 0;
     /** No ffmpeg engine runs here. */
     public static final int RETURN_CODE_UNAVAILABLE = 1;
 
@@ -30,9 +29,5 @@ public class Config {
 
     public static void setLastReturnCode(int code) {
         lastReturnCode = code;
-    }
-
-    public static int getLastReturnCode() {
-        return lastReturnCode;
     }
 }

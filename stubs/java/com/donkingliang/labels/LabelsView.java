@@ -28,16 +28,8 @@ public class LabelsView extends FlowLayout {
 
     private final List<Object> labelData = new ArrayList<>();
 
-    public LabelsView(Context context) {
-        super(context);
-    }
-
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LabelsView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public <T> void setLabels(List<T> labels, LabelTextProvider<T> provider) {

@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-open class MMKVOwner(val mmapID: String) {
+open class MMKVOwner(private val mmapID: String) {
     val kv: MMKV get() = MMKV.mmkvWithID(mmapID)
 }
 

@@ -9,7 +9,5 @@ class TrackParams {
         return this
     }
 
-    operator fun get(key: String): String? = map[key]
-
     fun toMap(): Map<String, String> = LinkedHashMap(map)
 }

@@ -18,10 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 public class NvsAssetPackageManager {
-    public static final int ASSET_PACKAGE_TYPE_TEMPLATE = 13;
-
     public static final int ASSET_PACKAGE_MANAGER_ERROR_NO_ERROR = 0;
-    public static final int ASSET_PACKAGE_MANAGER_ERROR_ALREADY_INSTALLED = 2;
     public static final int ASSET_PACKAGE_MANAGER_ERROR_WORKING_INPROGRESS = 3;
     public static final int ASSET_PACKAGE_MANAGER_ERROR_NOT_INSTALLED = 4;
     public static final int ASSET_PACKAGE_MANAGER_ERROR_IO = 5;
@@ -97,10 +94,6 @@ public class NvsAssetPackageManager {
     /** No package is ever installed here (see the top of the file). */
     public int uninstallAssetPackage(String packageId, int type) {
         return ASSET_PACKAGE_MANAGER_ERROR_NOT_INSTALLED;
-    }
-
-    public boolean isInstalled(String packageId) {
-        return false;
     }
 
     /** The footages of an installed template; none, since no template is installed here. */

@@ -26,24 +26,12 @@ public class NvsClip {
         return filePath;
     }
 
-    public int getIndex() {
-        return track.clips.indexOf(this);
-    }
-
     public long getInPoint() {
         return inPoint;
     }
 
-    public long getOutPoint() {
-        return outPoint;
-    }
-
     public long getTrimIn() {
         return trimIn;
-    }
-
-    public long getTrimOut() {
-        return trimOut;
     }
 
     /**

@@ -14,11 +14,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class NvsLiveWindow extends View {
-    public static final int FILLMODE_PRESERVEASPECTCROP = 0;
-    public static final int FILLMODE_PRESERVEASPECTFIT = 1;
-    public static final int FILLMODE_STRETCH = 2;
-
-    private int fillMode = FILLMODE_PRESERVEASPECTFIT;
     private NvsTimeline timeline;
     private long position;
     private Bitmap frame;
@@ -33,15 +28,6 @@ public class NvsLiveWindow extends View {
 
     public NvsLiveWindow(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public void setFillMode(int fillMode) {
-        this.fillMode = fillMode;
-        invalidate();
-    }
-
-    public int getFillMode() {
-        return fillMode;
     }
 
     void show(NvsTimeline timeline, long position) {
@@ -67,11 +53,9 @@ public class NvsLiveWindow extends View {
             frame = new NvsVideoFrameRetriever(clip.getFilePath())
                     .getFrameAtTime(clip.getTrimIn() + position - clip.getInPoint(), Math.max(1, getHeight()));
         }
-        float scale = fillMode == FILLMODE_PRESERVEASPECTCROP
-                ? Math.max(getWidth() / (float) frame.getWidth(), getHeight() / (float) frame.getHeight())
-                : Math.min(getWidth() / (float) frame.getWidth(), getHeight() / (float) frame.getHeight());
-        int w = fillMode == FILLMODE_STRETCH ? getWidth() : Math.round(frame.getWidth() * scale);
-        int h = fillMode == FILLMODE_STRETCH ? getHeight() : Math.round(frame.getHeight() * scale);
+        float scale = Math.min(getWidth() / (float) frame.getWidth(), getHeight() / (float) frame.getHeight());
+        int w = Math.round(frame.getWidth() * scale);
+        int h = Math.round(frame.getHeight() * scale);
         int left = (getWidth() - w) / 2;
         int top = (getHeight() - h) / 2;
         canvas.drawBitmap(frame, null, new Rect(left, top, left + w, top + h), null);

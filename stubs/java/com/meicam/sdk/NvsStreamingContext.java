@@ -35,10 +35,6 @@ public class NvsStreamingContext {
     public static final int STREAMING_ENGINE_STATE_SEEKING = 4;
     public static final int STREAMING_ENGINE_STATE_COMPILE = 5;
 
-    /** Compile configuration keys the code passes. */
-    public static final String COMPILE_FPS = "fps";
-    public static final String COMPILE_USE_OPERATING_RATE = "use operating rate";
-
     private static final long FRAME_INTERVAL_MS = 40;
 
     public interface CompileCallback {
@@ -51,14 +47,6 @@ public class NvsStreamingContext {
 
     public interface CompileCallback2 {
         void onCompileCompleted(NvsTimeline timeline, boolean isCanceled);
-    }
-
-    public interface PlaybackCallback {
-        void onPlaybackPreloadingCompletion(NvsTimeline timeline);
-
-        void onPlaybackStopped(NvsTimeline timeline);
-
-        void onPlaybackEOF(NvsTimeline timeline);
     }
 
     public interface PlaybackCallback2 {
@@ -93,11 +81,9 @@ public class NvsStreamingContext {
     private final NvsAssetPackageManager assetPackageManager = new NvsAssetPackageManager();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int state = STREAMING_ENGINE_STATE_STOPPED;
-    private boolean sdkLicenseAccepted;
 
     private CompileCallback compileCallback;
     private CompileCallback2 compileCallback2;
-    private PlaybackCallback playbackCallback;
     private PlaybackCallback2 playbackCallback2;
     private StreamingEngineCallback engineCallback;
     private SeekingCallback seekingCallback;
@@ -131,9 +117,6 @@ public class NvsStreamingContext {
             if (end) {
                 playingTimeline = null;
                 setState(STREAMING_ENGINE_STATE_STOPPED);
-                if (playbackCallback != null) {
-                    playbackCallback.onPlaybackEOF(timeline);
-                }
             } else {
                 handler.postDelayed(this, FRAME_INTERVAL_MS);
             }
@@ -157,15 +140,10 @@ public class NvsStreamingContext {
      */
     public static NvsStreamingContext init(Context context, String sdkLicenseFilePath, int flags) {
         NvsStreamingContext ctx = getInstance();
-        ctx.sdkLicenseAccepted = NvsAssetPackageManager.licenseAccepted(sdkLicenseFilePath);
-        if (!ctx.sdkLicenseAccepted) {
+        if (!NvsAssetPackageManager.licenseAccepted(sdkLicenseFilePath)) {
             Log.w(TAG, "SDK licence not accepted: " + sdkLicenseFilePath);
         }
         return ctx;
-    }
-
-    public boolean isSdkLicenseAccepted() {
-        return sdkLicenseAccepted;
     }
 
     public NvsAssetPackageManager getAssetPackageManager() {
@@ -188,7 +166,7 @@ public class NvsStreamingContext {
         if (videoRes == null || videoRes.imageWidth <= 0 || videoRes.imageHeight <= 0) {
             return null;
         }
-        return new NvsTimeline(videoRes, videoFps, audioRes, null);
+        return new NvsTimeline(videoRes, null);
     }
 
     /**
@@ -232,10 +210,6 @@ public class NvsStreamingContext {
 
     public void setCompileCallback2(CompileCallback2 callback) {
         compileCallback2 = callback;
-    }
-
-    public void setPlaybackCallback(PlaybackCallback callback) {
-        playbackCallback = callback;
     }
 
     public void setPlaybackCallback2(PlaybackCallback2 callback) {
@@ -312,9 +286,6 @@ public class NvsStreamingContext {
             handler.removeCallbacks(tick);
             positions.put(timeline, Math.min(playEnd, playStart + (SystemClock.uptimeMillis() - playStartedAt) * 1000L));
             setState(STREAMING_ENGINE_STATE_STOPPED);
-            if (playbackCallback != null) {
-                playbackCallback.onPlaybackStopped(timeline);
-            }
         }
         if (pendingCompile != null) {
             handler.removeCallbacks(pendingCompile);

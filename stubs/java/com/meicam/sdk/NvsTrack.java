@@ -23,23 +23,8 @@ public abstract class NvsTrack {
         return clips.isEmpty() ? 0 : clips.get(clips.size() - 1).outPoint;
     }
 
-    public boolean removeClip(int index, boolean keepSpace) {
-        if (index < 0 || index >= clips.size()) {
-            return false;
-        }
-        NvsClip removed = clips.remove(index);
-        if (!keepSpace && index < clips.size()) {
-            shiftFrom(index, removed.inPoint - removed.outPoint);
-        }
-        return true;
-    }
-
     void shiftClipsAfter(NvsClip clip, long delta) {
-        shiftFrom(clips.indexOf(clip) + 1, delta);
-    }
-
-    private void shiftFrom(int index, long delta) {
-        for (int i = index; i < clips.size(); i++) {
+        for (int i = clips.indexOf(clip) + 1; i < clips.size(); i++) {
             NvsClip c = clips.get(i);
             c.inPoint += delta;
             c.outPoint += delta;

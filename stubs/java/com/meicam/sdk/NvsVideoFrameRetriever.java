@@ -25,9 +25,6 @@ public class NvsVideoFrameRetriever {
         return frameOf(path, timestamp, height <= 0 ? 720 : height, 0);
     }
 
-    public void release() {
-    }
-
     private static Bitmap frameOf(String path, long timestamp, int height, int depth) {
         NvsAVFileInfo info = NvsAVFileInfo.read(path);
         Bitmap frame = null;

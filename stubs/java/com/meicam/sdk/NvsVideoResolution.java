@@ -8,5 +8,4 @@ public class NvsVideoResolution {
     public int imageWidth;
     public int imageHeight;
     public NvsRational imagePAR;
-    public int bitDepth;
 }

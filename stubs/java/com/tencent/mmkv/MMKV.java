@@ -104,11 +104,8 @@ public class MMKV {
         }
     }
 
-    public boolean decodeBool(String key) { return decodeBool(key, false); }
     public boolean decodeBool(String key, boolean defaultValue) { return get(key, Boolean.class, defaultValue); }
-    public int decodeInt(String key) { return decodeInt(key, 0); }
     public int decodeInt(String key, int defaultValue) { return get(key, Integer.class, defaultValue); }
-    public long decodeLong(String key) { return decodeLong(key, 0L); }
     public long decodeLong(String key, long defaultValue) { return get(key, Long.class, defaultValue); }
     public float decodeFloat(String key, float defaultValue) { return get(key, Float.class, defaultValue); }
     public double decodeDouble(String key, double defaultValue) { return get(key, Double.class, defaultValue); }

@@ -43,13 +43,9 @@ public class TXVodPlayer {
         }
     }
 
-    /** How the picture fills the view (0 fills and crops, 1 fits whole); kept for the view. */
+    /** How the picture fills the view (0 fills and crops, 1 fits whole); the plain view stretches it to its size. */
     public void setRenderMode(int renderMode) {
         this.renderMode = renderMode;
-    }
-
-    public int getRenderMode() {
-        return renderMode;
     }
 
     public void setPlayMode(int playMode) {

@@ -16,6 +16,6 @@ fun <R> Response.convertTo(rawType: KClass<*>, vararg types: Type): R =
     convert(TypeToken.getParameterized(rawType.java, *types.map { if (it is Class<*>) it.kotlin.javaObjectType else it }.toTypedArray()).type)
 
 internal fun <R> Response.convert(type: Type): R {
-    if (!isSuccessful) throw HttpStatusException(this, body?.string())
+    if (!isSuccessful) throw HttpStatusException(this)
     return RxHttpPlugins.converter.fromResponseBody(body!!, type, false)
 }

@@ -21,14 +21,6 @@ public class JVerifyUIConfig {
         this.customViews = new ArrayList<>(builder.customViews);
     }
 
-    public Object[] getSetting(String name) {
-        return settings.get(name);
-    }
-
-    public List<View> getCustomViews() {
-        return customViews;
-    }
-
     public static class Builder {
         private final Map<String, Object[]> settings = new HashMap<>();
         private final List<View> customViews = new ArrayList<>();

@@ -15,11 +15,6 @@ public class AdSlot {
     private int imgAcceptedHeight;
     private int adCount = 1;
 
-    public String getCodeId() { return codeId; }
-    public int getImgAcceptedWidth() { return imgAcceptedWidth; }
-    public int getImgAcceptedHeight() { return imgAcceptedHeight; }
-    public int getAdCount() { return adCount; }
-
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 

@@ -24,18 +24,8 @@ public class BridgeWebView extends WebView {
     private final Map<String, CallBackFunction> responseCallbacks = new HashMap<>();
     private long nextCallbackId;
 
-    public BridgeWebView(Context context) {
-        super(context);
-        init();
-    }
-
     public BridgeWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public BridgeWebView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         init();
     }
 

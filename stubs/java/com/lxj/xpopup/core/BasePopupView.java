@@ -58,10 +58,6 @@ public abstract class BasePopupView extends FrameLayout {
         return container.getChildCount() > 0 ? container.getChildAt(0) : container;
     }
 
-    public View getPopupContentView() {
-        return getContentContainer();
-    }
-
     protected void initPopupContent() {
         if (getContentContainer().getChildCount() == 0) addInnerContent();
     }

@@ -11,13 +11,7 @@ import android.util.Log;
 public class NvsEffectSdkContext {
     private static NvsEffectSdkContext instance;
 
-    private boolean licenseAccepted;
-
     private NvsEffectSdkContext() {
-    }
-
-    public static synchronized NvsEffectSdkContext getInstance() {
-        return instance;
     }
 
     /** Starts the effect engine with its licence file; no licence is accepted, it runs unlicensed. */
@@ -25,12 +19,7 @@ public class NvsEffectSdkContext {
         if (instance == null) {
             instance = new NvsEffectSdkContext();
         }
-        instance.licenseAccepted = false;
         Log.w("NvsEffectSdkContext", "effect SDK licence not accepted: " + licenseFilePath);
         return instance;
-    }
-
-    public boolean isLicenseAccepted() {
-        return licenseAccepted;
     }
 }

@@ -20,8 +20,4 @@ public class MediationPreloadRequestInfo {
         this.adSlot = adSlot;
         this.primeRitList = primeRitList;
     }
-
-    public int getAdType() { return adType; }
-    public AdSlot getAdSlot() { return adSlot; }
-    public List<String> getPrimeRitList() { return primeRitList; }
 }

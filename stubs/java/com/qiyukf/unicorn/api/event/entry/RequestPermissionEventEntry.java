@@ -7,13 +7,8 @@ package com.qiyukf.unicorn.api.event.entry;
 import java.util.List;
 
 public class RequestPermissionEventEntry {
-    private final int scenesType;
-    private final List<String> permissionList;
-
-    public RequestPermissionEventEntry(int scenesType, List<String> permissionList) {
-        this.scenesType = scenesType;
-        this.permissionList = permissionList;
-    }
+    private int scenesType;
+    private List<String> permissionList;
 
     public int getScenesType() {
         return scenesType;

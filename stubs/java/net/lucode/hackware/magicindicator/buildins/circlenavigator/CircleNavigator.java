@@ -21,22 +21,9 @@ public class CircleNavigator extends View implements IPagerNavigator {
         paint.setStrokeWidth(density);
     }
 
-    public int getCircleCount() {
-        return circleCount;
-    }
-
     public void setCircleCount(int count) {
         circleCount = count;
         invalidate();
-    }
-
-    public void setCircleColor(int color) {
-        circleColor = color;
-        invalidate();
-    }
-
-    public int getCurrentIndex() {
-        return currentIndex;
     }
 
     @Override
@@ -75,10 +62,5 @@ public class CircleNavigator extends View implements IPagerNavigator {
 
     @Override
     public void onDetachFromMagicIndicator() {
-    }
-
-    @Override
-    public void notifyDataSetChanged() {
-        invalidate();
     }
 }
