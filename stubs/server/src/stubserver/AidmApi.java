@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): serves the AI cartoon video paths (styles, make modes, tasks, frames).
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): serves app switches, common info, versions, shortcuts, ads, questions, agreements.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): serves the painting courses and their lessons.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): serves the character painting page and the same-person pages.
 package stubserver;
 
 import com.google.gson.JsonArray;

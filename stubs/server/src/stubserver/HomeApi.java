@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): serves the home tab, the waterfall, the academy and the anime template home.
 package stubserver;
 
 import com.google.gson.JsonArray;

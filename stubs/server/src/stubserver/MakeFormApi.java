@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): serves the SD and MJ make forms, their makes and the trial make.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): serves the "mine" pages (partner centre, account, help, equity codes, shortcuts).
 package stubserver;
 
 import com.google.gson.JsonArray;

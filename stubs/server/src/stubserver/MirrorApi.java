@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): serves the mirror page's pose information and cut-outs, and collecting a work.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): serves "my works", unlocked works, avatar jobs and favourites.
 package stubserver;
 
 import com.google.gson.JsonArray;

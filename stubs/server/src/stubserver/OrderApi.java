@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): serves orders for VIP packages, points, upgrades and courses (never paid).
 package stubserver;
 
 import com.google.gson.JsonObject;

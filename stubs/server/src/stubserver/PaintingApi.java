@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): serves prompt words, SD models, the prompt check, the immersive pages, unlocking.
 package stubserver;
 
 import com.google.gson.JsonArray;

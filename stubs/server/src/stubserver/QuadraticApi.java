@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): serves AI avatars and template pictures (templates, photo check, tasks, unlock).
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): holds one API request as a path's handler reads it.
 package stubserver;
 
 import com.sun.net.httpserver.Headers;

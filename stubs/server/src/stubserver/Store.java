@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): holds the in-memory state every path answers from.
 package stubserver;
 
 import com.google.gson.JsonElement;

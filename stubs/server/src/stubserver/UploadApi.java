@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): serves the OSS upload credentials.
 package stubserver;
 
 import com.google.gson.JsonObject;

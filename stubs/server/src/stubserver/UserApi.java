@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): serves SMS login, the user's info and level, and the logging paths.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): serves the video clips its data names (/video/<id>.mp4).
 package stubserver;
 
 import java.awt.Color;

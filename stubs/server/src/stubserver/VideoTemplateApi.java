@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): serves the video template categories, pages and packages.
 package stubserver;
 
 import com.google.gson.JsonArray;
