@@ -5,13 +5,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
-import java.util.StringJoiner;
 
 /**
  * AI cartoon video (AIDM): the hot works, the video styles and make modes (frames, short edge, points), the templates the
  * preview offers for a made video, a making task made from a video's
  * frames, and its result. A task is drawn once its making time (config aidm_make_ms) has passed:
- * one plain 256x256 picture per sent frame, played back at the common-info frame rate. The user's made
+ * each sent frame tinted by the style, 256x256, played back at the common-info frame rate. The user's made
  * tasks are the "my AIDM" list; find tells the list about the newest task (-1 none or taken in, 0 making,
  * 1 made) and update marks it taken in.
  */
@@ -84,12 +83,23 @@ final class AidmApi {
             o.addProperty("makeStatus", 0);
             o.addProperty("video_path", "");
             JsonArray frames = new JsonArray();
-            for (int i = 0; i < t.get("frames").getAsInt(); i++) frames.add(r.baseUrl() + "img/" + t.get("task_id").getAsString() + "_" + i + ".png");
+            frames(r, t).forEach(frames::add);
             o.add("image_array", frames);
             o.add("task_info", imageInfo(r));
             out.add(0, o);
         }
         return MyWorksApi.page(r, out);
+    }
+
+    /** The made frames of a task (absolute URLs): each sent frame tinted by the style, at imageInfo's size. */
+    private static List<String> frames(Req r, JsonObject task) {
+        List<String> out = new java.util.ArrayList<>();
+        String[] sent = task.get("image_array").getAsString().split(",");
+        for (int i = 0; i < sent.length; i++) {
+            out.add(r.baseUrl() + r.server().made(task.get("task_id").getAsString() + "_" + i, 256, 256,
+                    "style " + task.get("style_id").getAsLong(), "", sent[i].trim()));
+        }
+        return out;
     }
 
     private static JsonObject imageInfo(Req r) {
@@ -123,7 +133,8 @@ final class AidmApi {
         task.addProperty("id", n);
         task.addProperty("task_id", id);
         task.addProperty("user_id", u.id);
-        task.addProperty("frames", frames.split(",").length);
+        task.addProperty("image_array", frames);
+        task.addProperty("style_id", styleId);
         task.addProperty("created", r.store().now());
         r.store().table("aidm_tasks").add(task);
         return id;
@@ -147,11 +158,9 @@ final class AidmApi {
             o.addProperty("result_video_image", "");
             return o;
         }
-        StringJoiner urls = new StringJoiner(",");
-        for (int i = 0; i < task.get("frames").getAsInt(); i++) urls.add(r.baseUrl() + "img/" + id + "_" + i + ".png");
         o.addProperty("status", 1);
         o.addProperty("estimated_time", 0);
-        o.addProperty("result_video_image", urls.toString());
+        o.addProperty("result_video_image", String.join(",", frames(r, task)));
         return o;
     }
 }

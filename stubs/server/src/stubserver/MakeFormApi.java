@@ -8,8 +8,8 @@ import com.google.gson.JsonObject;
  * What the make forms (SD MakeArtFragment, MidJourFragment) load: the SD model categories, the
  * picture shapes (SD and MJ), the samplers, the negative prompt words, the default prompt of a
  * form type, the MJ style categories and a random MJ prompt; the painting tags (trial prompts,
- * the works of the feed); and the SD make: a task drawn once its making time (config sd_make_ms)
- * has passed, answered by the result poll (get_image_reulst, shared with the AIDM tasks).
+ * the works of the feed); and the SD make: a task drawn from its request (BackendServer.made) once its making time
+ * (config sd_make_ms) has passed, answered by the result poll (get_image_reulst, shared with the AIDM tasks).
  * The MJ make of a top-level (700) member, or its upscale/variation (task_id, instruct), polled by
  * get_image_result_mj once its making time (config mj_make_ms) has passed; cancelling a task of the user
  * (SD or MJ) drops it; the making page's turning pictures are the feed's. The MJ styles of a category. The trial ("false") make of a non-member: get_false_info and
@@ -318,6 +318,9 @@ final class MakeFormApi {
         task.addProperty("style_id", modelId);
         task.addProperty("style_name", style.get("name").getAsString());
         task.addProperty("shape_type", r.num("shape_type", 1));
+        task.addProperty("lora_ids", r.str("lora_ids", ""));
+        // the picture sent: a reference or ControlNet picture, the magic text's canvas, the mirror's cut-out or photo
+        task.addProperty("source", r.str("image", r.str("image_contrl", r.str("controlnet_image", r.str("original_image", "")))));
         task.addProperty("created", r.store().now());
         r.store().table("sd_tasks").add(task);
         return id;
@@ -344,6 +347,7 @@ final class MakeFormApi {
             task.addProperty("style_id", modelId);
             task.addProperty("style_name", style == null ? "" : style.get("name").getAsString());
             task.addProperty("shape_type", r.num("shape_type", 4));
+            task.addProperty("source", r.str("image", ""));
         }
         String id = "mj" + r.store().newId();
         task.addProperty("task_id", id);
@@ -394,7 +398,10 @@ final class MakeFormApi {
         }
         o.addProperty("status", 1);
         o.addProperty("estimated_time", 0);
-        o.addProperty("image", "img/" + id + ".png");
+        String words = task.get("prompt").getAsString() + (task.has("lora_ids") ? " " + task.get("lora_ids").getAsString() : "")
+                + (task.has("instruct") ? " " + task.get("instruct").getAsString() : "");
+        o.addProperty("image", r.server().made(id, size.get("width").getAsInt(), size.get("height").getAsInt(),
+                "model " + task.get("style_id").getAsLong(), words, task.get("source").getAsString()));
         o.addProperty("width", size.get("width").getAsInt());
         o.addProperty("height", size.get("height").getAsInt());
         if (task.has("original_image")) o.add("original_image", task.get("original_image"));

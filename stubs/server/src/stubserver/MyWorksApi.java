@@ -156,7 +156,7 @@ final class MyWorksApi {
                 it.addProperty("position", pos);
                 it.addProperty("is_unlock", unlocked ? 1 : 0);
                 it.addProperty("integral", unlocked ? 0 : price);
-                String made = task != null && task.get("polls").getAsInt() >= 2 ? "img/hi_" + key + ".png" : "";
+                String made = task != null && task.has("made") ? task.get("made").getAsString() : "";
                 if (task != null && made.isEmpty()) making = pos;
                 it.addProperty("image", pos == 1 ? a.get("image").getAsString() : made);
                 items.add(it);

@@ -11,7 +11,8 @@ import java.util.List;
 /**
  * AI avatars and template pictures ("quadratic"): the template pager's pages, the recommended
  * templates, the content check of an uploaded photo, registering an avatar photo, making tasks
- * (created, then polled until the picture is made: one poll in progress, the next done), unlocking
+ * (created, then polled until the picture is made: one poll in progress, the next done; a template picture is
+ * the photo tinted by the template at the template's size, an avatar the photo tinted by its place), unlocking
  * avatar results with points and the points packages.
  */
 final class QuadraticApi {
@@ -115,7 +116,6 @@ final class QuadraticApi {
     private static JsonObject newTask(Req r, String kind, String image, String key) {
         JsonObject t = new JsonObject();
         t.addProperty("serial_number", kind + r.store().newId());
-        t.addProperty("kind", kind);
         t.addProperty("image", image);
         t.addProperty("key", key);
         t.addProperty("polls", 0);
@@ -136,6 +136,7 @@ final class QuadraticApi {
             throw new Req.ApiError(400, "请先解锁");
         }
         JsonObject t = newTask(r, "hi", image, uniqid + "_" + position);
+        t.addProperty("tint", "avatar " + position);
         JsonObject out = new JsonObject();
         out.addProperty("serial_number", t.get("serial_number").getAsString());
         out.addProperty("uniqid", uniqid);
@@ -146,9 +147,13 @@ final class QuadraticApi {
     private static Object createTemplateTask(Req r) {
         long id = r.num("id", -1);
         String image = r.need("image", "缺少参数image");
-        templates(r.store()).stream().filter(t -> t.get("id").getAsLong() == id).findFirst()
+        JsonObject template = templates(r.store()).stream().filter(t -> t.get("id").getAsLong() == id).findFirst()
                 .orElseThrow(() -> new Req.ApiError(400, "模板不存在"));
-        return newTask(r, "qt", image, "t" + id).get("serial_number").getAsString();
+        JsonObject t = newTask(r, "qt", image, "t" + id);
+        t.addProperty("tint", "template " + id);
+        t.add("width", template.get("width"));
+        t.add("height", template.get("height"));
+        return t.get("serial_number").getAsString();
     }
 
     /** The first poll of a task answers in progress, later ones the made picture. */
@@ -167,8 +172,9 @@ final class QuadraticApi {
         } else {
             out.addProperty("status", 1);
             out.addProperty("progress", 100);
-            out.addProperty("image_path", "img/" + t.get("kind").getAsString() + "_"
-                    + t.get("key").getAsString().replaceAll("[^A-Za-z0-9_-]", "") + ".png");
+            t.addProperty("made", r.server().made(serial, t.has("width") ? t.get("width").getAsInt() : 0,
+                    t.has("height") ? t.get("height").getAsInt() : 0, t.get("tint").getAsString(), "", t.get("image").getAsString()));
+            out.add("image_path", t.get("made"));
         }
         out.addProperty("msg", polls < 2 ? "制作中" : "制作完成");
         return out;

@@ -43,6 +43,10 @@ public final class Req {
         return server.baseUrl();
     }
 
+    public BackendServer server() {
+        return server;
+    }
+
     public String header(String name) {
         return headers.getFirst(name);
     }

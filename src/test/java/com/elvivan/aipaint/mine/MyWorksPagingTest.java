@@ -190,7 +190,8 @@ public class MyWorksPagingTest {
             t.addProperty("id", 77);
             t.addProperty("task_id", "77");
             t.addProperty("user_id", me.id);
-            t.addProperty("frames", 2);
+            t.addProperty("image_array", "f0.jpg,f1.jpg");
+            t.addProperty("style_id", 1);
             t.addProperty("created", 0L);
             server.store().table("aidm_tasks").add(t);
         }

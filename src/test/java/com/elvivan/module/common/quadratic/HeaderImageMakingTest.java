@@ -114,7 +114,7 @@ public class HeaderImageMakingTest {
         MakeHeaderImageBean made = (MakeHeaderImageBean) done.getSerializableExtra("data");
         assertNotNull(made);
         String picture = made.paintimage_pixiv_info.get(1).image;
-        assertTrue(picture, picture.startsWith(server.baseUrl() + "img/hi_" + job.uniqid + "_2"));
+        assertTrue(picture, picture.startsWith(server.baseUrl() + "img/hi"));
         assertEquals(2, AppSettings.getTaskStatus());
     }
 

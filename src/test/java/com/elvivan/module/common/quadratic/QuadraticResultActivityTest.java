@@ -124,7 +124,7 @@ public class QuadraticResultActivityTest {
         ActivityArtMakingNewBinding binding = activity.binding;
         await(() -> "100%".equals(binding.txtPrecent.getText().toString()));
         assertTrue(binding.groupResult.getVisibility() == View.VISIBLE);
-        assertTrue(activity.getCurrentImageUrl(), activity.getCurrentImageUrl().startsWith(server.baseUrl() + "img/qt_t301"));
+        assertTrue(activity.getCurrentImageUrl(), activity.getCurrentImageUrl().startsWith(server.baseUrl() + "img/qt"));
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         binding.txtSave.performClick(); // a member saves the made picture into the gallery
         await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -1,6 +1,8 @@
 package com.elvivan.module.common.service;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,10 +30,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
 
 import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
@@ -110,6 +116,39 @@ public class MakeArtServiceTest {
         assertEquals("二次元", made.getStyle_info().getName());
         assertEquals(made.task_id, AppSettings.getTaskId());
         assertEquals(2, AppSettings.getMakingState());
+    }
+
+    /** A make's picture follows its request: other words give another picture, the same words the same one,
+     *  each of the size its answer names. */
+    @Test
+    public void aMakesPictureIsMadeFromItsRequest() throws Exception {
+        Store.User me;
+        synchronized (server.store()) {
+            me = server.store().login("13900004444", "", null);
+            me.vipUntil = server.store().now() + 86_400_000L; // a member makes as often as asked
+        }
+        HttpConfig.setToken(me.token);
+        AppSettings.setMember(true);
+        List<byte[]> pictures = new ArrayList<>();
+        for (String words : new String[] {"樱花", "灯塔", "樱花"}) {
+            HomeRecycleViewBean request = new HomeRecycleViewBean();
+            request.from = 1;
+            request.style_id = 2;
+            request.shape_type = 2;
+            request.tips = "[{\"title\":\"" + words + "\"}]";
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeArtService.class).putExtra("data", request);
+            Robolectric.buildService(MakeArtService.class, intent).create().startCommand(0, 1);
+            int made = pictures.size();
+            await(() -> answers.size() > made, "the service never answered");
+
+            HomeRecycleViewBean answer = (HomeRecycleViewBean) answers.get(made).getSerializableExtra("data");
+            byte[] png = server.picture(answer.image);
+            BufferedImage picture = ImageIO.read(new ByteArrayInputStream(png));
+            assertEquals(answer.width + "x" + answer.height, picture.getWidth() + "x" + picture.getHeight());
+            pictures.add(png);
+        }
+        assertFalse(Arrays.equals(pictures.get(0), pictures.get(1)));
+        assertArrayEquals(pictures.get(0), pictures.get(2));
     }
 
     @Test
