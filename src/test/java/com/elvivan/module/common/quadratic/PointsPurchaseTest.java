@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -113,22 +112,21 @@ public class PointsPurchaseTest {
     }
 
     private static final class PayView implements PaymentContract.MakeHeaderImageView {
-        final List<String> events = new ArrayList<>();
         LifecycleOwner owner;
 
-        @Override public void showMember(UserInfoBean userInfoBean) { events.add("member"); }
+        @Override public void showMember(UserInfoBean userInfoBean) { }
         @Override public void showCommonInfo(FreeNumberBean freeNumberBean) { AppSettings.saveFreeNumber(freeNumberBean); }
-        @Override public void showIntegralPrices(List<IntegralPriceBean> priceBeanList) { events.add("prices"); }
-        @Override public void onPaySuccess() { events.add("paid"); }
-        @Override public void showUnlockResult(int selected, boolean success) { events.add("unlock"); }
+        @Override public void showIntegralPrices(List<IntegralPriceBean> priceBeanList) { }
+        @Override public void onPaySuccess() { }
+        @Override public void showUnlockResult(int selected, boolean success) { }
         @Override public Context getContext() { return (Context) owner; }
         @Override public LifecycleOwner getLifecycleOwner() { return owner; }
-        @Override public void showLoading(String msg) { events.add("loading:" + msg); }
-        @Override public void dismissLoading() { events.add("dismiss"); }
+        @Override public void showLoading(String msg) { }
+        @Override public void dismissLoading() { }
         @Override public void showLoadingDialog(String msg, boolean isDismissOnPressed) { }
         @Override public void showLoadingDialog(String msg) { }
         @Override public void hideLoadingDialog() { }
-        @Override public void showErrorMessage(String msg) { events.add("error:" + msg); }
-        @Override public void showToast(String message) { events.add("message:" + message); }
+        @Override public void showErrorMessage(String msg) { }
+        @Override public void showToast(String message) { }
     }
 }
