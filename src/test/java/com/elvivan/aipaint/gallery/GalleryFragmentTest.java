@@ -44,6 +44,7 @@ import stubserver.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class GalleryFragmentTest {
     private BackendServer server;
+    private org.robolectric.android.controller.ActivityController<MainActivity> mainScreen;
 
     @Before
     public void setUp() throws Exception {
@@ -57,6 +58,7 @@ public class GalleryFragmentTest {
 
     @After
     public void tearDown() {
+        if (mainScreen != null) mainScreen.pause().stop().destroy(); // its make receiver (process-wide LocalBroadcastManager) would take a later test's make
         AppSettings.setMember(false);
         server.stop();
     }
@@ -70,23 +72,25 @@ public class GalleryFragmentTest {
     }
 
     /** The page as the app shows it: on the AI painting tab of the main screen. */
-    private static GalleryFragment show() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private GalleryFragment show() throws InterruptedException {
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainScreen.get();
         main.findViewById(com.elvivan.aipaint.R.id.aihuahua).performClick();
+        Fragment[] tab = new Fragment[1];
         GalleryFragment[] page = new GalleryFragment[1];
         await(() -> {
-            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-                if (!(tab instanceof AiPaintFatherFragment)) continue;
-                for (Fragment child : tab.getChildFragmentManager().getFragments()) {
-                    if (child instanceof GalleryFragment && child.getView() != null) page[0] = (GalleryFragment) child;
-                }
-                if (page[0] == null) continue;
-                ArrayList<View> titles = new ArrayList<>(); // the user taps its tab
-                tab.requireView().findViewById(com.elvivan.aipaint.R.id.sliding_tab_layout).findViewsWithText(titles, "同款人物", View.FIND_VIEWS_WITH_TEXT);
-                ((View) titles.get(0).getParent().getParent()).performClick();
+            for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+                if (shown instanceof AiPaintFatherFragment) tab[0] = shown;
+            }
+            for (Fragment child : tab[0] == null ? new ArrayList<Fragment>() : tab[0].getChildFragmentManager().getFragments()) {
+                if (child instanceof GalleryFragment && child.getView() != null) page[0] = (GalleryFragment) child;
             }
             return page[0] != null;
         });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the tab settles on its first page
+        ArrayList<View> titles = new ArrayList<>(); // the user taps the page's tab
+        tab[0].requireView().findViewById(com.elvivan.aipaint.R.id.sliding_tab_layout).findViewsWithText(titles, "同款人物", View.FIND_VIEWS_WITH_TEXT);
+        ((View) titles.get(0).getParent().getParent()).performClick();
         return page[0];
     }
 

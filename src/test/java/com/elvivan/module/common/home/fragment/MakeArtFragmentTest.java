@@ -28,6 +28,7 @@ import com.elvivan.module.common.util.AppSettings;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.utils.DoubleUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -97,9 +98,18 @@ public class MakeArtFragmentTest {
         }
     }
 
+    private ActivityController<MainActivity> mainScreen;
+
+    /** Its make receiver (process-wide LocalBroadcastManager) would take a later test's make. */
+    @After
+    public void closeTheMainScreen() {
+        if (mainScreen != null) mainScreen.pause().stop().destroy();
+    }
+
     /** The form as the app shows it: on the AI painting tab of the main screen. */
-    private static <T extends Fragment> T show(Class<T> type) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private <T extends Fragment> T show(Class<T> type) {
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainScreen.get();
         main.findViewById(com.elvivan.aipaint.R.id.aihuahua).performClick();
         Fragment[] form = new Fragment[1];
         await(() -> {
