@@ -162,12 +162,17 @@ final class MakeFormApi {
             }
             loras = "";
         }
+        checkLoras(r, loras);
+        return startSd(r, u, prompt, r.num("model_id", -1));
+    }
+
+    /** The LoRAs of lora_ids (comma separated) must all exist. */
+    private static void checkLoras(Req r, String loras) {
         for (String id : loras.split(",")) {
             if (!id.isBlank() && r.store().table("loras").stream().noneMatch(l -> l.get("id").getAsString().equals(id.trim()))) {
                 throw new Req.ApiError(400, "LoRA不存在");
             }
         }
-        return startSd(r, u, prompt, r.num("model_id", -1));
     }
 
     /** The same-style make (from 5/6): an SD task of feed work id's prompt and model; the mirror's photo (original_image) is kept for its result. */
@@ -291,9 +296,11 @@ final class MakeFormApi {
         return o;
     }
 
-    /** Starts an SD picture of a model and prompt for a member or a user with a free make left. Returns its task id. */
+    /** Starts an SD picture of a model and prompt (with the LoRAs lora_ids, all must exist) for a member or a user
+     *  with a free make left. Returns its task id. */
     private static Object sdMake(Req r) {
         Store.User u = r.user();
+        checkLoras(r, r.str("lora_ids", ""));
         return startSd(r, u, r.need("prompt", "缺少参数prompt"), r.num("model_id", -1));
     }
 
@@ -317,6 +324,7 @@ final class MakeFormApi {
         task.addProperty("style_id", modelId);
         task.addProperty("style_name", style.get("name").getAsString());
         task.addProperty("shape_type", r.num("shape_type", 1));
+        task.addProperty("lora_ids", r.str("lora_ids", "")); // the LoRAs it is drawn with
         task.addProperty("created", r.store().now());
         r.store().table("sd_tasks").add(task);
         return id;

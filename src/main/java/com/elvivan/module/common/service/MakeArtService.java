@@ -392,6 +392,7 @@ public class MakeArtService extends BaseTaskService {
                                 .add("from", makeBean.from)
                                 .add("image", makeBean.referenceUrl)
                                 .add("similarity", makeBean.similarity)
+                                .add("lora_ids", makeBean.lora_ids)
                                 .add("upscaler_id", makeBean.id)
                                 .add("setting_check", makeBean.setting_check)
                                 .add("negative_prompt", makeBean.negative_prompt).add(
