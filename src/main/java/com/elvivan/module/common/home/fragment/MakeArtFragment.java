@@ -983,6 +983,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     }
 
     private void setupStyleTabs(List<MjStyleBean> categories) {
+        styleFragments.clear();
         pagerAdapter = new InnerPagerState2Adapter(this);
         ArrayList<Object> mTabEntities = new ArrayList<>(); // 用于存储Tab实体
         for (int i = 0; i < categories.size(); i++) {
