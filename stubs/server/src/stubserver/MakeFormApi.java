@@ -401,6 +401,7 @@ final class MakeFormApi {
         }
         o.addProperty("status", 1);
         o.addProperty("estimated_time", 0);
+        o.addProperty("ai_name", table.equals("mj_tasks") ? "Midjourney" : "Stable Diffusion"); // the model's AI, as the kept work names it
         o.addProperty("image", "img/" + id + ".png");
         o.addProperty("width", size.get("width").getAsInt());
         o.addProperty("height", size.get("height").getAsInt());
