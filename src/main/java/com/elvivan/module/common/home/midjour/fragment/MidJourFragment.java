@@ -21,6 +21,7 @@ import com.elvivan.module.common.bean.MjStyleBean;
 import com.elvivan.module.common.bean.PaintTagBean;
 import com.elvivan.module.common.bean.SlidingTabBean;
 import com.elvivan.module.common.bean.StyleBean;
+import com.elvivan.module.common.bean.StyleInfo;
 import com.elvivan.module.common.bean.TipsNewBean;
 import com.elvivan.module.common.databinding.FragmentMidjourBinding;
 import com.elvivan.module.common.home.adapter.MakeArtHuafuAdapter;
@@ -165,6 +166,10 @@ public class MidJourFragment extends Hilt_MidJourFragment<FragmentMidjourBinding
 
     @Override
     public void onPromptChecked() {
+        if (!AppSettings.isVip() || AppSettings.getUserPoints() < 700) { // 非会员或等级不足700：体验制作
+            mPresenter.loadFalseInfo(mSourceData.waterfall_id, mSourceData.tag_id, 4);
+            return;
+        }
         AppSettings.saveMakeBean(GsonUtils.toJson(mSourceData));
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", mSourceData);
@@ -210,6 +215,10 @@ public class MidJourFragment extends Hilt_MidJourFragment<FragmentMidjourBinding
         mSourceData.style_id = styleBean.id;
         mSourceData.style_cid = styleBean.cid;
         mBinding.choiseStyleSelected.setText(styleBean.name);
+        StyleInfo styleInfo = new StyleInfo();
+        styleInfo.setName(styleBean.name);
+        styleInfo.setImage(styleBean.image);
+        mSourceData.setStyle_info(styleInfo);
         for (StyleListFragment fragment : styleFragments) {
             fragment.updateStyle(styleBean);
         }
@@ -232,6 +241,29 @@ public class MidJourFragment extends Hilt_MidJourFragment<FragmentMidjourBinding
 
     @Override
     public void setFalseInfo(FalseInfoBean bean, int freeType) {
+        if (bean == null) {
+            return;
+        }
+        FalseInfoBean.MakeInfoBean makeInfo = bean.getMake_info();
+        HomeRecycleViewBean data = new HomeRecycleViewBean();
+        data.style_id = makeInfo.style_id;
+        data.shape_type = makeInfo.shape_type;
+        data.tips = makeInfo.tips;
+        data.show_tips = makeInfo.show_tips;
+        data.from = freeType;
+        StyleInfo styleInfo = new StyleInfo();
+        styleInfo.setName(makeInfo.style_name);
+        styleInfo.setImage(makeInfo.style_image);
+        data.setStyle_info(styleInfo);
+        data.free_type = freeType;
+        data.file_ids = String.valueOf(bean.getResult().getId());
+        data.process = bean.getProcess();
+        data.image_path_width = bean.getResult().getWidth();
+        data.image_path_height = bean.getResult().getHeight();
+        data.tag_id = mSourceData.tag_id;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", data);
+        RouteNavigator.navigate(this, "/art/ArtMakingActivity", bundle, false);
     }
 
     @Override
