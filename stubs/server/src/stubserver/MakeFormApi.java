@@ -292,6 +292,7 @@ final class MakeFormApi {
         o.addProperty("tag_id", r.num("tag_id", 0));
         o.addProperty("waterfall_id", r.num("waterfall_id", 0));
         o.addProperty("free_type", r.num("free_type", 0));
+        o.addProperty("ai_name", r.num("free_type", 0) == 4 ? "Midjourney" : "Stable Diffusion"); // the trial's model's AI (4: an MJ trial)
         o.addProperty("save_info", "false_make");
         return o;
     }

@@ -1099,6 +1099,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         mSourceData.style = bean.style;
         mSourceData.false_tips = bean.getFalse_tips();
         mSourceData.image = bean.image;
+        mSourceData.ai_name = bean.ai_name;
 
         mSourceData.task_id = bean.task_id;
         ((ActivityArtMakingNewBinding) binding).groupReset.setVisibility(View.GONE);
