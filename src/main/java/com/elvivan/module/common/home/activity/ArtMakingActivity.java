@@ -890,7 +890,9 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             Toaster.show("保存失败");
             return;
         }
-        boolean b = GallerySaver.saveImage(this, bitmap, mSourceData.getAi_name(), String.valueOf(AppSettings.getUserId()), mSourceData.getThird_task_id());
+        // 二次元模板作品没有mSourceData，同模板结果页一样保存
+        boolean b = mQuadData != null ? GallerySaver.saveImage(this, bitmap, "StableDiffusionAI", String.valueOf(AppSettings.getUserId()), null)
+                : GallerySaver.saveImage(this, bitmap, mSourceData.getAi_name(), String.valueOf(AppSettings.getUserId()), mSourceData.getThird_task_id());
         if (b) {
             Toaster.show("保存成功");
         } else {
@@ -1000,7 +1002,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             ((ActivityArtMakingNewBinding) binding).groupReset.setVisibility(View.GONE);
         }
         // 进来之后显示出提示词
-        ((ActivityArtMakingNewBinding) binding).groupPrompt.setVisibility(View.VISIBLE);
+        ((ActivityArtMakingNewBinding) binding).groupPrompt.setVisibility(mSourceData != null ? View.VISIBLE : View.GONE);
 
 
     }
@@ -1286,7 +1288,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         }
         this.qrAndWater = data;
 
-        showDownloadPopup(mSourceData.image, data);
+        showDownloadPopup(getCurrentImageUrl(), data);
 
     }
 
