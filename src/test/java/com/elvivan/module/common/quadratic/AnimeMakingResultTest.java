@@ -20,6 +20,7 @@ import com.elvivan.module.common.home.activity.ArtMakingActivity;
 import com.elvivan.module.common.service.MakeQuadraticImageService;
 import com.elvivan.module.common.util.AppSettings;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,6 +55,11 @@ public class AnimeMakingResultTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void tearDown() {
+        AppSettings.setUserInfoBean(false, null);
     }
 
     private static void await(BooleanSupplier condition) {
