@@ -584,7 +584,9 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
                     RouteNavigator.navigate(this, "/app/entrance/MainActivity", null, true);
                 } else {
                     if (AppSettings.getVipGuideType() == 1 && AppSettings.getVipGuideUrl() != null && !AppSettings.getVipGuideUrl().isEmpty()) {//独立页
-                        RouteNavigator.navigate(this, "/mine/VIPCenterFirstActivity", null, true);
+                        Bundle bundle = new Bundle();
+                        bundle.putBoolean("isStartFromGuide", true);
+                        RouteNavigator.navigate(this, "/mine/VIPCenterFirstActivity", bundle, true);
                     } else {//中间页
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("isStartFromGuide", true);

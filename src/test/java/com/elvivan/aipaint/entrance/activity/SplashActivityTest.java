@@ -18,8 +18,11 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elvivan.aipaint.R;
+import com.elvivan.aipaint.guide.GuidePageActivity;
+import com.elvivan.module.common.mine.activity.VIPCenterFirstActivity;
 import com.elvivan.module.common.util.AppSettings;
 import com.elvivan.module.common.widget.dialog.UserAgreementXPopup;
+import com.elvivan.module.common.widget.dialog.VIPCenterDiscountRetainXPopup;
 import com.elvivan.start.App;
 
 import org.junit.AfterClass;
@@ -40,7 +43,7 @@ import stubserver.BackendServer;
 /**
  * The app started as the manifest says (App, then the launcher) on a first start: the user agreement (its link opens
  * the agreement page), then (one-key login being unavailable here)
- * the SMS login form of the splash, and an SMS login against the backend stand-in.
+ * the SMS login form of the splash, and an SMS login against the backend stand-in; a later start of a non-member.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -122,9 +125,45 @@ public class SplashActivityTest {
         assertEquals(HttpConfig.baseUrl + "/useragreement", web.getUrl().replaceAll("\\?.*", ""));
     }
 
+    /** Waits for the app to start the screen of the class; the screens started before it are passed over. */
+    private static Intent awaitStarted(Class<?> screen) {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent next;
+            while (found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (screen.getName().equals(next.getComponent().getClassName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     @Test
     public void acceptingLeadsToTheSmsLoginWhichLogsIn() {
-        SplashActivity activity = start();
+        logIn(start(), "13800138000");
+        assertFalse(HttpConfig.getUserToken2().isEmpty());
+    }
+
+    @Test
+    public void aReturningNonMemberClosesTheVipFirstPageOntoTheMainScreen() {
+        ARouter.getInstance().destroy(); // as above: ARouter bound to this test's App
+        ARouter.init(RuntimeEnvironment.getApplication());
+        logIn(start(), "13900139000");
+        awaitStarted(GuidePageActivity.class); // the first start ends in the guide
+        // The next start of the app: a non-member gets the first VIP page.
+        start();
+        Intent page = awaitStarted(VIPCenterFirstActivity.class);
+        VIPCenterFirstActivity vip = Robolectric.buildActivity(VIPCenterFirstActivity.class, page).setup().get();
+        vip.findViewById(com.elvivan.module.common.R.id.page_finish).performClick();
+        await(() -> find(vip.getWindow().getDecorView(), VIPCenterDiscountRetainXPopup.class) != null);
+        find(vip.getWindow().getDecorView(), VIPCenterDiscountRetainXPopup.class)
+                .findViewById(com.elvivan.module.common.R.id.xpopup_close).performClick();
+        awaitStarted(MainActivity.class);
+        assertTrue(vip.isFinishing());
+    }
+
+    /** Accepts the agreement and logs in by SMS on the splash's form. */
+    private static void logIn(SplashActivity activity, String phone) {
         await(() -> agreementPopup(activity) != null);
         UserAgreementXPopup popup = agreementPopup(activity);
         popup.findViewById(com.elvivan.module.common.R.id.start_app).performClick();
@@ -133,7 +172,6 @@ public class SplashActivityTest {
         // One-key login is unavailable here, so the splash shows its SMS form.
         await(() -> activity.findViewById(R.id.mobile_input).isShown());
 
-        String phone = "13800138000";
         ((EditText) activity.findViewById(R.id.mobile_input)).setText(phone);
         activity.findViewById(R.id.send_sms_code).performClick();
         await(() -> server.lastCodeFor(phone) != null && !activity.findViewById(R.id.send_sms_code).isEnabled());
@@ -142,7 +180,6 @@ public class SplashActivityTest {
         activity.findViewById(R.id.user_agreement).performClick();
         activity.findViewById(R.id.mobile_login).performClick();
         await(AppSettings::isLogin);
-        assertFalse(HttpConfig.getUserToken2().isEmpty());
     }
 
 }
