@@ -719,8 +719,8 @@ object AppSettings : MMKVOwner(AppUtils.getAppPackageName()) {
     // 开关
     @JvmStatic fun saveSwitchConfig(bean: SwitchConfigBean?) = setSwitchConfigBean(bean)
     @JvmStatic fun setSwitchConfig(bean: SwitchConfigBean?) = setSwitchConfigBean(bean)
-    @JvmStatic fun isAdSwitchOn() = !isNoADMode
-    @JvmStatic fun setAdSwitchOn(on: Boolean) { isNoADMode = !on }
+    @JvmStatic fun isAdSwitchOn() = isNoADMode
+    @JvmStatic fun setAdSwitchOn(on: Boolean) { isNoADMode = on }
     @JvmStatic fun isNoticePushOn() = isPushOn
     @JvmStatic fun setNoticePushOn(on: Boolean) { isPushOn = on }
     @JvmStatic fun isCaptureAllowed() = isAllowRecording
