@@ -14,7 +14,7 @@ final class AppApi {
         s.route("/index/face/qyAdvSwitch", r -> r.store().seedObject("switches"));
         s.route("/index/Painting/get_common_info", AppApi::commonInfo);
         s.route("/index/version/checkVersion", AppApi::checkVersion);
-        s.route("/index/Member/getShortcuts", r -> list(r.store(), "shortcuts"));
+        s.route("/index/Member/getShortcuts", MineApi::shortcuts);
         s.route("/index/Index/questionList", AppApi::questions);
         s.route("/index/Index/questionDetail", AppApi::questionDetail);
         s.route("/index/article/getUserYhxy", r -> article(r, "useragreement"));

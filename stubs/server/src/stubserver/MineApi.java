@@ -135,7 +135,7 @@ final class MineApi {
     }
 
     /** The launcher shortcuts the user has not removed. */
-    private static Object shortcuts(Req r) {
+    static Object shortcuts(Req r) {
         Store.User u = r.user();
         JsonArray a = new JsonArray();
         for (JsonObject sc : r.store().table("shortcuts")) {
