@@ -1,10 +1,12 @@
 /*
  * Stand-in for TitleBar (com.hjq.bar, not served): a bar with a left icon, a centred title, a right
  * icon and a bottom line. Clicks on the parts go to the OnTitleBarListener. The layout attribute
- * "title" (res-auto) sets the title.
+ * "title" (res-auto) sets the title; without it, a bar on an activity shows the activity's own
+ * android:label (not the app's name).
  */
 package com.hjq.bar;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -53,6 +55,11 @@ public class TitleBar extends FrameLayout {
             int titleId = attrs.getAttributeResourceValue(ns, "title", 0);
             if (titleId != 0) titleView.setText(titleId);
             else if (attrs.getAttributeValue(ns, "title") != null) titleView.setText(attrs.getAttributeValue(ns, "title"));
+        }
+        if (titleView.getText().length() == 0 && context instanceof Activity) {
+            CharSequence label = ((Activity) context).getTitle();
+            CharSequence appName = context.getApplicationInfo().loadLabel(context.getPackageManager());
+            if (label != null && !label.toString().equals(appName.toString())) titleView.setText(label);
         }
         leftView.setOnClickListener(v -> { if (listener != null) listener.onLeftClick(this); });
         titleView.setOnClickListener(v -> { if (listener != null) listener.onTitleClick(this); });
