@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): serves the "mine" pages (partner centre, account, help, equity codes, shortcuts).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -135,7 +136,7 @@ final class MineApi {
     }
 
     /** The launcher shortcuts the user has not removed. */
-    private static Object shortcuts(Req r) {
+    static Object shortcuts(Req r) {
         Store.User u = r.user();
         JsonArray a = new JsonArray();
         for (JsonObject sc : r.store().table("shortcuts")) {
