@@ -1,3 +1,4 @@
+// Part of the backend stand-in (stubs/server): holds one API request as a path's handler reads it.
 package stubserver;
 
 import com.sun.net.httpserver.Headers;
@@ -40,6 +41,10 @@ public final class Req {
 
     public String baseUrl() {
         return server.baseUrl();
+    }
+
+    public BackendServer server() {
+        return server;
     }
 
     public String header(String name) {
