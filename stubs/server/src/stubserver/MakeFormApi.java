@@ -163,12 +163,17 @@ final class MakeFormApi {
             }
             loras = "";
         }
+        checkLoras(r, loras);
+        return startSd(r, u, prompt, r.num("model_id", -1));
+    }
+
+    /** The LoRAs of lora_ids (comma separated) must all exist. */
+    private static void checkLoras(Req r, String loras) {
         for (String id : loras.split(",")) {
             if (!id.isBlank() && r.store().table("loras").stream().noneMatch(l -> l.get("id").getAsString().equals(id.trim()))) {
                 throw new Req.ApiError(400, "LoRA不存在");
             }
         }
-        return startSd(r, u, prompt, r.num("model_id", -1));
     }
 
     /** The same-style make (from 5/6): an SD task of feed work id's prompt and model; the mirror's photo (original_image) is kept for its result. */
@@ -288,13 +293,16 @@ final class MakeFormApi {
         o.addProperty("tag_id", r.num("tag_id", 0));
         o.addProperty("waterfall_id", r.num("waterfall_id", 0));
         o.addProperty("free_type", r.num("free_type", 0));
+        o.addProperty("ai_name", r.num("free_type", 0) == 4 ? "Midjourney" : "Stable Diffusion"); // the trial's model's AI (4: an MJ trial)
         o.addProperty("save_info", "false_make");
         return o;
     }
 
-    /** Starts an SD picture of a model and prompt for a member or a user with a free make left. Returns its task id. */
+    /** Starts an SD picture of a model and prompt (with the LoRAs lora_ids, all must exist) for a member or a user
+     *  with a free make left. Returns its task id. */
     private static Object sdMake(Req r) {
         Store.User u = r.user();
+        checkLoras(r, r.str("lora_ids", ""));
         return startSd(r, u, r.need("prompt", "缺少参数prompt"), r.num("model_id", -1));
     }
 
@@ -398,6 +406,7 @@ final class MakeFormApi {
         }
         o.addProperty("status", 1);
         o.addProperty("estimated_time", 0);
+        o.addProperty("ai_name", table.equals("mj_tasks") ? "Midjourney" : "Stable Diffusion"); // the model's AI, as the kept work names it
         String words = task.get("prompt").getAsString() + (task.has("lora_ids") ? " " + task.get("lora_ids").getAsString() : "")
                 + (task.has("instruct") ? " " + task.get("instruct").getAsString() : "");
         o.addProperty("image", r.server().made(id, size.get("width").getAsInt(), size.get("height").getAsInt(),
