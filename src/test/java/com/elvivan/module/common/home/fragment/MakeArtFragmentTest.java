@@ -9,9 +9,12 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.elvivan.aipaint.entrance.activity.MainActivity;
@@ -25,6 +28,7 @@ import com.elvivan.module.common.home.activity.ArtMakingActivity;
 import com.elvivan.module.common.service.MakeArtService;
 import com.elvivan.module.common.home.midjour.fragment.MidJourFragment;
 import com.elvivan.module.common.util.AppSettings;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.utils.DoubleUtils;
 
@@ -51,7 +55,8 @@ import stubserver.Store;
  * The two make forms of the AI painting tab against the backend stand-in: the SD form loads its
  * model categories (the first model chosen by default), shapes, samplers, default and negative prompts, and a make passes the prompt
  * check and opens the making page with the form's picture request; the MJ form loads its shapes,
- * style categories and default prompt.
+ * style categories and default prompt; the LoRA chosen in the SD form's magic presets goes with its make; a
+ * non-member's MJ make is the trial make, which ends in its trial result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MakeArtFragmentTest {
@@ -125,7 +130,12 @@ public class MakeArtFragmentTest {
     }
 
     private static Store.User logIn() {
-        Store.User user = server.store().login("13800138000", "test", null);
+        return logIn("13800138000");
+    }
+
+    /** A user of its own: another test of the class may have made 13800138000 a member. */
+    private static Store.User logIn(String phone) {
+        Store.User user = server.store().login(phone, "test", null);
         UserInfoBean bean = new UserInfoBean();
         bean.token = user.token;
         bean.id = user.id;
@@ -271,5 +281,81 @@ public class MakeArtFragmentTest {
         assertEquals("100%", page.binding.txtPrecent.getText().toString());
         maker.destroy();
         makingPage.destroy();
+    }
+
+    /** The list item that shows this text, or null. */
+    private static View item(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View item = view;
+            while (item.getParent() instanceof View && !(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+            return item.getParent() instanceof RecyclerView ? item : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = item(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The making page of the make the form started, with its service started as Android would. */
+    private static ActivityController<ArtMakingActivity> makingPage(FragmentActivity host,
+            org.robolectric.android.controller.ServiceController<?>[] maker) {
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent making = shadowOf(host).getNextStartedActivity();
+        assertEquals(ArtMakingActivity.class.getName(), making.getComponent().getClassName());
+        ActivityController<ArtMakingActivity> page = Robolectric.buildActivity(ArtMakingActivity.class, making).setup();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        maker[0] = Robolectric.buildService(MakeArtService.class, service).create().startCommand(0, 1);
+        return page;
+    }
+
+    @Test
+    public void theLoraChosenInTheMagicPresetsGoesWithTheSdMake() {
+        logIn("13900005701");
+        Robolectric.buildIntentService(com.elvivan.aipaint.service.InitThirdOriginIntentService.class, new Intent()).handleIntent(); // the SDK start after consent
+        MakeArtFragment form = show(MakeArtFragment.class);
+        FragmentMakeArtBinding binding = form.getViewBinding();
+        View decor = form.requireActivity().getWindow().getDecorView();
+        await(AppSettings::isTrialEnded); // its one free true make is known
+        binding.choiseStyle.performClick();
+        await(() -> item(decor, "汉服") != null);
+        item(decor, "汉服").performClick();
+        decor.findViewById(R.id.image_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("汉服", binding.choiseStyleSelected.getText().toString());
+
+        AppSettings.setMakingState(-1); // no other picture is being made
+        AppSettings.setTaskId(null);
+        binding.editPrompt.setText("穿汉服的少女站在桥上");
+        binding.startMake.performClick();
+        org.robolectric.android.controller.ServiceController<?>[] maker = new org.robolectric.android.controller.ServiceController<?>[1];
+        ActivityController<ArtMakingActivity> page = makingPage(form.requireActivity(), maker);
+        await(() -> AppSettings.getTaskId() != null && AppSettings.getTaskId().startsWith("sd")); // the make's task
+        synchronized (server.store()) {
+            JsonObject task = server.store().table("sd_tasks").stream()
+                    .filter(t -> t.get("task_id").getAsString().equals(AppSettings.getTaskId())).findFirst().get();
+            assertEquals("3", task.get("lora_ids").getAsString()); // 汉服
+        }
+        maker[0].destroy(); // neither answers a later test's makes
+        page.destroy();
+    }
+
+    @Test
+    public void aNonMembersMjMakeEndsInItsTrialResult() {
+        logIn("13900005702");
+        MidJourFragment form = show(MidJourFragment.class);
+        AppSettings.setMakingState(-1);
+        form.getViewBinding().styleEdit.setText("a lighthouse by the sea at dusk");
+        form.getViewBinding().startMake.performClick();
+        org.robolectric.android.controller.ServiceController<?>[] maker = new org.robolectric.android.controller.ServiceController<?>[1];
+        ActivityController<ArtMakingActivity> page = makingPage(form.requireActivity(), maker);
+        assertEquals(4, ((HomeRecycleViewBean) page.get().getIntent().getSerializableExtra("data")).free_type);
+        for (int i = 0; i < 3 && page.get().binding.groupFalseResult.getVisibility() != View.VISIBLE; i++) {
+            awaitQuietly(() -> page.get().binding.groupFalseResult.getVisibility() == View.VISIBLE);
+        }
+        assertEquals(View.VISIBLE, page.get().binding.groupFalseResult.getVisibility());
+        assertEquals("100%", page.get().binding.txtPrecent.getText().toString());
+        maker[0].destroy(); // neither answers a later test's makes
+        page.destroy();
     }
 }
