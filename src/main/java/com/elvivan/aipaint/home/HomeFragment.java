@@ -285,7 +285,8 @@ public class HomeFragment
         }
     }
 
-    protected boolean isAllowedPreload() {
+    @Override
+    protected boolean isEventBusEnabled() {
         return true;
     }
 

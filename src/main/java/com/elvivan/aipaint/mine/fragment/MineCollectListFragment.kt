@@ -268,7 +268,7 @@ class MineCollectListFragment : Hilt_MineCollectListFragment<FragmentCollectList
         }
     }
 
-    fun enableLazyLoad(): Boolean = true
+    override fun isEventBusEnabled(): Boolean = true
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -145,7 +145,8 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
         router.RouteNavigator.navigate(MineListFragment.this, "/art/ArtImmersiveActivity", bundle, false);
     }
 
-    protected boolean isPreloadEnabled() {
+    @Override
+    protected boolean isEventBusEnabled() {
         return true;
     }
 

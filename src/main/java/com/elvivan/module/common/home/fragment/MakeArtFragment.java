@@ -184,7 +184,8 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
     private ArrayList<TipsNewBean> tagTips = new ArrayList<>();
     private Handler handler = new Handler();
 
-    protected boolean isLazyLoadEnabled() {
+    @Override
+    protected boolean isEventBusEnabled() {
         return true;
     }
 
