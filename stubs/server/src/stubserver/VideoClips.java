@@ -3,9 +3,10 @@ package stubserver;
 import java.awt.Color;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.stream.Stream;
 
 /**
- * The clips its data names ("video/<id>.mp4": a video template's preview, a course lesson), made
+ * The clips its data names ("video/<id>.mp4": a video template's preview, a course lesson, a work's video), made
  * from their ids as the pictures are: an MP4 of one H.264 track, 64x64, two frames a second for two
  * seconds, each frame one colour derived from the id (its macroblocks stored raw as I_PCM, so no
  * encoder is needed).
@@ -15,10 +16,13 @@ final class VideoClips {
 
     private static final int SIZE = 64, FPS = 2, FRAMES = 4, MBS = (SIZE / 16) * (SIZE / 16);
 
-    /** The clip of {@code id}, or null when no template or lesson names it. */
+    /** The clip of {@code id}, or null when no template, lesson or work's file names it. */
     static byte[] clip(Store store, String id) {
         boolean named = store.table("video_templates").stream().anyMatch(t -> t.get("templateId").getAsString().equals(id))
-                || store.table("classhours").stream().anyMatch(h -> h.get("classhour_file").getAsString().equals("video/" + id + ".mp4"));
+                || store.table("classhours").stream().anyMatch(h -> h.get("classhour_file").getAsString().equals("video/" + id + ".mp4"))
+                || store.table("works").stream().filter(w -> w.has("file_array")).flatMap(w -> w.getAsJsonArray("file_array").asList().stream())
+                        .map(f -> f.getAsJsonObject()).anyMatch(f -> Stream.of("file_url", "file_video")
+                                .anyMatch(k -> f.has(k) && f.get(k).getAsString().equals("video/" + id + ".mp4")));
         return named ? mp4(id) : null;
     }
 
