@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * Prompt words for the make forms: their categories and the words of one category (SD type 1, MJ type 2);
  * the SD models (styles) of one category (or all); the prompt check against the sensitive words; the immersive
- * feed's next works after the one on screen; the tips the making page shows while a picture is made.
+ * feed's next works after the one on screen (each work's prompt as the SD form's word list); the tips the making
+ * page shows while a picture is made.
  * The immersive viewer's pages beside a work (the feed, the user's works, the works the user unlocked, the
  * favourites) and unlocking a work with points (refused when too few; free after a reward video); the
  * page of the feed that holds a work.
@@ -188,11 +189,26 @@ final class PaintingApi {
         }
         int limit = 10;
         JsonArray data = new JsonArray();
-        for (int i = from; i < Math.min(feed.size(), from + limit); i++) data.add(feed.get(i));
+        for (int i = from; i < Math.min(feed.size(), from + limit); i++) data.add(promptWords(feed.get(i)));
         JsonObject o = new JsonObject();
         o.add("data", data);
         o.addProperty("hasnextpage", from + limit < feed.size());
         o.addProperty("hasprepage", from > 0);
+        return o;
+    }
+
+    /** A copy of a work whose prompt (tips) is the SD form's word list ([{"title": ..}, ..]), as a made work keeps it
+     *  and as the form reads it on 画同款; a prompt kept as plain text is split at its commas. */
+    private static JsonObject promptWords(JsonObject w) {
+        JsonObject o = w.deepCopy();
+        if (!w.has("tips") || w.get("tips").getAsString().startsWith("[")) return o;
+        JsonArray words = new JsonArray();
+        for (String t : w.get("tips").getAsString().split("，")) {
+            JsonObject word = new JsonObject();
+            word.addProperty("title", t);
+            words.add(word);
+        }
+        o.addProperty("tips", words.toString());
         return o;
     }
 
