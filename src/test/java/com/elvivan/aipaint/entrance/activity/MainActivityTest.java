@@ -12,16 +12,28 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elvivan.aipaint.R;
 import com.elvivan.aipaint.home.HomeFatherFragment;
 import com.elvivan.aipaint.mine.MineFragment;
+import com.elvivan.aipaint.mine.fragment.MineCollectListFragment;
+import com.elvivan.aipaint.mine.fragment.MineListFragment;
 import com.elvivan.aipaint.tab_aipaint.AiPaintFatherFragment;
+import com.elvivan.module.common.bean.HomeRecycleViewBean;
+import com.elvivan.module.common.bean.ImmImageBean;
+import com.elvivan.module.common.bean.MakeInfo;
 import com.elvivan.module.common.bean.UserInfoBean;
+import com.elvivan.module.common.databinding.FragmentCollectListBinding;
+import com.elvivan.module.common.home.fragment.MakeArtFragment;
+import com.elvivan.module.common.home.immersion.activity.HomeImmersionActivity;
+import com.elvivan.module.common.home.immersion.fragment.ImmMirrorFragment;
+import com.elvivan.module.common.home.immersion.fragment.ImmimageFragment;
 import com.elvivan.module.common.mine.activity.EquityCodeCenterActivity;
 import com.elvivan.module.common.mine.activity.SetUpActivity;
 import com.elvivan.module.common.push.SchemeProcessActivity;
+import com.elvivan.module.common.service.MakeArtService;
 import com.elvivan.module.common.util.AppSettings;
 
 import org.junit.AfterClass;
@@ -33,8 +45,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
 import stubserver.Store;
@@ -42,6 +57,8 @@ import stubserver.Store;
 /**
  * The main screen after a login, on the app's own component: its bottom tabs show the home, mine and AI painting tabs;
  * settings' log out leads to one login page whose SMS login leads back; a launcher shortcut opens the screen it names.
+ * The screens under the tabs hear the app's events: a finished make shows under Mine's 作品 and a collect in the feed
+ * under 收藏 without a pull-down, and the feed's 画同款 puts the work's prompt into the AI painting form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -64,6 +81,26 @@ public class MainActivityTest {
             if (type.isInstance(fragment) && fragment.isVisible()) return fragment;
         }
         return null;
+    }
+
+    /** The first fragment of a type under a fragment manager, at any depth. */
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The feed viewer on one work, as the home list opens it. */
+    private static Fragment feedPage(HomeRecycleViewBean work) {
+        BasePagingBean<HomeRecycleViewBean> page = new BasePagingBean<>();
+        page.setData(new ArrayList<>(List.of(work)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeImmersionActivity.class).putExtra("data", page);
+        HomeImmersionActivity feed = Robolectric.buildActivity(HomeImmersionActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return feed.getSupportFragmentManager().findFragmentByTag("f0");
     }
 
     private static void await(BooleanSupplier condition) {
@@ -144,6 +181,65 @@ public class MainActivityTest {
         Activity opened = next();
         assertTrue(opened instanceof EquityCodeCenterActivity);
         assertEquals("VIP20OFF", opened.getIntent().getStringExtra("equityCode"));
+    }
+
+    @Test
+    public void aFinishedMakeShowsUnderMyWorks() {
+        synchronized (server.store()) { // a member, whose make is a real one
+            Store.User user = server.store().login("13900005681", "", null);
+            user.level = 700;
+            user.vipUntil = server.store().now() + 86_400_000L;
+        }
+        MainActivity main = loggedInMain("13900005681");
+        AppSettings.setMember(true);
+        main.findViewById(R.id.mine_page).performClick();
+        MineListFragment works = find(shown(main, MineFragment.class).getChildFragmentManager(), MineListFragment.class);
+
+        HomeRecycleViewBean request = new HomeRecycleViewBean(); // as the SD form hands it to the service
+        request.from = 1;
+        request.style_id = 1;
+        request.shape_type = 1;
+        request.tips = "[{\"title\":\"橘猫\"}]";
+        Intent intent = new Intent(main, MakeArtService.class).putExtra("data", request);
+        Robolectric.buildService(MakeArtService.class, intent).create().startCommand(0, 1);
+        await(() -> works.getMyWorkAdapter().getData().size() == 1);
+        assertEquals("橘猫", works.getMyWorkAdapter().getData().get(0).getTitle());
+    }
+
+    @Test
+    public void aWorkCollectedInTheFeedShowsUnderFavourites() {
+        MainActivity main = loggedInMain("13900005682");
+        main.findViewById(R.id.mine_page).performClick();
+        ((MineFragment) shown(main, MineFragment.class)).setMineTab(4);
+        MineCollectListFragment collects = find(main.getSupportFragmentManager(), MineCollectListFragment.class);
+        List<?> listed = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                FragmentCollectListBinding.bind(collects.requireView()).recyclerView.getAdapter()).getData();
+
+        HomeRecycleViewBean work = new HomeRecycleViewBean(); // the seed's mirror work
+        work.id = 2;
+        work.from_type = 7;
+        work.make_info = new MakeInfo();
+        work.file_array = new ArrayList<>(List.of(new ImmImageBean()));
+        ((ImmMirrorFragment) feedPage(work)).getBinding().groupWaller.performClick();
+        await(() -> listed.size() == 1);
+        assertEquals(2, ((HomeRecycleViewBean) listed.get(0)).id);
+    }
+
+    @Test
+    public void drawSameInTheFeedPutsTheWorksPromptIntoTheForm() {
+        MainActivity main = loggedInMain("13900005683");
+        main.findViewById(R.id.aihuahua).performClick();
+        Fragment paintTab = shown(main, AiPaintFatherFragment.class);
+        await(() -> find(paintTab.getChildFragmentManager(), MakeArtFragment.class) != null);
+        MakeArtFragment form = find(paintTab.getChildFragmentManager(), MakeArtFragment.class);
+
+        HomeRecycleViewBean work = new HomeRecycleViewBean();
+        work.id = 1;
+        work.image = System.getProperty("app.baseUrl") + "/img/w1.png";
+        work.tips = "[{\"title\":\"小镇\"},{\"title\":\"星空\"}]";
+        work.show_tips = "小镇，星空，油画";
+        ((ImmimageFragment) feedPage(work)).getBinding().txtMake.performClick();
+        await(() -> "小镇，星空，油画".equals(form.getBinding().editPrompt.getText().toString()));
     }
 
     @Test
