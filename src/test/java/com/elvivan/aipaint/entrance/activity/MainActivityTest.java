@@ -36,6 +36,8 @@ import com.elvivan.module.common.push.SchemeProcessActivity;
 import com.elvivan.module.common.service.MakeArtService;
 import com.elvivan.module.common.util.AppSettings;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -73,6 +75,11 @@ public class MainActivityTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void dropStickyEvents() {
+        EventBus.getDefault().removeAllStickyEvents(); // 画同款's work would reach the next test's screens
     }
 
     private static Fragment shown(MainActivity activity, Class<? extends Fragment> type) {
