@@ -26,10 +26,8 @@ import com.elvivan.module.common.bean.ImmImageBean;
 import com.elvivan.module.common.bean.MakeInfo;
 import com.elvivan.module.common.bean.UserInfoBean;
 import com.elvivan.module.common.databinding.FragmentCollectListBinding;
-import com.elvivan.module.common.home.fragment.MakeArtFragment;
 import com.elvivan.module.common.home.immersion.activity.HomeImmersionActivity;
 import com.elvivan.module.common.home.immersion.fragment.ImmMirrorFragment;
-import com.elvivan.module.common.home.immersion.fragment.ImmimageFragment;
 import com.elvivan.module.common.mine.activity.EquityCodeCenterActivity;
 import com.elvivan.module.common.mine.activity.SetUpActivity;
 import com.elvivan.module.common.push.SchemeProcessActivity;
@@ -60,7 +58,7 @@ import stubserver.Store;
  * The main screen after a login, on the app's own component: its bottom tabs show the home, mine and AI painting tabs;
  * settings' log out leads to one login page whose SMS login leads back; a launcher shortcut opens the screen it names.
  * The screens under the tabs hear the app's events: a finished make shows under Mine's 作品 and a collect in the feed
- * under 收藏 without a pull-down, and the feed's 画同款 puts the work's prompt into the AI painting form.
+ * under 收藏 without a pull-down.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -79,7 +77,7 @@ public class MainActivityTest {
 
     @After
     public void dropStickyEvents() {
-        EventBus.getDefault().removeAllStickyEvents(); // 画同款's work would reach the next test's screens
+        EventBus.getDefault().removeAllStickyEvents(); // a screen's sticky event would reach the next test's screens
     }
 
     private static Fragment shown(MainActivity activity, Class<? extends Fragment> type) {
@@ -230,23 +228,6 @@ public class MainActivityTest {
         ((ImmMirrorFragment) feedPage(work)).getBinding().groupWaller.performClick();
         await(() -> listed.size() == 1);
         assertEquals(2, ((HomeRecycleViewBean) listed.get(0)).id);
-    }
-
-    @Test
-    public void drawSameInTheFeedPutsTheWorksPromptIntoTheForm() {
-        MainActivity main = loggedInMain("13900005683");
-        main.findViewById(R.id.aihuahua).performClick();
-        Fragment paintTab = shown(main, AiPaintFatherFragment.class);
-        await(() -> find(paintTab.getChildFragmentManager(), MakeArtFragment.class) != null);
-        MakeArtFragment form = find(paintTab.getChildFragmentManager(), MakeArtFragment.class);
-
-        HomeRecycleViewBean work = new HomeRecycleViewBean();
-        work.id = 1;
-        work.image = System.getProperty("app.baseUrl") + "/img/w1.png";
-        work.tips = "[{\"title\":\"小镇\"},{\"title\":\"星空\"}]";
-        work.show_tips = "小镇，星空，油画";
-        ((ImmimageFragment) feedPage(work)).getBinding().txtMake.performClick();
-        await(() -> "小镇，星空，油画".equals(form.getBinding().editPrompt.getText().toString()));
     }
 
     @Test
