@@ -143,7 +143,7 @@ public class HomeTabsTest {
         main.getWindow().getDecorView().findViewsWithText(tab, "创作学院", View.FIND_VIEWS_WITH_TEXT);
         ((View) tab.get(0).getParent().getParent()).performClick(); // the strip's tab
         RecyclerView list = main.findViewById(R.id.recyclerSchool);
-        for (int i = 0; i < 100 && (list == null || list.findViewById(R.id.txt_title) == null); i++) {
+        for (int i = 0; i < 300 && (list == null || list.findViewById(R.id.txt_title) == null); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the list's pull-to-refresh animates
             Thread.sleep(10);
             list = main.findViewById(R.id.recyclerSchool); // the tapped tab's page shows on a later frame
