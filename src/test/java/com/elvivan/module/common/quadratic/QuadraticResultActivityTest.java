@@ -1,5 +1,6 @@
 package com.elvivan.module.common.quadratic;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,12 +100,14 @@ public class QuadraticResultActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** What the template pager hands the making page after the photo's upload; the making job runs, its picture shows and a member saves it. */
+    /** What the template pager hands the making page after the photo's upload; the making job runs, its picture shows
+     *  (no prompt to copy, no trial to make again) and a member saves it; once the membership ended, 保存 offers the
+     *  watermarked download of the made picture. */
     @Test
     public void animeMakeReachesItsResult() {
         Application app = RuntimeEnvironment.getApplication();
         UserInfoBean member = new UserInfoBean();
-        member.token = "tok-q";
+        member.token = server.store().login("13900002828", "", null).token; // the watermark save asks the backend as this user
         member.isMember = 1;
         AppSettings.saveUserInfo(true, member);
         QuadraticListBean template = new QuadraticListBean();
@@ -120,12 +123,24 @@ public class QuadraticResultActivityTest {
         await(() -> "100%".equals(binding.txtPrecent.getText().toString()));
         assertTrue(binding.groupResult.getVisibility() == View.VISIBLE);
         assertTrue(activity.getCurrentImageUrl(), activity.getCurrentImageUrl().startsWith(server.baseUrl() + "img/qt"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the result's layout applies its groups
+        assertEquals(View.GONE, binding.txtCopy.getVisibility());
+        assertEquals(View.GONE, binding.txtMakeFalse.getVisibility());
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         binding.txtSave.performClick(); // a member saves the made picture into the gallery
         await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         try (Cursor c = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertTrue(c.moveToFirst());
         }
+        UserInfoBean ended = new UserInfoBean();
+        ended.token = member.token;
+        AppSettings.saveUserInfo(true, ended);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the save's double-tap guard
+        binding.txtSave.performClick();
+        await(() -> activity.getWindow().getDecorView().findViewById(R.id.have_water_download) != null);
+        ShadowToast.reset();
+        activity.getWindow().getDecorView().findViewById(R.id.have_water_download).performClick();
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         page.pause().stop().destroy(); // its make receiver is registered with the process-wide LocalBroadcastManager
     }
 }
