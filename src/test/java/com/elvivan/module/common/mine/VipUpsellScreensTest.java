@@ -91,6 +91,7 @@ public class VipUpsellScreensTest {
         VipMaxPopActivity activity = Robolectric.buildActivity(VipMaxPopActivity.class, intent).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layer_style_mj).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.layer_style_one).getVisibility());
+        assertEquals("立即开通", activity.findViewById(R.id.start_pay_mj).getContentDescription());
 
         activity.findViewById(R.id.start_pay_mj).performClick();
         await(() -> find(activity.getWindow().getDecorView(), MobileLoginXPopup.class) != null);
