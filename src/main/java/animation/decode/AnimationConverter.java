@@ -16,7 +16,7 @@ public class AnimationConverter implements WebpDecodeManager.FrameListener
 {
     public static final int TYPE_NONE = 0;
     public static final int TYPE_GIF = 1;
-    public static final int TYPE_WEBP = 1;
+    public static final int TYPE_WEBP = 2;
 
     public static final int STATE_PENDING= 100;
     public static final int STATE_READY= 101;
@@ -115,6 +115,14 @@ public class AnimationConverter implements WebpDecodeManager.FrameListener
         }
         if(inputStream == null)
             return;
+        try
+        {
+            inputStream.close();
+        }
+        catch (IOException e)
+        {
+            e.printStackTrace();
+        }
         // The stream only checks that the source can be opened; startEncode opens it again for decoding
         this.webpDecoder = WebpDecodeManager.getInstance(context);
     }
@@ -274,7 +282,7 @@ public class AnimationConverter implements WebpDecodeManager.FrameListener
     public int getFrameCount()
     {
         if(gifDecoder != null && gifDecoder.isHeaderValid())
-            return gifDecoder.getLoopCount();
+            return gifDecoder.getFrameCount();
         return 0;
     }
 
@@ -300,18 +308,20 @@ public class AnimationConverter implements WebpDecodeManager.FrameListener
 
         if (webpDecoder.resultCode == (index + 1))
         {
-            encoder.writeHeader();
-            encoder.finish();
+            boolean success = encoder.writeHeader() & encoder.finish();
 
             frameInputTime = encodedFrameTime = 0;
             state = STATE_READY;
             new StringBuilder().append("解码完成，总帧数是：").append(index + 1);
             if(listener != null)
-                listener.onFinish(true);
+                listener.onFinish(success);
         }
     }
 
     public void onDecodeFailed() {
+        frameInputTime = encodedFrameTime = 0;
+        if(state == STATE_RUNNING)
+            state = STATE_READY;
         if(listener != null)
             listener.onFinish(false);
     }
@@ -382,7 +392,7 @@ public class AnimationConverter implements WebpDecodeManager.FrameListener
         int frameDurationMs = (int)((frameRate.denominator * 1000.0f) / frameRate.numerator);
         boolean result;
         GifFrameDecoder gifFrameDecoder = gifDecoder.getFrame();
-        int frameCount = gifDecoder.getLoopCount();
+        int frameCount = gifDecoder.getFrameCount();
         int durationMs = 0;
         int decoderFrameDuration = 0;
         gifFrameDecoder.rewind();
@@ -406,6 +416,7 @@ public class AnimationConverter implements WebpDecodeManager.FrameListener
 
         if(!encoder.writeHeader())
         {
+            state = STATE_READY;
             if(listener != null)
                 listener.onFinish(false);
             return state;
@@ -413,6 +424,7 @@ public class AnimationConverter implements WebpDecodeManager.FrameListener
 
         if(!encoder.finish())
         {
+            state = STATE_READY;
             if(listener != null)
                 listener.onFinish(false);
             return state;

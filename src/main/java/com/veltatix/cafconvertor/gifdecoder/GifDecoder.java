@@ -125,6 +125,15 @@ public class GifDecoder {
         return null;
     }
 
+    public int getFrameCount(){
+        if(header!=null){
+            if(isHeaderValid()){
+                return header.getFrameCount();
+            }
+        }
+        return 0;
+    }
+
     public int getLoopCount(){
         if(header!=null){
             if(isHeaderValid()){
