@@ -103,9 +103,12 @@ public final class LogWriter {
 			} else {
 				writter = new FileWriter(logFile);
 			}
-			writter.write(buffer.toString());
-			writter.flush();
-			writter.close();
+			try {
+				writter.write(buffer.toString());
+				writter.flush();
+			} finally {
+				writter.close();
+			}
 		} catch (Exception e) {
 			// write failures are ignored
 		}
