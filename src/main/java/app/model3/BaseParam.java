@@ -59,8 +59,8 @@ public class BaseParam implements Serializable {
     }
 
     public boolean isValueValid(){
-        // Only strictly positive values pass, so 0.5 is valid while 0 and -1 are not.
-        return value>0;
+        // Only strictly positive values other than the unset default pass, so 0.5 is valid while 0, -1 and Float.MIN_VALUE are not.
+        return value>0 && value!=Float.MIN_VALUE;
     }
 
     public String getParamKey() {
