@@ -67,7 +67,7 @@ public class PrefsStore{
 
         if(editor != null){
             // "t" holds the time of the last commit unless disabled
-            if(timestampEnabled == false && prefs != null){
+            if(timestampEnabled && prefs != null){
                 this.editor.putLong("t",now);
             }
             // The write is synchronous and reports success; with no pending editor there is
