@@ -79,8 +79,9 @@ public class TagSpan extends ReplacementSpan implements LineHeightSpan {
     }
 
     private int measureBreak(CharSequence text, int start, int end, int bound, int boundEnd, Paint paint) {
-        if (bound > end) {
-            return end;
+        bound = Math.max(start + 1, Math.min(bound, end));
+        if (paint.measureText(text, start, bound) >= width - TEXT_OFFSET * 2) {
+            return Math.max(start + 1, measureFitEnd(text, start, end, paint));
         }
 
         while (paint.measureText(text, start, bound) < width - TEXT_OFFSET * 2) {
@@ -115,7 +116,7 @@ public class TagSpan extends ReplacementSpan implements LineHeightSpan {
         int whichSequence = 0;
         for (Pair<Integer, Integer> wrapped : lines) {
             CharSequence s = sequences[whichSequence];
-            canvas.drawText(s, wrapped.first, wrapped.second, x + TEXT_OFFSET, top, paint);
+            canvas.drawText(s, wrapped.first, wrapped.second, x, top, paint);
 
             // Only a sequence's last range ends at its length, and reaching it moves drawing on to
             // the next sequence.
