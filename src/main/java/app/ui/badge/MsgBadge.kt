@@ -46,6 +46,7 @@ object MsgBadge {
             // Counts 1–9 get an 18dp square circle, for example 54×54 px at density 3.
             if (num < 10) { //圆
                 params.width = (18 * dm.density).toInt()
+                view.setPadding(0, 0, 0, 0)
                 view.text = num.toString()
             } else if (num < 100) { //圆角矩形,设置默认padding
                 params.width = LinearLayout.LayoutParams.WRAP_CONTENT
