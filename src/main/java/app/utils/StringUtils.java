@@ -103,9 +103,9 @@ public final class StringUtils {
             System.arraycopy(sizeBytes, 0, compressed, 0, sizeBytes.length);
             System.arraycopy(baos.toByteArray(), 0, compressed, sizeBytes.length, baos.toByteArray().length);
 
-            // URL_SAFE uses '-' and '_' in place of '+' and '/'. Without NO_WRAP, Android's Base64
-            // also breaks long output into lines.
-            return Base64.encodeToString(compressed, Base64.URL_SAFE);
+            // URL_SAFE uses '-' and '_' in place of '+' and '/'. NO_WRAP keeps the output on a
+            // single line.
+            return Base64.encodeToString(compressed, Base64.URL_SAFE | Base64.NO_WRAP);
         } catch (Exception e) {
             return "";
         }
@@ -140,8 +140,8 @@ public final class StringUtils {
             out.flush();
             out.close();
             in.close();
-            // NO_WRAP gives one line in the standard alphabet with padding, unlike the URL-safe,
-            // line-wrapped output of gzipBase64Sized.
+            // NO_WRAP gives one line in the standard alphabet with padding, unlike the URL-safe
+            // output of gzipBase64Sized.
             return new String(Base64.encode(compressed, Base64.NO_WRAP));
         } catch (Exception e) {
         }
