@@ -33,6 +33,9 @@ public class LCCourseActivity extends HiltBindingActivity<ActivityCourseBinding>
 
     private void initView() {
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.framelayout) != null) {
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         LCCourseFragment courseFragment = new LCCourseFragment();
         transaction.add(R.id.framelayout, courseFragment);
