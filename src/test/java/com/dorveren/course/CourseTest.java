@@ -2,6 +2,7 @@ package com.dorveren.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,5 +146,27 @@ public class CourseTest {
         await(() -> server.recorded("/index/order/wxpayCourse").size() == 1);
         assertEquals("unpaid", server.recorded("/index/order/wxpayCourse").get(0).get("status"));
         await(() -> "未安装微信或微信版本过低".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void courseDetailOpensForACourseWhoseLessonsAreNotUpYet() throws Exception {
+        synchronized (server.store()) {
+            HttpConfig.setToken(server.store().login("13900007778", "", null).token);
+            server.store().table("classhours").removeIf(h -> h.get("cid").getAsLong() == 2);
+        }
+        CourseListItemBean item = new CourseListItemBean();
+        item.id = 2;
+        item.type = 2;
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, LCCourseDetailActivity.class).putExtra("data", item);
+        LCCourseDetailActivity activity = Robolectric.buildActivity(LCCourseDetailActivity.class, intent).setup().get();
+
+        TextView title = activity.findViewById(R.id.video_title);
+        await(() -> "提示词进阶".contentEquals(title.getText()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("目录（0)", ((TextView) activity.findViewById(R.id.video_num)).getText().toString());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        // the course shows, not the load-failed page
+        assertNull(activity.findViewById(R.id.refresh));
     }
 }

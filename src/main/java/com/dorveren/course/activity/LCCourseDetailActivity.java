@@ -185,6 +185,9 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
         if (position >= courseAdapter.getData().size()) {
             position = 0;
         }
+        if (courseAdapter.getData().isEmpty()) {
+            return;
+        }
         final CourseVideoListItemBean itemBean = courseAdapter.getData().get(position);
         if (courseAdapter.getAccessMode() != 0 || position == 0) {
             isPlaying = true;
@@ -214,7 +217,7 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
                                     binding.headerView.progressSeekBar.setProgress(ratio);
                                 }
                             }
-                            if (progress == duration) {
+                            if (duration > 0 && progress == duration) {
                                 binding.headerView.videoView.stopPlay();
                                 playNextVideo();
                             }
@@ -439,7 +442,9 @@ public class LCCourseDetailActivity extends HiltMvpActivity<
                 }
             });
         }
-        addContentView(exceptionView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (exceptionView.getParent() == null) {
+            addContentView(exceptionView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
     }
 
     @Override
