@@ -88,8 +88,8 @@ object VideoPreloadManager {
         for (entry in mPreloadTasks.entries) {
             val videoPreloadTask = entry.value
             if (isReverseScroll) {
-                //反向滑动，继续小于position的下载任务
-                if (videoPreloadTask.mPosition < position) {
+                //反向滑动，继续大于等于position的下载任务
+                if (videoPreloadTask.mPosition >= position) {
                     videoPreloadTask.mTaskId = mTXVodPreloadManager.startPreload(
                         videoPreloadTask.mRawUrl,
                         3,
@@ -110,8 +110,8 @@ object VideoPreloadManager {
                         })
                 }
             } else {
-                //正向滑动，继续大于position的下载任务
-                if (videoPreloadTask.mPosition > position) {
+                //正向滑动，继续小于等于position的下载任务
+                if (videoPreloadTask.mPosition <= position) {
                     videoPreloadTask.mTaskId = mTXVodPreloadManager.startPreload(
                         videoPreloadTask.mRawUrl,
                         3,
