@@ -299,6 +299,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
          // first so only the newest cover remains.
          clearDirectory(dirPath);
         Bitmap bitmap = nvsVideoFrameRetriever.getFrameAtTime(0, resolution.imageHeight);
+        nvsVideoFrameRetriever.release();
         String fileName = System.currentTimeMillis() +".JPEG";
         String path = FrameSaver.saveBitmap(bitmap, dirPath, fileName);
 
@@ -343,8 +344,21 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     @Override
     public void downloadError() {
         dismissLoadingDialog();
+        restoreSelection();
         ToastUtils.showShort(R.string.install_fail);
 
+    }
+
+    private void restoreSelection() {
+        NvsTimeline current = TemplateEditorManager.getInstance().getCurrentTimeline();
+        for (int i = 0; i < templateAdapter.getData().size(); i++) {
+            TemplateItem item = (TemplateItem) templateAdapter.getItem(i);
+            if (item.getTimeline() == current) {
+                templateAdapter.setSelectedPosition(i);
+                currentTemplateItem = item;
+                return;
+            }
+        }
     }
 
     /**
@@ -400,6 +414,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
         // 0 always gets mVideoPath. A sourceVideoPath ending in .MP4, for example, fails the check
         // and mVideoPath fills both slots.
         if (templateClipList == null || templateClipList.size() != 2) {
+            dismissLoadingDialog();
             ToastUtils.showShort("数据异常~");
             return;
         }
@@ -418,6 +433,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
                 templateClipList,
                 templateId);
         if (nvsTimeline == null) {
+            dismissLoadingDialog();
             ToastUtils.showShort("数据异常~");
         } else {
 
@@ -561,6 +577,9 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     public void onClick(@NonNull View v) {
 
         super.onClick(v);
+        if (currentTemplateItem == null) {
+            return;
+        }
         //分享视频
         if (v.getId() == com.elvivan.aipaint.R.id.txt_share) {
             // An entry that already has a file is shared directly; otherwise the timeline is

@@ -1,6 +1,7 @@
 package com.elvivan.aipaint.aidm.videopreview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,5 +82,37 @@ public class VideoPreviewActivityTest {
         assertEquals("保存", binding.txtSave.getText().toString());
         assertEquals("分享", binding.txtShare.getText().toString());
 
+    }
+
+    @Test
+    public void saveAndShareWithoutTheTemplateListDoNothing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the template list is not to be had this time
+        boolean[] asked = {false};
+        server.route("/index/painting_new/get_animation_template_list", r -> {
+            asked[0] = true;
+            throw new stubserver.Req.ApiError(500, "busy");
+        });
+        File made = new File(app.getCacheDir(), "aidm_made.mp4");
+        Files.write(made.toPath(), "NvsPlainVideo 1\nsize 360 640\nclip 0 2000000 0 frame.png\n".getBytes(StandardCharsets.UTF_8));
+        Bundle extras = new Bundle();
+        extras.putString("videoPath", made.getPath());
+        extras.putString("taskId", "aidm7");
+        ARouter.getInstance().build("/aidm/VideoPreviewActivity").with(extras).navigation(app);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        VideoPreviewActivity activity = Robolectric.buildActivity(VideoPreviewActivity.class, open).setup().get();
+        ActivityResultPreviewBinding binding = activity.getBinding();
+        await(() -> asked[0], "the template list was never asked for");
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(0, binding.recyclerView.getAdapter().getItemCount());
+
+        binding.txtSave.performClick();
+        binding.txtShare.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
     }
 }
