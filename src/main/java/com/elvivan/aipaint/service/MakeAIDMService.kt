@@ -70,7 +70,7 @@ class MakeAIDMService : BaseTaskService() {
                             downloadImages(it, aidmTaskBean)
                         }?.doOnError {
                             EventBus.getDefault().post(EventMessage(3, null))
-                        }?.subscribe()
+                        }?.subscribe({ }, { })
                 }
             }
         }
@@ -155,7 +155,7 @@ class MakeAIDMService : BaseTaskService() {
                 showNotification(StringUtils.getString(R.string.build_app_name), msg, null)
                 EventBus.getDefault().post(EventMessage(4, msg))
             }?.subscribe()
-        }?.subscribe()
+        }?.subscribe({ }, { })
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -554,7 +554,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding, IndexCo
                                     AppSettings.setAidmStatus(4);
                                 }
                             })
-                            .subscribe();
+                            .subscribe(result -> { }, throwable -> { });
                 }
             }
         }
