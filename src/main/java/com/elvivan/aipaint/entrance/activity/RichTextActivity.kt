@@ -89,8 +89,8 @@ class RichTextActivity : Hilt_RichTextActivity<ActivityRichTextBinding?, Agreeme
         if (richTextBean.content.isNullOrEmpty()) {
             return
         }
-        richTextBean.content!!.replace("\"", "'")
-        RichText.fromHtml(richTextBean.content).into(binding!!.richTextView)
+        val content = richTextBean.content!!.replace("\"", "'")
+        RichText.fromHtml(content).into(binding!!.richTextView)
     }
 
     override fun onDestroy() {
