@@ -235,6 +235,7 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
                 if (skip) {
                     countDownTimer.cancel();
                 } else {
+                    skip = true;
                     showUserAgreementXPopup();
                 }
             }
@@ -242,7 +243,10 @@ public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, Spla
             @Override
             public void onFinish(long millisUntilFinished) {
                 CountTimerListener.super.onFinish(millisUntilFinished);
-                showUserAgreementXPopup();
+                if (!skip) {
+                    skip = true;
+                    showUserAgreementXPopup();
+                }
             }
         });
         countDownTimer.start();
