@@ -53,7 +53,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
     @Override
     public void logLoginTime() {
-        RxHttp.get("/index/member/logLoginTime").asResponse(String.class).to(RxLife.toMain(getView().getLifecycleOwner())).subscribe();
+        RxHttp.get("/index/member/logLoginTime").asResponse(String.class).to(RxLife.toMain(getView().getLifecycleOwner())).subscribe(s -> { }, throwable -> { });
     }
 
     @Override
@@ -91,7 +91,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
     public void loadCommonInfo() {
         RxHttp.postForm("/index/Painting/get_common_info").asResponse(FreeNumberBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
 
-                .subscribe(EntrancePresenter::saveFreeNumber);
+                .subscribe(EntrancePresenter::saveFreeNumber, throwable -> { });
     }
 
     @Override
@@ -154,7 +154,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
             return;
         }
         RxHttp.postForm("/index/painting/put_error").add("error_code", str)
-                .add("error_data", str2).asString().subscribe();
+                .add("error_data", str2).asString().subscribe(s -> { }, throwable -> { });
     }
 
 
