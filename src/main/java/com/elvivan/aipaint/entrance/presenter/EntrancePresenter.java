@@ -48,7 +48,7 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
     @Override
     public void loadSwitchConfig() {
-        RxHttp.get("/index/face/qyAdvSwitch").asResponse(SwitchConfigBean.class).retry().to(RxLife.toMain(getView().getLifecycleOwner())).subscribe(EntrancePresenter::saveSwitchConfig);
+        RxHttp.get("/index/face/qyAdvSwitch").asResponse(SwitchConfigBean.class).retry(3).to(RxLife.toMain(getView().getLifecycleOwner())).subscribe(EntrancePresenter::saveSwitchConfig, throwable -> { });
     }
 
     @Override
@@ -76,13 +76,14 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
     @Override
     public void loadUserLevel() {
-        RxHttp.postForm("/index/painting/get_user_level_info").asResponse(UserLevelInfo.class).retry().to(RxLife.toMain(getView().getLifecycleOwner()))
+        RxHttp.postForm("/index/painting/get_user_level_info").asResponse(UserLevelInfo.class).retry(3).to(RxLife.toMain(getView().getLifecycleOwner()))
 
                 .subscribe(new Consumer<UserLevelInfo>() {
                                                  public void accept(UserLevelInfo userLevelInfo) throws Throwable {
                                                      onUserLevelLoaded(userLevelInfo);
                                                  }
-                                             }
+                                             },
+                        throwable -> { }
                 );
     }
 

@@ -54,9 +54,9 @@ public class IndexPresenter extends BasePresenter<IndexContract.IndexView> imple
     public void fetchUserLevel() {
         RxHttp.postForm("/index/painting/get_user_level_info")
                 .asResponse(UserLevelInfo.class)
-                .retry()
+                .retry(3)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
-                .subscribe(this::onUserLevelLoaded);
+                .subscribe(this::onUserLevelLoaded, IndexPresenter::ignoreError);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N_MR1)
@@ -76,16 +76,16 @@ public class IndexPresenter extends BasePresenter<IndexContract.IndexView> imple
         RxHttp.postForm("/index/Painting/get_common_info")
                 .asResponse(FreeNumberBean.class)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
-                .subscribe(IndexPresenter::saveFreeNumber);
+                .subscribe(IndexPresenter::saveFreeNumber, IndexPresenter::ignoreError);
     }
 
     @Override
     public void fetchSwitchConfig() {
         RxHttp.get("/index/face/qyAdvSwitch")
                 .asResponse(SwitchConfigBean.class)
-                .retry()
+                .retry(3)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
-                .subscribe(IndexPresenter::saveSwitchConfig);
+                .subscribe(IndexPresenter::saveSwitchConfig, IndexPresenter::ignoreError);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.IndexView> imple
                 .add("error_code", errorCode)
                 .add("error_data", traceInfo)
                 .asString()
-                .subscribe();
+                .subscribe(s -> { }, IndexPresenter::ignoreError);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class IndexPresenter extends BasePresenter<IndexContract.IndexView> imple
         RxHttp.get("/index/member/logLoginTime")
                 .asResponse(String.class)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
-                .subscribe();
+                .subscribe(s -> { }, IndexPresenter::ignoreError);
 
     }
 

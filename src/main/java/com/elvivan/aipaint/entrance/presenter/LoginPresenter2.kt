@@ -81,12 +81,12 @@ class LoginPresenter2 @Inject constructor() :
     override fun fetchUserLevel() {
         RxHttp.postForm("/index/painting/get_user_level_info")
             .asResponse(UserLevelInfo::class.java)
-            .retry()
+            .retry(3)
             .to(RxLife.toMain(proxyView.getLifecycleOwner()))
-            .subscribe { info ->
+            .subscribe({ info ->
                 AppSettings.saveUserLevel(info)
                 view.onLoginSuccess()
-            }
+            }, { proxyView.onLoginFailed() })
     }
 
     /**

@@ -60,13 +60,13 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     @Override
     public void loadSwitchConfig() {
-        // retry() with no count resubscribes after every error, so the request repeats until it
-        // succeeds or the lifecycle disposes it; success only stores the config.
+        // retry(3) resubscribes after the first three errors, then the error is ignored; success
+        // only stores the config.
         RxHttp.get("/index/face/qyAdvSwitch")
                 .asResponse(SwitchConfigBean.class)
-                .retry()
+                .retry(3)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
-                .subscribe(MainPresenter::applySwitchConfig);
+                .subscribe(MainPresenter::applySwitchConfig, throwable -> { });
     }
 
     @Override
@@ -126,13 +126,13 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     @Override
     public void loadUserLevel() {
-        // Retried indefinitely like the switch config; success saves the level, then tells the
+        // Retried three times like the switch config; success saves the level, then tells the
         // view.
         RxHttp.postForm("/index/painting/get_user_level_info")
                 .asResponse(UserLevelInfo.class)
-                .retry()
+                .retry(3)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
-                .subscribe(this::saveUserLevel);
+                .subscribe(this::saveUserLevel, throwable -> { });
     }
 
     @Override

@@ -100,9 +100,9 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
     public void loadUserLevelInfo() {
         RxHttp.postForm("/index/painting/get_user_level_info")
                 .asResponse(UserLevelInfo.class)
-                .retry()
+                .retry(3)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
-                .subscribe(this::onUserLevelLoaded);
+                .subscribe(this::onUserLevelLoaded, throwable -> { });
     }
 
     private void onCancelTaskSuccess(String result) throws Throwable {

@@ -156,12 +156,13 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
 
     override fun loadUserLevel() {
         RxHttp.postForm("/index/painting/get_user_level_info")
-            .asResponse(UserLevelInfo::class.java).retry()
+            .asResponse(UserLevelInfo::class.java).retry(3)
             .to(RxLife.toMain(view.lifecycleProvider()))
-            .subscribe {
+            .subscribe({
                 AppSettings.setUserLevelInfo(it!!)
                 view.showUserLevel()
-            }
+            }, {
+            })
     }
 
     override fun payAlipayUpgrade(memberUpgradeId: Long) {

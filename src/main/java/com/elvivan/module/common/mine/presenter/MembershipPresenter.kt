@@ -81,12 +81,13 @@ class MembershipPresenter @Inject constructor() :
     override fun loadUserLevel() {
         RxHttp.postForm("/index/painting/get_user_level_info")
             .asResponse(UserLevelInfo::class.java)
-            .retry()
+            .retry(3)
             .to(RxLife.toMain(getView().getLifecycleOwner()))
-            .subscribe { info ->
+            .subscribe({ info ->
                 AppSettings.setUserLevelInfo(info!!)
                 getView().onUserLevelLoaded()
-            }
+            }, {
+            })
     }
 
     /**

@@ -144,12 +144,13 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
     override fun loadUserLevel() {
         RxHttp.postForm("/index/painting/get_user_level_info")
             .asResponse(UserLevelInfo::class.java)
-            .retry()
+            .retry(3)
             .to(RxLife.toMain(getView().lifecycleProvider))
-            .subscribe {
+            .subscribe({
                 AppSettings.saveUserLevel(it)
                 view.refreshUserLevel()
-            }
+            }, {
+            })
     }
 
     override fun loadVipCenter(payType: Int) {

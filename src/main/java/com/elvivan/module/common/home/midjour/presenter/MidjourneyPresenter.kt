@@ -60,12 +60,13 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
     override fun loadUserLevel() {
         RxHttp.postForm("/index/painting/get_user_level_info")
             .asResponse(UserLevelInfo::class.java)
-            .retry()
+            .retry(3)
             .to(RxLife.toMain<UserLevelInfo>(view.lifecycleProvider()))
-            .subscribe {
+            .subscribe({
                 AppSettings.saveUserLevelInfo(it)
                 view.onUserLevelUpdated()
-            }
+            }, {
+            })
     }
 
     override fun loadMjStyles() {
