@@ -79,7 +79,7 @@ class LoginPresenter @Inject constructor() : BasePresenter<LoginContract.View>()
             view!!.showInfoToast("请输入手机号")
             return
         }
-        view!!.showError("请稍后")
+        view!!.showLoading("请稍后")
         val request = RxHttp.postForm("/index/login/get_captcha_v2")
                 .add("mobile", "+86" + mobile)
         request.asParser(
