@@ -88,7 +88,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         RxHttp.get("/index/member/logLoginTime")
                 .asResponse(String.class)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
     }
 
     @Override
@@ -102,7 +102,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
                 .add("error_code", errorCode)
                 .add("error_data", errorData)
                 .asString()
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
     }
 
     @Override
@@ -121,7 +121,7 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         RxHttp.postForm("/index/Painting/get_common_info")
                 .asResponse(FreeNumberBean.class)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
-                .subscribe(MainPresenter::onFreeNumberLoaded);
+                .subscribe(MainPresenter::onFreeNumberLoaded, throwable -> { });
     }
 
     @Override
