@@ -168,12 +168,11 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
         if (selectedStyle != null) {
             currentRecord.style_id = selectedStyle.id;
 
+            StyleInfo styleInfo = new StyleInfo();
+            styleInfo.setName(selectedStyle.name);
+            styleInfo.setImage(selectedStyle.image);
+            currentRecord.setStyle_info(styleInfo);
         }
-
-        StyleInfo styleInfo = new StyleInfo();
-        styleInfo.setName(selectedStyle.name);
-        styleInfo.setImage(selectedStyle.image);
-        currentRecord.setStyle_info(styleInfo);
 
         currentRecord.id=0;
         data.putSerializable("data", currentRecord); // 把要生成的数据传过去
@@ -297,14 +296,13 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
                         selectedStyle = styleBeanList.get(i);
                         // 设置 StyleRecyclerView 的选中位置
                         styleAdapter.setSelectedPosition(i);
+                        binding.choiseStyleSelected.setText(selectedStyle.name);  // 设置文本
                         break;  // 找到并设置后退出循环
                     }
                 }
             }
         }, 300); // 确保适配器数据准备好再进行
 
-
-        binding.choiseStyleSelected.setText(selectedStyle.name);  // 设置文本
 
         //推荐提示词
         List<TipsNewBean> recomTips = GsonUtils.fromJson(record.tips, new TypeToken<List<TipsNewBean>>() {
@@ -747,7 +745,7 @@ public class GalleryFragment extends Hilt_GalleryFragment<FragmentGalleryBinding
         } else if (message.getType() == 16) {
             pendingNeedJson = (NeedJsonBean) message.getData();
 
-            applyRecord(null);
+            applyRecord(pendingRecord);
         }
     }
 

@@ -145,4 +145,24 @@ public class GalleryFragmentTest {
         await(() -> binding.changeKeysImage.getAnimation() == null);
         assertEquals(2, binding.tagflowLayoutRecommend.getAdapter().getCount());
     }
+
+    /** A member starts a picture while the server lists no models: the making page opens without a model. */
+    @Test
+    public void aMemberStartsAPictureWhenTheServerListsNoModels() throws Exception {
+        server.route("/index/painting_new/getPaintingModels", r -> new ArrayList<>());
+        com.elvivan.module.common.bean.UserInfoBean me = new com.elvivan.module.common.bean.UserInfoBean();
+        me.token = server.store().login("13800138001", "test", null).token;
+        AppSettings.saveUserInfo(true, me);
+        GalleryFragment page = show();
+        FragmentActivity host = page.requireActivity();
+        FragmentGalleryBinding binding = page.getViewBinding();
+        await(() -> binding.tagflowLayout.getAdapter() != null && binding.tagflowLayout.getAdapter().getCount() == 3);
+
+        AppSettings.setMember(true);
+        AppSettings.setGeneratingStatus(-1);
+        binding.startMake.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(ArtMakingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, ((HomeRecycleViewBean) next.getSerializableExtra("data")).from);
+    }
 }
