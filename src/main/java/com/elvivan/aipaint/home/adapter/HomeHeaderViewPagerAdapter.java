@@ -28,7 +28,11 @@ public class HomeHeaderViewPagerAdapter extends BaseQuickAdapter<HomeRecycleView
     @Override
     public void convert(final BaseViewHolder holder, final HomeRecycleViewBean HomeRecycleViewBean) {
         HeaderRecycleviewItemBinding binding=BaseViewHolderUtil.getBinding(holder,HeaderRecycleviewItemBinding::bind);
-        GlideApp.with(getContext()).asBitmap().load(HomeRecycleViewBean.getImageUrl()).into(new CustomTarget<Bitmap>() {
+        Object previous = binding.image.getTag();
+        if (previous instanceof CustomTarget) {
+            GlideApp.with(getContext()).clear((CustomTarget<?>) previous);
+        }
+        CustomTarget<Bitmap> target = GlideApp.with(getContext()).asBitmap().load(HomeRecycleViewBean.getImageUrl()).into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(Drawable placeholder) {
             }
@@ -39,6 +43,7 @@ public class HomeHeaderViewPagerAdapter extends BaseQuickAdapter<HomeRecycleView
                 binding.image.setImageBitmap(nBitmap);
             }
         });
+        binding.image.setTag(target);
 
     }
 
