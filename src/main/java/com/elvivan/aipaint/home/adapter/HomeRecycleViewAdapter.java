@@ -10,6 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -25,6 +28,8 @@ import me.charity.core.GlideApp;
 import me.charity.core.ex.ResourceExtensionsKt;
 
 public class HomeRecycleViewAdapter extends BaseQuickAdapter<HomeRecycleViewBean, BaseViewHolder> {
+
+    private final Map<BaseViewHolder, CustomTarget<Bitmap>> sizeTargets = new HashMap<>();
 
     public HomeRecycleViewAdapter() {
         super(com.elvivan.aipaint.R.layout.home_listview_item);
@@ -49,21 +54,28 @@ public class HomeRecycleViewAdapter extends BaseQuickAdapter<HomeRecycleViewBean
         int width =  homeRecycleViewBean.width;
         int height =  homeRecycleViewBean.height;
         // 调整图片的高度
+        CustomTarget<Bitmap> previousTarget = sizeTargets.remove(holder);
+        if (previousTarget != null) {
+            GlideApp.with(getContext()).clear(previousTarget);
+        }
         if (width > 0) {
             adjustImageHeight(binding.shadowlayoutContainer,binding.image, width, height);
             GlideApp.with(getContext()).load(homeRecycleViewBean.getResizeImageUrlWithWidth(mix_width)).into(binding.image);
         } else {
             // 如果没有高宽资源,异步加载高度后设置adjustImageHeight
-            GlideApp.with(getContext()).asBitmap().load(homeRecycleViewBean.getResizeImageUrlWithWidth(mix_width)).into(new CustomTarget<Bitmap>() {
+            CustomTarget<Bitmap> sizeTarget = new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadCleared(Drawable placeholder) {
+                    binding.image.setImageDrawable(placeholder);
                 }
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     adjustImageHeight(binding.shadowlayoutContainer, binding.image,resource.getWidth(), resource.getHeight());
                     binding.image.setImageBitmap(resource);
                 }
-            });
+            };
+            sizeTargets.put(holder, sizeTarget);
+            GlideApp.with(getContext()).asBitmap().load(homeRecycleViewBean.getResizeImageUrlWithWidth(mix_width)).into(sizeTarget);
         }
 
 
