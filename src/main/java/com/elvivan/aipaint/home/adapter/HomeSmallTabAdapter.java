@@ -26,7 +26,7 @@ public class HomeSmallTabAdapter extends BaseQuickAdapter<PorcelainBean, BaseVie
         final ItemHomeSmallTabBinding binding = BaseViewHolderUtil.getBinding(baseViewHolder, ItemHomeSmallTabBinding::bind);
         int y;
         int x;
-        if (item.getImage_height()!=0&&item.getImage_width()!=0){
+        if (item.getImage_height()!=0&&item.getImage_width()!=0&&item.getThumbnail_height()!=0){
             ConstraintLayout.LayoutParams layoutParams;
             layoutParams = (ConstraintLayout.LayoutParams) binding.imageView.getLayoutParams();
             y = ResourceExtensionsKt.getDimensionPixelSize2(binding.getRoot().getContext(), me.charity.core.R.dimen.dp_32);
