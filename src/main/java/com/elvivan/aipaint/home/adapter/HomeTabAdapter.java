@@ -96,6 +96,11 @@ public class HomeTabAdapter extends BaseMultiItemQuickAdapter<PorcelainNewBean, 
                         mImageViewList.get(j).setOnClickListener(v -> onItemClicked(item, finalJ, v));
                     }
                 }
+                for (int k = item.getData().size(); k < mImageViewList.size(); k++) {
+                    mImageViewList.get(k).setTag(R.id.image, null);
+                    mImageViewList.get(k).setImageDrawable(null);
+                    mImageViewList.get(k).setOnClickListener(null);
+                }
                 startItemAnimations(mImageViewList);
         }
         if (getItemViewType(getItemPosition(item))==2) {
