@@ -59,7 +59,7 @@ public class GalleryPresenter extends BasePresenter<GalleryContract.GalleryView>
     public void loadShapeList() {
         RxHttp.postForm("/index/painting_new/image_shape_list")
                 .asResponseList(HaoFuBean.class)
-                .retry()
+                .retry(1)
                 .to(com.rxjava.rxlife.RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::showShapeList,this::onShapeError);
     }

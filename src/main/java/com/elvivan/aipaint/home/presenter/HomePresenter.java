@@ -42,7 +42,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     public void loadJingangList() {
         RxHttp.postForm("/index/painting/get_jingang_list")
                 .asResponseList(PorcelainBean.class)
-                .retry()
+                .retryWhen(new RetryWithDelay(3, 5 * 1000))
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::onJingangLoaded, this::onJingangError);
     }
@@ -54,7 +54,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     public void loadPorcelainList() {
         RxHttp.postForm("/index/painting/porcelain_list_new")
                 .asResponse(PorcelainNewBean.class)
-                .retry()
+                .retryWhen(new RetryWithDelay(3, 5 * 1000))
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::onPorcelainNewLoaded, this::onPorcelainNewError);
     }
@@ -98,7 +98,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                 .asResponseList(ActionBean.class)
                 .retryWhen(new RetryWithDelay(3, 5 * 1000))
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
-                .subscribe(HomePresenter::saveActions);
+                .subscribe(HomePresenter::saveActions, HomePresenter::onBackgroundLoadError);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                 .asResponseList(MirrorModelBean.class)
                 .retryWhen(new RetryWithDelay(3, 5 * 1000))
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
-                .subscribe(HomePresenter::saveModels);
+                .subscribe(HomePresenter::saveModels, HomePresenter::onBackgroundLoadError);
     }
 
     /**
@@ -133,6 +133,10 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
 
     private static void saveActions(List<ActionBean> actionBeans) throws Throwable {
         AppSettings.setActionList(GsonUtils.toJson(actionBeans));
+    }
+
+    private static void onBackgroundLoadError(Throwable throwable) {
+        LogUtils.e(throwable);
     }
 
     private void onJingangLoaded(List<PorcelainBean> jingangs) throws Throwable {
