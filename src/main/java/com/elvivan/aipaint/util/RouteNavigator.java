@@ -109,7 +109,7 @@ public class RouteNavigator {
                         EventMessage eventMessage = new EventMessage(26, bean);
                         postRouteEvent(eventMessage, true);
                     }
-                } else if (url.contains("htttp")) {
+                } else if (url.contains("http")) {
                 } else if (url.equals("/mine/VipMaxPopActivity")) {
                     // Only this route opens with animation, using 0 for both animation arguments.
                     // Every other unmatched route opens and passes false to

@@ -152,7 +152,7 @@ public class SchoolFragment extends HiltBaseMvpFragment<FragmentSchoolBinding, H
             return;//need_jump字段,0:不可跳转,1:跳转到原生,2:跳转到web
         if (needJump == 1) {
             if (!url.equals("/app/quadratic_unit/QuadraticFragment") && !url.equals("/app/gallery/GalleryFragment")
-                    && !url.equals("/art/MakeArtFragment") && !url.contains("htttp")) {
+                    && !url.equals("/art/MakeArtFragment") && !url.contains("http")) {
                 ArouterNavigationKt.navigateFragmentAndFinish(this, url, null, false);
             }
         } else {
