@@ -29,7 +29,9 @@ public class MineActivity extends Hilt_MineActivity<ActivityMineBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Tracker.setPageTrackNode(this, (TrackParamsBlock) MineActivity::addPageName);
-        initView();
+        if (savedInstanceState == null) {
+            initView();
+        }
     }
 
     private void initView() {
