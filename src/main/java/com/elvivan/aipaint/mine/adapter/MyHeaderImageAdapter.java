@@ -50,7 +50,7 @@ public class MyHeaderImageAdapter extends BaseQuickAdapter<MakeHeaderImageBean, 
     @Override
     protected void convert(BaseViewHolder holder, MakeHeaderImageBean item) {
         MakeHeaderImageBean.MakeHeaderImageItemBean makeHeaderImageItemBean = findItemAtPosition(item, 2);
-        if (makeHeaderImageItemBean == null) {
+        if (makeHeaderImageItemBean == null && item.paintimage_pixiv_info != null && !item.paintimage_pixiv_info.isEmpty()) {
             makeHeaderImageItemBean = item.paintimage_pixiv_info.get(0);
         }
 
