@@ -124,7 +124,7 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
                                     downloadAndCompose(aidmNewBean, null);
                                 }
                             })
-                            .subscribe();
+                            .subscribe(result -> { }, error -> { });
                 }
             }
         });
@@ -133,7 +133,7 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
             public boolean onItemChildLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 AidmNewBean aidmNewBean = (AidmNewBean) view.getTag(com.elvivan.aipaint.R.id.vip_image);
                 showDeleteDialog(aidmNewBean);
-                return false;
+                return true;
             }
         });
 
@@ -251,6 +251,7 @@ public class MineAIDMNEWListFragment extends Hilt_MineAIDMNEWListFragment<Fragme
                     TemplateEditorManager.getInstance().release();
                 } else {
                     ToastUtils.showShort("导出失败，请稍后重试");
+                    TemplateEditorManager.getInstance().release();
                 }
             }
         });
