@@ -29,7 +29,7 @@ public class MineAIDMNEWPresenter extends BasePresenter<MineAIDMNEWContract.View
     public void updateAnimation(final int position) {
         RxHttp.postForm("/index/paintinguser/painting_animation_update")
                 .asResponse(Integer.class)
-                .retry()
+                .retry(1)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(errorCode -> onUpdateResult(position, errorCode),
                         throwable -> onAnimationFailed(throwable));
@@ -55,7 +55,7 @@ public class MineAIDMNEWPresenter extends BasePresenter<MineAIDMNEWContract.View
         disposable = RxHttp.postForm("/index/paintinguser/painting_animation_find")
                 .asResponse(Integer.class)
                 .delay(delaySeconds, TimeUnit.SECONDS)
-                .retry()
+                .retry(1)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(errorCode -> onFindResult(errorCode),
                         throwable -> onFindFailed(throwable));
