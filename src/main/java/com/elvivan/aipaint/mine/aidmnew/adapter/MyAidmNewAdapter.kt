@@ -22,7 +22,7 @@ class MyAidmNewAdapter @Inject constructor() : BaseQuickAdapter<AidmNewBean, Bas
         binding.image.isVisible = video
         binding.time.isVisible = false
         if (video) {
-            item.image_array[0]?.let {
+            item.image_array.getOrNull(0)?.let {
                 GlideApp.with(context).load(it).into(binding.image)
             }
         } else {
