@@ -59,7 +59,7 @@ class MineCollectListFragment : Hilt_MineCollectListFragment<FragmentCollectList
             val bean = view.getTag(R.id.image) as HomeRecycleViewBean
             LogUtils.d("什么阴间东西","长按事件22222",position,bean.id)
             showDeleteDialog(bean)
-            false
+            true
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             // 记录点击的位置
@@ -159,8 +159,8 @@ class MineCollectListFragment : Hilt_MineCollectListFragment<FragmentCollectList
             }
         }
 
-        if (mAdapter.headerLayout == null){
-            mAdapter.addHeaderView(emptyBinding.root)
+        if (mAdapter.emptyLayout == null){
+            mAdapter.setEmptyView(emptyBinding.root)
         }
     }
 
@@ -175,7 +175,7 @@ class MineCollectListFragment : Hilt_MineCollectListFragment<FragmentCollectList
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 记载收藏数据
-                mPresenter.loadCollectList(mAdapter.getItem(mAdapter.data.size - 1)!!.collect_id)
+                mPresenter.loadCollectList(mAdapter.getItemOrNull(mAdapter.data.size - 1)?.collect_id ?: 0)
             }
 
         })
