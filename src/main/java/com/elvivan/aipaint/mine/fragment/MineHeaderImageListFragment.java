@@ -57,7 +57,7 @@ public class MineHeaderImageListFragment extends BaseHiltFragment<FragmentMineLi
 
     @Override
     public void onMyPixivLoaded(BasePagingBean<MakeHeaderImageBean> pagingBean, int pageNum) {
-        if (this.adapter.getData().size() != 0 && pageNum == 1 && pagingBean.getData().get(0).id != this.adapter.getData().get(0).id) {
+        if (this.adapter.getData().size() != 0 && pageNum == 1 && pagingBean != null && pagingBean.getData() != null && !pagingBean.getData().isEmpty() && pagingBean.getData().get(0).id != this.adapter.getData().get(0).id) {
             setPageNum(1);
         }
         List<MakeHeaderImageBean> paintChests = new LinkedList<>();
