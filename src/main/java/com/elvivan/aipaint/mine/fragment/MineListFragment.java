@@ -100,7 +100,7 @@ public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding,
 
     @Override
     public void onPageLoaded(BasePagingBean<HomeRecycleViewBean> pagingBean, int pageNum) {
-        if (adapter.getData().size() != 0 && pageNum == 1 && pagingBean.getData().get(0).getId() != adapter.getData().get(0).getId()) {
+        if (adapter.getData().size() != 0 && pageNum == 1 && pagingBean.getData().size() != 0 && pagingBean.getData().get(0).getId() != adapter.getData().get(0).getId()) {
             setPageNum(1);
         }
         onPagingData(pagingBean);
