@@ -44,7 +44,10 @@ class CollectListPresenter @Inject constructor() : BasePresenter<CollectView>(),
                     basePagingBean.run {
                         logListLoaded(collectId, this)
                     }
-                }) { throwable -> onListError(collectId, throwable) }
+                }) { throwable ->
+                    if (lastCollectId == collectId) lastCollectId = -1
+                    onListError(collectId, throwable)
+                }
         }
     }
 
