@@ -111,7 +111,7 @@ public class MinePaintingPresenter extends BasePresenter<MinePaintingContract.Vi
         RxHttp.postForm("/index/paintinguser/videoPreviewPageNewFind")
                 .add("id", paintingUserId)
                 .asResponse(HomeRecycleViewBean.class)
-                .retry()
+                .retry(0)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::showVideoPreview, this::showVideoPreviewError);
     }
@@ -124,7 +124,7 @@ public class MinePaintingPresenter extends BasePresenter<MinePaintingContract.Vi
                 .add("state", 1)
                 .add("id", paintingUserId)
                 .asResponseBasePagingBean(HomeRecycleViewBean.class)
-                .retry()
+                .retry(0)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(this::showVideoPage, this::showVideoUnlockError);
     }
