@@ -23,7 +23,7 @@ public class MinePixivPresenter extends BasePresenter<MinePixivContract.View> im
                 .add("page",page)
                 .add("limit",10)
                 .asResponseBasePagingBean(MakeHeaderImageBean.class)
-                .retry()
+                .retry(1)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(bean -> onPixivLoaded(page,bean),throwable -> onPixivError(page,throwable));
     }
