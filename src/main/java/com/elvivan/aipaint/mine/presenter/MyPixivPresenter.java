@@ -33,7 +33,7 @@ public class MyPixivPresenter extends BasePresenter<MyPixivContract.View> implem
                 .add("page", page)
                 .add("limit", 10)
                 .asResponseBasePagingBean(MakeHeaderImageBean.class)
-                .retry()
+                .retry(1)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(data -> showMyPixivPage(page, data), error -> showMyPixivError(page, error));
     }
