@@ -39,6 +39,9 @@ public class QuadraticActivity extends QuadraticBaseActivity<ActivityMineBinding
     private void initView() {
         setClickListeners(mBinding.close);
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentById(R.id.framelayout) != null) {
+            return;
+        }
         FragmentTransaction transaction = fm.beginTransaction();
         QuadraticFragment quadraticFragment = new QuadraticFragment();
         transaction.add(R.id.framelayout, quadraticFragment);
