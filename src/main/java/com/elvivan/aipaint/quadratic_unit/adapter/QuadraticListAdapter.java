@@ -42,6 +42,11 @@ public class QuadraticListAdapter extends BaseQuickAdapter<QuadraticListBean, Ba
         int getStandardImgWith = ResourceExtensionsKt.getDimensionPixelSize2(getContext(), me.charity.core.R.dimen.dp_170);
 
         int width_ = item.width;
+        Object previousTarget = binding.image.getTag();
+        if (previousTarget instanceof CustomTarget) {
+            GlideApp.with(getContext()).clear((CustomTarget<?>) previousTarget);
+        }
+        binding.image.setTag(null);
         if (width_ > 0) {
             int width = item.width;
             int height = item.height;
@@ -50,7 +55,7 @@ public class QuadraticListAdapter extends BaseQuickAdapter<QuadraticListBean, Ba
                     .load(item.getResizeImageUrlWithWidth(getStandardImgWith))
                     .into(binding.image);
         } else {
-            GlideApp.with(getContext())
+            binding.image.setTag(GlideApp.with(getContext())
                     .asBitmap()
                     .load(item.getResizeImageUrlWithWidth(getStandardImgWith))
                     .into(new CustomTarget<Bitmap>() {
@@ -65,7 +70,7 @@ public class QuadraticListAdapter extends BaseQuickAdapter<QuadraticListBean, Ba
                                     .load(item.getResizeImageUrlWithWidth(getStandardImgWith))
                                     .into(binding.image);
                         }
-                    });
+                    }));
         }
 
 
