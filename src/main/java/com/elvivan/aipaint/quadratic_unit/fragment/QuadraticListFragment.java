@@ -47,7 +47,7 @@ public class QuadraticListFragment extends HiltMvpFragment<FragmentQuadraticList
      * Returns the video view of the first item if it is visible.
      */
     private VideoView getCurrentVideoView() {
-        VideoView view = (VideoView) adapter.getViewByPosition(0, R.id.video);
+        VideoView view = (VideoView) adapter.getViewByPosition(adapter.getHeaderLayoutCount(), R.id.video);
         if (view != null && view.getVisibility() == View.VISIBLE) {
             videoView = view;
             return view;
