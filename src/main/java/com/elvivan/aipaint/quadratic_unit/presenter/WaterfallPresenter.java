@@ -37,7 +37,7 @@ public class WaterfallPresenter extends BasePresenter<WaterfallContract.View> im
 
     @Override
     public void loadWaterfallView(int id, int state, int weigh) {
-        getView().showError("");
+        getView().showProgress("");
         RxHttp.postForm("/index/Paintingtemplate/waterfall_view")
                 .add("id", id)
                 .add("state", state)
