@@ -35,16 +35,16 @@ public class PaintPresenter extends BasePresenter<HeadPaintContract.View2> imple
     @Override
     public void requestHeadPaints() {
         LogUtils.d("为什么还会有这么多坑","============");
-        // retry() with no argument resubscribes on every error with no limit, so a failing request
-        // keeps repeating and onFetchStarted may run again on each attempt.
+        // A failing request is tried twice more, without showing loading again, and then logged.
         RxHttp.postForm("/index/Painting/get_header_list")
                 .asResponseList(HeadPaintBean.class)
+                .retry(2)
                 .doOnSubscribe(this::onFetchStarted)
                 .observeOn(AndroidSchedulers.mainThread())
-                .retry()
                 .doFinally(this::onFetchFinished)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .subscribe(this::onHeadListLoaded);
+                .subscribe(this::onHeadListLoaded,
+                        throwable -> LogUtils.e(throwable));
     }
 
     /**

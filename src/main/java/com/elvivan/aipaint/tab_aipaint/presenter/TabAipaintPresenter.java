@@ -26,12 +26,13 @@ public class TabAipaintPresenter extends BasePresenter<TabAipaintContract.View> 
     public void loadHeaderList() {
         LogUtils.d("为什么还会有这么多坑", "============");
         RxHttp.postForm("/index/Painting/get_header_list").asResponseList(HeadPaintBean.class)
+                .retry(2)
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
-                .retry()
                 .doFinally(() -> hideLoading())
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
-                .subscribe(headPaintBeans -> showHeaderList(headPaintBeans));
+                .subscribe(headPaintBeans -> showHeaderList(headPaintBeans),
+                        throwable -> LogUtils.e(throwable));
     }
 
     private void showHeaderList(List<HeadPaintBean> headPaintBeans) throws Throwable {
