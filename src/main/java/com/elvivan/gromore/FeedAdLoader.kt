@@ -19,6 +19,7 @@ class FeedAdLoader : TTAdNative.FeedAdListener {
             }
 
             override fun onRenderFail(p0: View?, p1: String?, p2: Int) {
+                callback?.onFailed()
                 callback = null
             }
 
