@@ -29,6 +29,42 @@ class GMRewardADManager {
 
             override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
                 rewardAd = ad
+                ad?.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
+                    override fun onAdShow() {
+                        rewardListener?.onAdShow()
+                    }
+
+                    override fun onAdVideoBarClick() {
+                    }
+
+                    override fun onAdClose() {
+                        rewardListener?.onAdClose()
+                    }
+
+                    override fun onVideoComplete() {
+                    }
+
+                    override fun onVideoError() {
+                        rewardListener?.onVideoError()
+                    }
+
+                    @Deprecated("Deprecated in SDK")
+                    override fun onRewardVerify(
+                        rewardVerify: Boolean,
+                        rewardAmount: Int,
+                        rewardName: String?,
+                        errorCode: Int,
+                        errorMsg: String?
+                    ) {
+                    }
+
+                    override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?) {
+                        rewardListener?.onRewardArrived(isRewardValid, rewardType, extraInfo)
+                    }
+
+                    override fun onSkippedVideo() {
+                    }
+                })
             }
 
             override fun onRewardVideoCached(ad: TTRewardVideoAd?) {

@@ -6,8 +6,31 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 /** A loaded rewarded video ad: the reward arrives when the video has been watched. */
 public interface TTRewardVideoAd {
+    void setRewardAdInteractionListener(RewardAdInteractionListener listener);
+
     void showRewardVideoAd(Activity activity);
+
+    /** Playback callbacks of a shown rewarded video. */
+    interface RewardAdInteractionListener {
+        void onAdShow();
+
+        void onAdVideoBarClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onVideoError();
+
+        @Deprecated
+        void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg);
+
+        void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo);
+
+        void onSkippedVideo();
+    }
 }
