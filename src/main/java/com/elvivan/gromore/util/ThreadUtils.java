@@ -50,9 +50,9 @@ public class ThreadUtils {
         }
     }
 
-    // Hops through the pool, then posts the runnable to the main thread.
+    // Runs the runnable on a pool thread.
     public static void runInBackground(Runnable runnable) {
-        threadPool.execute(() -> postToMain(runnable));
+        threadPool.execute(runnable);
     }
 
     public static <T> Future<T> submitTask(Callable<T> task) {
