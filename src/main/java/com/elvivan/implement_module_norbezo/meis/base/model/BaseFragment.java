@@ -22,15 +22,14 @@ import com.blankj.utilcode.util.ThreadUtils;
 public abstract class BaseFragment extends Fragment {
 
     /**
-     * Set in onCreateView and never cleared in this class, so it stays true after the view is
-     * destroyed.
+     * Set in onCreateView and cleared in onDestroyView, so it is true only while the view exists.
      */
     protected boolean viewCreated = false;
     private boolean userVisible = false;
 
     /**
-     * lazyLoad is tried only from setUserVisibleHint: a true hint that arrives before onCreateView
-     * finds viewCreated false and does nothing, so loading waits for a later true hint. Clearing
+     * lazyLoad is tried from setUserVisibleHint and again from onViewCreated: a true hint that
+     * arrives before onCreateView finds viewCreated false and is kept until the view exists. Clearing
      * userVisible makes each true hint trigger at most one load.
      */
     private void dispatchLazyLoad() {
@@ -84,6 +83,7 @@ public abstract class BaseFragment extends Fragment {
         if (getView() != null && getView().getParent() != null) {
             ((ViewGroup) getView().getParent()).removeView(getView());
         }
+        viewCreated = false;
         super.onDestroyView();
     }
 
@@ -91,6 +91,7 @@ public abstract class BaseFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initData();
+        dispatchLazyLoad();
     }
 
     @Override
