@@ -60,7 +60,7 @@ public abstract class BaseMvpFragment<P extends IPresenter> extends BaseFragment
                     presenter = (P) constructor.newInstance(model.newInstance());
                 }
             } catch (Exception e) {
-                 e.toString();
+                throw new RuntimeException(e);
             }
         }
         presenter.attachView(this);
