@@ -88,19 +88,21 @@ public abstract class Presenter<V extends BaseView> implements IPresenter<V> {
     private class ViewInvocationHandler implements InvocationHandler {
 
         /**
-         * The forwarding target; whether a call is forwarded is decided by the outer viewRef, not
-         * this field.
+         * Not retained; calls are forwarded to the view currently held by the outer viewRef, so
+         * the handler keeps no strong reference to it.
          */
         private BaseView view;
 
         ViewInvocationHandler(BaseView view) {
-            this.view = view;
+            // The view is reached through viewRef at call time rather than stored here.
         }
 
         @Override
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-            if (isViewAttached()) {
-                return method.invoke(view, args);
+            WeakReference<V> ref = viewRef;
+            V target = ref != null ? ref.get() : null;
+            if (target != null) {
+                return method.invoke(target, args);
             } else {
                 // View calls made after detach become no-ops that yield null.
                 return null;
