@@ -289,6 +289,19 @@ public class ImageLoadUtils{
 
         @Override
         public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+            messageDigest.update((RoundedCornersTransformation.class.getName() + "-" + radius + "-" + centerCrop).getBytes(CHARSET));
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (!(o instanceof RoundedCornersTransformation)) return false;
+            RoundedCornersTransformation other = (RoundedCornersTransformation) o;
+            return radius == other.radius && centerCrop == other.centerCrop;
+        }
+
+        @Override
+        public int hashCode() {
+            return RoundedCornersTransformation.class.getName().hashCode() + radius * 31 + (centerCrop ? 1 : 0);
         }
     }
 
