@@ -10,14 +10,14 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 
 public class BitmapCache {
-    private static BitmapCache instance;
+    private static volatile BitmapCache instance;
     private ArrayList<Bitmap> bitmaps;
 
     private BitmapCache() {
         bitmaps = new ArrayList<>();
     }
 
-    public static BitmapCache getInstance() {
+    public static synchronized BitmapCache getInstance() {
         if (BitmapCache.instance == null) {
             BitmapCache.instance = new BitmapCache();
         }
@@ -42,7 +42,7 @@ public class BitmapCache {
             return false;
         // Appending is allowed: with 3 bitmaps, position 3 adds at the end and position 4 returns
         // false.
-        if (bitmaps.size() < position)
+        if (position < 0 || bitmaps.size() < position)
             return false;
         bitmaps.add(position, bitmap);
         return true;
@@ -57,7 +57,7 @@ public class BitmapCache {
             return false;
         // Only existing slots can be replaced: with 3 bitmaps, position 2 works and position 3
         // returns false.
-        if (bitmaps.size() <= position)
+        if (position < 0 || bitmaps.size() <= position)
             return false;
         bitmaps.set(position, bitmap);
         return true;
