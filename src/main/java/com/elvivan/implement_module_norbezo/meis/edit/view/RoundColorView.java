@@ -41,6 +41,7 @@ public class RoundColorView extends View {
             // A missing attribute leaves color at 0, which is fully transparent, so nothing shows
             // until setColor is called.
             color = typedArray.getColor(R.styleable.CustomRoundColorView_color, 0);
+            typedArray.recycle();
         }
         init(context);
     }
