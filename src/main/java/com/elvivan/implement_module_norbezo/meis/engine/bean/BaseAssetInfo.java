@@ -62,9 +62,9 @@ public class BaseAssetInfo implements AssetUpdatable {
         if (other != null) {
             // Values are read through the other object's getters and written through setters under
             // different names, for example other.getGroup() goes to hint and other.getPriority()
-            // goes to order. Only name, type, hint, order, description and selected are stored;
-            // setSubtitle, setId, setIconPath, setDescription, setPriority and setScale do nothing
-            // here.
+            // goes to order. Only name, type, hint, order, description, selected and tag are
+            // stored, plus content and timestamp when the source is a BaseAssetInfo; setSubtitle,
+            // setId, setIconPath, setDescription, setPriority and setScale do nothing here.
             setSubtitle(other.getId());
             setName(other.getName());
             setType(other.getType());
@@ -77,9 +77,11 @@ public class BaseAssetInfo implements AssetUpdatable {
             setPriority(other.getIndex());
             setScale(other.getWeight());
             setSelected(other.isLocked());
-            setData(getTag());
-            setContent(getContent());
-            setTimestamp(getTimestamp());
+            setData(other.getTag());
+            if (other instanceof BaseAssetInfo) {
+                setContent(((BaseAssetInfo) other).getContent());
+                setTimestamp(((BaseAssetInfo) other).getTimestamp());
+            }
         }
     }
 
