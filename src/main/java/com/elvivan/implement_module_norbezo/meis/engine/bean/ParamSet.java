@@ -120,7 +120,10 @@ public class ParamSet implements Cloneable, LocalConvertible<EffectResource> {
 
         @Override
         public int hashCode() {
-            return super.hashCode();
+            int result = type != null ? type.hashCode() : 0;
+            result = 31 * result + (value != null ? value.hashCode() : 0);
+            result = 31 * result + (enabled ? 1 : 0);
+            return result;
         }
     }
 
@@ -139,19 +142,24 @@ public class ParamSet implements Cloneable, LocalConvertible<EffectResource> {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        int result = 0;
+        for (Param p : params) {
+            result += p != null ? p.hashCode() : 0;
+        }
+        return result;
     }
 
     /**
-     * Sizes must match first; then every entry of listA must be found in listB through
+     * Sizes must match first; then every entry of listA must match its own entry of listB through
      * Param.equals, so [x, y] and [y, x] count as the same params.
      */
     private boolean sameParams(List<Param> listA, List<Param> listB) {
         if (listA.size() != listB.size()) {
             return false;
         } else {
+            List<Param> remaining = new ArrayList<>(listB);
             for (Param param : listA) {
-                if (!listB.contains(param)) {
+                if (!remaining.remove(param)) {
                     return false;
                 }
             }
