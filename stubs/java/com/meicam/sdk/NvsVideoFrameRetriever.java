@@ -25,6 +25,10 @@ public class NvsVideoFrameRetriever {
         return frameOf(path, timestamp, height <= 0 ? 720 : height, 0);
     }
 
+    /** Frees the retriever; the stand-in holds nothing between frames. */
+    public void release() {
+    }
+
     private static Bitmap frameOf(String path, long timestamp, int height, int depth) {
         NvsAVFileInfo info = NvsAVFileInfo.read(path);
         Bitmap frame = null;

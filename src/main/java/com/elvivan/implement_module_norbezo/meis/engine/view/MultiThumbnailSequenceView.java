@@ -87,10 +87,30 @@ public class MultiThumbnailSequenceView extends HorizontalScrollView {
 
         void reset() {
             thumbnails.clear();
+            if (retriever != null) {
+                retriever.release();
+            }
             retriever = mediaFilePath == null ? null
                     : NvsStreamingContext.getInstance().createVideoFrameRetriever(mediaFilePath);
             requestLayout();
             invalidate();
+        }
+
+        @Override
+        protected void onAttachedToWindow() {
+            super.onAttachedToWindow();
+            if (retriever == null && mediaFilePath != null) {
+                reset();
+            }
+        }
+
+        @Override
+        protected void onDetachedFromWindow() {
+            super.onDetachedFromWindow();
+            if (retriever != null) {
+                retriever.release();
+                retriever = null;
+            }
         }
 
         @Override
@@ -117,6 +137,9 @@ public class MultiThumbnailSequenceView extends HorizontalScrollView {
                     long time = trimIn + (long) ((i * thumbWidth) / pixelPerMicrosecond);
                     thumbnail = retriever.getFrameAtTime(time, height);
                     thumbnails.put(i, thumbnail);
+                }
+                if (thumbnail == null) {
+                    continue;
                 }
                 int right = Math.min(left + thumbWidth, startPadding + content);
                 canvas.drawBitmap(thumbnail, null, new Rect(left, 0, right, height), null);
