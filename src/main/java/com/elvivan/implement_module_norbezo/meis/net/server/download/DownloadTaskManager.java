@@ -22,7 +22,7 @@ public class DownloadTaskManager {
      * existing pool.
      */
     private int threadCount = 3;
-    private TaskExecutor executor;
+    private volatile TaskExecutor executor;
 
     public TaskExecutor getExecutor() {
         if (executor == null) {
