@@ -134,8 +134,9 @@ public class TemplatePreviewActivity extends HiltMvpActivity<ActivityPreviewBind
 
     /**
      * Sizes the VideoView from the template's ratio and the two values in screenWidth and
-     * screenHeight. The branch is chosen by whether videoRatio is larger than screenWidth /
-     * screenHeight. With no layout params or no template the view keeps its current size.
+     * screenHeight. videoRatio is the template's height / width, as the backend sends it; the
+     * branch is chosen by whether it is smaller than screenHeight / screenWidth. With no layout
+     * params or no template the view keeps its current size.
      */
     private void adjustVideoSize() {
         ViewGroup.LayoutParams layoutParams = getBinding().videoView.getLayoutParams();
@@ -144,10 +145,10 @@ public class TemplatePreviewActivity extends HiltMvpActivity<ActivityPreviewBind
             float videoRatio = template.getRatio();
             int screenWidth = ScreenUtils.getScreenWidth();
             int screenHeight = ScreenUtils.getScreenHeight();
-            float screenRatio = screenWidth * 1.0f / screenHeight;
+            float screenRatio = screenHeight * 1.0f / screenWidth;
             int calcWithScreenHeight = (int) (videoRatio * screenWidth);
             int calcWithScreenWidth = (int) (screenHeight / videoRatio);
-            if (videoRatio > screenRatio) {
+            if (videoRatio < screenRatio) {
                 layoutParams.width = screenWidth;
                 layoutParams.height = calcWithScreenHeight;
             } else {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.elvivan.implement_module_norbezo.R;
 import com.elvivan.module.common.util.StoragePaths;
 import com.google.gson.Gson;
@@ -90,5 +91,19 @@ public class TemplatePreviewActivityTest {
         // the package arrived and was unpacked before the engine refused it
         assertTrue(new File(StoragePaths.getVideoTemplatePath(templateId), templateId + ".lic").isFile());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void previewOfALandscapeTemplateFitsTheScreenWidth() {
+        // vt-1003 is 1280x720; the backend sends its ratio as height / width
+        TemplateItem item = new Gson().fromJson("{\"templateId\":\"vt-1003\",\"ratio\":0.5625}", TemplateItem.class);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, TemplatePreviewActivity.class).putExtra("template", item);
+        TemplatePreviewActivity activity = Robolectric.buildActivity(TemplatePreviewActivity.class, intent).setup().get();
+
+        ViewGroup.LayoutParams params = activity.findViewById(R.id.video_view).getLayoutParams();
+        int screenWidth = ScreenUtils.getScreenWidth();
+        assertEquals(screenWidth, params.width);
+        assertEquals((int) (0.5625f * screenWidth), params.height);
     }
 }
