@@ -28,7 +28,9 @@ public class TempListActivity extends TempListBaseActivity<ActivityTemplistBindi
         // injection, before the title bar and fragment are touched.
         super.onCreate(savedInstanceState);
         setupTitleBar();
-        addTemplateFragment();
+        if (savedInstanceState == null) {
+            addTemplateFragment();
+        }
     }
     private void setupTitleBar() {
         ImmersionBar.with(this).statusBarDarkFont(false).init();// 初始化状态栏
