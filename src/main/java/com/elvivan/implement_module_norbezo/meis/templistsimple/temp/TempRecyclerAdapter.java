@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -70,18 +71,24 @@ public class TempRecyclerAdapter extends BaseQuickAdapter<TemplateItem, BaseView
             GlideApp.with(getContext())
                     .asBitmap()
                     .load(item.getCover())
-                    .into(new CustomTarget<Bitmap>() {
+                    .override(Target.SIZE_ORIGINAL)
+                    .into(new CustomViewTarget<ImageView, Bitmap>(binding.imageCover) {
 
                         @Override
-                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            getView().setImageDrawable(errorDrawable);
+                        }
 
+                        @Override
+                        protected void onResourceCleared(@Nullable Drawable placeholder) {
+                            getView().setImageDrawable(placeholder);
                         }
 
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource,
                                                     @Nullable Transition<? super Bitmap> transition) {
-                            setImageHeight(binding.imageCover, resource.getWidth(), resource.getHeight());
-                            binding.imageCover.setImageBitmap(resource);
+                            setImageHeight(getView(), resource.getWidth(), resource.getHeight());
+                            getView().setImageBitmap(resource);
                         }
                     });
         }
