@@ -230,7 +230,7 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
         RxHttp.get("/index/member/getMemberSpecial")
                 .asResponse(UserInfoBean.class)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
-                .subscribe(it -> VideoClipPresenter.this.onMemberInfoLoaded(it));
+                .subscribe(it -> VideoClipPresenter.this.onMemberInfoLoaded(it),e -> VideoClipPresenter.this.showNetError(e));
     }
 
     @Override
