@@ -128,9 +128,13 @@ public class FileHelper {
     public static String queryDataPath(Uri uri, ContentResolver contentResolver) {
         String[] arrstring = new String[]{"_data"};
         Cursor cursor = contentResolver.query(uri, arrstring, null, null, null);
-        cursor.moveToFirst();
-        String string = cursor.getString(cursor.getColumnIndex(arrstring[0]));
-        cursor.close();
+        String string;
+        try {
+            cursor.moveToFirst();
+            string = cursor.getString(cursor.getColumnIndex(arrstring[0]));
+        } finally {
+            cursor.close();
+        }
         return string;
     }
 
@@ -205,16 +209,25 @@ public class FileHelper {
                 return;
             }
             InputStream inputStream = context.getAssets().open(string2 + File.separator + string);
-            OutputStream outputStream = new FileOutputStream(target);
-            byte[] arrby = new byte[4096];
-            int n = 0;
-            // read returns -1 at the end of the stream, which stops the loop; data moves in chunks
-            // of up to 4096 bytes.
-            while ((n = inputStream.read(arrby)) > 0) {
-                outputStream.write(arrby, 0, n);
+            try {
+                OutputStream outputStream = new FileOutputStream(target);
+                try {
+                    byte[] arrby = new byte[4096];
+                    int n = 0;
+                    // read returns -1 at the end of the stream, which stops the loop; data moves in chunks
+                    // of up to 4096 bytes.
+                    while ((n = inputStream.read(arrby)) > 0) {
+                        outputStream.write(arrby, 0, n);
+                    }
+                } finally {
+                    outputStream.close();
+                }
+            } catch (IOException iOException) {
+                target.delete();
+                throw iOException;
+            } finally {
+                inputStream.close();
             }
-            inputStream.close();
-            outputStream.close();
             return;
         }
         catch (IOException iOException) {
@@ -280,14 +293,20 @@ public class FileHelper {
             if ((inputStream = context.getAssets().open(stringBuilder2.toString())) == null) {
                 return false;
             }
-            OutputStream outputStream = new FileOutputStream(file);
-            byte[] arrby = new byte[4096];
-            int n = 0;
-            while ((n = inputStream.read(arrby)) > 0) {
-                outputStream.write(arrby, 0, n);
+            try {
+                OutputStream outputStream = new FileOutputStream(file);
+                try {
+                    byte[] arrby = new byte[4096];
+                    int n = 0;
+                    while ((n = inputStream.read(arrby)) > 0) {
+                        outputStream.write(arrby, 0, n);
+                    }
+                } finally {
+                    outputStream.close();
+                }
+            } finally {
+                inputStream.close();
             }
-            inputStream.close();
-            outputStream.close();
             bl = true;
             return bl;
         }
@@ -351,18 +370,26 @@ public class FileHelper {
     }
 
     private static void saveBitmapAsPng(Bitmap bitmap, String string) {
+        if (bitmap == null) {
+            return;
+        }
         // Every occurrence of jpg in the path is replaced, not just the extension: /jpgs/a.jpg
-        // becomes /pngs/a.png. A path without jpg is overwritten with the PNG data at the same
-        // location.
+        // becomes /pngs/a.png. A path without jpg gets .png appended, so the source is kept.
         String string2 = string.replace((CharSequence)"jpg", (CharSequence)"png");
+        if (string2.equals(string)) {
+            string2 = string + ".png";
+        }
         File file = new File(string2);
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            // Quality 100 is passed to compress; PNG output is lossless either way.
-            if (bitmap.compress(Bitmap.CompressFormat.PNG, (int)100, (OutputStream)fileOutputStream)) {
-                fileOutputStream.flush();
+            try {
+                // Quality 100 is passed to compress; PNG output is lossless either way.
+                if (bitmap.compress(Bitmap.CompressFormat.PNG, (int)100, (OutputStream)fileOutputStream)) {
+                    fileOutputStream.flush();
+                    return;
+                }
+            } finally {
                 fileOutputStream.close();
-                return;
             }
         }
         catch (FileNotFoundException fileNotFoundException) {
@@ -445,12 +472,11 @@ public class FileHelper {
             // Any asset name containing .png qualifies, not only those ending with it; files
             // already present are not copied again.
             if (string4.indexOf(".png") != -1) {
-                FileHelper.copyAssetIfMissing(context, string4, string2);
+                FileHelper.copyAsset(context, string4, string2, string3);
             }
             ++n;
         }
-        // The scan reads the external files dir, while copyAssetIfMissing writes under
-        // getPrivateFilePath, which from API 29 is the internal files dir.
+        // The assets are copied into the same external files subfolder that the scan reads.
         arrfile = new File(string3).listFiles();
         n = 0;
         while (n < arrfile.length) {
@@ -574,7 +600,7 @@ public class FileHelper {
         while (n < arrstring.length) {
             String string4 = arrstring[n];
             if (string4.indexOf(".zip") != -1) {
-                FileHelper.copyAssetIfMissing(context, string4, string2);
+                FileHelper.copyAsset(context, string4, string2, string3);
             }
             ++n;
         }
