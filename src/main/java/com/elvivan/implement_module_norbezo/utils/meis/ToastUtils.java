@@ -58,7 +58,7 @@ public class ToastUtils {
 
         if(mToast==null) {
             //第一次调用
-            mToast = Toast.makeText(context,"",Toast.LENGTH_SHORT);
+            mToast = Toast.makeText(context.getApplicationContext(),"",Toast.LENGTH_SHORT);
         }
         mToast.setText(str);
         mToast.show();
