@@ -45,7 +45,7 @@ public class ToastUtils2
         if (TextUtils.isEmpty(message))
             return;
         if (currentToast == null)
-            currentToast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
+            currentToast = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
         currentToast.setText(message);
         currentToast.show();
     }
