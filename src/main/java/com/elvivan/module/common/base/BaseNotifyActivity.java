@@ -59,6 +59,13 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
     // flag to skip if animation is in progress
     private boolean animating = false;
     private View notifyView;
+    private final Handler notifyHandler = new Handler(Looper.getMainLooper());
+    private final Runnable hideNotifyRunnable = new Runnable() {
+        @Override
+        public void run() {
+            hideNotifyView();
+        }
+    };
 
     private MobileLoginXPopup loginPopup;
 
@@ -81,6 +88,7 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        notifyHandler.removeCallbacksAndMessages(null);
         unregisterNotifyReceiver();
     }
 
@@ -269,13 +277,8 @@ public class BaseNotifyActivity<VB extends ViewBinding, V extends BaseView, P ex
                 // correct flag
                 animating = false;
                 // close popup in 6 sec
-                Handler handler = new Handler(Looper.getMainLooper());
-                handler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        hideNotifyView();
-                    }
-                }, 6000);
+                notifyHandler.removeCallbacks(hideNotifyRunnable);
+                notifyHandler.postDelayed(hideNotifyRunnable, 6000);
             }
         }).start();
     }

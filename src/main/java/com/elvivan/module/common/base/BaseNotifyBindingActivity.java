@@ -64,6 +64,13 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
     private LocalBroadcastManager localBroadcastManager;
     private MakeArtReceiver makeArtReceiver;
     private View notifyView;
+    private final Handler notifyHandler = new Handler(Looper.getMainLooper());
+    private final Runnable hideNotifyRunnable = new Runnable() {
+        @Override
+        public void run() {
+            hideNotifyView();
+        }
+    };
     /**
      * True from the start of a slide animation until its end callback. While it is set,
      * showNotifyView drops the call and hideNotifyView does nothing.
@@ -392,13 +399,8 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
                         // The banner hides itself 6000 ms after the slide-in ends. A tap before
                         // then hides it at once, and the timed call later animates it to the same
                         // position.
-                        new Handler(Looper.getMainLooper())
-                                .postDelayed(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        hideNotifyView();
-                                    }
-                                }, 6000);
+                        notifyHandler.removeCallbacks(hideNotifyRunnable);
+                        notifyHandler.postDelayed(hideNotifyRunnable, 6000);
                     }
                 })
                 .start();
@@ -545,6 +547,7 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
 
     @Override protected void onDestroy() {
         super.onDestroy();
+        notifyHandler.removeCallbacksAndMessages(null);
         // Pairs with the registration in onCreate; the null check covers the case where no
         // registration happened.
         unregisterNotifyReceiver();
