@@ -118,11 +118,11 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
     }
 
     /**
-     * Handles a tap for task kind 1. The bean check comes first, so with no stored bean neither
-     * branch runs and a fixed message goes to Toaster.show instead.
+     * Handles a tap for task kind 1. The bean check applies only to success, so with no stored
+     * bean a success tap only sends a fixed message to Toaster.show instead.
      */
     private void handleProcessReturn(boolean isSuccess) {
-        if (homeRecycleBean == null) {
+        if (isSuccess && homeRecycleBean == null) {
             Toaster.show("数据异常");
             return;
         }
