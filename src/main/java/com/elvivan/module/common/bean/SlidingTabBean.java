@@ -66,6 +66,8 @@ public class SlidingTabBean implements TabItem {
         SlidingTabBean bean = new SlidingTabBean();
         bean.id = this.id;
         bean.name = this.name;
+        bean.title = this.title;
+        bean.tag = this.tag;
         bean.after_image = this.after_image;
         bean.front_image = this.front_image;
         return bean;
