@@ -131,16 +131,19 @@ public class CueWordFragment extends HiltBaseCueWordFragment<FragmentCuewordBind
     }
 
     public void adjustWeight(TipsNewBean tip, boolean isDown, int position) {
-        if (!selectedTips.contains(tip)) {
+        boolean isNew = !selectedTips.contains(tip);
+        if (isNew) {
             if (getSelectedText().length() + getDecoratedTitle(tip).length() > 500) {
                 ToastUtils.showShort("已超过最大限制");
                 return;
             }
-            selectedTips.add(tip);
         }
-        if (getSelectedText().length() + getDecoratedTitle(tip).length() + 2 > 500) {
+        if (getSelectedText().length() + (isNew ? getDecoratedTitle(tip).length() : 0) + 2 > 500) {
             ToastUtils.showShort("已超过最大限制");
             return;
+        }
+        if (isNew) {
+            selectedTips.add(tip);
         }
         int weight = tip.getWeight();
         if (isDown) {
@@ -154,6 +157,8 @@ public class CueWordFragment extends HiltBaseCueWordFragment<FragmentCuewordBind
         if (tipsChangeListener != null) {
             tipsChangeListener.onTipsChanged((ArrayList<TipsNewBean>) selectedTips);
         }
+        categoryAdapter.setTipsList(selectedTips);
+        binding.noTagText.setVisibility(selectedTips.size() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override

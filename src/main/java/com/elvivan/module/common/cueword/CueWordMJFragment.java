@@ -148,6 +148,8 @@ public class CueWordMJFragment extends HiltBaseMvpFragment<FragmentCuewordBindin
         if (tipsChangeListener != null) {
             tipsChangeListener.onTipsChanged((ArrayList<TipsNewBean>) selectedTips);
         }
+        categoryAdapter.setTipsList(selectedTips);
+        binding.noTagText.setVisibility(selectedTips.size() == 0 ? View.VISIBLE : View.GONE);
     }
 
 
