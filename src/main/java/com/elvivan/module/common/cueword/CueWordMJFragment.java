@@ -126,14 +126,19 @@ public class CueWordMJFragment extends HiltBaseMvpFragment<FragmentCuewordBindin
     }
 
     public void adjustWeight(TipsNewBean tipsNewBean, boolean isMin, int position) {
+        boolean added = false;
         if (!selectedTips.contains(tipsNewBean)) {
             if (joinSelectedTips().length() + getTipsDisplayText(tipsNewBean).length() > 500) {
                 ToastUtils.showShort("已超过最大限制");
                 return;
             }
             selectedTips.add(tipsNewBean);
+            added = true;
         }
-        if (joinSelectedTips().length() + getTipsDisplayText(tipsNewBean).length() + 2 > 500) {
+        if (joinSelectedTips().length() + 2 > 500) {
+            if (added) {
+                selectedTips.remove(tipsNewBean);
+            }
             ToastUtils.showShort("已超过最大限制");
             return;
         }
