@@ -617,6 +617,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
         ((ActivityArtMakingNewBinding) binding).groupBorning.setVisibility(View.GONE);
         ((ActivityArtMakingNewBinding) binding).txtFailDes.setText(message);
+        ((ActivityArtMakingNewBinding) binding).recLayout.removeCallbacks(timeoutRunnable);
         ((ActivityArtMakingNewBinding) binding).groupFailLayout.setVisibility(View.VISIBLE);
         if (progressAnimator != null) {
             progressAnimator.cancel();
@@ -938,6 +939,9 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
     @Override
     public void onUserLevelUpdated() {
+        if (mSourceData == null) {
+            return;
+        }
 
         LogUtils.e("SD免费制作的测试看看", "==================", ((ActivityArtMakingNewBinding) binding).groupFalseResult.getVisibility() == View.VISIBLE, mSourceData.free_type == 2, AppSettings.isVip());
         if (((ActivityArtMakingNewBinding) binding).groupFalseResult.getVisibility() == View.VISIBLE) {
@@ -1013,7 +1017,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
             return mSourceData.image;
         }
-        String imageUrl = mQuadData.id == 0
+        String imageUrl = mQuadData.id == 0 || quadraticBean == null
                 ? mQuadData.result_image
                 : quadraticBean.result_image;
         return imageUrl;
@@ -1314,6 +1318,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                 return;
             }
             mQuadData.taskId = quadraticBean.taskId;
+            mQuadData.result_image = quadraticBean.result_image;
 
 
         }
@@ -1331,6 +1336,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
     @Override
     public void onDestroy() {
+        ((ActivityArtMakingNewBinding) binding).recLayout.removeCallbacks(timeoutRunnable);
         super.onDestroy();
         // 页面销毁时立即取消订阅，避免内存泄漏
         if (loopDisposable != null) {

@@ -24,6 +24,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.bean.MakeArtTipsBean;
+import com.elvivan.module.common.bean.QuadraticListBean;
 import com.elvivan.module.common.databinding.ActivityArtMakingNewBinding;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -130,6 +131,23 @@ public class ArtMakingActivityTest {
         // Two permissions asked, one run of the protected body.
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        page.pause().stop().destroy();
+    }
+
+    /** An anime-template work (a page with no source data) refreshed for the user's new level, as
+     *  after a purchase: it keeps its result. */
+    @Test
+    public void animeTemplateWorkKeepsItsResultAfterAUserLevelRefresh() {
+        QuadraticListBean work = new QuadraticListBean();
+        work.result_image = server.baseUrl().replaceAll("/$", "") + "/img/w1.png";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArtMakingActivity.class)
+                .putExtra("QuadData", work);
+        ActivityController<ArtMakingActivity> page = Robolectric.buildActivity(ArtMakingActivity.class, intent).setup();
+        ArtMakingActivity activity = page.get();
+        assertEquals(View.VISIBLE, activity.binding.groupResult.getVisibility());
+
+        activity.onUserLevelUpdated();
+        assertEquals(View.VISIBLE, activity.binding.groupResult.getVisibility());
         page.pause().stop().destroy();
     }
 
