@@ -11,6 +11,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
+import java.io.File;
 import java.util.ArrayList;
 
 class MakeArtPickResultListener implements OnResultCallbackListener<LocalMedia> {
@@ -26,7 +27,8 @@ class MakeArtPickResultListener implements OnResultCallbackListener<LocalMedia> 
       LocalMedia media = result.get(0);
       String path = media.getAvailablePath();
       if (PictureMimeType.isContent(path)) {
-        path = UriUtils.uri2File(Uri.parse(path)).getAbsolutePath();
+        File file = UriUtils.uri2File(Uri.parse(path));
+        path = file != null ? file.getAbsolutePath() : null;
       }
       if (FileUtils.isFileExists(path)) {
         path = ImageCompressUtils.compressImage(activity, path);

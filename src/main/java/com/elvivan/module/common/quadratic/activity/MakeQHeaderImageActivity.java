@@ -321,7 +321,7 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
 
                     File file = UriUtils.uri2File(Uri.parse(path));
 
-                    path = file.getAbsolutePath();
+                    path = file != null ? file.getAbsolutePath() : null;
 
                 }
 

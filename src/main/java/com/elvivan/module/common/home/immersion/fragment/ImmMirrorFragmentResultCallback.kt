@@ -18,7 +18,7 @@ class ImmMirrorFragmentResultCallback(private val fragment: ImmMirrorFragment) :
             val media = result[0]
             var realPath = media?.availablePath
             if (PictureMimeType.isContent(realPath)) {
-                realPath = UriUtils.uri2File(Uri.parse(realPath)).absolutePath
+                realPath = UriUtils.uri2File(Uri.parse(realPath))?.absolutePath
             }
 
             if (FileUtils.isFileExists(realPath)) {
