@@ -131,7 +131,8 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
 
     private fun initWebView() {
         val webView = binding.webView
-        webView.loadUrl("$mWebUrl?token=${HttpConfig.userToken}&id=$mDiversionADId&timestamp=${System.currentTimeMillis()}")
+        val separator = if (mWebUrl?.contains('?') == true) "&" else "?"
+        webView.loadUrl("$mWebUrl${separator}token=${HttpConfig.userToken}&id=$mDiversionADId&timestamp=${System.currentTimeMillis()}")
         webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 val progressBar = binding.waitingProgress
