@@ -242,6 +242,7 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
             sizeUnknown = true;
         }
 
+        binding.image.setTag(item);
         if (sizeUnknown) {
             GlideApp.with(getContext())
                     .asBitmap()
@@ -264,6 +265,9 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             if (listener != null) {
                                 listener.dismissLoading();
+                            }
+                            if (binding.image.getTag() != item) {
+                                return;
                             }
                             binding.reloadImage.setVisibility(View.GONE);
                             // 检查图片的宽高比
@@ -316,6 +320,9 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             if (listener != null) {
                                 listener.dismissLoading();
+                            }
+                            if (binding.image.getTag() != item) {
+                                return;
                             }
                             binding.reloadImage.setVisibility(View.GONE);
                             binding.image.setImageBitmap(resource);
