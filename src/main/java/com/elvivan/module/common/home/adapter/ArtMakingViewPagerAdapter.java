@@ -24,7 +24,11 @@ public class ArtMakingViewPagerAdapter extends BaseQuickAdapter<String, BaseView
     @Override
     public void convert(BaseViewHolder helper, String item) {
         ImageView imageView = helper.getView(R.id.image);
-        GlideApp.with(getContext())
+        Object previous = imageView.getTag(R.id.image);
+        if (previous instanceof CustomTarget) {
+            GlideApp.with(getContext()).clear((CustomTarget<?>) previous);
+        }
+        CustomTarget<Bitmap> target = GlideApp.with(getContext())
                 .asBitmap()
                 .load(item)
                 .into(new CustomTarget<Bitmap>() {
@@ -36,7 +40,9 @@ public class ArtMakingViewPagerAdapter extends BaseQuickAdapter<String, BaseView
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                        imageView.setImageDrawable(placeholder);
                     }
                 });
+        imageView.setTag(R.id.image, target);
     }
 }
