@@ -68,7 +68,7 @@ public class MakeArtStyleMoreAdapter extends BaseQuickAdapter<StyleBean, BaseVie
     }
 
     public void selectPosition(int selectedPosition) {
-        selectedId=(int) getItem(selectedPosition).id;
+        selectedId = selectedPosition == -1 ? -1 : (int) getItem(selectedPosition).id;
         notifyItemChanged(this.selectedPosition, PAYLOAD_DESELECT);
         if (selectedPosition != -1) {
             notifyItemChanged(selectedPosition, PAYLOAD_SELECT);
