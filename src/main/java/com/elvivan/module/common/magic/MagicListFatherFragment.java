@@ -46,7 +46,7 @@ public class MagicListFatherFragment extends HiltBaseMvpFragment<FragmentMagicFa
         pagerAdapter = new InnerPagerState2Adapter(this);
         pagerAdapter.setFragments(fragments);
         getBinding().viewpagerMagic.setAdapter(pagerAdapter);
-        getBinding().viewpagerMagic.setOffscreenPageLimit(pagerAdapter.getItemCount());
+        getBinding().viewpagerMagic.setOffscreenPageLimit(Math.max(1, pagerAdapter.getItemCount()));
 
         getBinding().slidingTabLayout.setViewPager(getBinding().viewpagerMagic,slidingTabBeans);
 

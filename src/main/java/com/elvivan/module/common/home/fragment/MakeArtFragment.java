@@ -904,7 +904,9 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
             }
         } else {
             makeBean.show_tips = editTips;
-            editTips = editTips.replace(defaultTip.getTitle(), ",OoO,");
+            if (defaultTip != null) {
+                editTips = editTips.replace(defaultTip.getTitle(), ",OoO,");
+            }
             String[] splitTips = editTips.split("，|,");
             if (positiveTips.size() == 0) {
                 for (int i = 0; i < splitTips.length; i++) {
@@ -968,10 +970,12 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
         makeBean.negative_prompt = GsonUtils.toJson(negativeTipsModel); // 负面提示词
 
         StyleInfo styleInfo = new StyleInfo();
-        styleInfo.setName(selectedStyle.name);
-        styleInfo.setImage(selectedStyle.image);
-        AppSettings.saveStyleName(selectedStyle.name);
-        AppSettings.saveStyleImage(selectedStyle.image);
+        if (selectedStyle != null) {
+            styleInfo.setName(selectedStyle.name);
+            styleInfo.setImage(selectedStyle.image);
+            AppSettings.saveStyleName(selectedStyle.name);
+            AppSettings.saveStyleImage(selectedStyle.image);
+        }
         AppSettings.saveShowTips(makeBean.show_tips);
         makeBean.setStyle_info(styleInfo);
         LogUtils.e("转成字符串","结果",makeBean.tips);
@@ -1007,7 +1011,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
         }
         applyStyle(selectedStyle);
         pagerAdapter.setFragments(styleFragments);
-        binding.viewpagerMagic.setOffscreenPageLimit(pagerAdapter.getItemCount());
+        binding.viewpagerMagic.setOffscreenPageLimit(Math.max(1, pagerAdapter.getItemCount()));
         binding.viewpagerMagic.setAdapter(pagerAdapter);
         // 设置SlidingTabLayout
         binding.slidingTabLayout.setViewPager(binding.viewpagerMagic, mTabEntities);
@@ -1288,6 +1292,9 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
 
     @Override
     public void showControlNetList(List<ControlNetBean> controlNetBeans) {
+        if (controlNetBeans.isEmpty()) {
+            return;
+        }
         controlNetList.addAll(controlNetBeans);
         showHighReferencePopup();
     }

@@ -135,7 +135,7 @@ public class MagicMoreXPopup extends BottomPopupView {
         pagerAdapter = new InnerPagerState2Adapter(fragment);
         pagerAdapter.setFragments(fragments);
         binding.viewpagerMagic.setAdapter(pagerAdapter);
-        binding.viewpagerMagic.setOffscreenPageLimit(pagerAdapter.getItemCount());
+        binding.viewpagerMagic.setOffscreenPageLimit(Math.max(1, pagerAdapter.getItemCount()));
         binding.slidingMagic.setViewPager(binding.viewpagerMagic, tabs);
 
     }
