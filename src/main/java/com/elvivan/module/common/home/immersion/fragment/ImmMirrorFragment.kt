@@ -446,6 +446,7 @@ class ImmMirrorFragment :
     }
 
     override fun submitFace(sourceUrl: String, headList: List<HeadBean>, faceBean: FaceBean) {
+        userImageUlr = sourceUrl
         mirrorUserHeadAndFace(sourceUrl, headList[0], faceBean)
     }
 
