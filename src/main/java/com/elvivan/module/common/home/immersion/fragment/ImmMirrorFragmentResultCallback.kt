@@ -32,6 +32,7 @@ class ImmMirrorFragmentResultCallback(private val fragment: ImmMirrorFragment) :
                     return
                 }
                 Toaster.show("参考图片素材有误，请确认后重新上传")
+                return
             }
         }
         Toaster.show("参考图片素材有误，请确认后重新上传")
