@@ -1,5 +1,6 @@
 package com.elvivan.module.common.home.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,6 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class StyleListSDFragment extends Hilt_StyleListSDFragment<FragmentStyleListSdBinding, CaptionClip.View, PaintingStylePresenter> implements CaptionClip.View {
 
     private static final int SPAN_COUNT = 3;
+    private static final String ARG_STYLE_ID = "styleId";
+    private static final String ARG_POSITION = "position";
 
     private int styleId;
     private int position;
@@ -36,10 +39,18 @@ public class StyleListSDFragment extends Hilt_StyleListSDFragment<FragmentStyleL
 
     public void setStyleId(int styleId) {
         this.styleId = styleId;
+        putArgument(ARG_STYLE_ID, styleId);
     }
 
     public void setPosition(int position) {
         this.position = position;
+        putArgument(ARG_POSITION, position);
+    }
+
+    private void putArgument(String key, int value) {
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        args.putInt(key, value);
+        setArguments(args);
     }
 
     public void setTotal(int total) {
@@ -52,6 +63,9 @@ public class StyleListSDFragment extends Hilt_StyleListSDFragment<FragmentStyleL
 
     @Override
     protected void initView() {
+        if (parentCallback == null && getParentFragment() instanceof StyleBeanCallback) {
+            parentCallback = (StyleBeanCallback) getParentFragment();
+        }
         adapter = new MakeArtStyleMoreAdapter();
         if (selectedStyle != null) {
             adapter.setSelectedId((int) selectedStyle.id);
@@ -72,6 +86,10 @@ public class StyleListSDFragment extends Hilt_StyleListSDFragment<FragmentStyleL
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            styleId = getArguments().getInt(ARG_STYLE_ID, styleId);
+            position = getArguments().getInt(ARG_POSITION, position);
+        }
         mPresenter.loadStyles(styleId);
     }
 

@@ -1,5 +1,6 @@
 package com.elvivan.module.common.home.midjour.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,6 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class StyleListFragment extends Hilt_StyleListFragment<FragmentStyleListBinding, MidJourContract.View, MidJourPresenter> implements MidJourContract.View {
 
     private static final int SPAN_COUNT = 3;
+    private static final String ARG_CID = "cid";
 
     private int cid;
     private StyleBeanCallback parentCallback;
@@ -34,12 +36,18 @@ public class StyleListFragment extends Hilt_StyleListFragment<FragmentStyleListB
     public static StyleListFragment newInstance(int cid, StyleBeanCallback parentCallback) {
         StyleListFragment fragment = new StyleListFragment();
         fragment.cid = cid;
+        Bundle args = new Bundle();
+        args.putInt(ARG_CID, cid);
+        fragment.setArguments(args);
         fragment.parentCallback = parentCallback;
         return fragment;
     }
 
     @Override
     protected void initView() {
+        if (parentCallback == null && getParentFragment() instanceof StyleBeanCallback) {
+            parentCallback = (StyleBeanCallback) getParentFragment();
+        }
         adapter = new MjStyleAdapter();
         adapter.setSelectedStyle(selectedStyle);
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), SPAN_COUNT));
@@ -58,6 +66,9 @@ public class StyleListFragment extends Hilt_StyleListFragment<FragmentStyleListB
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            cid = getArguments().getInt(ARG_CID, cid);
+        }
         mPresenter.loadStyleList(cid);
     }
 
