@@ -12,7 +12,7 @@ class MidJourPresenter @Inject constructor() : BasePresenter<MidJourContract.Vie
 
     override fun loadStyleList(cid: Int) {
         val observable = RxHttp.postForm("/index/painting/get_mj_style_model").add("cid", cid)
-            .asResponseList(StyleBean::class.java).retry()
+            .asResponseList(StyleBean::class.java).retry(1)
         observable.lifeOnMain(proxyView.lifecycleOwner())
             .subscribe({ styles -> onStylesLoaded(styles) }, { error -> onStylesError(error) })
     }
