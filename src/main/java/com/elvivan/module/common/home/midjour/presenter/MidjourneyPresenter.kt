@@ -52,7 +52,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
     override fun loadShapeList() {
         RxHttp.postForm("/index/painting_new/image_shape_mj_list")
             .asResponseList(HaoFuBean::class.java)
-            .retry()
+            .retry(3)
             .to(RxLife.toMain<List<HaoFuBean>>(view.lifecycleProvider()))
             .subscribe({ view.setShapeList(it) }, { view.setShapeList(null) })
     }
@@ -75,7 +75,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
             .doOnSubscribe { proxyView.showLoading("") }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { proxyView.hideLoading() }
-            .retry()
+            .retry(3)
         observable.life(proxyView.lifecycleProvider())
             .subscribe(
                 { proxyView.setStyleList(it) },
@@ -88,7 +88,7 @@ class MidjourneyPresenter @Inject constructor() : BasePresenter<MidjourneyContra
             .add("group", group)
             .add("form", from)
             .asResponse(PaintTagBean::class.java)
-            .retry()
+            .retryWhen { throwableObservable -> throwableObservable.delay(5, TimeUnit.SECONDS) }
             .to(RxLife.toMain<PaintTagBean>(view.lifecycleProvider()))
             .subscribe { proxyView.setPaintTags(it) }
     }
