@@ -46,6 +46,8 @@ import rxhttp.wrapper.param.RxHttp;
 
 public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> implements PaintingContract.Presenter {
 
+    private static final int MAX_RETRY = 3;
+
     @Inject
     public HomePaintingPresenter() {
     }
@@ -54,7 +56,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     public void loadHuafu() {
         RxHttp.postForm("/index/painting_new/image_shape_list")
                 .asResponseList(HaoFuBean.class)
-                .retry()
+                .retry(MAX_RETRY)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .subscribe(
                         this::handleShapeList,
@@ -93,7 +95,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     public void loadSamplers() {
         RxHttp.postForm("/index/painting_new/get_sampler_list")
                 .asResponseList(SamlerBean.class)
-                .retry()
+                .retry(MAX_RETRY)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .subscribe(
                         this::handleSamplerList,
@@ -115,11 +117,11 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
                 .add("group", group)
                 .add("form", from)
                 .asResponse(PaintTagBean.class)
-                .retry()
+                .retry(MAX_RETRY)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .subscribe(bean->{
                     handlePaintTag(bean);
-                });
+                }, e -> getView().showError(NetErrorKt.errorMessage(e)));
     }
 
     private void handlePaintTag(PaintTagBean bean) throws Throwable {
@@ -446,7 +448,7 @@ public class HomePaintingPresenter extends BasePresenter<PaintingContract.View> 
     public void loadStyleCategories() {
         RxHttp.postForm("/index/painting_new/PaintingModelCategory")
                 .asResponseList(MjStyleBean.class)
-                .retry()
+                .retry(MAX_RETRY)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .subscribe(
                         this::handleMjStyleList,
