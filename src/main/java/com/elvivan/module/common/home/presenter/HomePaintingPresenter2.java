@@ -52,10 +52,12 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
     }
 
     private void onWaterfallLoaded(int state, BasePagingBean pagingBean) throws Throwable{
+        getView().hideLoading();
         getView().showWaterfallPage(pagingBean, state);
     }
 
     private void onWaterfallError(Throwable t) throws Throwable{
+        getView().hideLoading();
         getView().showErrorMessage(NetErrorKt.errorMessage(t));
     }
 
@@ -143,7 +145,7 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
         RxHttp.postForm("/index/painting_new/tips_list")
                 .asResponseList(MakeArtTipsBean.class)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
-                .subscribe(this::onTipsLoaded);
+                .subscribe(this::onTipsLoaded, throwable -> { });
     }
 
     private void onFreeNumberLoaded(FreeNumberBean result) throws Throwable{
@@ -326,7 +328,7 @@ public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> impl
     }
 
     private void composePoster(Bitmap src, Bitmap code, Bitmap water) {
-        Bitmap bitmap = Bitmap.createBitmap(src);
+        Bitmap bitmap = src.copy(Bitmap.Config.ARGB_8888, true);
         int height = bitmap.getHeight();
         int width = bitmap.getWidth();
 

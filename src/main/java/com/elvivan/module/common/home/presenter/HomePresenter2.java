@@ -246,7 +246,7 @@ public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implem
     @Override
     public void loadMemberInfo() {
         HomePresenter2 presenter = this;
-        RxHttp.get("/index/member/getMemberSpecial").asResponse(UserInfoBean.class).to(RxLife.toMain(getView().getLifecycleProvider())).subscribe(bean -> presenter.onMemberInfoLoaded(bean));
+        RxHttp.get("/index/member/getMemberSpecial").asResponse(UserInfoBean.class).to(RxLife.toMain(getView().getLifecycleProvider())).subscribe(bean -> presenter.onMemberInfoLoaded(bean), e -> { });
     }
 
     @Override
