@@ -58,7 +58,7 @@ public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implem
 
     // Draws a dark gradient along the bottom, the QR code at the bottom left and the watermark at the bottom right
     private void composePoster(Bitmap artBitmap, Bitmap qrBitmap, Bitmap waterBitmap) {
-        Bitmap bitmap = Bitmap.createBitmap(artBitmap);
+        Bitmap bitmap = artBitmap.copy(Bitmap.Config.ARGB_8888, true);
         int height = bitmap.getHeight();
         int width = bitmap.getWidth();
         Canvas canvas = new Canvas(bitmap);

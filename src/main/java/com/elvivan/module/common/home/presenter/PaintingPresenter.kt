@@ -235,7 +235,7 @@ class PaintingPresenter @Inject constructor() : BasePresenter<PaintingView>(),
      * 将背景图片、二维码、水印绘制成完整的海报
      */
     private fun drawWatermarkPoster(artBitmap: Bitmap, qrBitmap: Bitmap, waterBitmap: Bitmap) {
-        val result = Bitmap.createBitmap(artBitmap)
+        val result = artBitmap.copy(Bitmap.Config.ARGB_8888, true)
         val height = result.height
         val width = result.width
         val canvas: Canvas = Canvas(result)

@@ -262,7 +262,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
     }
 
     internal fun drawWatermarkedImage(artwork: Bitmap, qr: Bitmap, water: Bitmap) {
-        val outputBitmap = Bitmap.createBitmap(artwork)
+        val outputBitmap = artwork.copy(Bitmap.Config.ARGB_8888, true)
         val height = outputBitmap.height
         val width = outputBitmap.width
 
