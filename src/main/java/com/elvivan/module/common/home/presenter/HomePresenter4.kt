@@ -44,9 +44,9 @@ class HomePresenter4 @Inject constructor() : BasePresenter<HomeContract.Material
             .add("weigh", weigh)
             .add("cid", cid)
             .add("state", state)
-            .asResponseBasePagingBean(HomeRecycleViewBean::class.java).retry()
+            .asResponseBasePagingBean(HomeRecycleViewBean::class.java)
         observable.lifeOnMain(view.lifecycleOwner())
-            .subscribe { onWaterfallLoaded(state, it) }
+            .subscribe({ onWaterfallLoaded(state, it) }, { view.showPagingList(null, state) })
     }
 
     private fun onWaterfallLoaded(state: Int, bean: BasePagingBean<HomeRecycleViewBean>) {
@@ -61,9 +61,9 @@ class HomePresenter4 @Inject constructor() : BasePresenter<HomeContract.Material
             .postForm("/index/painting_new/collect_list_view")
             .add("collect_id", collect_id)
             .add("state", state)
-            .asResponseBasePagingBean(HomeRecycleViewBean::class.java).retry()
+            .asResponseBasePagingBean(HomeRecycleViewBean::class.java)
         observable.lifeOnMain(view.lifecycleOwner())
-            .subscribe { onCollectListLoaded(state, it) }
+            .subscribe({ onCollectListLoaded(state, it) }, { proxyView.showPagingList(null, state) })
     }
 
     private fun onCollectListLoaded(state: Int, bean: BasePagingBean<HomeRecycleViewBean>) {
@@ -83,7 +83,7 @@ class HomePresenter4 @Inject constructor() : BasePresenter<HomeContract.Material
             .add("error_code", code)
             .add("error_data", data)
             .asString()
-            .subscribe()
+            .subscribe({ }, { })
     }
 
 }
