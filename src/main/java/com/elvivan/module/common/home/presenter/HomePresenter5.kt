@@ -35,10 +35,13 @@ class HomePresenter5 @Inject constructor() : BasePresenter<HomeContract.View2>()
         RxHttp.postForm("/index/painting_new/waterfall_list_page_view_switch")
             .add("id", waterfallChangeId)
             .add("state", isChange).asResponseBasePagingBean(HomeRecycleViewBean::class.java)
-            .retry().lifeOnMain(view.getLifecycleOwner()).subscribe { data->
+            .lifeOnMain(view.getLifecycleOwner()).subscribe({ data->
                 proxyView.onWaterfallListSwitched(data, isChange)
                 proxyView.hideLoading()
-            }
+            }, {
+                proxyView.hideLoading()
+                proxyView.showError(it.errorMessage)
+            })
     }
 
     override fun loadCommonInfo() {
@@ -138,7 +141,7 @@ class HomePresenter5 @Inject constructor() : BasePresenter<HomeContract.View2>()
         bottomBitmap: Bitmap
 
     ) {
-        val resultBitmap = Bitmap.createBitmap(mainBitmap)
+        val resultBitmap = mainBitmap.copy(Bitmap.Config.ARGB_8888, true)
         val mainHeight = resultBitmap.height
         val mainWidth = resultBitmap.width
         val canvas = Canvas(resultBitmap)
