@@ -124,11 +124,12 @@ class PaintingPresenter @Inject constructor() : BasePresenter<PaintingView>(),
     override fun loadMemberInfo() {
         RxHttp.get("/index/member/getMemberSpecial")
             .asResponse(UserInfoBean::class.java)
-            .retry()
+            .retry(3)
             .to(RxLife.to(view.getLifecycleOwner()))
-            .subscribe {
+            .subscribe({
                 view.onMemberInfo(it)
-            }
+            }, {
+            })
     }
 
     override fun loadFalseInfo(waterfall_id: Int, tag_id: Int, free_type: Int) {
