@@ -23,11 +23,13 @@ class PaintingPresenter3 @Inject constructor():BasePresenter<ShareDownloadAdvice
         RxHttp.postForm("/index/painting_new/waterfall_list_page_view_switch") //瀑布流列表页切换
             .add("id", id)
             .add("state", state)
-            .asResponseBasePagingBean(HomeRecycleViewBean::class.java).retry()
+            .asResponseBasePagingBean(HomeRecycleViewBean::class.java).retry(3)
             .lifeOnMain(view.lifecycleOwner)
-            .subscribe {
+            .subscribe({
                 onWaterfallLoaded(state, it)
-            }
+            }, { throwable ->
+                onRequestError(throwable)
+            })
     }
 
     override fun checkSensitiveWord(content: String?) {
