@@ -17,7 +17,7 @@ class PaintingStylePresenter @Inject constructor() : BasePresenter<CaptionClip.V
         val observable = RxHttp
             .postForm("/index/painting_new/getPaintingModels")
             .add("cid", cid)
-            .asResponseList(StyleBean::class.java).retry()
+            .asResponseList(StyleBean::class.java).retry(1)
         observable.lifeOnMain(proxyView.lifecycleOwner())
             .subscribe({ onStylesLoaded(it) }, { onStylesFailed(it) })
     }
