@@ -39,7 +39,7 @@ public class MagicListPresenter extends BasePresenter<MagicListContract.View> im
         RxHttp.postForm("/index/painting_new/lora_category_list")
                 .add("pid",pid)
                 .asResponseList(LoraCategoryBean.class)
-                .retry()
+                .retry(3)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(categories -> handleCategories(categories),e -> handleCategoryError(e));
     }
