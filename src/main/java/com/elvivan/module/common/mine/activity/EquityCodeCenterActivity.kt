@@ -55,6 +55,9 @@ class EquityCodeCenterActivity :
         super.onNewIntent(intent)
         intent ?: return
         mEquityCode = intent.getStringExtra("equityCode")
+        mPushChannel = intent.getStringExtra("pushChannel")
+        mPushExtraParam = intent.getStringExtra("pushExtraParam")
+        mPushExtraParam1 = intent.getStringExtra("pushExtraParam1")
         if (!mEquityCode.isNullOrEmpty()) {
             if (AppSettings.isPushCampaignEnded() && mPushChannel == "3") {
                 Toaster.show("当前活动已经结束了哟~")
