@@ -49,7 +49,7 @@ class SetUpActivity: Hilt_SetUpActivity<ActivitySetUpBinding, SettingsContract.V
         setPageTitle("设置")
 
         setClickListeners(binding.userAgreement, binding.userPrivacy, binding.checkVersion,
-                binding.userMobile, binding.logout, binding.logoff, binding.pushDevice, binding.mobileOaid,
+                binding.userMobile, binding.logout, binding.logoff, binding.userToken, binding.pushDevice, binding.mobileOaid,
                 binding.pureMode, binding.userAgent, binding.serviceIssueId, binding.layerCompany, binding.btnFaceBeian)
 
         binding.apply {
