@@ -29,9 +29,10 @@ class WebViewLoveActivity : Hilt_WebViewLoveActivity<ActivityWebviewLoveBinding>
         binding.webView.settings.domStorageEnabled = true
         binding.webView.loadUrl(url)
         binding.webView.webChromeClient = object : WebChromeClient(){
-            @RequiresApi(Build.VERSION_CODES.N)
             override fun onProgressChanged(view: WebView, newProgress: Int) {
-                binding.waitingProgress.setProgress(newProgress, true)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    binding.waitingProgress.setProgress(newProgress, true)
+                } else binding.waitingProgress.progress = newProgress
                 if (newProgress < 100){
                     binding.waitingProgress.visibility = View.VISIBLE
                 }else binding.waitingProgress.visibility = View.GONE
