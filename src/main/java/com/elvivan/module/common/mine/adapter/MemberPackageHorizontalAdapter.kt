@@ -18,6 +18,7 @@ import com.elvivan.module.common.bean.VIPPackageBean
 import com.elvivan.module.common.databinding.ItemMemberPackageHorizontalBinding
 import com.elvivan.module.common.util.timer.CountDownTimer
 import com.noober.background.drawable.DrawableCreator
+import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicReference
 import com.dylanc.viewbinding.brvah.getBinding
 import me.charity.core.ex.getAdapterColor
@@ -65,6 +66,8 @@ class MemberPackageHorizontalAdapter : BaseQuickAdapter<VIPPackageBean, BaseView
 
     private val mSparseArray = SparseArray<CountDownTimer>()
 
+    private val mHolderTimers = WeakHashMap<BaseViewHolder, CountDownTimer>()
+
     override fun convert(holder: BaseViewHolder, item: VIPPackageBean) {
         val binder = holder.getBinding(ItemMemberPackageHorizontalBinding::bind)
         binder.packageLabel.isInvisible = item.tag.isNullOrEmpty()
@@ -93,9 +96,12 @@ class MemberPackageHorizontalAdapter : BaseQuickAdapter<VIPPackageBean, BaseView
                         interpolator = LinearInterpolator()
                         duration = 500
                         addListener(object : AnimatorListenerAdapter() {
+                            private var cancelled = false
+                            override fun onAnimationStart(animation: Animator?) { cancelled = false }
+                            override fun onAnimationCancel(animation: Animator?) { cancelled = true }
                             override fun onAnimationEnd(animation: Animator?) {
                                 // Repeat the label animation after a pause
-                                mLabelAnimatorSet?.apply {
+                                if (!cancelled) mLabelAnimatorSet?.apply {
                                     if (startDelay != 2000L) startDelay = 2000
                                     start()
                                 }
@@ -115,6 +121,7 @@ class MemberPackageHorizontalAdapter : BaseQuickAdapter<VIPPackageBean, BaseView
         binder.packageTime.text = item.name
         binder.countDownLayout.setGone(true)
         binder.discountInfo.setGone(true)
+        mHolderTimers.remove(holder)?.cancel()
         if (item.`is_count_down` == 0 || item.extended_text == null || (item.custom_millisInFuture == 0L)) {
             binder.discountInfo.setGone(item.keywords.isNullOrEmpty())
             binder.discountInfo.text = item.keywords
@@ -131,6 +138,7 @@ class MemberPackageHorizontalAdapter : BaseQuickAdapter<VIPPackageBean, BaseView
             timerRef.set(timer)
             timer.start()
             mSparseArray.put(holder.layoutPosition, timerRef.get())
+            mHolderTimers[holder] = timer
         }
         binder.descLayout.setGone(binder.discountInfo.isGone && binder.countDownLayout.isGone)
 

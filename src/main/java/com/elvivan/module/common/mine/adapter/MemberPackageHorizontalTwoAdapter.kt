@@ -21,6 +21,7 @@ import com.elvivan.module.common.databinding.ItemMemberPackageHorizontalTwoBindi
 import com.elvivan.module.common.util.timer.CountDownTimer
 import com.noober.background.drawable.DrawableCreator
 
+import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicReference
 
 import me.charity.core.ex.getAdapterColor
@@ -66,6 +67,8 @@ class MemberPackageHorizontalTwoAdapter :
     }
 
     private val mSparseArray = SparseArray<CountDownTimer>()
+
+    private val mHolderTimers = WeakHashMap<BaseViewHolder, CountDownTimer?>()
 
     private var mLabelAnimatorSet: AnimatorSet? = null
 
@@ -165,6 +168,7 @@ class MemberPackageHorizontalTwoAdapter :
         val discountInfo = binder.discountInfo.apply {
             setGone(true)
         }
+        mHolderTimers.remove(holder)?.cancel()
 
         if (item.is_count_down != 0 && item.extended_text != null && item.custom_millisInFuture != 0L) {
             countDownLayout.setGone(false)
@@ -187,6 +191,7 @@ class MemberPackageHorizontalTwoAdapter :
             tempCountDownTimer.get()?.start()
 
             mSparseArray.put(holder.layoutPosition, tempCountDownTimer.get())
+            mHolderTimers[holder] = tempCountDownTimer.get()
         } else {
             discountInfo.setGone(item.keywords.isNullOrEmpty())
             discountInfo.text = item.keywords
