@@ -125,12 +125,24 @@ class MemberPackageHorizontalTwoAdapter :
                         interpolator = LinearInterpolator()
                         duration = 500
                         addListener(object : AnimatorListenerAdapter() {
+                            private var canceled = false
+
+                            override fun onAnimationStart(animator: Animator?) {
+                                canceled = false
+                            }
+
+                            override fun onAnimationCancel(animator: Animator?) {
+                                canceled = true
+                            }
+
                             override fun onAnimationEnd(animator: Animator?) {
-                                mLabelAnimatorSet?.apply {
-                                    if (startDelay != 2000L) {
-                                        startDelay = 2000
+                                if (!canceled) {
+                                    mLabelAnimatorSet?.apply {
+                                        if (startDelay != 2000L) {
+                                            startDelay = 2000
+                                        }
+                                        start()
                                     }
-                                    start()
                                 }
                                 binder.packageLabel.translationX = 0f
                             }
