@@ -122,9 +122,10 @@ class MyTeamListFragment : Hilt_MyTeamListFragment<FragmentMyTeamListBinding, My
     }
 
     override fun showShareInfo(position: Int, shareInfoBean: ShareInfoBean) {
+        val appContext = context?.applicationContext ?: return
         ThreadUtils.getIoPool().execute {
             val launcherIcon =
-                ImageLoader.loadBitmapSizedSync(requireContext(), shareInfoBean.img, 50, 50)
+                ImageLoader.loadBitmapSizedSync(appContext, shareInfoBean.img, 50, 50)
             val wxShareInfo = WxShareInfo().apply {
                 setAppId("YOUR_WX_APP_ID")
                 setShareType(1)
@@ -135,8 +136,9 @@ class MyTeamListFragment : Hilt_MyTeamListFragment<FragmentMyTeamListBinding, My
                 setTimeline(position == 2)
             }
             ThreadUtils.runOnUiThread {
+                val hostActivity = activity ?: return@runOnUiThread
                 WxShareManager.startShare(
-                    requireActivity(),
+                    hostActivity,
                     wxShareInfo,
                     mShareCallback,
                 )
