@@ -103,7 +103,7 @@ class EquityPresenter @Inject constructor() : BasePresenter<EquityContract.Equit
         val shortcutsUpUserStatus = RxHttp.postForm("/index/Member/shortcutsUpUserStatus")
             .add("id", shortCutId)
         shortcutsUpUserStatus.asParser(BaseResponseParser<String>(typeOf<String>().javaType))
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     private fun downloadImages(shortcuts: List<ShortCutInfoBean>, equityInfoBean: EquityInfoBean) {
