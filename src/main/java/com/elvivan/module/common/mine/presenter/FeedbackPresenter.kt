@@ -109,6 +109,7 @@ class FeedbackPresenter @Inject constructor() : BasePresenter<FeedbackContract.V
                 }
 
                 private fun onUploadFailed() {
+                    view.dismissLoading()
                     view.showToast("截图上传失败，请稍后再试")
                 }
             })
