@@ -149,9 +149,10 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
         RxHttp.get("/index/memberconfig/getMembertext")
             .asResponseList(CarouselTextBean::class.java)
             .lifeOnMain(view.lifecycleProvider())
-            .subscribe {
+            .subscribe({
                 view.showCarouselText(it)
-            }
+            }, {
+            })
     }
 
     override fun loadUserLevel() {
@@ -188,9 +189,10 @@ class MemberUpgradePresenter @Inject constructor() : BasePresenter<MemberUpgrade
         RxHttp.get("/index/memberconfig/getMemberimg")
             .asResponseList(CarouselTextImageBean::class.java)
             .lifeOnMain(view.lifecycleProvider())
-            .subscribe {
+            .subscribe({
                 view.showCarouselImages(it)
-            }
+            }, {
+            })
     }
 
     override fun payWechatGoods(goodsId: Long, equityCodeId: Long?, type: String) {
