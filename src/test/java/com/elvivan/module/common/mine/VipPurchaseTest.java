@@ -122,6 +122,28 @@ public class VipPurchaseTest {
         assertEquals("22.40", server.recorded("/index/order/wxpay").get(0).get("price"));
     }
 
+    /** The VIP centre opened without network: its carousel texts and pictures stay empty and the page goes on. */
+    @Test
+    public void carouselWithoutNetworkLeavesTheCentreUp() throws Exception {
+        // An error that reaches the thread's handler is what ends the app on a device
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        try {
+            HttpConfig.baseUrl = "http://127.0.0.1:1";
+            presenter.loadCarouselTexts();
+            presenter.loadMemberImages();
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+        } finally {
+            main.setUncaughtExceptionHandler(handler);
+        }
+        assertEquals(new ArrayList<Throwable>(), uncaught);
+    }
+
     private final class EquityView implements EquityContract.EquityView {
         final List<EquityInfoBean> shown = new ArrayList<>();
 

@@ -46,9 +46,12 @@ class MembershipPresenter @Inject constructor() :
         val observable = RxHttp.get("/index/memberconfig/getMembertext")
             .asResponseList(CarouselTextBean::class.java)
         observable.lifeOnMain(getView().getLifecycleOwner())
-            .subscribe { list ->
-                getView().showCarouselTexts(list)
-            }
+            .subscribe(
+                { list ->
+                    getView().showCarouselTexts(list)
+                },
+                { _ -> }
+            )
     }
 
     /**
@@ -346,9 +349,12 @@ class MembershipPresenter @Inject constructor() :
         val observable = RxHttp.get("/index/memberconfig/getMemberimg")
             .asResponseList(CarouselTextImageBean::class.java)
         observable.lifeOnMain(getView().getLifecycleOwner())
-            .subscribe { list ->
-                getView().showMemberImages(list)
-            }
+            .subscribe(
+                { list ->
+                    getView().showMemberImages(list)
+                },
+                { _ -> }
+            )
     }
 
     /**
