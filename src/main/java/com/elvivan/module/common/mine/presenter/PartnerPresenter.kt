@@ -67,6 +67,8 @@ class PartnerPresenter @Inject constructor() : BasePresenter<PartnerContract.Vie
             .lifeOnMain(view.lifecycleOwner())
             .subscribe({
                 view.showUserInfo(it)
+            }, {
+                view.showError(it.errorMessage)
             })
     }
 
