@@ -13,12 +13,13 @@ class QrCodePresenter @Inject constructor() : BasePresenter<QrCodeContract.QrCod
     override fun refreshQrCode() {
         val qrCode = RxHttp.get("/index/painting/get_common_info")
         qrCode.asResponse(QrAndWaterBean::class.java)
-            .retry()
+            .retry(3)
             .to(RxLife.toMain(view.getLifecycleOwner()))
             .subscribe(
                 { qrAndWaterBean ->
                     onQrInfoLoaded(qrAndWaterBean)
-                }
+                },
+                { }
             )
     }
 
