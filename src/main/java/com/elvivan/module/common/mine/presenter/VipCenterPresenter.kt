@@ -57,18 +57,18 @@ class VipCenterPresenter @Inject constructor() : BasePresenter<VipCenter.View>()
         RxHttp.get("/index/memberconfig/getMembertext")
             .asResponseList(CarouselTextBean::class.java)
             .lifeOnMain(view.lifecycleProvider)
-            .subscribe {
+            .subscribe({
                 view.showCarouselTexts(it)
-            }
+            }, {})
     }
 
     override fun loadCarouselImages() {
         RxHttp.get("/index/memberconfig/getMemberimg")
             .asResponseList(CarouselTextImageBean::class.java)
             .lifeOnMain(view.lifecycleProvider)
-            .subscribe {
+            .subscribe({
                 view.showCarouselImages(it)
-            }
+            }, {})
     }
 
     override fun loadVipDiscount() {
