@@ -408,8 +408,12 @@ public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderim
                 }
             }
 
-            binding.desc2.setText("点击解锁，查看效果");
-            binding.desc3.setText("点击解锁，查看效果");
+            if(mMakeHeaderImageBean.paintimage_pixiv_info.get(2).is_unlock != 1) {
+                binding.desc2.setText("点击解锁，查看效果");
+            }
+            if(mMakeHeaderImageBean.paintimage_pixiv_info.get(3).is_unlock != 1) {
+                binding.desc3.setText("点击解锁，查看效果");
+            }
         }
     }
 
