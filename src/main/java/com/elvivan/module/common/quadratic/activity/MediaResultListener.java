@@ -33,7 +33,8 @@ class MediaResultListener implements OnResultCallbackListener<LocalMedia> {
             LocalMedia file = result.get(0);
             String desPath = file.getAvailablePath();
             if (PictureMimeType.isContent(desPath)) {
-                desPath = UriUtils.uri2File(Uri.parse(desPath)).getAbsolutePath();
+                File resolved = UriUtils.uri2File(Uri.parse(desPath));
+                desPath = resolved != null ? resolved.getAbsolutePath() : null;
             }
             if (com.blankj.utilcode.util.FileUtils.isFileExists(desPath)) {
                 String compressPath = ImageCompressUtils.compressImage(activity, desPath);
