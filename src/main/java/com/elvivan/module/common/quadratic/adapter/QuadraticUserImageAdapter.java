@@ -126,7 +126,11 @@ public class QuadraticUserImageAdapter extends BaseQuickAdapter<QuadraticImageBe
         QuadraticImageBean hasRemovedItem = quadraticUserImageAdapter.getItem(position);
         StoragePaths.deleteFile((File) hasRemovedItem.image);
         quadraticUserImageAdapter.removeAt(position);
-        if (quadraticUserImageAdapter.getData().size() > 1) {
+        if (position != quadraticUserImageAdapter.selectedPosition) {
+            if (position < quadraticUserImageAdapter.selectedPosition) {
+                quadraticUserImageAdapter.selectedPosition--;
+            }
+        } else if (quadraticUserImageAdapter.getData().size() > 1) {
             quadraticUserImageAdapter.selectedPosition = 1;
             quadraticUserImageAdapter.getItem(quadraticUserImageAdapter.selectedPosition).isSelected = true;
             quadraticUserImageAdapter.notifyItemChanged(quadraticUserImageAdapter.selectedPosition, SELECTED_PAYLOAD);
