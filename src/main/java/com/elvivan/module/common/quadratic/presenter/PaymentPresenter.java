@@ -198,12 +198,16 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.MakeHeaderIm
         getView().showMember(bean);
     }
 
+    private void onMemberError(Throwable throwable) throws Throwable {
+        getView().showMessage(NetErrorKt.errorMessage(throwable));
+    }
+
     @Override
     public void loadMember() {
         rxhttp.wrapper.param.RxHttp.get("/index/member/getMemberSpecial")
                 .asResponse(UserInfoBean.class)
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
-                .subscribe(bean -> onMemberLoaded(bean));
+                .subscribe(bean -> onMemberLoaded(bean), throwable -> onMemberError(throwable));
     }
 
     @Override
