@@ -199,6 +199,7 @@ public class SamePersonFragment extends HiltMvpFragment<FragmentSamepersonBindin
         this.gridAdapter.notifyItemRangeChanged(0, this.gridAdapter.getItemCount(), "hide");
         if (this.pendingBean != null) {
             this.selectedBean = this.pendingBean;
+            this.pendingBean = null;
             if (containsPerson(this.selectedBean)) {
                 this.gridAdapter.setSelectedBean(this.selectedBean);
             } else {
