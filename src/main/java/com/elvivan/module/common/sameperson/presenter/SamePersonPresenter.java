@@ -4,6 +4,7 @@ import com.elvivan.module.common.bean.SamePersonBean;
 import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public class SamePersonPresenter extends BasePresenter<SamePersonContract.SamePe
         RxHttp.postForm("/index/painting/character_categroy_four")
                 .asResponseList(SamePersonBean.class)
                 // on failure, retry again after 5 seconds
-                .retryWhen(upstream -> upstream.delay(5L, TimeUnit.SECONDS))
+                .retryWhen(upstream -> upstream.zipWith(Observable.range(1, 4), (t, i) -> i < 4 ? Observable.timer(5L, TimeUnit.SECONDS) : Observable.<Long>error(t)).flatMap(o -> o))
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
@@ -43,7 +44,7 @@ public class SamePersonPresenter extends BasePresenter<SamePersonContract.SamePe
         
         RxHttp.postForm("/index/painting/character_categroy")
                 .asResponseList(SamePersonBean.class)
-                .retryWhen(upstream -> upstream.delay(5L, TimeUnit.SECONDS))
+                .retryWhen(upstream -> upstream.zipWith(Observable.range(1, 4), (t, i) -> i < 4 ? Observable.timer(5L, TimeUnit.SECONDS) : Observable.<Long>error(t)).flatMap(o -> o))
                 .to(RxLife.toMain(getView().getLifecycleProvider()))
                 .subscribe(data -> this.onCategoryLoaded(data), throwable -> this.onCategoryError(throwable));
         
