@@ -50,6 +50,11 @@ public class MakeArtService extends BaseTaskService {
       }
     } catch (Exception e) {
       e.printStackTrace();
+      AppSettings.setMakeStatus(3);
+      Intent failed = new Intent(MakeArtReceiver.ACTION_MAKEART_FAILED);
+      failed.putExtra("type", 1);
+      failed.putExtra("msg", "制作失败");
+      LocalBroadcastManager.getInstance(context).sendBroadcast(failed);
     }
   }
 
