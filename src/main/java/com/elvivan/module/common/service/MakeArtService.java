@@ -81,6 +81,7 @@ public class MakeArtService extends BaseTaskService {
    */
   public static void stopService(Context context) {
     cancelled = true;
+    context.stopService(new Intent(context, MakeArtService.class));
     LogUtils.eTag("取消服务成功", "5555555", "stopSerVice");
   }
 

@@ -155,6 +155,7 @@ public class MakeHeaderImageService extends BaseTaskService {
 
     public static void stopService(Context context) {
         cancelled = true;
+        context.stopService(new Intent(context, MakeHeaderImageService.class));
     }
 
 

@@ -54,6 +54,9 @@ public class MakeQuadraticImageService extends BaseTaskService {
     }
 
     private void onProgressResult(String id, MakeHeaderImageProgressBean it) throws Throwable {
+        if (checkCancelled()) {
+            return;
+        }
         handleProgress(it, id);
     }
 
@@ -169,6 +172,7 @@ public class MakeQuadraticImageService extends BaseTaskService {
 
     public static void stopService(Context context) {
         cancelled = true;
+        context.stopService(new Intent(context, MakeQuadraticImageService.class));
     }
 
 
