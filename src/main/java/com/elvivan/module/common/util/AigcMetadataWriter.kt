@@ -72,7 +72,7 @@ object AigcMetadataWriter {
 
         val videoFile = File(videoPath)
 
-        val originFileName = videoPath.replace(videoFile.name,"")
+        val originFileName = videoPath.removeSuffix(videoFile.name)
 
         val newFilePath = originFileName + System.currentTimeMillis() + "_" + videoFile.name
 
