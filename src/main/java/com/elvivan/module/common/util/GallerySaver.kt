@@ -231,6 +231,7 @@ object GallerySaver {
         } finally {
             contentValues.clear()
             outputStream?.close()
+            tempFile.delete()
         }
     }
 
@@ -269,7 +270,7 @@ object GallerySaver {
     fun saveImageFromFile(
         context: Context, file: File, producerName: String, userId: String, taskId: String?
     ): Boolean {
-        val bitmap = BitmapFactory.decodeFile(file.path)
+        val bitmap = BitmapFactory.decodeFile(file.path) ?: return false
         return GallerySaver.saveImage(context, bitmap, producerName, userId, taskId)
     }
 
@@ -281,7 +282,7 @@ object GallerySaver {
         userId: String,
         taskId: String?
     ): Boolean {
-        val bitmap = BitmapFactory.decodeFile(filePath)
+        val bitmap = BitmapFactory.decodeFile(filePath) ?: return false
         return GallerySaver.saveImage(context, bitmap, producerName, userId, taskId)
     }
 
