@@ -62,8 +62,8 @@ object HomeFragmentTrackUtil : LifecycleEventObserver {
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
-            mMainActivity?.lifecycle?.removeObserver(this)
-            mMainActivity = null
+            source.lifecycle.removeObserver(this)
+            if (source === mMainActivity) mMainActivity = null
         }
     }
 }
