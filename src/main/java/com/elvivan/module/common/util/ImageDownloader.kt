@@ -80,13 +80,13 @@ class ImageDownloader(context: Context) {
             val downloadObservable = RxHttp
                 .get(imageUrl)
                 .asDownload(filePath)
-                .retry()
+                .retry(3)
             downloadObservables.add(downloadObservable)
         }
         val allImagesObservable = Observable.merge(downloadObservables)
-        // onAllDownloaded runs only when every merged download completes. The argument-less
-        // retry() resubscribes on every error, so ignoreError is not reached and onFailed is never
-        // called on this path.
+        // onAllDownloaded runs only when every merged download completes. retry(3) resubscribes
+        // up to three times; a download that still fails ends the merge and ignoreError calls
+        // onFailed.
         allImagesObservable.lifeOnMain(appContext as LifecycleOwner)
             .subscribe(this::ignoreSuccess, this::ignoreError, this::onAllDownloaded)
     }
@@ -96,7 +96,7 @@ class ImageDownloader(context: Context) {
     }
 
     private fun ignoreError(error: Throwable) {
-        // No-op
+        callback?.onFailed(fileDir!!)
     }
 
     private fun onAllDownloaded() {
