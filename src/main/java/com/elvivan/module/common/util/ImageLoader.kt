@@ -560,8 +560,8 @@ object ImageLoader {
             listener.onMaskBitmaps(moduleBit, drawWhiteBit)
         } else {
             // Only the first MaskInfo is read. Its mask image is downloaded, and the rotated black
-            // silhouette is drawn straight into that downloaded bitmap, which is then returned as
-            // the mask.
+            // silhouette is drawn into a mutable copy of that downloaded bitmap, which is then
+            // returned as the mask.
             loadUrlBitmap(moduleMaskInfoList!![0].mask, mView, object : BitmapLoadCallback() {
                 override fun onBitmapResult(maskBit: Bitmap) {
                     super.onBitmapResult(maskBit)
@@ -577,8 +577,9 @@ object ImageLoader {
                     drawCutCanvas.drawBitmap(streamPath ?: headMaskBit, 0f, 0f, drawPaint)
 
                     //旋转后贴到素材的掩膜图上
-                    Canvas(maskBit).drawBitmap(drawHairBuShi, rollMatrix, null)
-                    listener.onMaskBitmaps(moduleBit, maskBit)
+                    val maskCopy = maskBit.copy(Bitmap.Config.ARGB_8888, true)
+                    Canvas(maskCopy).drawBitmap(drawHairBuShi, rollMatrix, null)
+                    listener.onMaskBitmaps(moduleBit, maskCopy)
                 }
             }, false)
         }
@@ -739,10 +740,11 @@ object ImageLoader {
                     drawCutCanvas.drawBitmap(headMaskBit, 0f, 0f, drawPaint)
 
                     //旋转后贴到素材的掩膜图上
-                    Canvas(maskBit).drawBitmap(drawHairBuShi, rollMatrix, null)
+                    val maskCopy = maskBit.copy(Bitmap.Config.ARGB_8888, true)
+                    Canvas(maskCopy).drawBitmap(drawHairBuShi, rollMatrix, null)
                     // The returned mask is the downloaded template mask with the rotated head
                     // silhouette painted over it.
-                    listener.onMaskResult(moduleBit, maskBit)
+                    listener.onMaskResult(moduleBit, maskCopy)
                 }
             }, false)
         }
