@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.lang.reflect.Type;
-import java.util.Random;
+import java.util.UUID;
 
 /**
  * OSS 文件上传工具类，异步使用
@@ -292,9 +292,9 @@ public class OssUploader {
             @NonNull UrlUploadCallback callback) {
         try {
             // 生成唯一的文件名（保留原始扩展名）
-            String extension = filePath.substring(filePath.lastIndexOf("."));
+            String extension = FileUtils.getFileExtension(filePath).isEmpty() ? "" : "." + FileUtils.getFileExtension(filePath);
             String dateDir = TimeUtils.date2String(TimeUtils.getNowDate(), "yyyyMMdd");
-            String userKey = EncryptUtils.encryptMD5ToString(System.currentTimeMillis() + new Random().nextInt(10000) + "");
+            String userKey = EncryptUtils.encryptMD5ToString(System.currentTimeMillis() + "_" + UUID.randomUUID());
             String objectKey = rootDir + "/" + dateDir + "/" + userKey + extension;
             PutObjectRequest putRequest = new PutObjectRequest(stsAuth.getBucket(), objectKey, filePath);
             putRequest.setProgressCallback((request, currentSize, totalSize) -> {
@@ -347,9 +347,9 @@ public class OssUploader {
             @NonNull UploadCallback callback) {
         try {
             // 生成唯一的文件名（保留原始扩展名）
-            String extension = filePath.substring(filePath.lastIndexOf("."));
+            String extension = FileUtils.getFileExtension(filePath).isEmpty() ? "" : "." + FileUtils.getFileExtension(filePath);
             String dateDir = TimeUtils.date2String(TimeUtils.getNowDate(), "yyyyMMdd");
-            String userKey = EncryptUtils.encryptMD5ToString(System.currentTimeMillis() + new Random().nextInt(10000) + "");
+            String userKey = EncryptUtils.encryptMD5ToString(System.currentTimeMillis() + "_" + UUID.randomUUID());
             String objectKey = rootDir + "/" + dateDir + "/" + userKey + extension;
             PutObjectRequest putRequest = new PutObjectRequest(stsAuth.getBucket(), objectKey, filePath);
             putRequest.setProgressCallback((request, currentSize, totalSize) -> {
