@@ -57,11 +57,11 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
                 height = (int) (((float) outHeight / (float) outWidth) * bitmap.getWidth());
             }
         } else {                          //方图
-            width = bitmap.getHeight();
-            height = bitmap.getHeight();
+            width = Math.min(bitmap.getWidth(), bitmap.getHeight());
+            height = width;
         }
 
-        mRadius = mRadius * ((float) height / outHeight);
+        float mRadius = this.mRadius * ((float) height / outHeight);
 
         Bitmap result = mBitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         if (result == null) {
