@@ -259,7 +259,7 @@ object StoragePaths {
 
     @JvmStatic
     fun getExtension(url: String): String? {
-        val fileName = getFileName(url)!!
+        val fileName = getFileName(url) ?: return null
         return if (fileName.lastIndexOf(".") == -1) {
             null
         } else fileName.substring(fileName.lastIndexOf("."))
