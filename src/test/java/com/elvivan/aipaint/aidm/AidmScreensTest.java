@@ -21,6 +21,8 @@ import com.elvivan.module.common.util.AppSettings;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -39,6 +43,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import stubserver.BackendServer;
+import stubserver.Req;
 import stubserver.Store;
 
 /**
@@ -97,6 +102,28 @@ public class AidmScreensTest {
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertNotNull("making did not open the video picker", picker);
         assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
+    }
+
+    @Test
+    public void entryPageStaysOpenWhenTheHotWorksFailToLoad() {
+        server.route("/index/Paintingtemplate/cartoon_list", r -> {
+            throw new Req.ApiError(500, "服务器开小差了");
+        });
+        // an error no subscriber handles goes to RxJava's handler, which on a device ends the app
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            AIDMActivity activity = Robolectric.buildActivity(AIDMActivity.class).setup().get();
+            ActivityAidmBinding binding = activity.getBinding();
+
+            await(() -> binding.styleRecyclerView.getAdapter().getItemCount() == 3, "the styles never came");
+            await(() -> binding.freeNumber.getText().toString().equals("剩余免费次数：1"), "the free uses never came");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(0, binding.hotRecyclerView.getAdapter().getItemCount());
+            assertEquals("the failed request crashed the app", List.of(), crashes);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     /** What the clip screen sends before it opens the making page: the clip's frames and the style. */

@@ -52,18 +52,22 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
         RxHttp.postForm("/index/Paintingtemplate/cartoon_list")
             .asResponseBasePagingBean(AIDMArtBean::class.java)
             .lifeOnMain(view.scopeProvider)
-            .subscribe {
+            .subscribe({
                 view.showArtList(it.data)
-            }
+            }, {
+                view.showError(it.errorMessage)
+            })
     }
 
     override fun loadAidmConfig() {
         RxHttp.postForm("/index/paintingtemplate/cartoon_top_image")
             .asParser(BaseResponseParser<AIDMConfigBean>(typeOf<AIDMConfigBean>().javaType))
             .lifeOnMain(view.scopeProvider)
-            .subscribe {
+            .subscribe({
                 view.showAidmConfig(it)
-            }
+            }, {
+                view.showError(it.errorMessage)
+            })
     }
 
     override fun loadTopList() {
@@ -89,17 +93,21 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
         RxHttp.postForm("/index/painting/get_common_info")
             .asParser(BaseResponseParser<FreeNumberBean>(typeOf<FreeNumberBean>().javaType))
             .lifeOnMain(view.scopeProvider)
-            .subscribe {
+            .subscribe({
                 view.showFreeNumber(it)
-            }
+            }, {
+                view.showError(it.errorMessage)
+            })
     }
 
     override fun loadUserInfo() {
         RxHttp.get("/index/member/getMemberSpecial")
             .asResponse(UserInfoBean::class.java).lifeOnMain(view.scopeProvider)
-            .subscribe {
+            .subscribe({
                 view.showUserInfo(it)
-            }
+            }, {
+                view.showError(it.errorMessage)
+            })
 
     }
 
@@ -107,8 +115,8 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
         view.showLoading("")
         RxHttp.postForm("/index/paintinguser/painting_animation_find")
             .asResponse(Int::class.java)
-            .delay(delaySeconds, TimeUnit.SECONDS)
-            .retry()
+            .delaySubscription(delaySeconds, TimeUnit.SECONDS)
+            .retry(1)
             .to(RxLife.toMain(view.scopeProvider))
             .subscribe({
                 view.onPayResult(it)
