@@ -179,6 +179,7 @@ constructor(
     }
 
     fun playIntroAnimation() {
+        cancelAnimator()
         mAnimator = ValueAnimator.ofInt(0, 100).apply {
             interpolator = LinearInterpolator()
             duration = 2000
@@ -262,7 +263,7 @@ constructor(
         }
         mDelimiterBarBitmap?.let {
             canvas.drawBitmap(
-                it, delimiterPosition - it.width / 2f, mHeightMeasure / 2f, paint
+                it, delimiterPosition - it.width / 2f, mHeightMeasure / 2f - it.height / 2f, paint
             )
         }
     }
@@ -345,6 +346,7 @@ constructor(
 
     fun setDelimiterPosition(percent: Int) {
         percentDelimiterPosition = percent
+        delimiterPosition = percent * mWidthMeasure / 100
         invalidate()
     }
 
@@ -370,11 +372,21 @@ constructor(
 
     fun setLeftText(text: String?) {
         leftText = text
+        if (text != null) {
+            paint!!.textSize = textSize
+            paint!!.getTextBounds(text, 0, text.length, textBounds)
+            leftTextWidth = textBounds.width()
+        }
         invalidate()
     }
 
     fun setRightText(text: String?) {
         rightText = text
+        if (text != null) {
+            paint!!.textSize = textSize
+            paint!!.getTextBounds(text, 0, text.length, textBounds)
+            rightTextWidth = textBounds.width()
+        }
         invalidate()
     }
 
