@@ -3,6 +3,7 @@ package com.elvivan.module.common.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.SweepGradient;
@@ -58,7 +59,11 @@ public class ExportProgressBar extends View {
         float inset = Math.max(backPaint.getStrokeWidth(), progressPaint.getStrokeWidth()) / 2;
         float size = Math.min(w, h);
         oval.set((w - size) / 2 + inset, (h - size) / 2 + inset, (w + size) / 2 - inset, (h + size) / 2 - inset);
-        progressPaint.setShader(new SweepGradient(w / 2f, h / 2f, startColor, endColor));
+        SweepGradient gradient = new SweepGradient(w / 2f, h / 2f, startColor, endColor);
+        Matrix matrix = new Matrix();
+        matrix.setRotate(-90, w / 2f, h / 2f);
+        gradient.setLocalMatrix(matrix);
+        progressPaint.setShader(gradient);
     }
 
     @Override
