@@ -1,6 +1,7 @@
 package com.elvivan.module.common.quadratic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.elvivan.module.common.R;
@@ -109,6 +111,66 @@ public class PointsPurchaseTest {
         assertEquals("201", server.recorded("/index/order/wxpay_integral").get(0).get("goodsId"));
         assertEquals("unpaid", server.recorded("/index/order/wxpay_integral").get(0).get("status"));
         assertEquals(3, user.integral);
+    }
+
+    @Test
+    public void aReopenedPointsPopupPaysForThePriceItHighlights() throws Exception {
+        Store.User user;
+        synchronized (server.store()) {
+            user = server.store().login("13900008889", "", null);
+            user.integral = 3; // below the seed's unlock_integral 5
+        }
+        UserInfoBean cached = new UserInfoBean();
+        cached.token = user.token;
+        cached.id = user.id;
+        AppSettings.setUserInfoBean(true, cached);
+        presenter.loadCommonInfo();
+        MakeHeaderImageBean job = new MakeHeaderImageBean();
+        job.uniqid = "hi2";
+        job.paintimage_pixiv_info = new LinkedList<>();
+        for (int p = 1; p <= 2; p++) {
+            MakeHeaderImageBean.MakeHeaderImageItemBean item = new MakeHeaderImageBean.MakeHeaderImageItemBean();
+            item.position = p;
+            item.image = server.baseUrl() + "img/photo1.png";
+            job.paintimage_pixiv_info.add(item);
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MakingHeaderImageActivity.class).putExtra("data", job);
+        MakingHeaderImageActivity activity = Robolectric.buildActivity(MakingHeaderImageActivity.class, open).setup().get();
+        for (int i = 0; i < 100 && (AppSettings.getUserIntegral2() != 3 || AppSettings.getUnlockIntegral() != 5); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        // the user picks the second price, closes the popup and taps the avatar again
+        RecyclerView prices = showPointsPopup(activity);
+        prices.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        activity.getWindow().getDecorView().findViewById(R.id.close).performClick();
+        for (int i = 0; i < 100 && activity.getWindow().getDecorView().findViewById(R.id.start_pay) != null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        prices = showPointsPopup(activity);
+        assertTrue(prices.getChildAt(0).findViewById(R.id.root).isSelected());
+
+        activity.getWindow().getDecorView().findViewById(R.id.start_pay).performClick();
+        for (int i = 0; i < 100 && server.recorded("/index/order/wxpay_integral").isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("201", server.recorded("/index/order/wxpay_integral").get(0).get("goodsId"));
+    }
+
+    private static RecyclerView showPointsPopup(MakingHeaderImageActivity activity) throws Exception {
+        activity.findViewById(R.id.image_2).performClick();
+        RecyclerView prices = null;
+        for (int i = 0; i < 100 && (prices == null || prices.getChildCount() < 2); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            View pay = activity.getWindow().getDecorView().findViewById(R.id.start_pay);
+            prices = pay == null ? null : ((View) pay.getParent().getParent()).findViewById(R.id.recyclerView);
+        }
+        return prices;
     }
 
     private static final class PayView implements PaymentContract.MakeHeaderImageView {

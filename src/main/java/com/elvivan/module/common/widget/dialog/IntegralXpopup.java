@@ -71,7 +71,9 @@ public class IntegralXpopup extends BottomPopupView implements OnItemClickListen
             binding.recyclerView.setAdapter(adapter);
             SpacesItemDecoration spacesItemDecoration = new SpacesItemDecoration(getContext(), 0);
             spacesItemDecoration.setSpaceParams(com.elvivan.module.common.R.color.transparent, R.dimen.dp_17, R.dimen.dp_17, R.dimen.dp_17);
-            binding.recyclerView.addItemDecoration(spacesItemDecoration);
+            if (binding.recyclerView.getItemDecorationCount() == 0) {
+                binding.recyclerView.addItemDecoration(spacesItemDecoration);
+            }
 
             adapter.setList(priceBeans);
         } else {
@@ -93,7 +95,7 @@ public class IntegralXpopup extends BottomPopupView implements OnItemClickListen
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        if (selectedPosition > adapter.getData().size() - 1) {
+        if (position > adapter.getData().size() - 1) {
             return;
         }
         if (selectedPosition == position) {
@@ -134,7 +136,7 @@ public class IntegralXpopup extends BottomPopupView implements OnItemClickListen
             payType = 2;
             updatePayTypeSelection();
         } else if (id == com.elvivan.module.common.R.id.start_pay) {
-            if (payListener != null) {
+            if (payListener != null && selectedPosition < priceBeans.size()) {
                 IntegralPriceBean bean = priceBeans.get(selectedPosition);
                 payListener.onPayRequested(bean, payType);
             }
@@ -165,6 +167,7 @@ public class IntegralXpopup extends BottomPopupView implements OnItemClickListen
             priceBeans.clear();
             priceBeans.addAll(list);
             priceBeans.get(0).isSelected = true;
+            selectedPosition = 0;
         }
         setupRecyclerView();
     }
