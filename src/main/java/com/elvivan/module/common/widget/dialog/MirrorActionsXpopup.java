@@ -95,6 +95,9 @@ public class MirrorActionsXpopup extends BottomPopupView {
             return;
         }
         List<ActionBean> actions = GsonUtils.fromJson(AppSettings.getActionsJson(), new TypeToken<List<ActionBean>>(){}.getType());
+        if(actions==null){
+            actions = new ArrayList<>();
+        }
         for (int i = 0; i < actions.size(); i++) {
             if (actionBean.getId() == actions.get(i).getId()) {
                 final int index = i;
