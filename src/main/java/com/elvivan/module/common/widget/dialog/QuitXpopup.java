@@ -91,7 +91,8 @@ public class QuitXpopup extends CenterPopupView {
                 .add("error_code", code)
                 .add("error_data", data)
                 .asString()
-                .subscribe();
+                .subscribe(s -> {
+                }, throwable -> LogUtils.e("上报错误失败", throwable.getMessage()));
 
     }
 
