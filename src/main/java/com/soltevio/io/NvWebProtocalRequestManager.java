@@ -125,6 +125,20 @@ public class NvWebProtocalRequestManager {
                     return ERROR_ABORTED;
                 }
 
+                // Write request body
+                if (conn.getDoOutput()) {
+                    conn.getOutputStream().write(req.m_requestBody);
+
+                    // Check if already aborted while writing request body
+                    if (req.m_aborted.get()) {
+                        if (req.m_expired.get()) {
+                            return ERROR_TIMEOUT;
+                        }
+
+                        return ERROR_ABORTED;
+                    }
+                }
+
                 // Get http response code
                 req.m_responseCode = conn.getResponseCode();
 
@@ -148,25 +162,14 @@ public class NvWebProtocalRequestManager {
                     }
                 });
 
-                // Write request body
-                if (conn.getDoOutput()) {
-                    conn.getOutputStream().write(req.m_requestBody);
-
-                    // Check if already aborted while writing request body
-                    if (req.m_aborted.get()) {
-                        if (req.m_expired.get()) {
-                            return ERROR_TIMEOUT;
-                        }
-
-                        return ERROR_ABORTED;
-                    }
-                }
-
                 // Change to a shorter read timeout
                 conn.setReadTimeout(m_bodyReadTimeoutMs);
 
                 // Prepare buffer to receive data
-                InputStream inputStream = conn.getInputStream();
+                InputStream inputStream = req.m_responseCode >= 400 ? conn.getErrorStream() : conn.getInputStream();
+                if (inputStream == null) {
+                    return ERROR_OK;
+                }
                 byte[] buffer = new byte[256 * 512];
                 int bytesAvailable = 0;
                 int realTimeoutTimes = 0;
@@ -374,6 +377,11 @@ public class NvWebProtocalRequestManager {
         }
 
         m_workers.clear();
+
+        if (m_timer != null) {
+            m_timer.cancel();
+            m_timer = null;
+        }
     }
 
     /**
@@ -411,10 +419,16 @@ public class NvWebProtocalRequestManager {
         }
 
         // Remove from request queue and map
+        boolean wasQueued;
         synchronized (NvWebProtocalRequestManager.this) {
-            m_requestQueue.remove(req);
+            wasQueued = m_requestQueue.remove(req);
         }
         m_requestMap.remove(id);
+
+        // Expired before any worker picked it up, notify native host
+        if (!requestByUser && wasQueued) {
+            nativeRequestFinished(m_managerId, id, ERROR_TIMEOUT, null, 0);
+        }
     }
 
     /**
@@ -447,9 +461,10 @@ public class NvWebProtocalRequestManager {
         req.m_requestBody = requestBody;
 
         // Save to alive map
-        if (m_requestMap.put(id, req) != null) {
+        if (m_requestMap.containsKey(id)) {
             return false;
         }
+        m_requestMap.put(id, req);
 
         // Queue request
         synchronized (NvWebProtocalRequestManager.this) {
