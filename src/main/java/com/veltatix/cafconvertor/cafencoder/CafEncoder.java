@@ -202,7 +202,7 @@ public class CafEncoder {
             }
 
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            scaledBitmap.compress(Bitmap.CompressFormat.PNG,compressLevel,out);
+            scaledBitmap.compress(format == FORMAT_JPG ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG,compressLevel,out);
             byte[] chunk = out.toByteArray();
 
             writer.write(chunk);
