@@ -60,6 +60,9 @@ public class NvsDecoder extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         webpImageView.release();
+        if (DecoderHolder.decoder == this) {
+            DecoderHolder.decoder = null;
+        }
     }
 
     private static int getScreenHeight(Activity activity) {
