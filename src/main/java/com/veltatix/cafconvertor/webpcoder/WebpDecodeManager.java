@@ -80,6 +80,7 @@ public class WebpDecodeManager implements WebpImageView.WebpFrameCallback {
     public void finishActivity(){
         if (DecoderHolder.decoder != null){
             DecoderHolder.decoder.finish();
+            DecoderHolder.decoder = null;
         }
     }
 
