@@ -101,7 +101,6 @@ public class WebpImageView extends ImageView {
             for (int n; (n = inputStream.read(buffer)) != -1; ) {
                 out.write(buffer, 0, n);
             }
-            inputStream.close();
             ByteBuffer data = ByteBuffer.wrap(out.toByteArray()).order(ByteOrder.LITTLE_ENDIAN);
             if (!"RIFF".equals(fourCc(data, 0)) || !"WEBP".equals(fourCc(data, 8))) {
                 return;
@@ -109,6 +108,9 @@ public class WebpImageView extends ImageView {
             for (int pos = 12; pos + 8 <= data.limit(); ) {
                 String id = fourCc(data, pos);
                 int size = data.getInt(pos + 4);
+                if (size < 0 || size > data.limit() - pos - 8) {
+                    break;
+                }
                 if ("VP8X".equals(id)) {
                     canvasBitmap = Bitmap.createBitmap(uint24(data, pos + 12) + 1, uint24(data, pos + 15) + 1, Bitmap.Config.ARGB_8888);
                 } else if ("ANMF".equals(id)) {
@@ -118,6 +120,12 @@ public class WebpImageView extends ImageView {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
