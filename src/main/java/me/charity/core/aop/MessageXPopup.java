@@ -81,6 +81,7 @@ public class MessageXPopup extends CenterPopupView {
         binding.xpopupRemove.setOnClickListener(this::onSubmitClick);
 
         binding.xpopupClose.setVisibility(cancelVisible ? View.VISIBLE : View.GONE);
+        refreshButtonColors();
 
     }
 
