@@ -130,8 +130,10 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 		parentView.layoutParams = LinearLayoutCompat.LayoutParams(-1, -1)
 		parentView.orientation = LinearLayoutCompat.VERTICAL
 		parentView.addView(createTitleBar(), -1, parentView.getViewDimensionPixelSize(R.dimen.dp_48))
-		ImmersionBar.setTitleBar(this, mBaseTitleBar)
-		ImmersionBar.with(this, false).statusBarDarkFont(true).init()
+		if (enableImmersionBar()) {
+			ImmersionBar.setTitleBar(this, mBaseTitleBar)
+			ImmersionBar.with(this, false).statusBarDarkFont(isStatusBarDarkFont()).init()
+		}
 		parentView.addView(mBinding.root, -1, -1)
 		return parentView
 	}
