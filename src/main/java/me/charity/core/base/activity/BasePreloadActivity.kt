@@ -161,7 +161,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : BaseView, P : BasePrese
     private fun loadData(isRefresh: Boolean) {
         LogUtils.d(mPageNum, lastPageNum)
         // 当前页请求尚未返回时不再重复请求
-        if (mPageNum == lastPageNum) return
+        if (!isRefresh && mPageNum == lastPageNum) return
         if (isRefresh) {
             mPageNum = 1
             lastPageNum = 0
@@ -182,7 +182,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : BaseView, P : BasePrese
     override fun getContext(): Context = this
 
     override fun showError(msg: String) {
-        showLoadingDialog(msg)
+        ToastUtils.show(msg)
     }
 
     override fun showMessage(message: String) {
