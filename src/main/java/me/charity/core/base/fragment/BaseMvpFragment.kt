@@ -191,6 +191,7 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : BaseView, P : BasePresenter
             pageNum == 1 -> {
                 adapter.setList(result.data)
                 if (result.hasNextPage()) {
+                    isNoMoreData = false
                     refreshLayout.finishRefresh()
                 } else {
                     isNoMoreData = true
