@@ -159,7 +159,7 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : BaseView, P : BasePrese
      */
     private fun requestPage(isRefresh: Boolean) {
         LogUtils.d(mPageNum, mLastPageNum)
-        if (mPageNum == mLastPageNum) {
+        if (!isRefresh && mPageNum == mLastPageNum) {
             return
         }
         // 获取下一页数据
@@ -183,6 +183,7 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : BaseView, P : BasePrese
         mLastPageNum = mPageNum - 1
         getRefreshLayout().resetNoMoreData()
         getRefreshLayout().finishRefresh()
+        getRefreshLayout().finishLoadMore(false)
         LogUtils.e("分页加载失败", "=========")
     }
 
