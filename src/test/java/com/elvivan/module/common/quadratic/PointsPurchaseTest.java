@@ -74,26 +74,7 @@ public class PointsPurchaseTest {
             user = server.store().login("13900008888", "", null);
             user.integral = 3; // below the seed's unlock_integral 5
         }
-        UserInfoBean cached = new UserInfoBean();
-        cached.token = user.token;
-        cached.id = user.id;
-        AppSettings.setUserInfoBean(true, cached);
-        presenter.loadCommonInfo(); // the unlock price, as the app's start stores it
-        MakeHeaderImageBean job = new MakeHeaderImageBean();
-        job.uniqid = "hi1";
-        job.paintimage_pixiv_info = new LinkedList<>();
-        for (int p = 1; p <= 2; p++) {
-            MakeHeaderImageBean.MakeHeaderImageItemBean item = new MakeHeaderImageBean.MakeHeaderImageItemBean();
-            item.position = p;
-            item.image = server.baseUrl() + "img/photo1.png";
-            job.paintimage_pixiv_info.add(item);
-        }
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), MakingHeaderImageActivity.class).putExtra("data", job);
-        MakingHeaderImageActivity activity = Robolectric.buildActivity(MakingHeaderImageActivity.class, open).setup().get();
-        for (int i = 0; i < 100 && (AppSettings.getUserIntegral2() != 3 || AppSettings.getUnlockIntegral() != 5); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        MakingHeaderImageActivity activity = openAvatarPage(user, "hi1");
 
         activity.findViewById(R.id.image_2).performClick();
         View pay = null;
@@ -120,26 +101,7 @@ public class PointsPurchaseTest {
             user = server.store().login("13900008889", "", null);
             user.integral = 3; // below the seed's unlock_integral 5
         }
-        UserInfoBean cached = new UserInfoBean();
-        cached.token = user.token;
-        cached.id = user.id;
-        AppSettings.setUserInfoBean(true, cached);
-        presenter.loadCommonInfo();
-        MakeHeaderImageBean job = new MakeHeaderImageBean();
-        job.uniqid = "hi2";
-        job.paintimage_pixiv_info = new LinkedList<>();
-        for (int p = 1; p <= 2; p++) {
-            MakeHeaderImageBean.MakeHeaderImageItemBean item = new MakeHeaderImageBean.MakeHeaderImageItemBean();
-            item.position = p;
-            item.image = server.baseUrl() + "img/photo1.png";
-            job.paintimage_pixiv_info.add(item);
-        }
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), MakingHeaderImageActivity.class).putExtra("data", job);
-        MakingHeaderImageActivity activity = Robolectric.buildActivity(MakingHeaderImageActivity.class, open).setup().get();
-        for (int i = 0; i < 100 && (AppSettings.getUserIntegral2() != 3 || AppSettings.getUnlockIntegral() != 5); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        MakingHeaderImageActivity activity = openAvatarPage(user, "hi2");
 
         // the user picks the second price, closes the popup and taps the avatar again
         RecyclerView prices = showPointsPopup(activity);
@@ -159,6 +121,31 @@ public class PointsPurchaseTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals("201", server.recorded("/index/order/wxpay_integral").get(0).get("goodsId"));
+    }
+
+    /** Logs the user in, loads the unlock price as the app's start stores it and opens their two made avatars. */
+    private MakingHeaderImageActivity openAvatarPage(Store.User user, String uniqid) throws Exception {
+        UserInfoBean cached = new UserInfoBean();
+        cached.token = user.token;
+        cached.id = user.id;
+        AppSettings.setUserInfoBean(true, cached);
+        presenter.loadCommonInfo();
+        MakeHeaderImageBean job = new MakeHeaderImageBean();
+        job.uniqid = uniqid;
+        job.paintimage_pixiv_info = new LinkedList<>();
+        for (int p = 1; p <= 2; p++) {
+            MakeHeaderImageBean.MakeHeaderImageItemBean item = new MakeHeaderImageBean.MakeHeaderImageItemBean();
+            item.position = p;
+            item.image = server.baseUrl() + "img/photo1.png";
+            job.paintimage_pixiv_info.add(item);
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MakingHeaderImageActivity.class).putExtra("data", job);
+        MakingHeaderImageActivity activity = Robolectric.buildActivity(MakingHeaderImageActivity.class, open).setup().get();
+        for (int i = 0; i < 100 && (AppSettings.getUserIntegral2() != 3 || AppSettings.getUnlockIntegral() != 5); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return activity;
     }
 
     private static RecyclerView showPointsPopup(MakingHeaderImageActivity activity) throws Exception {
