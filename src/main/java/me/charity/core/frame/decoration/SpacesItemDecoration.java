@@ -75,10 +75,11 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
         boolean horizontal = orientationOf(parent) == RecyclerView.HORIZONTAL;
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            int after = parent.getChildAdapterPosition(child) == state.getItemCount() - 1 ? endSpace : space;
             if (horizontal) {
-                c.drawRect(child.getRight(), child.getTop(), child.getRight() + space, child.getBottom(), paint);
+                c.drawRect(child.getRight(), child.getTop(), child.getRight() + after, child.getBottom(), paint);
             } else {
-                c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + space, paint);
+                c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + after, paint);
             }
         }
     }
