@@ -223,6 +223,7 @@ public abstract class BaseTaskService extends LifecycleService {
         // Removes the foreground notification before the lifecycle superclass finishes
         // destruction.
         stopForeground(true);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -53,6 +53,17 @@ public class BaseTaskServiceTest {
     }
 
     @Test
+    public void destroyDropsTheScheduledPoll() {
+        ServiceController<PollingService> controller = Robolectric.buildService(PollingService.class);
+        PollingService service = controller.create().get();
+
+        service.scheduleQuery(5);
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(0, service.polls);
+    }
+
+    @Test
     public void notificationOpensMainScreenAndTapDropsIt() {
         ServiceController<PollingService> controller = Robolectric.buildService(PollingService.class);
         PollingService service = controller.create().startCommand(0, 1).get();
