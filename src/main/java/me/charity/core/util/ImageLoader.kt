@@ -66,7 +66,7 @@ object ImageLoader {
                 ) {
                     val width: Int = resource.width
                     val resHeight: Int = resource.height
-                    val bitmapHeight = height * resHeight / width
+                    val bitmapHeight = height * width / resHeight
                     val layoutParams: ViewGroup.LayoutParams = imageView.layoutParams
                     layoutParams.height = height
                     //根据宽高比重新设置了 imageView 的宽度和高度
