@@ -54,7 +54,7 @@ public class NotificationHelper {
         // the service where it was.
         try {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, RESULT_CHANNEL_ID)
-                    .setContentIntent(PendingIntent.getActivity(service, 0, new Intent(service, TaskReceiver.class), 0))
+                    .setContentIntent(PendingIntent.getActivity(service, 0, new Intent(service, TaskReceiver.class), PendingIntent.FLAG_IMMUTABLE))
                     .setLargeIcon(BitmapFactory.decodeResource(service.getResources(), R.mipmap.ka_icon_cloud))
                     .setContentTitle("  ")
                     .setAutoCancel(false)
