@@ -22,7 +22,7 @@ public class TimelineUtil {
     public static NvsVideoResolution getVideoResolution(String path) {
         NvsAVFileInfo info = NvsStreamingContext.getInstance().getAVFileInfo(path);
         NvsVideoResolution resolution = new NvsVideoResolution();
-        boolean known = info.getVideoWidth() > 0 && info.getVideoHeight() > 0;
+        boolean known = info != null && info.getVideoWidth() > 0 && info.getVideoHeight() > 0;
         resolution.imageWidth = known ? info.getVideoWidth() : DEFAULT_WIDTH;
         resolution.imageHeight = known ? info.getVideoHeight() : DEFAULT_HEIGHT;
         resolution.imagePAR = new NvsRational(1, 1);

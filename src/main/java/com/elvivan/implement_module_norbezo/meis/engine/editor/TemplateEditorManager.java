@@ -1,6 +1,7 @@
 package com.elvivan.implement_module_norbezo.meis.engine.editor;
 
 import com.elvivan.implement_module_norbezo.meis.engine.bean.template.FootageInfo;
+import com.meicam.sdk.NvsAVFileInfo;
 import com.meicam.sdk.NvsAssetPackageManager;
 import com.meicam.sdk.NvsClip;
 import com.meicam.sdk.NvsLiveWindow;
@@ -166,9 +167,10 @@ public class TemplateEditorManager {
         return timeline == null ? 0 : timeline.getDuration();
     }
 
-    /** Length of a media file in microseconds. */
+    /** Length of a media file in microseconds; 0 when the engine can't read the file. */
     public long getVideoDuration(String path) {
-        return getStreamingContext().getAVFileInfo(path).getDuration();
+        NvsAVFileInfo info = getStreamingContext().getAVFileInfo(path);
+        return info == null ? 0 : info.getDuration();
     }
 
     public long getFileDuration(String path) {
