@@ -42,6 +42,6 @@ public class DebugLog {
         if (y == 0) {
             return 0;
         }
-        return (x + y) % y;
+        return ((x % y) + y) % y;
     }
 }
