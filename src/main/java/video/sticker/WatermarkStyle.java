@@ -63,12 +63,17 @@ public class WatermarkStyle {
     public boolean equals(Object obj) {
         if (obj instanceof WatermarkStyle) {
             WatermarkStyle style = (WatermarkStyle) obj;
-            // Needs a non-null name on this side; the other object's name may be null, which makes
-            // the result false.
-            return name.equals(style.name);
+            // Either name may be null; two null names are equal, and a null name never equals a
+            // non-null one.
+            return name == null ? style.name == null : name.equals(style.name);
         }
         // Reached for null or any other type; this is always false, since this object is itself a
         // WatermarkStyle.
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return name == null ? 0 : name.hashCode();
     }
 }
