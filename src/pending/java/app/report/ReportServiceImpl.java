@@ -70,23 +70,27 @@ public class ReportServiceImpl implements ReportService {
             return getLastResult();
         }
 
-        // Clearing first lets the loop below tell a fresh result from the previous one.
-        setLastResult(null);
+        synchronized (REPORT_LOCK) {
+            // Clearing first lets the loop below tell a fresh result from the previous one.
+            setLastResult(null);
 
-        // 在子线程中上传，最多等待 300000 毫秒
-        ReportUploadTask task1 = new ReportUploadTask(this, request);
-        Thread thr1 = new Thread(task1);
-        thr1.start();
-        // Budget in milliseconds: 300000 / 50 allows up to 6001 sleeps of 50 ms, about five
-        // minutes, before returning whatever is set, possibly null.
-        int nIndex = 300000;
-        while ((getLastResult() == null) && (nIndex >= 0)) {
-            Thread.sleep(50);
-            nIndex = nIndex - 50;
+            // 在子线程中上传，最多等待 300000 毫秒
+            ReportUploadTask task1 = new ReportUploadTask(this, request);
+            Thread thr1 = new Thread(task1);
+            thr1.start();
+            // Budget in milliseconds: 300000 / 50 allows up to 6001 sleeps of 50 ms, about five
+            // minutes, before returning whatever is set, possibly null.
+            int nIndex = 300000;
+            while ((getLastResult() == null) && (nIndex >= 0)) {
+                Thread.sleep(50);
+                nIndex = nIndex - 50;
+            }
+
+            return getLastResult();
         }
-
-        return getLastResult();
     }
+
+    private static final Object REPORT_LOCK = new Object();
 
     public static ReportServiceImpl instance;
 
@@ -118,7 +122,7 @@ public class ReportServiceImpl implements ReportService {
     }
 
 
-    public static DataReportResult lastResult;
+    public static volatile DataReportResult lastResult;
 
     public static DataReportResult getLastResult() {
         return lastResult;
