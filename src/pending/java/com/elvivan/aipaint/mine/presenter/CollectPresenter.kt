@@ -25,7 +25,8 @@ class CollectPresenter @Inject constructor() : BasePresenter<CollectListView>(),
 
 
     /**
-     * Holds the last collectId requested by loadCollectList, with -1 meaning none. A request for 0
+     * Holds the last collectId requested by loadCollectList, cleared when that request fails, with
+     * -1 meaning none. A request for 0
      * is stored as -1, so repeated calls with 0 are never skipped.
      */
     private var lastCollectId = -1
@@ -76,6 +77,9 @@ class CollectPresenter @Inject constructor() : BasePresenter<CollectListView>(),
                 },
                 {
                     Toaster.show(errorMessage(it))
+                    if (lastCollectId == collectId) {
+                        lastCollectId = -1
+                    }
                     // On failure the view still gets showCollectList, with null data and the same
                     // collectId.
                     view.showCollectList(basePagingBean = null, collectId)
