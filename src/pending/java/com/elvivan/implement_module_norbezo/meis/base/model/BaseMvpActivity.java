@@ -57,7 +57,7 @@ public abstract class BaseMvpActivity<P extends IPresenter> extends BaseActivity
                     presenter = (P) constructor.newInstance(model.newInstance());
                 }
             } catch (Exception e) {
-                 e.toString();
+                 throw new RuntimeException("Cannot create presenter " + present.getName(), e);
             }
         }
         // attachView stores a proxy of this activity; the lifecycle observer lets the presenter
