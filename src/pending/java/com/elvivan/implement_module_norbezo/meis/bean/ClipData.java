@@ -106,7 +106,7 @@ public class ClipData {
         n.setBlendMode(blendMode);
         n.setStartFrame(startFrame);
         n.setEndFrame(endFrame);
-        n.setKeyframeMap(keyframeMap);
+        n.setKeyframeMap(keyframeMap != null ? new TreeMap<>(keyframeMap) : null);
 
         n.setRotation(rotation);
         n.setOffsetY(offsetY);
@@ -134,6 +134,14 @@ public class ClipData {
         n.setVignette(vignette);
         n.setSharpness(sharpness);
         n.setCallback(callback);
+        n.setPlaybackSpeed(playbackSpeed);
+        n.setSpeedRatio(speedRatio);
+        n.setGain(gain);
+        n.setInPoint(inPoint);
+        n.setText(text);
+        n.setSubtitle(subtitle);
+        n.setName(name);
+        n.setTag(tag);
 
         Filter f = getFilter();
         if (f!=null)
