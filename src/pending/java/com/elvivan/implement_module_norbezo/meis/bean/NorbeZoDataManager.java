@@ -210,6 +210,9 @@ public class NorbeZoDataManager {
 
     public List<WorkItem> copyWorks() {
         List arrayList = new ArrayList();
+        if (this.works == null) {
+            return arrayList;
+        }
         Iterator it = this.works.iterator();
         while (it.hasNext()) {
             arrayList.add(((WorkItem) it.next()).clone());
