@@ -19,7 +19,7 @@ public class OverlayItem extends BaseOverlay {
     }
 
     public String getDisplayName() {
-        return getDisplayName();
+        return this.name;
     }
 
     public OverlayItem() {
