@@ -159,14 +159,24 @@ public class VideoClip {
     /**
      * Builds a fresh VideoClip and copies state through the accessors, with scalars copied by
      * value. Fields that have no line here keep the defaults of a new instance in the copy. These
-     * include playbackRate, volumeScale, scale, path, title, tag, label, namedEffects and
-     * clipEffects, so a newly added field must be copied here explicitly.
+     * include namedEffects and clipEffects, so a newly added field must be copied here explicitly.
      */
     @Override
     public VideoClip clone() {
         VideoClip item = new VideoClip();
         item.enabled = enabled;
         item.trackIndex = trackIndex;
+        item.setPath(getPath());
+        item.setStartOffset(getStartOffset());
+        item.setPlaybackRate(getPlaybackRate());
+        item.setVolumeScale(getVolumeScale());
+        item.setScale(getScale());
+        item.setTitle(getTitle());
+        item.setTag(getTag());
+        item.setLabel(getLabel());
+        item.setThumbnailPath(getThumbnailPath());
+        item.setOrientation(getOrientation());
+        item.setLoopCount(getLoopCount());
         item.setSourceUri(getSourceUri());
         item.setMuted(isMuted());
         item.setPitch(getPitch());
