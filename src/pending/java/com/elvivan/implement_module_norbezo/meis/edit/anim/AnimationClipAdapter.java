@@ -140,7 +140,7 @@ public class AnimationClipAdapter extends RecyclerView.Adapter<AnimationClipAdap
         int width = DensityUtil.dp2px(context, 78.0F);
         // For example, if width comes out as 156 and the clip has startOffset 1,000,000 with
         // duration 4,000,000, the bar is 0.25 × 156 = 39 wide.
-        lp.width = (int) (videoClip.getStartOffset() * 1.0F / duration * width);
+        lp.width = duration > 0 ? (int) (videoClip.getStartOffset() * 1.0F / duration * width) : 0;
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         // With zOrder 25 the bar is pushed to the right edge by a left margin of width minus its
         // own width (156 - 39 = 117 in the example) and gets a different drawable; any other value
