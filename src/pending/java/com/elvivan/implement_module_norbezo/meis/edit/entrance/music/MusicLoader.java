@@ -15,7 +15,7 @@ public class MusicLoader {
         List<MusicItem> item = new ArrayList<>();
         Cursor cursor = null;
         ContentResolver resolver = context.getContentResolver();
-        cursor = resolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.AudioColumns.IS_MUSIC);
+        cursor = resolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, MediaStore.Audio.AudioColumns.IS_MUSIC + " != 0", null, null);
         if (null != cursor) {
             while (cursor.moveToNext()) {
                 //音频文件获取地址 String
@@ -28,7 +28,7 @@ public class MusicLoader {
                 MusicItem musicItem = new MusicItem();
                 musicItem.setFilePath(path);
                 musicItem.setLocalPath(path);
-                musicItem.setDuration(duration * 1000);
+                musicItem.setDuration(duration * 1000L);
                 musicItem.setTitle(title);
                 musicItem.setArtist(artist);
                 musicItem.setAssetType(assetType);
