@@ -144,6 +144,11 @@ public class VideoTransitionItem extends ValueHolder<NvsVideoTransition>
 		return super.equals(o);
 	}
 	
+	@Override
+	public int hashCode() {
+		return index;
+	}
+	
 	public int getIndex() {
 		return index;
 	}
