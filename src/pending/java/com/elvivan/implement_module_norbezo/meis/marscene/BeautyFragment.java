@@ -55,9 +55,9 @@ public class BeautyFragment extends BaseMvpFragment<BeautyFragmentPresenter> imp
     private int beautyType = 17;
 
     /**
-     * Private, so instances come from newInstance2 with their arguments already attached.
+     * Public for the framework; instances should come from newInstance2 with their arguments attached.
      */
-    private BeautyFragment() {
+    public BeautyFragment() {
     }
 
     /**
@@ -203,11 +203,11 @@ public class BeautyFragment extends BaseMvpFragment<BeautyFragmentPresenter> imp
         int beautyType = adapter.getSelectedPosition();
         SparseArray<Object> nodeAdapters = adapter.getNodeAdapters();
         if (nodeAdapters.size() > 0) {
-            // Every node adapter under keys 0 to size-1 is first reset to -1. Then the one keyed
+            // Every node adapter is first reset to -1. Then the one keyed
             // by the selected position gets childPosition: with position 2 and childPosition 3,
             // the adapter at key 2 selects its child 3.
             for (int i = 0; i < nodeAdapters.size(); i++) {
-                BeautyNodeAdapter nodeAdapter = (BeautyNodeAdapter) nodeAdapters.get(i);
+                BeautyNodeAdapter nodeAdapter = (BeautyNodeAdapter) nodeAdapters.valueAt(i);
                 if (nodeAdapter != null) nodeAdapter.setSelectedPosition(-1);
             }
             BeautyNodeAdapter selectedNodeAdapter = (BeautyNodeAdapter) nodeAdapters.get(beautyType);
@@ -261,6 +261,7 @@ public class BeautyFragment extends BaseMvpFragment<BeautyFragmentPresenter> imp
         if (adapter == null) return;
 
         int position = adapter.getSelectedPosition();
+        if (position < 0 || position >= adapter.getData().size()) return;
         BeautyItem item = (BeautyItem) adapter.getData().get(position);
         if (item == null) return;
         // Only the value is stored; no redraw is requested here.
@@ -276,6 +277,7 @@ public class BeautyFragment extends BaseMvpFragment<BeautyFragmentPresenter> imp
         if (nodeAdapters.size() == 0) return;
 
         BeautyNodeAdapter nodeAdapter = (BeautyNodeAdapter) nodeAdapters.get(beautyType);
+        if (nodeAdapter == null) return;
         int nodePosition = nodeAdapter.getSelectedPosition();
         List<BeautyItem> children = nodeAdapter.getData();
 
@@ -298,6 +300,7 @@ public class BeautyFragment extends BaseMvpFragment<BeautyFragmentPresenter> imp
         if (adapter == null) return;
 
         int beautyType = adapter.getSelectedPosition();
+        if (beautyType < 0 || beautyType >= adapter.getData().size()) return;
         BeautyItem item = (BeautyItem) adapter.getData().get(beautyType);
         if (item == null) return;
 
