@@ -93,7 +93,7 @@ public class MediaPickPresenter extends BasePresenter<MediaPickContract.MediaPic
         if (media.isSelected()) {
             if (isSelection) {
                 selectedMedia.add(media);
-                media.setSelectedPosition(selectedMedia.size() + 1);
+                media.setSelectedPosition(selectedMedia.size());
             }
             getView().notifyItemChanged(position);
         } else {
