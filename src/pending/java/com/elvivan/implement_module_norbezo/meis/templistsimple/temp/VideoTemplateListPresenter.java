@@ -23,7 +23,7 @@ public class VideoTemplateListPresenter extends BasePresenter<VideoTemplateListC
     public void loadTemplates(int index, int categoryId) {
         RxHttp.postForm("/index/Qytemplate/videoTemplateListNew")
                 .add("category_id", categoryId)
-                .add("page", 1)
+                .add("page", index)
                 .add("limit", 10)
                 .asResponseBasePagingBean(VideoTemplateBean.class)
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
