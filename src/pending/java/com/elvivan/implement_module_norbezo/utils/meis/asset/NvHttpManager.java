@@ -146,9 +146,9 @@ public class NvHttpManager {
         if (requestType == null) {
             return;
         }
-        // This product of the dimensions is what is compared with the page total, e.g. 720 by 1280
-        // gives 921600.
-        final int maxSize = width * height;
+        // This count of items up to the requested page is what is compared with the page total,
+        // e.g. page 2 with page size 20 gives 40.
+        final int maxSize = page * page_size;
         ilIII1_2.i1I1llIii("模板请求", template_id);
         AssetHttpHelper.requestTemplateList(null, requestType, page, page_size, tag, template_id, width, height, new ApiCallback<PageBean<TemplateBean>>() {
             @Override
@@ -167,7 +167,7 @@ public class NvHttpManager {
                     return;
                 }
                 PageBean<TemplateBean> data = response.getData();
-                // More pages are reported only when the server total exceeds width times height.
+                // More pages are reported only when the server total exceeds page times page size.
                 boolean isLoadMore = maxSize < data.getTotal();
                 if (callback != null) {
                     callback.onTemplateSuccess(data.getList(), category_id, isLoadMore, tag);
