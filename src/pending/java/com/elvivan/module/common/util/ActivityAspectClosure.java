@@ -10,7 +10,7 @@ import android.app.Activity;
         public Object run(Object[] args) {
             // Slot order is fixed by the woven call: activity, callback, join point; changing it
             // breaks the casts.
-            Object[] state = this.lil1ii;
+            Object[] state = this.state;
             // 调用被拦截的原方法体
             PageUtils.runForActivity(
                     (Activity) state[0],
