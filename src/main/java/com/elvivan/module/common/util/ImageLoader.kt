@@ -581,6 +581,10 @@ object ImageLoader {
                     Canvas(maskCopy).drawBitmap(drawHairBuShi, rollMatrix, null)
                     listener.onMaskBitmaps(moduleBit, maskCopy)
                 }
+
+                override fun onError(errorMsg: String) {
+                    mView.showError(errorMsg)
+                }
             }, false)
         }
         // This runs right after the branch is chosen. In the download branch, listener is called
@@ -745,6 +749,10 @@ object ImageLoader {
                     // The returned mask is the downloaded template mask with the rotated head
                     // silhouette painted over it.
                     listener.onMaskResult(moduleBit, maskCopy)
+                }
+
+                override fun onError(errorMsg: String) {
+                    mView.showError(errorMsg)
                 }
             }, false)
         }

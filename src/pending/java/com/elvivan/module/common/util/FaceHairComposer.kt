@@ -239,11 +239,16 @@ object FaceHairComposer {
                     cutCanvas.drawBitmap(posTargetBmp ?: targetBmp, 0f, 0f, cutPaint)
 
                     // 按旋转后的位置绘制到遮罩图上
-                    Canvas(maskBit).drawBitmap(cutImgBmp, matrix1, null)
+                    val maskCopy = maskBit.copy(Bitmap.Config.ARGB_8888, true)
+                    Canvas(maskCopy).drawBitmap(cutImgBmp, matrix1, null)
 
                     // Here the second result is the downloaded mask with the silhouette on it, so
                     // its size follows the mask image rather than the template.
-                    listener.onResult(moduleBit, maskBit)
+                    listener.onResult(moduleBit, maskCopy)
+                }
+
+                override fun onError(errorMsg: String) {
+                    mView.showError(errorMsg)
                 }
             }, false)
 
@@ -364,12 +369,16 @@ object FaceHairComposer {
                     cutCanvas.drawBitmap(targetBmp, 0f, 0f, cutPaint)
 
                     // 按旋转后的位置绘制到遮罩图上
-                    Canvas(maskBit).drawBitmap(cutImgBmp, matrix1, null)
+                    val maskCopy = maskBit.copy(Bitmap.Config.ARGB_8888, true)
+                    Canvas(maskCopy).drawBitmap(cutImgBmp, matrix1, null)
 
-                    // Reached only after the download succeeds. This anonymous callback does not
-                    // override onError, so onResult is never called from here when the download
-                    // fails.
-                    listener.onResult(moduleBit, maskBit)
+                    // Reached only after the download succeeds. When the download fails, onError
+                    // shows the message on the view and onResult is not called.
+                    listener.onResult(moduleBit, maskCopy)
+                }
+
+                override fun onError(errorMsg: String) {
+                    mView.showError(errorMsg)
                 }
             }, false)
 
@@ -480,8 +489,8 @@ object FaceHairComposer {
      */
     @JvmStatic
     fun loadImageBitmap(imageUrl: String, mView: BaseMvpView, listener: LoadCallback, isShowLoading: Boolean = false) {
-        // The loading text is shown only when requested, and only the failure path below calls
-        // hideLoading.
+        // The loading text is shown only when requested, and both the success and failure paths
+        // below call hideLoading.
         if (isShowLoading) {
             mView.showLoading("请稍后")
         }
@@ -497,6 +506,9 @@ object FaceHairComposer {
                     override fun onLoadCleared(placeholder: Drawable?) {}
 
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        if (isShowLoading) {
+                            mView.hideLoading()
+                        }
                         listener.onBitmap(resource)
                     }
 
