@@ -27,9 +27,12 @@ class Ii1lllliii_2 extends lll1_2<InputStream> implements Runnable {
         }
         try {
             BufferedInputStream bufferedInputStream = new BufferedInputStream(IIIlIIl);
-            IIiiIliIl(bufferedInputStream);
-            bufferedInputStream.close();
-            IIIlIIl.close();
+            try {
+                IIiiIliIl(bufferedInputStream);
+            } finally {
+                bufferedInputStream.close();
+                IIIlIIl.close();
+            }
         } catch (IOException e) {
             onFailure(e);
         } catch (OutOfMemoryError e) {
