@@ -54,13 +54,17 @@ public class BeautyNodeItem extends BaseBeautyItem {
         // A source of any other BeautyItem type copies only the base fields and leaves this list
         // untouched.
         if (src instanceof BeautyNodeItem) {
+            List<BeautyTypes> srcList = ((BeautyNodeItem) src).paramList;
+            if (srcList != null) {
+                srcList = new ArrayList<>(srcList);
+            }
             // Clears in place instead of replacing the list, so a list given earlier through
             // setParamList is emptied as well.
             if (this.paramList != null) {
                 this.paramList.clear();
             }
-            if (((BeautyNodeItem) src).paramList != null) {
-                for (BeautyTypes p : ((BeautyNodeItem) src).paramList) {
+            if (srcList != null) {
+                for (BeautyTypes p : srcList) {
                     // Goes through addParam, which creates the list when this item had none.
                     this.addParam(new BeautyTypes(p));
                 }
