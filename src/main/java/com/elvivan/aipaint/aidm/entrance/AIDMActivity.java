@@ -85,7 +85,7 @@ public class AIDMActivity extends Hilt_AIDMActivity<ActivityAidmBinding, AIDMCon
             target.showToast("请先选择风格");
             return;
         }
-        PictureSelectorUtil.llii1i(target, filePath -> {
+        PictureSelectorUtil.startSelectVideo(target, filePath -> {
             Bundle bundle = new Bundle();
             bundle.putString("videoPath", filePath);
             bundle.putLong("videoLimit", target.freeNumber == null ? 0L : target.freeNumber.max_second * 1000000L);

@@ -140,7 +140,7 @@ class UserReportActivity : Hilt_UserReportActivity<ActivityUserReportBinding>() 
         @JvmStatic
         fun aroundBody(target: UserReportActivity, joinPoint: JoinPoint?) {
             with(target) {
-                PictureSelectorUtil.iIlIii1lI(this) { desPath ->
+                PictureSelectorUtil.startGallery(this) { desPath ->
                     if (FileUtils.isFileExists(desPath)) {
                         mUserReportAdapter.addData(desPath)
                         updateFooterView()

@@ -128,14 +128,14 @@ public class PictureSelectorUtil {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     })
-    public static void i1lli1II(Fragment fragment, int width, int height, OnResultCallback onResultCallback) {
+    public static void startGallery(Fragment fragment, int width, int height, OnResultCallback onResultCallback) {
         try {
             JoinPoint joinPoint = Factory.makeJP(startCroppedGalleryJoinPoint, null, null, new Object[]{fragment, Conversions.intObject(width), Conversions.intObject(height), onResultCallback});
             PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = new FragmentArgsAspectClosure(new Object[]{fragment, Conversions.intObject(width), Conversions.intObject(height), onResultCallback, joinPoint}).linkClosureAndJoinPoint(65536);
             Annotation annotation = croppedGalleryAnnotation;
             if (annotation == null) {
-                annotation = PictureSelectorUtil.class.getDeclaredMethod("i1lli1II", Fragment.class, int.class, int.class, OnResultCallback.class)
+                annotation = PictureSelectorUtil.class.getDeclaredMethod("startGallery", Fragment.class, int.class, int.class, OnResultCallback.class)
                         .getAnnotation(Permissions.class);
                 croppedGalleryAnnotation = annotation;
             }
@@ -152,14 +152,14 @@ public class PictureSelectorUtil {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     })
-    public static void iIlIii1lI(Activity activity, OnResultCallback onResultCallback) {
+    public static void startGallery(Activity activity, OnResultCallback onResultCallback) {
         try {
             JoinPoint joinPoint = Factory.makeJP(startGalleryJoinPoint, null, null, activity, onResultCallback);
             PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = new ActivityGalleryClosure(new Object[]{activity, onResultCallback, joinPoint}).linkClosureAndJoinPoint(65536);
             Annotation annotation = galleryAnnotation;
             if (annotation == null) {
-                annotation = PictureSelectorUtil.class.getDeclaredMethod("iIlIii1lI", Activity.class, OnResultCallback.class)
+                annotation = PictureSelectorUtil.class.getDeclaredMethod("startGallery", Activity.class, OnResultCallback.class)
                         .getAnnotation(Permissions.class);
                 galleryAnnotation = annotation;
             }
@@ -217,14 +217,14 @@ public class PictureSelectorUtil {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     })
-    public static void l1I11iil11(Activity activity, OnResultCallback onResultCallback) {
+    public static void startCameraGallery(Activity activity, OnResultCallback onResultCallback) {
         try {
             JoinPoint joinPoint = Factory.makeJP(startCameraGalleryJoinPoint, null, null, activity, onResultCallback);
             PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = new ActivityCameraClosure(new Object[]{activity, onResultCallback, joinPoint}).linkClosureAndJoinPoint(65536);
             Annotation annotation = cameraGalleryAnnotation;
             if (annotation == null) {
-                annotation = PictureSelectorUtil.class.getDeclaredMethod("l1I11iil11", Activity.class, OnResultCallback.class)
+                annotation = PictureSelectorUtil.class.getDeclaredMethod("startCameraGallery", Activity.class, OnResultCallback.class)
                         .getAnnotation(Permissions.class);
                 cameraGalleryAnnotation = annotation;
             }
@@ -242,14 +242,14 @@ public class PictureSelectorUtil {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     })
-    public static void li11l(Fragment fragment, OnResultCallback onResultCallback) {
+    public static void startCameraGallery(Fragment fragment, OnResultCallback onResultCallback) {
         try {
             JoinPoint joinPoint = Factory.makeJP(startCameraGalleryFragmentJoinPoint, null, null, fragment, onResultCallback);
             PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = new FragmentAspectClosure(new Object[]{fragment, onResultCallback, joinPoint}).linkClosureAndJoinPoint(65536);
             Annotation annotation = cameraGalleryFragmentAnnotation;
             if (annotation == null) {
-                annotation = PictureSelectorUtil.class.getDeclaredMethod("li11l", Fragment.class, OnResultCallback.class)
+                annotation = PictureSelectorUtil.class.getDeclaredMethod("startCameraGallery", Fragment.class, OnResultCallback.class)
                         .getAnnotation(Permissions.class);
                 cameraGalleryFragmentAnnotation = annotation;
             }
@@ -266,14 +266,14 @@ public class PictureSelectorUtil {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     })
-    public static void liIiii1ll(Activity activity, OnResultForNewCallback onResultCallback) {
+    public static void startSelectVideoForNew(Activity activity, OnResultForNewCallback onResultCallback) {
         try {
             JoinPoint joinPoint = Factory.makeJP(startSelectVideoForNewJoinPoint, null, null, activity, onResultCallback);
             PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = new ActivityStsClosure(new Object[]{activity, onResultCallback, joinPoint}).linkClosureAndJoinPoint(65536);
             Annotation annotation = selectVideoForNewAnnotation;
             if (annotation == null) {
-                annotation = PictureSelectorUtil.class.getDeclaredMethod("liIiii1ll", Activity.class, OnResultForNewCallback.class)
+                annotation = PictureSelectorUtil.class.getDeclaredMethod("startSelectVideoForNew", Activity.class, OnResultForNewCallback.class)
                         .getAnnotation(Permissions.class);
                 selectVideoForNewAnnotation = annotation;
             }
@@ -290,14 +290,14 @@ public class PictureSelectorUtil {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     })
-    public static void lii1I(Fragment fragment, OnResultCallback onResultCallback) {
+    public static void startGallery(Fragment fragment, OnResultCallback onResultCallback) {
         try {
             JoinPoint joinPoint = Factory.makeJP(startGalleryFragmentJoinPoint, null, null, fragment, onResultCallback);
             PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = new FragmentPickClosure(new Object[]{fragment, onResultCallback, joinPoint}).linkClosureAndJoinPoint(65536);
             Annotation annotation = galleryFragmentAnnotation;
             if (annotation == null) {
-                annotation = PictureSelectorUtil.class.getDeclaredMethod("lii1I", Fragment.class, OnResultCallback.class)
+                annotation = PictureSelectorUtil.class.getDeclaredMethod("startGallery", Fragment.class, OnResultCallback.class)
                         .getAnnotation(Permissions.class);
                 galleryFragmentAnnotation = annotation;
             }
@@ -315,14 +315,14 @@ public class PictureSelectorUtil {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     })
-    public static void llii1i(Activity activity, OnResultCallback onResultCallback) {
+    public static void startSelectVideo(Activity activity, OnResultCallback onResultCallback) {
         try {
             JoinPoint joinPoint = Factory.makeJP(startSelectVideoJoinPoint, null, null, activity, onResultCallback);
             PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = new ActivityPickClosure(new Object[]{activity, onResultCallback, joinPoint}).linkClosureAndJoinPoint(65536);
             Annotation annotation = selectVideoAnnotation;
             if (annotation == null) {
-                annotation = PictureSelectorUtil.class.getDeclaredMethod("llii1i", Activity.class, OnResultCallback.class)
+                annotation = PictureSelectorUtil.class.getDeclaredMethod("startSelectVideo", Activity.class, OnResultCallback.class)
                         .getAnnotation(Permissions.class);
                 selectVideoAnnotation = annotation;
             }

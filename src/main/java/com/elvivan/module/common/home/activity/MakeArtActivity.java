@@ -913,7 +913,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
     }
 
     static final void proceedAroundBody(MakeArtActivity target, JoinPoint joinPoint) {
-        PictureSelectorUtil.iIlIii1lI(target,
+        PictureSelectorUtil.startGallery(target,
                 new MakeArtSaveResultListener(target));
 
     }

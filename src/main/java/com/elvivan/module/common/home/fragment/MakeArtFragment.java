@@ -1764,7 +1764,7 @@ public class MakeArtFragment extends BaseArtFragment<FragmentMakeArtBinding, Pai
 
     /** 从相册选参考图（@Permissions 切面的原方法体） */
     static final void selectPicture(MakeArtFragment target, String isFrom, JoinPoint joinPoint) {
-        PictureSelectorUtil.lii1I(target, new ArtPathCallback(target, isFrom));
+        PictureSelectorUtil.startGallery(target, new ArtPathCallback(target, isFrom));
     }
 
     static final void aroundBody(MakeArtFragment target, String isFrom, JoinPoint joinPoint) {

@@ -265,7 +265,7 @@ public class MakeQHeaderImageActivity extends BaseNotifyBindingActivity<Activity
     static final void selectFromGallery(MakeQHeaderImageActivity that,
                                         JoinPoint thisJoinPoint) {
 
-        PictureSelectorUtil.iIlIii1lI(that, new MakeQHeaderImageActivity.PathResultCallback(that));
+        PictureSelectorUtil.startGallery(that, new MakeQHeaderImageActivity.PathResultCallback(that));
 
     }
 

@@ -149,7 +149,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
     }
 
     static final void beginToMakeBody(QuadraticImmersiveActivity target, JoinPoint joinPoint) {
-        PictureSelectorUtil.iIlIii1lI(target, new FilePathResultListener(target));
+        PictureSelectorUtil.startGallery(target, new FilePathResultListener(target));
     }
 
     @Permissions({"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})

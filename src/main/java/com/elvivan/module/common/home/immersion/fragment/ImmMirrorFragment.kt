@@ -183,7 +183,7 @@ class ImmMirrorFragment :
         @JvmStatic
         fun openCropPicker(target: ImmMirrorFragment?, joinPoint: JoinPoint?) {
             target?.run {
-                PictureSelectorUtil.i1lli1II(
+                PictureSelectorUtil.startGallery(
                     this,
                     mHomeRecycleViewBean.make_info.make_json.width,
                     mHomeRecycleViewBean.make_info.make_json.height

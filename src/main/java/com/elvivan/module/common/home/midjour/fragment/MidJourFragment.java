@@ -82,7 +82,7 @@ public class MidJourFragment extends Hilt_MidJourFragment<FragmentMidjourBinding
 
     /** 从相册选参考图（@Permissions 切面的原方法体） */
     static final void aroundBody(MidJourFragment target, String isFrom, JoinPoint joinPoint) {
-        PictureSelectorUtil.lii1I(target, desPath -> {
+        PictureSelectorUtil.startGallery(target, desPath -> {
             String filePath = ImageCompressUtils.compressImage(target.getActivity(), desPath);
             if (FileUtils.isFileExists(filePath)) {
                 target.mPresenter.uploadReferenceImage(new File(filePath), isFrom);
