@@ -48,7 +48,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
         initJoinPoints();
     }
 
-    // Body of l11lilii, run by the permissions aspect once access is granted
+    // Body of downloadSourceFile, run by the permissions aspect once access is granted
     final static void downloadSourceFileBody(MakeHeaderImageResultActivity activity, boolean isShare, JoinPoint joinPoint) {
         if (!AppSettings.isVip()) {
             Bundle bundle = new Bundle();
@@ -99,7 +99,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
         }
     }
 
-    // Builds the join point static part used when l11lilii is woven
+    // Builds the join point static part used when downloadSourceFile is woven
     private static void initJoinPoints() {
         Factory factory = new Factory("MakeHeaderImageResultActivity.java", MakeHeaderImageResultActivity.class);
         downloadStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "downloadSourceFile", "com.elvivan.module.common.quadratic.activity.MakeHeaderImageResultActivity", "boolean", "isShare", "", "void"), 95);
@@ -111,7 +111,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
     }
 
     @Permissions({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
-    private void l11lilii(boolean isShare) {
+    private void downloadSourceFile(boolean isShare) {
         try {
             JoinPoint proceedingJoinPoint = Factory.makeJP(downloadStaticPart, this, this, Conversions.booleanObject(isShare));
             PermissionsAspect aspect = PermissionsAspect.aspectOf();
@@ -120,8 +120,8 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
             if (annotation == null) {
                 Class[] parameterTypes = new Class[1];
                 parameterTypes[0] = boolean.class;
-                // Looked up by name, so this method keeps its name
-                annotation = MakeHeaderImageResultActivity.class.getDeclaredMethod("l11lilii", parameterTypes).getAnnotation(Permissions.class);
+                // Looked up by name, so this string follows the method name
+                annotation = MakeHeaderImageResultActivity.class.getDeclaredMethod("downloadSourceFile", parameterTypes).getAnnotation(Permissions.class);
                 permissionsAnnotation = annotation;
             }
             aspect.checkPermissions(annotationAroundJoinPoint, (Permissions)annotation);
@@ -137,9 +137,9 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
         if (id == R.id.close) {
             finish();
         } else if (id == R.id.share) {
-            l11lilii(true);
+            downloadSourceFile(true);
         } else if (id == R.id.save) {
-            l11lilii(false);
+            downloadSourceFile(false);
         } else if (id == R.id.more_make) {
             Bundle bundle;
             if (!AppSettings.isVip()) {

@@ -1,6 +1,6 @@
 /*
  * Around-closure whose state holds a MakeHeaderImageResultActivity, a boxed boolean and a join
- * point. run unboxes the flag, calls that activity's downloadSourceBody and returns null.
+ * point. run unboxes the flag, calls that activity's downloadSourceFileBody and returns null.
  */
 package com.elvivan.module.common.quadratic.activity;
 
