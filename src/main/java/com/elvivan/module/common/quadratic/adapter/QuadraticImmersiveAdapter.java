@@ -79,16 +79,16 @@ public class QuadraticImmersiveAdapter extends BaseQuickAdapter<QuadraticListBea
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (position != 0) {
-                    I1111l(position);
+                    showRemoveXPopup(position);
                 }
                 return true;
             }
         });
     }
 
-    // 方法名供切面通过反射读取注解，不可更改
+    // 方法名须与下方反射读取注解所用的字符串一致
     @MethodTrace
-    private void I1111l(int position) {
+    private void showRemoveXPopup(int position) {
         try {
             JoinPoint joinPoint = Factory.makeJP(showRemoveXPopupJoinPoint, this, this,
                     Conversions.intObject(position));
@@ -97,7 +97,7 @@ public class QuadraticImmersiveAdapter extends BaseQuickAdapter<QuadraticListBea
             ProceedingJoinPoint proceedingJoinPoint = new ImmersiveRemoveInvoker(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = showRemoveXPopupAnnotation;
             if (annotation == null) {
-                annotation = QuadraticImmersiveAdapter.class.getDeclaredMethod("I1111l", int.class)
+                annotation = QuadraticImmersiveAdapter.class.getDeclaredMethod("showRemoveXPopup", int.class)
                         .getAnnotation(MethodTrace.class);
                 showRemoveXPopupAnnotation = annotation;
             }

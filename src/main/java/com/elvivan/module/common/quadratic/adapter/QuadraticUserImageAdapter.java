@@ -98,9 +98,9 @@ public class QuadraticUserImageAdapter extends BaseQuickAdapter<QuadraticImageBe
         return selectedPosition;
     }
 
-    // 方法名供切面通过反射读取注解，不可更改
+    // 方法名须与下方反射读取注解所用的字符串一致
     @MethodTrace
-    public void lI1iI(int position) {
+    public void removeUserImage(int position) {
         try {
             JoinPoint joinPoint = Factory.makeJP(removeUserImageJoinPoint, this, this,
                     Conversions.intObject(position));
@@ -109,7 +109,7 @@ public class QuadraticUserImageAdapter extends BaseQuickAdapter<QuadraticImageBe
             ProceedingJoinPoint proceedingJoinPoint = new UserImageRemoveInvoker(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = removeUserImageAnnotation;
             if (annotation == null) {
-                annotation = QuadraticUserImageAdapter.class.getDeclaredMethod("lI1iI", int.class)
+                annotation = QuadraticUserImageAdapter.class.getDeclaredMethod("removeUserImage", int.class)
                         .getAnnotation(MethodTrace.class);
                 removeUserImageAnnotation = annotation;
             }

@@ -19,7 +19,7 @@ class RemoveConfirmCallback implements Function1<Boolean, Unit> {
     public Unit invoke(Boolean aBoolean) {
         if (aBoolean) {
             adapter.removing = true;
-            adapter.userImageAdapter.lI1iI(position);
+            adapter.userImageAdapter.removeUserImage(position);
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
