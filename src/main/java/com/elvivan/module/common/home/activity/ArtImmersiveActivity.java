@@ -214,7 +214,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             @Override
             public void onDetailClick(HomeRecycleViewBean data) {
                 if (AppSettings.isVip()){
-                    iiliIll1(false,data);
+                    downloadSourceFile(false,data);
                 }else {
                     if (qrAndWater == null){
                         presenter.loadCommonInfo();
@@ -242,7 +242,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
 
             @Override
             public void onImageClick(HomeRecycleViewBean data) {
-                IlIiii1I1(data);
+                onWallPapperSet(data);
             }
 
             @Override
@@ -259,7 +259,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             @Override
             public void onShareClick(HomeRecycleViewBean data) {
                 Tracker.postTrack(ArtImmersiveActivity.this,"result_share_click");
-                iiliIll1(true,data);
+                downloadSourceFile(true,data);
             }
 
             @Override
@@ -379,9 +379,9 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             @Override
             public void onOptionSelected(int option) {
                 if (option == 1) {
-                    lIIIl1Ii(data,qrAndWater);
+                    waterDownloadSourceFile(data,qrAndWater);
                 } else if (option == 2) {
-                    iiliIll1(false,data);
+                    downloadSourceFile(false,data);
                 }
             }
 
@@ -852,7 +852,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             permission.READ_EXTERNAL_STORAGE,
             permission.WRITE_EXTERNAL_STORAGE
     })
-    private void iiliIll1(boolean isShare, HomeRecycleViewBean data) {
+    private void downloadSourceFile(boolean isShare, HomeRecycleViewBean data) {
         try {
             JoinPoint jp = Factory.makeJP(downloadSourceFileJoinPoint, this, this, Conversions.booleanObject(isShare), data);
             PermissionsAspect aspect = PermissionsAspect.aspectOf();
@@ -861,7 +861,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             Annotation annotation = downloadSourceFileAnnotation;
             if (annotation == null) {
                 annotation = ArtImmersiveActivity.class
-                        .getDeclaredMethod("iiliIll1", boolean.class, HomeRecycleViewBean.class)
+                        .getDeclaredMethod("downloadSourceFile", boolean.class, HomeRecycleViewBean.class)
                         .getAnnotation(Permissions.class);
                 downloadSourceFileAnnotation = annotation;
             }
@@ -916,7 +916,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             permission.WRITE_EXTERNAL_STORAGE,
             permission.READ_EXTERNAL_STORAGE
     })
-    private void IlIiii1I1(HomeRecycleViewBean data) {
+    private void onWallPapperSet(HomeRecycleViewBean data) {
         try {
             JoinPoint jp = Factory.makeJP(wallpaperSetJoinPoint, this, this, data);
             PermissionsAspect aspect = PermissionsAspect.aspectOf();
@@ -925,7 +925,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             Annotation annotation = wallpaperSetAnnotation;
             if (annotation == null) {
                 annotation = ArtImmersiveActivity.class
-                        .getDeclaredMethod("IlIiii1I1", HomeRecycleViewBean.class)
+                        .getDeclaredMethod("onWallPapperSet", HomeRecycleViewBean.class)
                         .getAnnotation(Permissions.class);
                 wallpaperSetAnnotation = annotation;
             }
@@ -942,7 +942,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             permission.READ_EXTERNAL_STORAGE,
             permission.WRITE_EXTERNAL_STORAGE
     })
-    private void lIIIl1Ii(HomeRecycleViewBean data,QrAndWaterBean qrAndWater) {
+    private void waterDownloadSourceFile(HomeRecycleViewBean data,QrAndWaterBean qrAndWater) {
         try {
             JoinPoint jp = Factory.makeJP(waterDownloadJoinPoint, this, this, data, qrAndWater);
             PermissionsAspect aspect = PermissionsAspect.aspectOf();
@@ -951,7 +951,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             Annotation annotation = waterDownloadAnnotation;
             if (annotation == null) {
                 annotation = ArtImmersiveActivity.class
-                        .getDeclaredMethod("lIIIl1Ii", HomeRecycleViewBean.class, QrAndWaterBean.class)
+                        .getDeclaredMethod("waterDownloadSourceFile", HomeRecycleViewBean.class, QrAndWaterBean.class)
                         .getAnnotation(Permissions.class);
                 waterDownloadAnnotation = annotation;
             }
