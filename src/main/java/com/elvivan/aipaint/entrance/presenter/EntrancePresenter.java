@@ -97,8 +97,8 @@ public class EntrancePresenter extends BasePresenter<EntranceContract.View> impl
 
     @Override
     public void checkVersion() {
-        final String l11ilI1I = AppUtils.getAppVersionName();
-        RxHttp.postForm("/index/version/checkVersion").add("version", l11ilI1I).add("platform", "Android").add("is_home", 1).asResponse(AppVersionBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
+        final String versionName = AppUtils.getAppVersionName();
+        RxHttp.postForm("/index/version/checkVersion").add("version", versionName).add("platform", "Android").add("is_home", 1).asResponse(AppVersionBean.class).to(RxLife.toMain(getView().getLifecycleOwner()))
 
                 .subscribe(new Consumer<AppVersionBean>() {
                                                  public void accept(AppVersionBean appVersionBean) throws Throwable {
