@@ -16,7 +16,7 @@ import java.io.InputStream;
 
 public class WebpDecodeManager implements WebpImageView.WebpFrameCallback {
 
-    private static final String TAG  = "li11l";
+    private static final String TAG  = "WebpDecodeManager";
     private static WebpDecodeManager instance;
     private Context context;
     /**
