@@ -2,7 +2,7 @@
  * Handles permission-request events from the Unicorn event API: it explains the need in a dialog
  * and then asks for the permissions. onEvent picks a message from the entry's scenes type, or
  * builds one with describePermissions, whose labels come from the map filled in init. Confirming
- * the dialog starts a request through ii1I1l_2. The result goes back through the EventCallback:
+ * the dialog starts a request through XXPermissions. The result goes back through the EventCallback:
  * onProcessEventSuccess for a full grant and onInterceptEvent for a refusal.
  */
 package com.elvivan.aipaint.util

@@ -4,7 +4,7 @@
  * inject() runs at most once: it gets the component through generatedComponent(), casts it to
  * CutSameComponent and passes in this instance as a CutSameEditorActivity. generatedComponent() delegates to
  * the manager from componentManager(), which is created once and then reused. The default ViewModel factory
- * is super's factory wrapped by the illll helper.
+ * is super's factory wrapped by DefaultViewModelFactories.getActivityFactory.
  */
 package com.elvivan.implement_module_norbezo.meis.mcutsame;
 

@@ -487,7 +487,7 @@ public class BaseNotifyBindingActivity<VB extends ViewBinding> extends BaseBindi
 
     /**
      * Does nothing unless both login settings are enabled. The popup and its two listeners are
-     * built on first use and then reused; a reused popup for which ilili() returns true is not
+     * built on first use and then reused; a reused popup for which isShow() returns true is not
      * shown again.
      */
     private void showLoginPopup() {

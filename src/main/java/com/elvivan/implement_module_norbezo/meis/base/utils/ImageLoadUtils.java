@@ -139,7 +139,7 @@ public class ImageLoadUtils{
          * @return Builder对象
          */
         public ImageOptionsBuilder roundedCorners(int radius, boolean centerCrop) {
-            // Goes through the same l1ill1lil1 call as blur, here with this file's
+            // Goes through the same transform call as blur, here with this file's
             // RoundedCornersTransformation built from the given radius and centerCrop flag.
             requestOptions.transform(new RoundedCornersTransformation(radius, centerCrop));
             return this;
@@ -332,7 +332,7 @@ public class ImageLoadUtils{
 
         // The original context, not the unwrapped one, is passed to Glide.with. TYPE_SOURCE and
         // TYPE_ALL each pick their own builder method, and any other value, e.g. 0 or 5, uses
-        // I1lIl1ii1.
+        // asDrawable.
         if (cacheMode == TYPE_SOURCE) {
             requestBuilder = Glide.with(context).asBitmap();
         } else if (cacheMode == TYPE_ALL) {
@@ -398,8 +398,9 @@ public class ImageLoadUtils{
      * @param context 上下文
      */
     public static void setRequestsPaused(Context context, boolean shouldPause) {
-        // false calls i1IIIl1 and true calls iIlI1ll1li on the object for this context;
-        // resumeRequests calls a different method, iIIil1l11, not this false branch.
+        // false calls resumeRequests and true calls pauseRequests on the RequestManager for this
+        // context; the resumeRequests below calls a different method, resumeRequestsRecursive, not
+        // this false branch.
         if (!shouldPause) {
             Glide.with(context).resumeRequests();
         }else {

@@ -1,7 +1,7 @@
 /*
  * Reads image and video entries from the device media store into MediaData lists, and registers
  * new video files with it. loadMedia runs its queries on the executor returned by
- * ThreadUtils.Ii1lIli(): each cursor from queryMedia feeds addMediaFromCursor, and the finished
+ * ThreadUtils.getIoPool(): each cursor from queryMedia feeds addMediaFromCursor, and the finished
  * list reaches the callback through ThreadUtils.runOnUiThread. insertVideo writes a media-store
  * row for an existing file and falls back to a media scan when the insert yields no Uri. All
  * content-resolver access goes through the context from AppContextHelper.getContext().
