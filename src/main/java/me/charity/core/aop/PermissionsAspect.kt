@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.XPopup
-import com.tbruyelle.rxpermissions3.II1ililiI_2
+import com.tbruyelle.rxpermissions3.RxPermissions
 import me.charity.core.R
 import org.aspectj.lang.ProceedingJoinPoint
 import org.aspectj.lang.annotation.Around
@@ -57,8 +57,8 @@ class PermissionsAspect {
                 XPopup.Builder(now).asCustom(permissionDesXpopup).show()
             }
             LogUtils.e("aop拦截问题","4444","------------")
-            II1ililiI_2(now as FragmentActivity).liiIlIli(*permissions.value).subscribe {
-                if (it.ll1l) {
+            RxPermissions(now as FragmentActivity).requestEachCombined(*permissions.value).subscribe {
+                if (it.granted) {
                     //用户已经同意权限
                     if (permissionDesXpopup != null) {
                         (permissionDesXpopup as PermissonDesXpopup).dismiss()

@@ -33,14 +33,14 @@ import java.util.List;
 /**
  * Handle the permission requests
  */
-public class II1ililiI_2 {
+public class RxPermissions {
 
 
     /**
      * Supplies the current {@link Fragment} used to make the permission requests.
      */
     @FunctionalInterface
-    public interface llI11_2<V> {
+    public interface Lazy<V> {
         /**
          * Return the current Fragment from the {@link FragmentManager}
          */
@@ -51,49 +51,49 @@ public class II1ililiI_2 {
      * Tag for adding and finding the fragment, so a second instance on the same FragmentManager
      * reuses the fragment already added.
      */
-    static final String ll1l = "II1ililiI";
+    static final String TAG = "II1ililiI";
     /**
      * Sentinel emitted to start a request; only its emission matters, since the flatMap ignores
      * the item.
      */
-    static final Object II1ililiI = new Object();
+    static final Object TRIGGER = new Object();
 
     /**
      * Every call site goes through get(), so the fragment is created on first use rather than in
      * the constructor, and tests can swap in their own supplier.
      */
     @VisibleForTesting
-    llI11_2<RxPermissionsFragment> lil1ii;
+    Lazy<RxPermissionsFragment> mRxPermissionsFragment;
 
     /**
      * Constructor taking a {@link FragmentActivity}.
      *
      * @param activity  whose support fragment manager hosts the permissions fragment
      */
-    public II1ililiI_2(@NonNull FragmentActivity activity) {
+    public RxPermissions(@NonNull FragmentActivity activity) {
         // Uses the activity's support manager; the Fragment constructor uses the child manager
         // instead, nesting the helper fragment under that fragment.
-        lil1ii = i1I11ili1I(activity.getSupportFragmentManager());
+        mRxPermissionsFragment = getLazySingleton(activity.getSupportFragmentManager());
     }
 
-    public II1ililiI_2(@NonNull Fragment fragment) {
-        lil1ii = i1I11ili1I(fragment.getChildFragmentManager());
+    public RxPermissions(@NonNull Fragment fragment) {
+        mRxPermissionsFragment = getLazySingleton(fragment.getChildFragmentManager());
     }
 
     @NonNull
-    private llI11_2<RxPermissionsFragment> i1I11ili1I(@NonNull final FragmentManager fragmentManager) {
+    private Lazy<RxPermissionsFragment> getLazySingleton(@NonNull final FragmentManager fragmentManager) {
         // Caches the fragment in the supplier; the synchronized get keeps two threads from both
         // looking up and adding a fragment on first use.
-        return new llI11_2<RxPermissionsFragment>() {
+        return new Lazy<RxPermissionsFragment>() {
 
-            private RxPermissionsFragment lil1ii;
+            private RxPermissionsFragment rxPermissionsFragment;
 
             @Override
             public synchronized RxPermissionsFragment get() {
-                if (lil1ii == null) {
-                    lil1ii = ll1lii(fragmentManager);
+                if (rxPermissionsFragment == null) {
+                    rxPermissionsFragment = getRxPermissionsFragment(fragmentManager);
                 }
-                return lil1ii;
+                return rxPermissionsFragment;
             }
         };
     }
@@ -102,43 +102,43 @@ public class II1ililiI_2 {
      * commitNow finishes the add synchronously, so the fragment is attached before get() returns
      * it and a later lookup by tag finds it instead of adding a second one.
      */
-    private RxPermissionsFragment ll1lii(@NonNull FragmentManager fragmentManager) {
-        RxPermissionsFragment rxPermissionsFragment = illiIi111(fragmentManager);
+    private RxPermissionsFragment getRxPermissionsFragment(@NonNull FragmentManager fragmentManager) {
+        RxPermissionsFragment rxPermissionsFragment = findRxPermissionsFragment(fragmentManager);
         boolean isNewInstance = rxPermissionsFragment == null;
         if (isNewInstance) {
             rxPermissionsFragment = new RxPermissionsFragment();
             fragmentManager
                     .beginTransaction()
-                    .add(rxPermissionsFragment, ll1l)
+                    .add(rxPermissionsFragment, TAG)
                     .commitNow();
         }
 
         return rxPermissionsFragment;
     }
 
-    private RxPermissionsFragment illiIi111(@NonNull FragmentManager fragmentManager) {
-        return (RxPermissionsFragment) fragmentManager.findFragmentByTag(ll1l);
+    private RxPermissionsFragment findRxPermissionsFragment(@NonNull FragmentManager fragmentManager) {
+        return (RxPermissionsFragment) fragmentManager.findFragmentByTag(TAG);
     }
 
     /**
      * Calling this creates or attaches the fragment if no earlier call did.
      */
-    public void liilll(boolean logging) {
-        lil1ii.get().illII(logging);
+    public void setLogging(boolean logging) {
+        mRxPermissionsFragment.get().setLogging(logging);
     }
 
     /**
-     * Map emitted items from the source observable into {@link ll1l} objects for each
+     * Map emitted items from the source observable into {@link Permission} objects for each
      * permission in parameters.<br>
      * <p>
      * Permissions that are neither granted nor denied and have no pending request
      * are requested through the fragment.
      */
-    public <T> ObservableTransformer<T, ll1l> IIIlII111(final String... permissions) {
-        return new ObservableTransformer<T, ll1l>() {
+    public <T> ObservableTransformer<T, Permission> ensureEach(final String... permissions) {
+        return new ObservableTransformer<T, Permission>() {
             @Override
-            public ObservableSource<ll1l> apply(Observable<T> o) {
-                return IIiIII1i(o, permissions);
+            public ObservableSource<Permission> apply(Observable<T> o) {
+                return request(o, permissions);
             }
         };
     }
@@ -147,12 +147,12 @@ public class II1ililiI_2 {
      * Request permissions immediately.
      *
      * @param permissions list of permissions
-     * @return a sequence of {@link ll1l} for each provided permission.
+     * @return a sequence of {@link Permission} for each provided permission.
      */
-    public Observable<ll1l> i1IIlI(final String... permissions) {
+    public Observable<Permission> requestEach(final String... permissions) {
         // The sentinel acts as a one-shot trigger, so the request runs as soon as the result is
         // subscribed.
-        return Observable.just(II1ililiI).compose(IIIlII111(permissions));
+        return Observable.just(TRIGGER).compose(ensureEach(permissions));
     }
 
     /**
@@ -161,25 +161,25 @@ public class II1ililiI_2 {
      * Permissions that are neither granted nor denied and have no pending request
      * are requested through the fragment.
      */
-    public <T> ObservableTransformer<T, Boolean> iiii(final String... permissions) {
+    public <T> ObservableTransformer<T, Boolean> ensure(final String... permissions) {
         return new ObservableTransformer<T, Boolean>() {
             @Override
             public ObservableSource<Boolean> apply(Observable<T> o) {
                 // buffer(permissions.length) gathers exactly one result per requested permission
                 // into one list per request. Example: three permissions yielding true, false, true
                 // fill a list of three, and the loop returns false at the second.
-                return IIiIII1i(o, permissions)
+                return request(o, permissions)
                         .buffer(permissions.length)
-                        .flatMap(new Function<List<ll1l>, ObservableSource<Boolean>>() {
+                        .flatMap(new Function<List<Permission>, ObservableSource<Boolean>>() {
                             @Override
-                            public ObservableSource<Boolean> apply(List<ll1l> permissionResults) {
+                            public ObservableSource<Boolean> apply(List<Permission> permissionResults) {
                                 // An empty list yields no value rather than true.
                                 if (permissionResults.isEmpty()) {
                                     return Observable.empty();
                                 }
                                 // all permissions must be granted.
-                                for (ll1l result : permissionResults) {
-                                    if (!result.ll1l) {
+                                for (Permission result : permissionResults) {
+                                    if (!result.granted) {
                                         return Observable.just(false);
                                     }
                                 }
@@ -197,32 +197,32 @@ public class II1ililiI_2 {
      * @return a {@link Observable} emitting one boolean indicating if all permissions
      * are granted or not.
      */
-    public Observable<Boolean> lii1II(final String... permissions) {
-        return Observable.just(II1ililiI).compose(iiii(permissions));
+    public Observable<Boolean> request(final String... permissions) {
+        return Observable.just(TRIGGER).compose(ensure(permissions));
     }
 
     /**
-     * Map emitted items from the source observable into one {@link ll1l} object combining
+     * Map emitted items from the source observable into one {@link Permission} object combining
      * all permissions in parameters.<br>
      * <p>
      * Permissions that are neither granted nor denied and have no pending request
      * are requested through the fragment.
      */
-    public <T> ObservableTransformer<T, ll1l> llI11(final String... permissions) {
-        return new ObservableTransformer<T, ll1l>() {
+    public <T> ObservableTransformer<T, Permission> ensureEachCombined(final String... permissions) {
+        return new ObservableTransformer<T, Permission>() {
             @Override
-            public ObservableSource<ll1l> apply(Observable<T> o) {
-                return IIiIII1i(o, permissions)
+            public ObservableSource<Permission> apply(Observable<T> o) {
+                return request(o, permissions)
                         .buffer(permissions.length)
-                        .flatMap(new Function<List<ll1l>, ObservableSource<ll1l>>() {
+                        .flatMap(new Function<List<Permission>, ObservableSource<Permission>>() {
                             @Override
-                            public ObservableSource<ll1l> apply(List<ll1l> permissionResults) {
+                            public ObservableSource<Permission> apply(List<Permission> permissionResults) {
                                 if (permissionResults.isEmpty()) {
                                     return Observable.empty();
                                 }
-                                // The whole list is folded into a single ll1l through its list
+                                // The whole list is folded into a single Permission through its list
                                 // constructor.
-                                return Observable.just(new ll1l(permissionResults));
+                                return Observable.just(new Permission(permissionResults));
                             }
                         });
             }
@@ -233,10 +233,10 @@ public class II1ililiI_2 {
      * Request permissions immediately.
      *
      * @param permissions list of permissions
-     * @return a single {@link ll1l} combining all provided permissions.
+     * @return a single {@link Permission} combining all provided permissions.
      */
-    public Observable<ll1l> liiIlIli(final String... permissions) {
-        return Observable.just(II1ililiI).compose(llI11(permissions));
+    public Observable<Permission> requestEachCombined(final String... permissions) {
+        return Observable.just(TRIGGER).compose(ensureEachCombined(permissions));
     }
 
     /**
@@ -244,10 +244,10 @@ public class II1ililiI_2 {
      * <p>
      * Always true if SDK &lt; 23.
      */
-    public boolean lii1(String permission) {
+    public boolean isGranted(String permission) {
         // Below API 23 this short-circuits to true without touching the fragment.
-        return !li1lllIIi() ||
-                lil1ii.get().iill1IlI1(permission);
+        return !isMarshmallow() ||
+                mRxPermissionsFragment.get().isGranted(permission);
     }
 
     /**
@@ -255,43 +255,43 @@ public class II1ililiI_2 {
      * <p>
      * This method is always false if SDK &lt; 23.
      */
-    public boolean I1i1iI(String permission) {
+    public boolean isRevoked(String permission) {
         // Below API 23 this short-circuits to false, so the check never creates the fragment
         // there.
-        return li1lllIIi() &&
-                lil1ii.get().I1i1ii1i(permission);
+        return isMarshmallow() &&
+                mRxPermissionsFragment.get().isRevoked(permission);
     }
 
     @TargetApi(Build.VERSION_CODES.M)
-    private Observable<ll1l> I1lIiI(String... permissions) {
+    private Observable<Permission> requestImplementation(String... permissions) {
         // One source per permission in argument order, so concat later emits results in that same
         // order.
-        List<Observable<ll1l>> observables = new ArrayList<>(permissions.length);
+        List<Observable<Permission>> observables = new ArrayList<>(permissions.length);
         List<String> unrequestedPermissions = new ArrayList<>();
 
         // Reuse a pending subject per permission, or create one for permissions not yet requested
         for (String permission : permissions) {
-            lil1ii.get().liil("Requesting permission " + permission);
+            mRxPermissionsFragment.get().log("Requesting permission " + permission);
             // Granted permissions get an immediate result built with true, false; only ungranted
             // ones reach the denied check, whose result is built with false, false.
-            if (lii1(permission)) {
-                observables.add(Observable.just(new ll1l(permission, true, false)));
+            if (isGranted(permission)) {
+                observables.add(Observable.just(new Permission(permission, true, false)));
                 continue;
             }
 
-            if (I1i1iI(permission)) {
-                observables.add(Observable.just(new ll1l(permission, false, false)));
+            if (isRevoked(permission)) {
+                observables.add(Observable.just(new Permission(permission, false, false)));
                 continue;
             }
 
             // A subject already stored for this permission is reused instead of asking again; a
             // new one is stored in the fragment before the request goes out, so the fragment holds
             // it by the time a result arrives.
-            PublishSubject<ll1l> pending = lil1ii.get().illlIllIl1(permission);
+            PublishSubject<Permission> pending = mRxPermissionsFragment.get().getSubjectByPermission(permission);
             if (pending == null) {
                 unrequestedPermissions.add(permission);
                 pending = PublishSubject.create();
-                lil1ii.get().llIlll(permission, pending);
+                mRxPermissionsFragment.get().setSubjectForPermission(permission, pending);
             }
             observables.add(pending);
         }
@@ -300,7 +300,7 @@ public class II1ililiI_2 {
         // pending, no request is made.
         if (!unrequestedPermissions.isEmpty()) {
             String[] unrequestedPermissionsArray = unrequestedPermissions.toArray(new String[unrequestedPermissions.size()]);
-            Il1lll1I(unrequestedPermissionsArray);
+            requestPermissionsFromFragment(unrequestedPermissionsArray);
         }
         // concat subscribes to each source in turn, so a pending subject holds back later results
         // until it emits and completes.
@@ -308,38 +308,38 @@ public class II1ililiI_2 {
     }
 
     @TargetApi(Build.VERSION_CODES.M)
-    void Il1lll1I(String[] permissions) {
-        lil1ii.get().liil("requestPermissionsFromFragment " + TextUtils.join(", ", permissions));
-        lil1ii.get().requestPermissions(permissions);
+    void requestPermissionsFromFragment(String[] permissions) {
+        mRxPermissionsFragment.get().log("requestPermissionsFromFragment " + TextUtils.join(", ", permissions));
+        mRxPermissionsFragment.get().requestPermissions(permissions);
     }
 
     /**
      * The rationale array is all false, same length as permissions, and is passed with the grant
      * results to the fragment.
      */
-    void ilIi11IlI(String[] permissions, int[] grantResults) {
+    void onRequestPermissionsResult(String[] permissions, int[] grantResults) {
         boolean[] shouldShowRequestPermissionRationaleArray = new boolean[permissions.length];
-        lil1ii.get().ll11lIl1i1(permissions, grantResults, shouldShowRequestPermissionRationaleArray);
+        mRxPermissionsFragment.get().onRequestPermissionsResult(permissions, grantResults, shouldShowRequestPermissionRationaleArray);
     }
 
     /**
      * Emits false if SDK &lt; 23; otherwise emits whether every permission is either
      * granted or should show a request rationale in the activity.
      */
-    public Observable<Boolean> iil1iI1l(Activity activity, String... permissions) {
-        if (!li1lllIIi()) {
+    public Observable<Boolean> shouldShowRequestPermissionRationale(Activity activity, String... permissions) {
+        if (!isMarshmallow()) {
             return Observable.just(false);
         }
 
         // The rationale check runs when this method is called, not on subscription; the Observable
         // only carries the computed value.
-        return Observable.just(IIIIiI1l(activity, permissions));
+        return Observable.just(shouldShowRequestPermissionRationaleImplementation(activity, permissions));
     }
 
     @TargetApi(Build.VERSION_CODES.M)
-    private boolean IIIIiI1l(Activity activity, String... permissions) {
+    private boolean shouldShowRequestPermissionRationaleImplementation(Activity activity, String... permissions) {
         for (String permission : permissions) {
-            if (!lii1(permission)) {
+            if (!isGranted(permission)) {
                 if (!activity.shouldShowRequestPermissionRationale(permission)) {
                     return false;
                 }
@@ -349,7 +349,7 @@ public class II1ililiI_2 {
         return true;
     }
 
-    private Observable<ll1l> IIiIII1i(Observable<?> trigger,
+    private Observable<Permission> request(Observable<?> trigger,
                                       final String... permissions) {
         // Null or empty input is rejected up front, since the transformers buffer by
         // permissions.length and no result could be produced.
@@ -357,33 +357,33 @@ public class II1ililiI_2 {
             throw new IllegalArgumentException("RxPermissions.request/requestEach requires at least one input permission");
         }
         // Each item from the merged stream starts a fresh request pass through flatMap.
-        return lili1i1I(trigger, i1i1i(permissions)).flatMap(new Function<Object, Observable<ll1l>>() {
+        return oneOf(trigger, pending(permissions)).flatMap(new Function<Object, Observable<Permission>>() {
             @Override
-            public Observable<ll1l> apply(Object empty) {
-                return I1lIiI(permissions);
+            public Observable<Permission> apply(Object empty) {
+                return requestImplementation(permissions);
             }
         });
     }
 
     /**
-     * Emits the sentinel only when the fragment's iil1iI1l is true for every permission; if any is
+     * Emits the sentinel only when the fragment's containsByPermission is true for every permission; if any is
      * false it emits nothing, leaving only the trigger to start requests.
      */
-    private Observable<?> i1i1i(final String... permissions) {
+    private Observable<?> pending(final String... permissions) {
         for (String permission : permissions) {
-            boolean prerequisiteStreamExists  = lil1ii.get().iil1iI1l(permission);
+            boolean prerequisiteStreamExists  = mRxPermissionsFragment.get().containsByPermission(permission);
             if (!prerequisiteStreamExists) {
                 return Observable.empty();
             }
         }
 
-        return Observable.just(II1ililiI);
+        return Observable.just(TRIGGER);
     }
 
-    private Observable<?> lili1i1I(Observable<?> trigger, Observable<?> checkPrerequisites) {
+    private Observable<?> oneOf(Observable<?> trigger, Observable<?> checkPrerequisites) {
         // A null trigger becomes a single sentinel, and the prerequisite stream is then not used.
         if (trigger == null) {
-            return Observable.just(II1ililiI);
+            return Observable.just(TRIGGER);
         }
 
         // With merge, an item from either the trigger or the prerequisite check starts one request
@@ -395,7 +395,7 @@ public class II1ililiI_2 {
      * Every check and request branches on this API 23 (M) test, the level where runtime
      * permissions begin.
      */
-    boolean li1lllIIi() {
+    boolean isMarshmallow() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
