@@ -1,6 +1,6 @@
 /*
  * Stand-in for CompressHelper (com.nanchen.compresshelper, not served): scales a picture down to
- * at most maxWidth x maxHeight with the in-tree IiIiIlli1I_2 decoder and writes it in the chosen
+ * at most maxWidth x maxHeight with the in-tree BitmapUtil decoder and writes it in the chosen
  * format into the destination directory under the given name.
  */
 package com.nanchen.compresshelper;
@@ -31,7 +31,7 @@ public class CompressHelper {
     }
 
     public File compressToFile(File file) {
-        Bitmap bitmap = IiIiIlli1I_2.l1i111l1Ii(file.getAbsolutePath(), (int) maxWidth, (int) maxHeight);
+        Bitmap bitmap = BitmapUtil.decodeSampledBitmapFromFile(file.getAbsolutePath(), (int) maxWidth, (int) maxHeight);
         if (bitmap == null) return file;
         File dir = new File(destinationDirectoryPath);
         if (!dir.exists() && !dir.mkdirs()) return file;

@@ -1,7 +1,7 @@
 /*
  * Decodes images from a resource or a file path at a reduced size. A bounds-only decode first
  * reads the dimensions, then a power-of-two inSampleSize is chosen that keeps both sides above the
- * request, and a second decode applies it. When the chosen size is 1, iIIlI1ii rescales the result
+ * request, and a second decode applies it. When the chosen size is 1, createScaleBitmap rescales the result
  * to exactly the requested width and height. The file variant falls back to EXIF dimensions when
  * the bounds pass cannot read the size. A separate helper deletes a file by path.
  */
@@ -18,12 +18,12 @@ import java.io.IOException;
 /**
  * 图片缩放工具
  */
-public class IiIiIlli1I_2 {
+public class BitmapUtil {
 
     /**
      * 采样压缩
      */
-    public static Bitmap IiIiIlli1I(Resources res, int resId, int reqWidth,
+    public static Bitmap decodeSampledBitmapFromResource(Resources res, int resId, int reqWidth,
                                     int reqHeight) {
 
         // First decode with inJustDecodeBounds=true to check dimensions
@@ -34,18 +34,18 @@ public class IiIiIlli1I_2 {
         BitmapFactory.decodeResource(res, resId, options);
 
         // Calculate inSampleSize
-        options.inSampleSize = lIiI(options, reqWidth, reqHeight);
+        options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
 
         // Decode bitmap with inSampleSize set
         options.inJustDecodeBounds = false;
         // inJustDecodeBounds must be cleared before this call, or it would again return no bitmap.
         Bitmap decodeBitmap = BitmapFactory.decodeResource(res, resId, options);
 
-        return iIIlI1ii(decodeBitmap, reqWidth, reqHeight, options.inSampleSize);
+        return createScaleBitmap(decodeBitmap, reqWidth, reqHeight, options.inSampleSize);
     }
 
     // 采样率为奇数时，把解码结果缩放到目标尺寸
-    private static Bitmap iIIlI1ii(Bitmap decodeBitmap, int width, int height, int size) {
+    private static Bitmap createScaleBitmap(Bitmap decodeBitmap, int width, int height, int size) {
         // Both sample-size helpers only produce powers of two, so the odd case is exactly 1,
         // meaning a full-size decode. For example, 1200x900 with a request of 1000x750 gives size
         // 1 and a 1000x750 result, while even sizes return the decode unchanged.
@@ -70,7 +70,7 @@ public class IiIiIlli1I_2 {
     /**
      * 删除文件
      */
-    public static void ii111I1i1i(String path) {
+    public static void deleteTempFile(String path) {
         // Does nothing when the path does not exist.
         final File file = new File(path);
         if (file.exists()) {
@@ -78,7 +78,7 @@ public class IiIiIlli1I_2 {
         }
     }
 
-    private static int iiIl(BitmapFactory.Options options, String file,
+    private static int calculateInSampleSize(BitmapFactory.Options options, String file,
                             int reqWidth, int reqHeight) {
         // Raw height and width of image
         int width = options.outWidth;
@@ -120,10 +120,10 @@ public class IiIiIlli1I_2 {
     }
 
     /**
-     * Same two-pass sequence as the resource variant, but the sample size comes from iiIl, which
-     * can also use EXIF data from the file.
+     * Same two-pass sequence as the resource variant, but the sample size comes from the
+     * calculateInSampleSize overload that takes the file, which can also use EXIF data from it.
      */
-    public static Bitmap l1i111l1Ii(String file, int reqWidth, int reqHeight) {
+    public static Bitmap decodeSampledBitmapFromFile(String file, int reqWidth, int reqHeight) {
 
         // First decode with inJustDecodeBounds=true to check dimensions
         final BitmapFactory.Options options = new BitmapFactory.Options();
@@ -131,21 +131,21 @@ public class IiIiIlli1I_2 {
         BitmapFactory.decodeFile(file, options);
 
         // Calculate inSampleSize
-        options.inSampleSize = iiIl(options, file, reqWidth, reqHeight);
+        options.inSampleSize = calculateInSampleSize(options, file, reqWidth, reqHeight);
 
         // Decode bitmap with inSampleSize set
         options.inJustDecodeBounds = false;
         Bitmap decodeBitmap = BitmapFactory.decodeFile(file, options);
 
-        return iIIlI1ii(decodeBitmap, reqWidth, reqHeight, options.inSampleSize);
+        return createScaleBitmap(decodeBitmap, reqWidth, reqHeight, options.inSampleSize);
     }
 
 
     /**
-     * Same rule as iiIl without the EXIF fallback; an image no larger than the request in either
-     * dimension gets 1.
+     * Same rule as the file overload without the EXIF fallback; an image no larger than the request
+     * in either dimension gets 1.
      */
-    private static int lIiI(BitmapFactory.Options options, int reqWidth,
+    private static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth,
                             int reqHeight) {
         // Raw height and width of image
         final int height = options.outHeight;
