@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding
  *
  * @param VB The type of ViewBinding
  */
-interface Iill_2<VB : ViewBinding> {
+interface FragmentBinding<VB : ViewBinding> {
   /**
    * The ViewBinding instance
    */
@@ -25,5 +25,5 @@ interface Iill_2<VB : ViewBinding> {
    * @param container the container to which you want to add a newly created ViewBinding view
    * @return a newly created ViewBinding view
    */
-  fun Fragment.l11IilI(inflater: LayoutInflater, container: ViewGroup?): View
+  fun Fragment.createViewWithBinding(inflater: LayoutInflater, container: ViewGroup?): View
 }
