@@ -6,12 +6,12 @@ package com.rxjava.rxlife
 
 import androidx.annotation.Keep
 
-object liIiii1ll {
+object ObjectHelper {
 
     /** Returns [obj], or throws a [NullPointerException] carrying [message] when it is null. */
     @JvmStatic
     @Keep
-    fun <T> illll(obj: T?, message: String): T {
+    fun <T> requireNonNull(obj: T?, message: String): T {
         if (obj == null) {
             throw NullPointerException(message)
         }
