@@ -1,6 +1,6 @@
-@file:JvmName("illll")
+@file:JvmName("RxHttpVersion")
 
-package I1I1I
+package rxhttp.wrapper
 
 /**
  * 常量配置
