@@ -1,9 +1,9 @@
 /*
  * Shows toasts on behalf of the static facade. A text request is queued on the main-thread handler
  * with a debounce delay; when it fires, the last toast is cancelled and a new one is built, styled
- * and shown. lIl1l(Application) and l1l1lI(style) must both run before any toast is built, because
- * lll1 reads the activity helper and the style. The show and cancel runnables share the weak
- * reference to the last toast.
+ * and shown. registerStrategy(Application) and bindStyle(style) must both run before any toast is
+ * built, because createToast reads the activity stack and the style. The show and cancel runnables
+ * share the weak reference to the last toast.
  */
 package com.hjq.toast;
 
@@ -19,59 +19,63 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import com.hjq.toast.config.IToast;
+import com.hjq.toast.config.IToastStrategy;
+import com.hjq.toast.config.IToastStyle;
+
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class Ii1lllliii_2 implements iii111.l1l1lI_2 {
+public class ToastStrategy implements IToastStrategy {
 
     /**
-     * Written by whoever calls lIliI and read on the main thread when the show runnable fires,
+     * Written by whoever calls showToast and read on the main thread when the show runnable fires,
      * hence volatile; only the latest text is ever shown.
      */
-    private volatile CharSequence lIliI;
+    private volatile CharSequence mLatestText;
 
     /**
      * Weak so a finished toast can be collected; get() may return null, which both runnables allow
      * for.
      */
-    private WeakReference<iii111.lIl1l> l1li;
+    private WeakReference<IToast> mToastReference;
 
-    private iii111.iil1iIli_2<?> l1l1lI;
+    private IToastStyle<?> mToastStyle;
 
-    private Application lll1;
+    private Application mApplication;
 
-    private lll1_2 lIl1l;
+    private ActivityStack mActivityStack;
 
     /**
      * Extra milliseconds added to every show delay, so a call with delayMillis 0 shows after 200
      * ms.
      */
-    private static final int l11Iiliii = 200;
-    private static final Handler liI1l1 = new Handler(Looper.getMainLooper());
+    private static final int DELAY_TIMEOUT = 200;
+    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
-    private final Runnable iil1iIli = new Runnable() {
+    private final Runnable mShowRunnable = new Runnable() {
         @Override
         public void run() {
             // The previous toast is cancelled before a new one is built, so two never overlap.
-            iii111.lIl1l toast = l1li != null ? l1li.get() : null;
+            IToast toast = mToastReference != null ? mToastReference.get() : null;
             if (toast != null) toast.cancel();
 
-            toast = lll1(lll1);
-            l1li = new WeakReference<>(toast);
+            toast = createToast(mApplication);
+            mToastReference = new WeakReference<>(toast);
 
-            int duration = lliI(lIliI);
+            int duration = getToastDuration(mLatestText);
             toast.setDuration(duration);
-            toast.setText(lIliI);
+            toast.setText(mLatestText);
             toast.show();
         }
     };
 
-    private final Runnable IIiiIliIl = new Runnable() {
+    private final Runnable mCancelRunnable = new Runnable() {
         @Override
         public void run() {
-            iii111.lIl1l toast = l1li != null ? l1li.get() : null;
+            IToast toast = mToastReference != null ? mToastReference.get() : null;
             if (toast == null) return;
             toast.cancel();
         }
@@ -84,7 +88,7 @@ public class Ii1lllliii_2 implements iii111.l1l1lI_2 {
      * true, so an unknown state counts as allowed.
      */
     @SuppressLint("PrivateApi")
-    protected boolean Iil1Il(Context context) {
+    protected boolean areNotificationsEnabled(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).areNotificationsEnabled();
         }
@@ -114,15 +118,15 @@ public class Ii1lllliii_2 implements iii111.l1l1lI_2 {
     }
 
     @Override
-    public void lIl1l(Application application) {
-        this.lll1 = application;
+    public void registerStrategy(Application application) {
+        this.mApplication = application;
 
-        lIl1l = lll1_2.lIl1l(application);
+        mActivityStack = ActivityStack.register(application);
     }
 
     @Override
-    public void l1l1lI(iii111.iil1iIli_2<?> style) {
-        this.l1l1lI = style;
+    public void bindStyle(IToastStyle<?> style) {
+        this.mToastStyle = style;
     }
 
     /**
@@ -130,51 +134,51 @@ public class Ii1lllliii_2 implements iii111.l1l1lI_2 {
      * with delay 0 show only the second text, 300 ms after the first.
      */
     @Override
-    public void lIliI(CharSequence text, long delayMillis) {
-        this.lIliI = text;
+    public void showToast(CharSequence text, long delayMillis) {
+        this.mLatestText = text;
 
-        liI1l1.removeCallbacks(iil1iIli);
-        liI1l1.postDelayed(iil1iIli, delayMillis + l11Iiliii);
+        HANDLER.removeCallbacks(mShowRunnable);
+        HANDLER.postDelayed(mShowRunnable, delayMillis + DELAY_TIMEOUT);
     }
 
     /**
      * Acts only on the last toast shown; a show still waiting on the handler is left in place.
      */
     @Override
-    public void l1li() {
-        liI1l1.removeCallbacks(IIiiIliIl);
-        liI1l1.post(IIiiIliIl);
+    public void cancelToast() {
+        HANDLER.removeCallbacks(mCancelRunnable);
+        HANDLER.post(mCancelRunnable);
     }
 
     /**
      * Picks the toast type in a fixed order: overlay permission, then a current activity, then
      * exactly API 25, then API 29+ or notifications enabled, else a fallback. For example, API 28
-     * with no overlay, no activity and notifications off builds lIliI_2.
+     * with no overlay, no activity and notifications off builds NotificationToast.
      */
     @Override
-    public iii111.lIl1l lll1(Application application) {
-        iii111.lIl1l toast;
-        Activity activity = lIl1l.lll1();
+    public IToast createToast(Application application) {
+        IToast toast;
+        Activity activity = mActivityStack.getForegroundActivity();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(application)) {
             toast = new il1i_2(application);
         } else if (activity != null) {
-            toast = new lIl1l(activity);
+            toast = new ActivityToast(activity);
         } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
-            toast = new liI1l1_2(application);
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || Iil1Il(application)) {
-            toast = new l11Iiliii_2(application);
+            toast = new SafeToast(application);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || areNotificationsEnabled(application)) {
+            toast = new SystemToast(application);
         } else {
-            toast = new lIliI_2(application);
+            toast = new NotificationToast(application);
         }
 
-        boolean isToastCustomStyle = toast instanceof l1li_2;
-        // The style is always applied to l1li_2 toasts. Other types get it only when the device or
+        boolean isToastCustomStyle = toast instanceof CustomToast;
+        // The style is always applied to CustomToast toasts. Other types get it only when the device or
         // the target SDK is below API 30.
         if ((isToastCustomStyle) || (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || application.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.R)) {
-            View view = l1l1lI.lll1(application);
+            View view = mToastStyle.createView(application);
             toast.setView(view);
-            toast.setGravity(l1l1lI.getGravity(), l1l1lI.getXOffset(), l1l1lI.getYOffset());
-            toast.setMargin(l1l1lI.getHorizontalMargin(), l1l1lI.getVerticalMargin());
+            toast.setGravity(mToastStyle.getGravity(), mToastStyle.getXOffset(), mToastStyle.getYOffset());
+            toast.setMargin(mToastStyle.getHorizontalMargin(), mToastStyle.getVerticalMargin());
         }
 
         return toast;
@@ -184,7 +188,7 @@ public class Ii1lllliii_2 implements iii111.l1l1lI_2 {
      * Returns 1 (Toast.LENGTH_LONG) for text over 20 characters and 0 (LENGTH_SHORT) otherwise; 21
      * characters give 1, exactly 20 give 0.
      */
-    protected int lliI(CharSequence text) {
+    protected int getToastDuration(CharSequence text) {
         return text.length() > 20 ? 1 : 0;
     }
 }
