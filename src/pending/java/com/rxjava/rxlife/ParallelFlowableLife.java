@@ -8,21 +8,21 @@ import io.reactivex.rxjava3.parallel.ParallelFlowable;
 
 import org.reactivestreams.Subscriber;
 
-public class IIiilIiiI1_2<T> {
+public class ParallelFlowableLife<T> {
 
-    private final ParallelFlowable<T> lll1;
-    private final li1iill1l_2 lIl1l;
-    private final boolean l1li;
+    private final ParallelFlowable<T> upStream;
+    private final Scope scope;
+    private final boolean onMain;
 
-    IIiilIiiI1_2(ParallelFlowable<T> source, li1iill1l_2 scope, boolean observeOnMain) {
-        this.lll1 = source;
-        this.lIl1l = scope;
-        this.l1li = observeOnMain;
+    ParallelFlowableLife(ParallelFlowable<T> source, Scope scope, boolean observeOnMain) {
+        this.upStream = source;
+        this.scope = scope;
+        this.onMain = observeOnMain;
     }
 
     // Fails every subscriber when their count does not match the parallelism.
-    private boolean l1li(@NonNull Subscriber<?>[] subs) {
-        int p = lll1();
+    private boolean validate(@NonNull Subscriber<?>[] subs) {
+        int p = parallelism();
         if (subs.length != p) {
             IllegalArgumentException exc = new IllegalArgumentException("parallelism = " + p + ", subscribers = " + subs.length);
             for (Subscriber<?> sub : subs) {
@@ -33,8 +33,8 @@ public class IIiilIiiI1_2<T> {
         return true;
     }
 
-    public void lIl1l(@NonNull Subscriber<? super T>[] subscribers) {
-        if (!l1li(subscribers)) {
+    public void subscribe(@NonNull Subscriber<? super T>[] subscribers) {
+        if (!validate(subscribers)) {
             return;
         }
         int len = subscribers.length;
@@ -42,19 +42,19 @@ public class IIiilIiiI1_2<T> {
         for (int i = 0; i < len; i++) {
             Subscriber<? super T> subscriber = subscribers[i];
             if (subscriber instanceof ConditionalSubscriber) {
-                wrapped[i] = new liI1l1_2<>(((ConditionalSubscriber<? super T>) subscriber), lIl1l);
+                wrapped[i] = new LifeConditionalSubscriber<>(((ConditionalSubscriber<? super T>) subscriber), scope);
             } else {
-                wrapped[i] = new lll1i1_2<>(subscriber, lIl1l);
+                wrapped[i] = new LifeSubscriber<>(subscriber, scope);
             }
         }
-        ParallelFlowable<T> src = lll1;
-        if (l1li) {
+        ParallelFlowable<T> src = upStream;
+        if (onMain) {
             src = src.runOn(AndroidSchedulers.mainThread());
         }
         src.subscribe(wrapped);
     }
 
-    private int lll1() {
-        return lll1.parallelism();
+    private int parallelism() {
+        return upStream.parallelism();
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Wraps a Flowable so that subscriptions go through a scope-aware subscriber. Every subscribe
- * overload builds an RxJava LambdaSubscriber and passes it to iiIl, which applies the
- * RxJavaPlugins subscribe hook and then calls II11. II11 optionally moves delivery to the Android
- * main thread, adds onTerminateDetach, and subscribes an i1Ii1liil_2 built from the subscriber and
- * the inherited lIiI. The returned LambdaSubscriber is the Disposable that callers use to cancel.
+ * overload builds an RxJava LambdaSubscriber and passes it to subscribe(FlowableSubscriber),
+ * which applies the RxJavaPlugins subscribe hook and then calls subscribeActual. subscribeActual
+ * optionally moves delivery to the Android main thread, adds onTerminateDetach, and subscribes a
+ * LifeSubscriber built from the subscriber and the inherited scope. The returned LambdaSubscriber is the Disposable that callers use to cancel.
  */
 package com.rxjava.rxlife;
 
@@ -22,58 +22,58 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
-public class IiIiIlli1I_2<T> extends i1ll1I1_2<FlowableSubscriber<? super T>> {
+public class FlowableLife<T> extends RxSource<FlowableSubscriber<? super T>> {
 
     /**
      * Upstream source, set once in the constructor.
      */
-    private final Flowable<T> iIIlI1ii;
+    private final Flowable<T> upStream;
 
-    IiIiIlli1I_2(Flowable<T> source, llil_2 scope, boolean mainThread) {
+    FlowableLife(Flowable<T> source, Scope scope, boolean mainThread) {
         super(scope, mainThread);
-        this.iIIlI1ii = source;
+        this.upStream = source;
     }
 
-    private void II11(Subscriber<? super T> s) {
-        Flowable<T> flowable = iIIlI1ii;
-        // iiIl is inherited; when it is set, downstream callbacks run on the Android main thread.
-        if (iiIl) {
+    private void subscribeActual(Subscriber<? super T> s) {
+        Flowable<T> flowable = upStream;
+        // onMain is inherited; when it is set, downstream callbacks run on the Android main thread.
+        if (onMain) {
             flowable = flowable.observeOn(AndroidSchedulers.mainThread());
         }
         // onTerminateDetach drops the links between upstream and downstream once the flow
         // terminates or is cancelled, so a finished subscription keeps no callbacks reachable.
         flowable.onTerminateDetach()
-                .subscribe(new i1Ii1liil_2(s, lIiI));
+                .subscribe(new LifeSubscriber(s, scope));
     }
 
-    public final Disposable IiIiIlli1I(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+    public final Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         // RequestMax requests Long.MAX_VALUE on subscribe, so the source is consumed without a
         // demand limit; completion uses an empty action.
-        return lIillil1(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        return subscribe(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
-    public final Disposable ii111I1i1i(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
-        return lIillil1(onNext, onError, onComplete, FlowableInternalHelper.RequestMax.INSTANCE);
+    public final Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
+        return subscribe(onNext, onError, onComplete, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     /**
      * Errors go to Functions.ON_ERROR_MISSING, which reports them through RxJavaPlugins.onError.
      */
-    public final Disposable l1i111l1Ii(Consumer<? super T> onNext) {
-        return lIillil1(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+    public final Disposable subscribe(Consumer<? super T> onNext) {
+        return subscribe(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
                 FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
 
     @Override
-    public final Disposable lIiI() {
+    public final Disposable subscribe() {
         // Items and completion are ignored, and errors still reach the plugin error handler.
-        return lIillil1(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING,
+        return subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION,
                 FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
-    public final Disposable lIillil1(
+    public final Disposable subscribe(
             Consumer<? super T> onNext,
             Consumer<? super Throwable> onError,
             Action onComplete,
@@ -88,22 +88,22 @@ public class IiIiIlli1I_2<T> extends i1ll1I1_2<FlowableSubscriber<? super T>> {
         LambdaSubscriber<T> ls = new LambdaSubscriber<>(onNext, onError, onComplete,
                 onSubscribe);
 
-        iiIl(ls);
+        subscribe(ls);
 
         return ls;
     }
 
     @Override
-    public final void iiIl(FlowableSubscriber<? super T> s) {
+    public final void subscribe(FlowableSubscriber<? super T> s) {
         ili1l1l_2.lIiI(s, "s is null");
         try {
-            // The plugin hook may return a different subscriber; the returned one is what II11
-            // receives.
-            Subscriber<? super T> z = RxJavaPlugins.onSubscribe(iIIlI1ii, s);
+            // The plugin hook may return a different subscriber; the returned one is what
+            // subscribeActual receives.
+            Subscriber<? super T> z = RxJavaPlugins.onSubscribe(upStream, s);
 
             ili1l1l_2.lIiI(z, "The RxJavaPlugins.onSubscribe hook returned a null FlowableSubscriber. Please check the handler provided to RxJavaPlugins.setOnFlowableSubscribe for invalid null returns. Further reading: https://github.com/ReactiveX/RxJava/wiki/Plugins");
 
-            II11(z);
+            subscribeActual(z);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
