@@ -1,10 +1,9 @@
 /*
  * Exposes one process-wide helper, chosen once when the class loads, that pairs an iIlIii1lI_2
- * poster with an i1lli1II_2 support object.
+ * poster with an EventBus MainThreadSupport object.
  */
 package app.eventbus.android;
 
-import org.greenrobot.eventbus.i1lli1II_2;
 import org.greenrobot.eventbus.iIlIii1lI_2;
 
 public abstract class MainThreadSupport {
@@ -29,9 +28,9 @@ public abstract class MainThreadSupport {
     }
 
     public final iIlIii1lI_2 poster;
-    public final i1lli1II_2 mainThreadSupport;
+    public final org.greenrobot.eventbus.MainThreadSupport mainThreadSupport;
 
-    public MainThreadSupport(iIlIii1lI_2 poster, i1lli1II_2 mainThreadSupport) {
+    public MainThreadSupport(iIlIii1lI_2 poster, org.greenrobot.eventbus.MainThreadSupport mainThreadSupport) {
         this.poster = poster;
         this.mainThreadSupport = mainThreadSupport;
     }
