@@ -7,7 +7,7 @@ package app.bytes;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.util.iliillI1_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A resource wrapping a {@code byte[]}.
@@ -17,7 +17,7 @@ public class ByteArrayResource implements Resource<byte[]> {
   private final byte[] bytes;
 
   public ByteArrayResource(byte[] bytes) {
-    this.bytes = iliillI1_2.li11l(bytes);
+    this.bytes = Preconditions.checkNotNull(bytes);
   }
 
   @Override
