@@ -35,7 +35,7 @@ object EntryPointAccessors {
 
     @JvmStatic
     @Keep
-    fun <T> li11l(context: Context, entryPoint: Class<T>): T {
+    fun <T> fromApplication(context: Context, entryPoint: Class<T>): T {
         // Looks up from context.applicationContext after passing it through
         // ApplicationContextProvider.provide, not from the context given.
         return EntryPoints.get(
@@ -57,19 +57,19 @@ object EntryPointAccessors {
     /**
      * Inline and reified so T's Class is known at the call site; T must be supplied or inferred.
      */
-    inline fun <reified T> IIlIil(fragment: Fragment): T {
+    inline fun <reified T> fromFragment(fragment: Fragment): T {
         return fromFragment(fragment, T::class.java)
     }
 
-    inline fun <reified T> iIlIii1lI(view: View): T {
+    inline fun <reified T> fromView(view: View): T {
         return fromView(view, T::class.java)
     }
 
-    inline fun <reified T> illll(activity: Activity): T {
+    inline fun <reified T> fromActivity(activity: Activity): T {
         return fromActivity(activity, T::class.java)
     }
-    inline fun <reified T> l1I11iil11(context: Context):T{
-       return  li11l(context,T::class.java)
+    inline fun <reified T> fromApplication(context: Context):T{
+       return  fromApplication(context,T::class.java)
     }
 
 }
