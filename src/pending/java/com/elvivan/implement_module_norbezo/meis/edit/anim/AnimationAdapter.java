@@ -36,9 +36,9 @@ public class AnimationAdapter extends RecyclerView.Adapter<AnimationAdapter.Item
         this.context = context;
         // requestOptions is initialised at its declaration near the end of the class, and field
         // initialisers run before this constructor body, so it is already non-null here.
-        requestOptions.i1lli1II();
-        requestOptions.i1lIIiIi(false);
-        requestOptions.Ii1Ill1I1(R.mipmap.default_filter);
+        requestOptions.centerCrop();
+        requestOptions.skipMemoryCache(false);
+        requestOptions.placeholder(R.mipmap.default_filter);
     }
 
     /**

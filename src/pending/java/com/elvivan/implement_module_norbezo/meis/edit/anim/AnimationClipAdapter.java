@@ -64,9 +64,9 @@ public class AnimationClipAdapter extends RecyclerView.Adapter<AnimationClipAdap
 
     public AnimationClipAdapter(Context context) {
         this.context = context;
-        requestOptions.i1lli1II();
-        requestOptions.i1lIIiIi(false);
-        requestOptions.Ii1Ill1I1(R.mipmap.default_filter);
+        requestOptions.centerCrop();
+        requestOptions.skipMemoryCache(false);
+        requestOptions.placeholder(R.mipmap.default_filter);
     }
 
     @Override
@@ -109,9 +109,9 @@ public class AnimationClipAdapter extends RecyclerView.Adapter<AnimationClipAdap
         // before.
         String thumbUrl = videoClip.getSourceUri();
         if (thumbUrl != null) {
-            Glide.lIili(context).ll1111lli1().lIIliiII(thumbUrl)
-                    .illll(requestOptions)
-                    .ill1IiI1l(holder.thumbnail);
+            Glide.with(context).asBitmap().load(thumbUrl)
+                    .apply(requestOptions)
+                    .into(holder.thumbnail);
         }
         if (selectedIndex == position) {
             holder.frame.setBackground(ContextCompat.getDrawable(context, R.drawable.activity_animation_clip_selected));
