@@ -1,6 +1,6 @@
 package com.elvivan.implement_module_norbezo.meis.templistsimple;
 
-import com.blankj.utilcode.util.ll11_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.rxjava.rxlife.RxLife;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class VideoCategoryPresenter extends BasePresenter<VideoCategoryContract.
     }
 
     private static void showNetworkError(Throwable throwable) throws Throwable {
-        ll11_2.i1l11("我的网络请求", throwable.toString());
+        LogUtils.e("我的网络请求", throwable.toString());
     }
 
 }

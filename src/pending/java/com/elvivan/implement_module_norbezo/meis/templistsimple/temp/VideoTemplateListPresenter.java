@@ -2,7 +2,7 @@ package com.elvivan.implement_module_norbezo.meis.templistsimple.temp;
 
 import bean.VideoTemplateBean;
 
-import com.blankj.utilcode.util.liII1llll_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.rxjava.rxlife.RxLife;
 
 import javax.inject.Inject;
@@ -34,11 +34,11 @@ public class VideoTemplateListPresenter extends BasePresenter<VideoTemplateListC
     }
 
     private void showTemplateList(BasePagingBean tempVideoTemplateList) throws Throwable {
-        liII1llll_2.Illi("我的网络请求", "111234567!!!");
+        LogUtils.e("我的网络请求", "111234567!!!");
         getView().onTemplateListLoaded(tempVideoTemplateList);
     }
 
     private static void logRequestError(Throwable throwable) throws Throwable {
-        liII1llll_2.Illi("我的网络请求", throwable.toString());
+        LogUtils.e("我的网络请求", throwable.toString());
     }
 }

@@ -1,6 +1,6 @@
 package com.elvivan.implement_module_norbezo.meis.mcutsame.fragment.presenter;
 
-import com.blankj.utilcode.util.Ili1_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.elvivan.implement_module_norbezo.meis.base.bean.MediaData;
 import com.elvivan.implement_module_norbezo.meis.base.bean.MediaListItem;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -19,7 +19,7 @@ class MediaDataResultListener extends OnQueryDataResultListener<LocalMedia> {
 
     @Override
     public void onComplete(ArrayList<LocalMedia> result, boolean isHasNext) {
-        Ili1_2.Il1IIl("这个是否是查有无数据的", isHasNext);
+        LogUtils.d("这个是否是查有无数据的", isHasNext);
         super.onComplete(result, isHasNext);
         List<MediaData> mediaList = new ArrayList<>();
         for (int i = 0; i < result.size(); i++) {

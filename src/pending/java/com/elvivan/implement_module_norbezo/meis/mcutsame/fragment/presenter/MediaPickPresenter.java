@@ -116,7 +116,7 @@ public class MediaPickPresenter extends BasePresenter<MediaPickContract.MediaPic
         } else {
             mimiType = SelectMimeType.ofAll();
         }
-        IBridgeMediaLoader mediaLoader = PictureSelector.create(com.blankj.utilcode.util.IIiIl_2.I1iII11li1())
+        IBridgeMediaLoader mediaLoader = PictureSelector.create(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
                 .dataSource(mimiType)
                 .setQuerySortOrder("date_modified DESC")
                 .buildMediaLoader();
