@@ -2,9 +2,10 @@
 
 package com.elvivan.module.common.mine.presenter
 
-import com.blankj.utilcode.util.lIilI_2
+import com.blankj.utilcode.util.StringUtils
 import com.rxjava.rxlife.lifeOnMain
 import contract.PartnerContract
+import javax.inject.Inject
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import me.charity.core.base.mvp.MvpPresenter
@@ -15,7 +16,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * @description 申请成为合伙人
  */
-class PartnerApplyPresenter @lI111.iil1_2 constructor() : MvpPresenter<PartnerContract.PartnerView>(),
+class PartnerApplyPresenter @Inject constructor() : MvpPresenter<PartnerContract.PartnerView>(),
     PartnerContract.PartnerPresenterContract {
 
     /**
@@ -23,15 +24,15 @@ class PartnerApplyPresenter @lI111.iil1_2 constructor() : MvpPresenter<PartnerCo
      * message is shown, and no request is sent.
      */
     override fun applyPartner(name: String?, mobile: String?, remark: String?) {
-        if (lIilI_2.iIii1ill1i(name)) {
+        if (StringUtils.isEmpty(name)) {
             view().showError("请输入姓名")
             return
         }
-        if (lIilI_2.iIii1ill1i(mobile)) {
+        if (StringUtils.isEmpty(mobile)) {
             view().showError("请输入联系电话")
             return
         }
-        if (lIilI_2.iIii1ill1i(remark)) {
+        if (StringUtils.isEmpty(remark)) {
             view().showError("请输入补充信息")
             return
         }
