@@ -93,31 +93,31 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
             }
         });
         binding.banner.addBannerLifecycleObserver(this);
-        ((FragmentQuadraticBinding) getBinding()).appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        getBinding().appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-                float percent = (float) Math.abs(verticalOffset) / (float) ((FragmentQuadraticBinding) QuadraticFragment.this.getBinding()).appBarLayout.getTotalScrollRange();
+                float percent = (float) Math.abs(verticalOffset) / (float) QuadraticFragment.this.getBinding().appBarLayout.getTotalScrollRange();
                 if (percent > 0.2F) {
-                    if (((FragmentQuadraticBinding) QuadraticFragment.this.getBinding()).topView.getVisibility() == View.GONE) {
-                        ((FragmentQuadraticBinding) QuadraticFragment.this.getBinding()).topView.setAlpha(0f); //设置透明度为透明
-                        ((FragmentQuadraticBinding) QuadraticFragment.this.getBinding()).topView.setVisibility(View.VISIBLE);
-                        ((FragmentQuadraticBinding) QuadraticFragment.this.getBinding()).topView.animate().alpha(1f).setDuration(500).start();
+                    if (QuadraticFragment.this.getBinding().topView.getVisibility() == View.GONE) {
+                        QuadraticFragment.this.getBinding().topView.setAlpha(0f); //设置透明度为透明
+                        QuadraticFragment.this.getBinding().topView.setVisibility(View.VISIBLE);
+                        QuadraticFragment.this.getBinding().topView.animate().alpha(1f).setDuration(500).start();
                     }
                 } else {
-                    if (((FragmentQuadraticBinding) QuadraticFragment.this.getBinding()).topView.getVisibility() == View.VISIBLE) {
-                        ((FragmentQuadraticBinding) QuadraticFragment.this.getBinding()).topView.setVisibility(View.GONE);
+                    if (QuadraticFragment.this.getBinding().topView.getVisibility() == View.VISIBLE) {
+                        QuadraticFragment.this.getBinding().topView.setVisibility(View.GONE);
                     }
                 }
 
                 if (percent == 1f) {
-                    if (((FragmentQuadraticBinding) QuadraticFragment.this.getBinding()).topViewSlidBg.getVisibility() == View.GONE) {
-                        ((FragmentQuadraticBinding) QuadraticFragment.this.getBinding()).topViewSlidBg.setAlpha(0f); //设置透明度为透明
-                        ((FragmentQuadraticBinding) QuadraticFragment.this.getBinding()).topViewSlidBg.setVisibility(View.VISIBLE);
-                        ((FragmentQuadraticBinding) QuadraticFragment.this.getBinding()).topViewSlidBg.animate().alpha(1f).setDuration(500).start();
+                    if (QuadraticFragment.this.getBinding().topViewSlidBg.getVisibility() == View.GONE) {
+                        QuadraticFragment.this.getBinding().topViewSlidBg.setAlpha(0f); //设置透明度为透明
+                        QuadraticFragment.this.getBinding().topViewSlidBg.setVisibility(View.VISIBLE);
+                        QuadraticFragment.this.getBinding().topViewSlidBg.animate().alpha(1f).setDuration(500).start();
                     }
                 } else {
-                    if (((FragmentQuadraticBinding) QuadraticFragment.this.getBinding()).topViewSlidBg.getVisibility() == View.VISIBLE) {
-                        ((FragmentQuadraticBinding) QuadraticFragment.this.getBinding()).topViewSlidBg.setVisibility(View.GONE);
+                    if (QuadraticFragment.this.getBinding().topViewSlidBg.getVisibility() == View.VISIBLE) {
+                        QuadraticFragment.this.getBinding().topViewSlidBg.setVisibility(View.GONE);
                     }
 
                 }
@@ -189,7 +189,7 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
         ArrayList<Fragment> fragments = new ArrayList<>();
         for (int i = 0; i < mPageTitles.size(); i++) {
             SlidingTabBean info = (SlidingTabBean) mPageTitles.get(i);
-            QuadraticListFragment fragment = (QuadraticListFragment) QuadraticListFragment.class.newInstance();
+            QuadraticListFragment fragment = QuadraticListFragment.class.newInstance();
             if (i == 0) {
                 fragment.setPendingTopBean(topListBean);
             }
@@ -198,10 +198,10 @@ public class QuadraticFragment extends QuadraticBaseFragment<FragmentQuadraticBi
         }
         pagerAdapter = new InnerPagerState2Adapter(this);
         pagerAdapter.setFragments(fragments);
-        ((FragmentQuadraticBinding) getBinding()).viewPager.setAdapter(pagerAdapter);
-        ((FragmentQuadraticBinding) getBinding()).viewPager.setOffscreenPageLimit(
+        getBinding().viewPager.setAdapter(pagerAdapter);
+        getBinding().viewPager.setOffscreenPageLimit(
                 pagerAdapter.getItemCount() > 5 ? 5 : pagerAdapter.getItemCount());
-        ((FragmentQuadraticBinding) getBinding()).slidingTabLayout.setViewPager(((FragmentQuadraticBinding) getBinding()).viewPager, mPageTitles);
+        getBinding().slidingTabLayout.setViewPager(getBinding().viewPager, mPageTitles);
     }
 
     @Override

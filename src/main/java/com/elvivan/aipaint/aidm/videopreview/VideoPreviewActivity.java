@@ -272,7 +272,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
                 // rebuilt.
                 if (templateAdapter.getSelectedPosition() != position) {
                     templateAdapter.setSelectedPosition(position);
-                    TemplateItem templateItem = (TemplateItem) templateAdapter.getItem(position);
+                    TemplateItem templateItem = templateAdapter.getItem(position);
                     currentTemplateItem = templateItem;
                     // A timeline cached on the entry is reused; otherwise the template is
                     // downloaded and showClips caches the built timeline on
@@ -352,7 +352,7 @@ public class VideoPreviewActivity extends Hilt_VideoPreviewActivity<ActivityResu
     private void restoreSelection() {
         NvsTimeline current = TemplateEditorManager.getInstance().getCurrentTimeline();
         for (int i = 0; i < templateAdapter.getData().size(); i++) {
-            TemplateItem item = (TemplateItem) templateAdapter.getItem(i);
+            TemplateItem item = templateAdapter.getItem(i);
             if (item.getTimeline() == current) {
                 templateAdapter.setSelectedPosition(i);
                 currentTemplateItem = item;

@@ -106,7 +106,7 @@ public class SchoolFragment extends HiltBaseMvpFragment<FragmentSchoolBinding, H
         getBinding().banner.addBannerLifecycleObserver(this).setIndicator(getBinding().indicator, false).setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
-                HomeBannerBean homeBannerBean = (HomeBannerBean) bannerAdapter.getData(position);
+                HomeBannerBean homeBannerBean = bannerAdapter.getData(position);
                 openBannerTarget(homeBannerBean.getNeed_jump(), homeBannerBean.getUrl(), homeBannerBean.getName());
             }
         });

@@ -94,13 +94,13 @@ public class MineHeaderImageListFragment extends BaseHiltFragment<FragmentMineLi
     @Override
     @NonNull
     protected SmartRefreshLayout getRefreshLayout() {
-        return ((FragmentMineListBinding) getBinding()).refreshLayout;
+        return getBinding().refreshLayout;
     }
 
     @Override
     @NonNull
     protected RecyclerView getRecyclerView() {
-        return ((FragmentMineListBinding) getBinding()).recyclerView;
+        return getBinding().recyclerView;
     }
 
     @Override
@@ -117,9 +117,9 @@ public class MineHeaderImageListFragment extends BaseHiltFragment<FragmentMineLi
     @Override
     public void initView() {
         this.adapter = new MyHeaderImageAdapter();
-        ((FragmentMineListBinding) getBinding()).recyclerView.addItemDecoration(new GridSpaceItemDecoration(getHostContext(), R.dimen.dp_12));
-        ((FragmentMineListBinding) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(getHostContext(), 2));
-        ((FragmentMineListBinding) getBinding()).recyclerView.setAdapter(this.adapter);
+        getBinding().recyclerView.addItemDecoration(new GridSpaceItemDecoration(getHostContext(), R.dimen.dp_12));
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(getHostContext(), 2));
+        getBinding().recyclerView.setAdapter(this.adapter);
         this.adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -145,7 +145,7 @@ public class MineHeaderImageListFragment extends BaseHiltFragment<FragmentMineLi
 
     @Override
     public void bindListeners() {
-        this.startCreateBinding = ItemStartCreateBinding.inflate(LayoutInflater.from(requireContext()), ((FragmentMineListBinding) getBinding()).recyclerView, false);
+        this.startCreateBinding = ItemStartCreateBinding.inflate(LayoutInflater.from(requireContext()), getBinding().recyclerView, false);
         this.startCreateBinding.textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -159,7 +159,7 @@ public class MineHeaderImageListFragment extends BaseHiltFragment<FragmentMineLi
     public void lazyLoad() {
         if (this.isFirstLoad) {
             this.isFirstLoad = false;
-            ((FragmentMineListBinding) getBinding()).refreshLayout.autoRefresh();
+            getBinding().refreshLayout.autoRefresh();
             return;
         }
         this.mPresenter.loadMyPixiv(1);

@@ -21,7 +21,7 @@ public class MinePaintingPresenter extends BasePresenter<MinePaintingContract.Vi
     }
 
     private void showPaintingPage(int page, BasePagingBean pageBean) throws Throwable {
-        MinePaintingContract.View view = (MinePaintingContract.View) getView();
+        MinePaintingContract.View view = getView();
         view.onDataLoaded(pageBean, page);
     }
 
@@ -52,7 +52,7 @@ public class MinePaintingPresenter extends BasePresenter<MinePaintingContract.Vi
 
     private void showVideoPage(BasePagingBean data) throws Throwable {
         getView().hideLoading();
-        MinePaintingContract.View view = (MinePaintingContract.View) getView();
+        MinePaintingContract.View view = getView();
         view.openImmersive(data);
     }
 

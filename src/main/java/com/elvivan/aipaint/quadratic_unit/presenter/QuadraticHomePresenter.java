@@ -24,10 +24,10 @@ public class QuadraticHomePresenter extends BasePresenter<QuadraticHomeContract.
     /*------------------------------- 加载成功 和 失败 ------------------------------- */
 
     private void onBannerListLoaded(List<QuadraticBannerBean> list) {
-        ((QuadraticHomeContract.View) getView()).onBannerListResult(list);
+        getView().onBannerListResult(list);
     }
     private void onBannerListError(Throwable throwable) {
-        ((QuadraticHomeContract.View) getView()).onBannerListResult(null);
+        getView().onBannerListResult(null);
     }
     private void onFirstBannerLoaded(QuadraticListBean quadraticListBean) {
         getView().onDataLoaded(quadraticListBean);
@@ -36,10 +36,10 @@ public class QuadraticHomePresenter extends BasePresenter<QuadraticHomeContract.
         getView().onDataLoaded(null);
     }
     private void onWaterfallCateLoaded(List<SlidingTabBean> list) {
-        ((QuadraticHomeContract.View) getView()).onWaterfallCateResult(list);
+        getView().onWaterfallCateResult(list);
     }
     private void onWaterfallCateError(Throwable throwable) {
-        ((QuadraticHomeContract.View)getView()).onWaterfallCateResult(null);
+        getView().onWaterfallCateResult(null);
     }
 
 

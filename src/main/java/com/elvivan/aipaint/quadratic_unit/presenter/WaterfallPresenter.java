@@ -21,17 +21,17 @@ public class WaterfallPresenter extends BasePresenter<WaterfallContract.View> im
     /*------------------------------- 加载成功 和 失败 ------------------------------- */
     private void onWaterfallViewLoaded(BasePagingBean basePagingBean) {
         getView().hideProgress();
-        ((WaterfallContract.View) getView()).onWaterfallViewResult(basePagingBean);
+        getView().onWaterfallViewResult(basePagingBean);
     }
     private void onWaterfallListLoaded(BasePagingBean basePagingBean) {
-        ((WaterfallContract.View) getView()).onWaterfallListResult(basePagingBean);
+        getView().onWaterfallListResult(basePagingBean);
     }
     private void onWaterfallViewError(Throwable throwable) {
         getView().hideProgress();
-        ((WaterfallContract.View) getView()).onWaterfallViewResult(null);
+        getView().onWaterfallViewResult(null);
     }
     private void onWaterfallListError(Throwable throwable) {
-        ((WaterfallContract.View) getView()).onWaterfallListResult(null);
+        getView().onWaterfallListResult(null);
     }
 
 
