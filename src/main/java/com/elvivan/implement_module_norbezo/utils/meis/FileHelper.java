@@ -118,7 +118,7 @@ public class FileHelper {
     }
 
     public static String getPathFromUri(ContentResolver contentResolver, String string) {
-        return FileHelper.queryDataPath(Uri.parse((String)string), contentResolver);
+        return FileHelper.queryDataPath(Uri.parse(string), contentResolver);
     }
 
     /**
@@ -384,7 +384,7 @@ public class FileHelper {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
                 // Quality 100 is passed to compress; PNG output is lossless either way.
-                if (bitmap.compress(Bitmap.CompressFormat.PNG, (int)100, (OutputStream)fileOutputStream)) {
+                if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, (OutputStream)fileOutputStream)) {
                     fileOutputStream.flush();
                     return;
                 }
@@ -489,7 +489,7 @@ public class FileHelper {
                 // same key replaces the earlier one.
                 if (string6.trim().toLowerCase().endsWith(".png") && string6.indexOf("mode_") == -1) {
                     Bitmap bitmap;
-                    treeMap.put(FileHelper.removeExtension(file.getName()), bitmap = BitmapFactory.decodeFile((String)string6));
+                    treeMap.put(FileHelper.removeExtension(file.getName()), bitmap = BitmapFactory.decodeFile(string6));
                 }
             }
             ++n;
@@ -525,7 +525,7 @@ public class FileHelper {
                 file.getPath();
                 if (string5.trim().toLowerCase().endsWith(".png") && string5.indexOf("mode_") == -1) {
                     Bitmap bitmap;
-                    treeMap.put(FileHelper.removeExtension(file.getName()), bitmap = BitmapFactory.decodeFile((String)string5));
+                    treeMap.put(FileHelper.removeExtension(file.getName()), bitmap = BitmapFactory.decodeFile(string5));
                 }
             }
             ++n;

@@ -166,22 +166,22 @@ public class MediaFragment extends BaseMediaFragment<FragmentTemplateMediaBindin
 
         // A tap on an already selected item in multi mode only notifies the interceptor and never
         // reselects.
-        if (multi && ((MediaData) item.t).isSelected()) {
+        if (multi && item.t.isSelected()) {
             if (selectionInterceptor != null) {
-                selectionInterceptor.interceptSelection((MediaData) item.t);
+                selectionInterceptor.interceptSelection(item.t);
             }
             return;
         }
 
         // In multi mode an item is selected only when an interceptor exists and returns true.
         // Without an interceptor the tap does nothing.
-        if (multi && selectionInterceptor != null && selectionInterceptor.interceptSelection((MediaData) item.t)) {
-            mPresenter.onMediaClick((MediaData) item.t, position);
+        if (multi && selectionInterceptor != null && selectionInterceptor.interceptSelection(item.t)) {
+            mPresenter.onMediaClick(item.t, position);
             return;
         }
 
         if (!multi) {
-            mPresenter.onMediaClick((MediaData) item.t, position);
+            mPresenter.onMediaClick(item.t, position);
         }
     }
 
@@ -202,9 +202,9 @@ public class MediaFragment extends BaseMediaFragment<FragmentTemplateMediaBindin
                 if (item == null || item.isHeader) {
                     continue;
                 }
-                if (path.equals(((MediaData) item.t).getPath())) {
-                    if (!((MediaData) item.t).isSelected()) {
-                        mPresenter.onMediaClick((MediaData) item.t, i);
+                if (path.equals(item.t.getPath())) {
+                    if (!item.t.isSelected()) {
+                        mPresenter.onMediaClick(item.t, i);
                     }
                     return i;
                 }

@@ -41,7 +41,7 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
     }
 
     private void onAnimationListFailed(Throwable e) throws Throwable {
-        ((contract.VideoClipContract.View) getView()).onStyleListLoaded(null);
+        getView().onStyleListLoaded(null);
     }
 
     // Retries indefinitely, 5 seconds after each failure
@@ -103,11 +103,11 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
     }
 
     private void onCreateModeLoaded(boolean shouldPreLoadAnimationList, List list) throws Throwable {
-        ((contract.VideoClipContract.View) getView()).onMakeParmListLoaded(list, shouldPreLoadAnimationList);
+        getView().onMakeParmListLoaded(list, shouldPreLoadAnimationList);
     }
 
     private void onCreateModeError(boolean shouldPreLoadAnimationList, Throwable e) throws Throwable {
-        ((contract.VideoClipContract.View) getView()).onMakeParmListLoaded(null, shouldPreLoadAnimationList);
+        getView().onMakeParmListLoaded(null, shouldPreLoadAnimationList);
     }
 
     private void onMemberInfoLoaded(UserInfoBean it) throws Throwable {
@@ -115,7 +115,7 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
     }
 
     private void onAnimationListLoaded(List list) throws Throwable {
-        ((contract.VideoClipContract.View) getView()).onStyleListLoaded(list);
+        getView().onStyleListLoaded(list);
     }
 
     private void onWechatOrderLoaded(WechatOrderInfoBean bean) throws Throwable {
