@@ -60,8 +60,8 @@ public class PersonListFragment extends HiltPreloadFragment<FragmentPersonListBi
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 if (PersonListFragment.this.listener != null) {
-                    PersonListFragment.this.listener.onHotPersonSelected((HotPersonBean) PersonListFragment.this.adapter.getItem(i));
-                    PersonListFragment.this.adapter.setSelectedBean((HotPersonBean) PersonListFragment.this.adapter.getItem(i));
+                    PersonListFragment.this.listener.onHotPersonSelected(PersonListFragment.this.adapter.getItem(i));
+                    PersonListFragment.this.adapter.setSelectedBean(PersonListFragment.this.adapter.getItem(i));
                 }
             }
         });

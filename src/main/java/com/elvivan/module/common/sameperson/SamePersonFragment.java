@@ -77,7 +77,7 @@ public class SamePersonFragment extends HiltMvpFragment<FragmentSamepersonBindin
         this.gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                SamePersonBean bean = (SamePersonBean) SamePersonFragment.this.gridAdapter.getItem(i);
+                SamePersonBean bean = SamePersonFragment.this.gridAdapter.getItem(i);
                 // The entry with id 0 toggles the expanded "more" panel
                 if (bean.getId() == 0) {
                     if (SamePersonFragment.this.binding.viewCoverAll.getVisibility() == 4) {
@@ -230,10 +230,10 @@ public class SamePersonFragment extends HiltMvpFragment<FragmentSamepersonBindin
         this.bottomAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                SamePersonFragment.this.pendingBean = (SamePersonBean) SamePersonFragment.this.bottomAdapter.getItem(i);
+                SamePersonFragment.this.pendingBean = SamePersonFragment.this.bottomAdapter.getItem(i);
                 SamePersonFragment.this.bottomAdapter.setSelectedBean(SamePersonFragment.this.pendingBean);
                 int item = ((Integer) SamePersonFragment.this.binding.viewCoverAll.getTag()).intValue();
-                SamePersonFragment.this.collapseItem((SamePersonBean) SamePersonFragment.this.gridAdapter.getItem(item), item);
+                SamePersonFragment.this.collapseItem(SamePersonFragment.this.gridAdapter.getItem(item), item);
             }
         });
     }

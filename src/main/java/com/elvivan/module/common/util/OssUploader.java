@@ -89,8 +89,8 @@ public class OssUploader {
      * 获取STS鉴权信息
      */
     private void fetchStsAuth(StsAuthCallback callback) {
-        ((rxhttp.wrapper.param.RxHttp) rxhttp.wrapper.param.RxHttp.get("index/upload/stsAuth")
-                .setAssemblyEnabled(false))
+        rxhttp.wrapper.param.RxHttp.get("index/upload/stsAuth")
+                .setAssemblyEnabled(false)
                 .asResponse(String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {

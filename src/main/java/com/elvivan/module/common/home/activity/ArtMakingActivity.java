@@ -165,7 +165,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     private void showImageOptions(String mergedUrl, View anchorView) {
         new XPopup.Builder(getContext())
                 .isDestroyOnDismiss(false)
-                .asImageViewer(((ActivityArtMakingNewBinding) binding).imageSuccess, mergedUrl, false, Color.parseColor("#f1f1f1"), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(com.elvivan.module.res.R.mipmap.ic_launcher), new ArtPopupItemSelectListener(this)).show();
+                .asImageViewer(binding.imageSuccess, mergedUrl, false, Color.parseColor("#f1f1f1"), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(com.elvivan.module.res.R.mipmap.ic_launcher), new ArtPopupItemSelectListener(this)).show();
     }
 
     private void onDownloadError(Throwable throwable) throws Throwable {
@@ -428,7 +428,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     private void showDownloadPopupAlt(String mergedUrl, View anchorView) {
         new XPopup.Builder(getContext())
                 .isDestroyOnDismiss(false)
-                .asImageViewer(((ActivityArtMakingNewBinding) binding).imageSuccess, mergedUrl, false, Color.parseColor("#f1f1f1"), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(com.elvivan.module.res.R.mipmap.ic_launcher), new ArtPopupItemClickListener(this)).show();
+                .asImageViewer(binding.imageSuccess, mergedUrl, false, Color.parseColor("#f1f1f1"), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(com.elvivan.module.res.R.mipmap.ic_launcher), new ArtPopupItemClickListener(this)).show();
     }
 
 
@@ -470,8 +470,8 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     private void startFreeMakeProcess() {
-        ((ActivityArtMakingNewBinding) binding).lottieLoading.playAnimation();
-        ((ActivityArtMakingNewBinding) binding).groupBorning.setVisibility(View.VISIBLE);
+        binding.lottieLoading.playAnimation();
+        binding.groupBorning.setVisibility(View.VISIBLE);
 
 
         MakeArtService.start(this, mSourceData);
@@ -480,10 +480,10 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             GlideApp.with(this).load(mSourceData.process.get(i).getImage()).preload();
         }
 
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ((ActivityArtMakingNewBinding) binding).recLayout.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.recLayout.getLayoutParams();
         params.width = ResourceExtensionsKt.getDimensionPixelSize2(this, me.charity.core.R.dimen.dp_355);
         params.height = params.width * mSourceData.image_path_height / mSourceData.image_path_width;
-        ((ActivityArtMakingNewBinding) binding).recLayout.setLayoutParams(params);
+        binding.recLayout.setLayoutParams(params);
         animateProgressDecelerate(0, 1900, 2000 + random.nextInt(2000));
 
 
@@ -522,11 +522,11 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     private void showMakingTips() {
-        ((ActivityArtMakingNewBinding) binding).txtBorning.setText("您的AI绘画任务已经在队列最前端并开始制作\nMJ模型速度较慢,需要1~5分钟不等,请耐心等待");
-        ((ActivityArtMakingNewBinding) binding).txtBorningDes.setText("\n【小贴士】等待期间您可以退出本页,任务将在后\n台进行,绘制完成后可以到「我的」页面查看");
+        binding.txtBorning.setText("您的AI绘画任务已经在队列最前端并开始制作\nMJ模型速度较慢,需要1~5分钟不等,请耐心等待");
+        binding.txtBorningDes.setText("\n【小贴士】等待期间您可以退出本页,任务将在后\n台进行,绘制完成后可以到「我的」页面查看");
 
-        ((ActivityArtMakingNewBinding) binding).lottieLoading.playAnimation();
-        ((ActivityArtMakingNewBinding) binding).groupBorning.setVisibility(View.VISIBLE);
+        binding.lottieLoading.playAnimation();
+        binding.groupBorning.setVisibility(View.VISIBLE);
 
         Tracker.setPageTrackNode(this, TrackEventKeys.create(), params -> params.put("page_name", "process"));
         Tracker.postTrack(this, "process_show");
@@ -535,7 +535,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         random = new Random();
         int nextInt = random.nextInt(19) + 80;
         animateProgress(0, nextInt * 100, 300000);
-        ((ActivityArtMakingNewBinding) binding).imageStopService.setVisibility(View.VISIBLE);
+        binding.imageStopService.setVisibility(View.VISIBLE);
 
 
     }
@@ -612,18 +612,18 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             loopDisposable.dispose();
         }
 
-        ((ActivityArtMakingNewBinding) binding).recLayout.setProgress(0);
-        ((ActivityArtMakingNewBinding) binding).lottieLoading.cancelAnimation();
+        binding.recLayout.setProgress(0);
+        binding.lottieLoading.cancelAnimation();
 
-        ((ActivityArtMakingNewBinding) binding).groupBorning.setVisibility(View.GONE);
-        ((ActivityArtMakingNewBinding) binding).txtFailDes.setText(message);
-        ((ActivityArtMakingNewBinding) binding).recLayout.removeCallbacks(timeoutRunnable);
-        ((ActivityArtMakingNewBinding) binding).groupFailLayout.setVisibility(View.VISIBLE);
+        binding.groupBorning.setVisibility(View.GONE);
+        binding.txtFailDes.setText(message);
+        binding.recLayout.removeCallbacks(timeoutRunnable);
+        binding.groupFailLayout.setVisibility(View.VISIBLE);
         if (progressAnimator != null) {
             progressAnimator.cancel();
         }
-        ((ActivityArtMakingNewBinding) binding).recLayout.setProgress(0);
-        ((ActivityArtMakingNewBinding) binding).imageStopService.setVisibility(View.GONE);
+        binding.recLayout.setProgress(0);
+        binding.imageStopService.setVisibility(View.GONE);
 
     }
 
@@ -632,7 +632,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             GlideApp.with(this).load(mSourceData.process.get(currentPosition).getImage())
                     .transition(DrawableTransitionOptions.withCrossFade(500))
                     .transform(new BlurTransformation(10))
-                    .into(((ActivityArtMakingNewBinding) binding).imageAnim);
+                    .into(binding.imageAnim);
         }
     }
 
@@ -730,7 +730,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
     private void showResult() {
 
-        ((ActivityArtMakingNewBinding) binding).txtAiFrom.setVisibility(View.VISIBLE);
+        binding.txtAiFrom.setVisibility(View.VISIBLE);
         // 先停止之前的loopDisposable
         if (loopDisposable != null) {
             loopDisposable.dispose();
@@ -745,20 +745,20 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             return;
         }
         if (mSourceData != null) {
-            ((ActivityArtMakingNewBinding) binding).groupSuper.setVisibility(
+            binding.groupSuper.setVisibility(
                     (mSourceData.is_mj == 1 || mSourceData.is_mj == 0)
                             ? View.VISIBLE : View.GONE);
 
         }
 
 
-        ((ActivityArtMakingNewBinding) binding).imageStopService.setVisibility(View.GONE);
+        binding.imageStopService.setVisibility(View.GONE);
         if (stopServicePopup != null) {
             stopServicePopup.dismiss();
 
         }
         showError("");
-        ((ActivityArtMakingNewBinding) binding).imageSuccess.setVisibility(View.VISIBLE);
+        binding.imageSuccess.setVisibility(View.VISIBLE);
         String imageUrl = getCurrentImageUrl();
 
         GlideApp.with(this).load(imageUrl).transition(DrawableTransitionOptions.withCrossFade(500)).listener(new RequestListener<Drawable>() {
@@ -769,26 +769,26 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                ((ActivityArtMakingNewBinding) binding).recLayout.setProgress(0);
-                ((ActivityArtMakingNewBinding) binding).lottieLoading.cancelAnimation();
-                ((ActivityArtMakingNewBinding) binding).groupBorning.setVisibility(View.GONE);
-                ((ActivityArtMakingNewBinding) binding).recLayout.setVisibility(View.GONE);
+                binding.recLayout.setProgress(0);
+                binding.lottieLoading.cancelAnimation();
+                binding.groupBorning.setVisibility(View.GONE);
+                binding.recLayout.setVisibility(View.GONE);
                 hideLoading();
 
                 return false;
             }
-        }).into(((ActivityArtMakingNewBinding) binding).imageSuccess);
+        }).into(binding.imageSuccess);
 
-        ((ActivityArtMakingNewBinding) binding).imageSuccess.setOnClickListener(v -> showImageOptions(imageUrl, v));
-        ((ActivityArtMakingNewBinding) binding).groupResult.setAlpha(0f);
-        ((ActivityArtMakingNewBinding) binding).groupResult.setVisibility(View.VISIBLE);
-        ((ActivityArtMakingNewBinding) binding).groupResult.animate().alpha(1f).setDuration(500).start();
+        binding.imageSuccess.setOnClickListener(v -> showImageOptions(imageUrl, v));
+        binding.groupResult.setAlpha(0f);
+        binding.groupResult.setVisibility(View.VISIBLE);
+        binding.groupResult.animate().alpha(1f).setDuration(500).start();
         if (mQuadData == null) {
             if (mSourceData.pos_type == 8 || mSourceData.pos_id != 0) {
 
-                ((ActivityArtMakingNewBinding) binding).groupReset.setVisibility(View.GONE);
+                binding.groupReset.setVisibility(View.GONE);
 
-                ((ActivityArtMakingNewBinding) binding).groupSuper.setVisibility(View.GONE);
+                binding.groupSuper.setVisibility(View.GONE);
             }
 
         }
@@ -814,10 +814,10 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     private void showCompareResult() {
         showError("");
         LogUtils.e("看看这个东西是否成功", mSourceData.width, mSourceData.height, mSourceData.original_image);
-        ((ActivityArtMakingNewBinding) binding).doubleSidedImageView.setVisibility(View.VISIBLE);
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ((ActivityArtMakingNewBinding) binding).doubleSidedImageView.getLayoutParams();
+        binding.doubleSidedImageView.setVisibility(View.VISIBLE);
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.doubleSidedImageView.getLayoutParams();
         params.height = ScreenUtils.getScreenWidth() * mSourceData.height / mSourceData.width;
-        ((ActivityArtMakingNewBinding) binding).doubleSidedImageView.setLayoutParams(params);
+        binding.doubleSidedImageView.setLayoutParams(params);
         ImageLoader.loadUrlBitmap(mSourceData.original_image, this, new BitmapLoadCallback() {
             @Override
             public void onBitmapResult(@NonNull Bitmap originalBitmap) {
@@ -826,9 +826,9 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                     @Override
                     public void onBitmapResult(@NonNull Bitmap bitmap) {
                         super.onBitmapResult(bitmap);
-                        ((ActivityArtMakingNewBinding) binding).doubleSidedImageView.setDrawableLeft(originalBitmap);
-                        ((ActivityArtMakingNewBinding) binding).doubleSidedImageView.setDrawableRight(bitmap);
-                        ((ActivityArtMakingNewBinding) binding).doubleSidedImageView.playIntroAnimation();
+                        binding.doubleSidedImageView.setDrawableLeft(originalBitmap);
+                        binding.doubleSidedImageView.setDrawableRight(bitmap);
+                        binding.doubleSidedImageView.playIntroAnimation();
                         hideLoading();
                     }
                 }, false);
@@ -836,19 +836,19 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         }, false);
 
         // 隐藏无用控件
-        ((ActivityArtMakingNewBinding) binding).recLayout.setProgress(0);
-        ((ActivityArtMakingNewBinding) binding).lottieLoading.cancelAnimation();
-        ((ActivityArtMakingNewBinding) binding).groupBorning.setVisibility(View.GONE);
-        ((ActivityArtMakingNewBinding) binding).imageStopService.setVisibility(View.GONE);
+        binding.recLayout.setProgress(0);
+        binding.lottieLoading.cancelAnimation();
+        binding.groupBorning.setVisibility(View.GONE);
+        binding.imageStopService.setVisibility(View.GONE);
         if (stopServicePopup != null) {
             stopServicePopup.dismiss();
         }
-        ((ActivityArtMakingNewBinding) binding).recLayout.setVisibility(View.GONE);
-        ((ActivityArtMakingNewBinding) binding).groupReset.setVisibility(View.GONE);
-        ((ActivityArtMakingNewBinding) binding).groupSuper.setVisibility(View.GONE);
-        ((ActivityArtMakingNewBinding) binding).groupResult.setAlpha(0f);
-        ((ActivityArtMakingNewBinding) binding).groupResult.setVisibility(View.VISIBLE);
-        ((ActivityArtMakingNewBinding) binding).groupResult.animate().alpha(1f).setDuration(500).start();
+        binding.recLayout.setVisibility(View.GONE);
+        binding.groupReset.setVisibility(View.GONE);
+        binding.groupSuper.setVisibility(View.GONE);
+        binding.groupResult.setAlpha(0f);
+        binding.groupResult.setVisibility(View.VISIBLE);
+        binding.groupResult.animate().alpha(1f).setDuration(500).start();
 
     }
 
@@ -875,13 +875,13 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     public void startQuadraticMake() {
-        ((ActivityArtMakingNewBinding) binding).lottieLoading.playAnimation();
-        ((ActivityArtMakingNewBinding) binding).groupBorning.setVisibility(View.VISIBLE);
+        binding.lottieLoading.playAnimation();
+        binding.groupBorning.setVisibility(View.VISIBLE);
         presenter.loadLoopImages();
         MakeQuadraticImageService.start(this, mQuadData);
         random = new Random();
         int randomLoopNum = 80 + random.nextInt(19);
-        ((ActivityArtMakingNewBinding) binding).imageStopService.setVisibility(View.VISIBLE);
+        binding.imageStopService.setVisibility(View.VISIBLE);
         animateProgress(0, randomLoopNum * 100, 300000);
     }
 
@@ -923,9 +923,9 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     public void startLoopImages(ArrayList<String> imageUrls) {
         loopDisposable = Observable.interval(0, 2, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             int idx = (int) (aLong % imageUrls.size());
-            GlideApp.with(ArtMakingActivity.this).load(imageUrls.get(idx)).into(((ActivityArtMakingNewBinding) binding).imageAnim);
-            ((ActivityArtMakingNewBinding) binding).imageAnim.setAlpha(0f);
-            ((ActivityArtMakingNewBinding) binding).imageAnim.animate().alpha(1f).setDuration(500).start();
+            GlideApp.with(ArtMakingActivity.this).load(imageUrls.get(idx)).into(binding.imageAnim);
+            binding.imageAnim.setAlpha(0f);
+            binding.imageAnim.animate().alpha(1f).setDuration(500).start();
         });
 
 
@@ -984,29 +984,29 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
         if (mSourceData != null && mSourceData.getStyle_info() != null) {
             // 有风格加载的情况
-            ((ActivityArtMakingNewBinding) binding).txtTips.setText(mSourceData.show_tips);
-            ((ActivityArtMakingNewBinding) binding).txtModuleName.setText(mSourceData.getStyle_info().getName());
+            binding.txtTips.setText(mSourceData.show_tips);
+            binding.txtModuleName.setText(mSourceData.getStyle_info().getName());
 
-            GlideApp.with(this).load(mSourceData.getStyle_info().getImage()).into(((ActivityArtMakingNewBinding) binding).imageModule2);
-            ((ActivityArtMakingNewBinding) binding).layerStyleHave.setVisibility(View.VISIBLE);
-            ((ActivityArtMakingNewBinding) binding).layerNoStyle.setVisibility(View.GONE);
+            GlideApp.with(this).load(mSourceData.getStyle_info().getImage()).into(binding.imageModule2);
+            binding.layerStyleHave.setVisibility(View.VISIBLE);
+            binding.layerNoStyle.setVisibility(View.GONE);
 
             LogUtils.e("我看看数据吧", mSourceData.getPainting_id(), mSourceData.save_info);
             // 如果save_info是member_mj_make和false_make就隐藏组
             if (mSourceData.getPainting_id() > 0 || (!TextUtils.isEmpty(mSourceData.save_info) && (mSourceData.save_info.equals("member_mj_make") || mSourceData.save_info.equals("false_make")))) {
-                ((ActivityArtMakingNewBinding) binding).groupReset.setVisibility(View.GONE);
+                binding.groupReset.setVisibility(View.GONE);
 
             }
 
 
         } else {
-            ((ActivityArtMakingNewBinding) binding).layerStyleHave.setVisibility(View.GONE);
-            ((ActivityArtMakingNewBinding) binding).layerNoStyle.setVisibility(View.VISIBLE);
+            binding.layerStyleHave.setVisibility(View.GONE);
+            binding.layerNoStyle.setVisibility(View.VISIBLE);
 
-            ((ActivityArtMakingNewBinding) binding).groupReset.setVisibility(View.GONE);
+            binding.groupReset.setVisibility(View.GONE);
         }
         // 进来之后显示出提示词
-        ((ActivityArtMakingNewBinding) binding).groupPrompt.setVisibility(mSourceData != null ? View.VISIBLE : View.GONE);
+        binding.groupPrompt.setVisibility(mSourceData != null ? View.VISIBLE : View.GONE);
 
 
     }
@@ -1024,8 +1024,8 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     public void animateProgress(int from, int to, long duration) {
-        ((ActivityArtMakingNewBinding) binding).recLayout.removeCallbacks(timeoutRunnable);    // 先移除旧的超时任务
-        ((ActivityArtMakingNewBinding) binding).recLayout.postDelayed(timeoutRunnable, 60000); // 重新启动60秒延迟
+        binding.recLayout.removeCallbacks(timeoutRunnable);    // 先移除旧的超时任务
+        binding.recLayout.postDelayed(timeoutRunnable, 60000); // 重新启动60秒延迟
         if (progressAnimator != null) {
             progressAnimator.cancel();
         }
@@ -1037,12 +1037,12 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
             public void onAnimationUpdate(@NonNull ValueAnimator animation) {
                 int progress = (int) animation.getAnimatedValue();
 
-                ((ActivityArtMakingNewBinding) binding).txtPrecent.setText((int) (progress / 100) + "%");
-                ((ActivityArtMakingNewBinding) binding).recLayout.setProgress(progress);
-                ((ActivityArtMakingNewBinding) binding).txtAiFrom.setVisibility(View.GONE);
-                if (progress == ((ActivityArtMakingNewBinding) binding).recLayout.getMaxProgress()) {
+                binding.txtPrecent.setText((progress / 100) + "%");
+                binding.recLayout.setProgress(progress);
+                binding.txtAiFrom.setVisibility(View.GONE);
+                if (progress == binding.recLayout.getMaxProgress()) {
                     showResult();
-                    ((ActivityArtMakingNewBinding) binding).recLayout.removeCallbacks(timeoutRunnable);    // 进度条完成，停止超时任务
+                    binding.recLayout.removeCallbacks(timeoutRunnable);    // 进度条完成，停止超时任务
                     if (waitMakePopup != null) {
                         waitMakePopup.dismiss();
                     }
@@ -1067,7 +1067,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
     }
 
     public void tryShowResult() {
-        if (lastProgress == ((ActivityArtMakingNewBinding) binding).recLayout.getMaxProgress() && superResultReady) {
+        if (lastProgress == binding.recLayout.getMaxProgress() && superResultReady) {
             // 已到终点，并且已拿到接口返回的数据
             showResultImage();
         }
@@ -1080,9 +1080,9 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         }
 
         tipsBannerAdapter = new ArtTipsBannerAdapter(list);
-        ((ActivityArtMakingNewBinding) binding).banner.setAdapter(tipsBannerAdapter);
-        ((ActivityArtMakingNewBinding) binding).banner.addBannerLifecycleObserver(this);
-        ((ActivityArtMakingNewBinding) binding).banner.setVisibility(View.VISIBLE);
+        binding.banner.setAdapter(tipsBannerAdapter);
+        binding.banner.addBannerLifecycleObserver(this);
+        binding.banner.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -1131,8 +1131,8 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
                 int progress = (int) animation.getAnimatedValue();
                 int numericProgress = progress / 100;
 
-                ((ActivityArtMakingNewBinding) binding).txtPrecent.setText(numericProgress + "%");
-                ((ActivityArtMakingNewBinding) binding).recLayout.setProgress(progress);
+                binding.txtPrecent.setText(numericProgress + "%");
+                binding.recLayout.setProgress(progress);
                 lastProgress = progress; // 记录当前进度
                 tryShowResult();
 
@@ -1194,29 +1194,29 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
         if (mSourceData != null && mSourceData.getStyle_info() != null) {
             // 有风格加载的情况
             LogUtils.e("mj画馆的style_info", GsonUtils.toJson(mSourceData.getStyle_info()));
-            ((ActivityArtMakingNewBinding) binding).txtTips.setText(mSourceData.show_tips);
-            ((ActivityArtMakingNewBinding) binding).txtModuleName.setText(mSourceData.getStyle_info().getName());
+            binding.txtTips.setText(mSourceData.show_tips);
+            binding.txtModuleName.setText(mSourceData.getStyle_info().getName());
 
-            GlideApp.with(this).load(mSourceData.getStyle_info().getImage()).into(((ActivityArtMakingNewBinding) binding).imageModule2);
-            ((ActivityArtMakingNewBinding) binding).layerStyleHave.setVisibility(View.VISIBLE);
-            ((ActivityArtMakingNewBinding) binding).layerNoStyle.setVisibility(View.GONE);
-            ((ActivityArtMakingNewBinding) binding).groupReset.setVisibility(View.GONE);
+            GlideApp.with(this).load(mSourceData.getStyle_info().getImage()).into(binding.imageModule2);
+            binding.layerStyleHave.setVisibility(View.VISIBLE);
+            binding.layerNoStyle.setVisibility(View.GONE);
+            binding.groupReset.setVisibility(View.GONE);
 
         } else {
-            ((ActivityArtMakingNewBinding) binding).layerStyleHave.setVisibility(View.GONE);
-            ((ActivityArtMakingNewBinding) binding).layerNoStyle.setVisibility(View.VISIBLE);
+            binding.layerStyleHave.setVisibility(View.GONE);
+            binding.layerNoStyle.setVisibility(View.VISIBLE);
             // 隐藏
-            ((ActivityArtMakingNewBinding) binding).groupReset.setVisibility(View.GONE);
+            binding.groupReset.setVisibility(View.GONE);
         }
         // 进来之后显示出提示词
-        ((ActivityArtMakingNewBinding) binding).groupPrompt.setVisibility(View.VISIBLE);
+        binding.groupPrompt.setVisibility(View.VISIBLE);
 
 
     }
 
     private void showResultImage() {
         showError("");
-        ((ActivityArtMakingNewBinding) binding).imageSuccess.setVisibility(View.VISIBLE);
+        binding.imageSuccess.setVisibility(View.VISIBLE);
         String imageUrl = getCurrentImageUrl();
 
         GlideApp.with(this).load(imageUrl).transition(DrawableTransitionOptions.withCrossFade(500)).listener(new RequestListener<Drawable>() {
@@ -1227,21 +1227,21 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                ((ActivityArtMakingNewBinding) binding).recLayout.setProgress(0);
-                ((ActivityArtMakingNewBinding) binding).lottieLoading.cancelAnimation();
-                ((ActivityArtMakingNewBinding) binding).groupBorning.setVisibility(View.GONE);
-                ((ActivityArtMakingNewBinding) binding).recLayout.setVisibility(View.GONE);
+                binding.recLayout.setProgress(0);
+                binding.lottieLoading.cancelAnimation();
+                binding.groupBorning.setVisibility(View.GONE);
+                binding.recLayout.setVisibility(View.GONE);
 
                 hideLoading();
                 return false;
             }
-        }).into(((ActivityArtMakingNewBinding) binding).imageSuccess);
+        }).into(binding.imageSuccess);
 
-        ((ActivityArtMakingNewBinding) binding).imageSuccess.setOnClickListener(v -> showDownloadPopupAlt(imageUrl, v));
-        GlideApp.with(this).load(R.mipmap.make_false_bg).into(((ActivityArtMakingNewBinding) binding).txtMakeFalse);
-        ((ActivityArtMakingNewBinding) binding).groupFalseResult.setAlpha(0f);
-        ((ActivityArtMakingNewBinding) binding).groupFalseResult.setVisibility(View.VISIBLE);
-        ((ActivityArtMakingNewBinding) binding).groupFalseResult.animate().alpha(1f).setDuration(500).start();
+        binding.imageSuccess.setOnClickListener(v -> showDownloadPopupAlt(imageUrl, v));
+        GlideApp.with(this).load(R.mipmap.make_false_bg).into(binding.txtMakeFalse);
+        binding.groupFalseResult.setAlpha(0f);
+        binding.groupFalseResult.setVisibility(View.VISIBLE);
+        binding.groupFalseResult.animate().alpha(1f).setDuration(500).start();
     }
 
     private int findPositionById(List<HomeRecycleViewBean> list, long id) {
@@ -1255,13 +1255,13 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
     public void showMakingView() {
         waitingForDownload = false;
-        ((ActivityArtMakingNewBinding) binding).lottieLoading.playAnimation();
+        binding.lottieLoading.playAnimation();
 
-        ((ActivityArtMakingNewBinding) binding).groupBorning.setVisibility(View.VISIBLE);
-        ((ActivityArtMakingNewBinding) binding).imageSuccess.setVisibility(View.GONE);
-        ((ActivityArtMakingNewBinding) binding).groupResult.setVisibility(View.GONE);
-        ((ActivityArtMakingNewBinding) binding).recLayout.setVisibility(View.VISIBLE);
-        ((ActivityArtMakingNewBinding) binding).groupFalseResult.setVisibility(View.GONE);
+        binding.groupBorning.setVisibility(View.VISIBLE);
+        binding.imageSuccess.setVisibility(View.GONE);
+        binding.groupResult.setVisibility(View.GONE);
+        binding.recLayout.setVisibility(View.VISIBLE);
+        binding.groupFalseResult.setVisibility(View.GONE);
     }
 
     public void loadData() {
@@ -1299,7 +1299,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
     @Override
     public void showSuccessNotify() {
-        if (((ActivityArtMakingNewBinding) binding).recLayout.getVisibility() == View.GONE) {
+        if (binding.recLayout.getVisibility() == View.GONE) {
             this.homeBean = null;
             this.quadraticBean = null;
             return;
@@ -1322,7 +1322,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
 
         }
-        animateProgress(((ActivityArtMakingNewBinding) binding).recLayout.getCurrentProgress(), (int) ((ActivityArtMakingNewBinding) binding).recLayout.getMaxProgress(), 500);
+        animateProgress(binding.recLayout.getCurrentProgress(), binding.recLayout.getMaxProgress(), 500);
 
 
     }
@@ -1336,7 +1336,7 @@ public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingN
 
     @Override
     public void onDestroy() {
-        ((ActivityArtMakingNewBinding) binding).recLayout.removeCallbacks(timeoutRunnable);
+        binding.recLayout.removeCallbacks(timeoutRunnable);
         super.onDestroy();
         // 页面销毁时立即取消订阅，避免内存泄漏
         if (loopDisposable != null) {

@@ -155,7 +155,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         binding.highLevelEditLayout.setVisibility(View.GONE);
         binding.removeText.setVisibility(View.GONE);
         // 监听输入框输入
-        ((ActivityMakeArtBinding) binding).styleEdit.addTextChangedListener(new TextWatcher() {
+        binding.styleEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -188,9 +188,9 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         // 记录页面的数据进行填充
         if (mSourceData != null) {
             if (TextUtils.isEmpty(mSourceData.false_tips)) {
-                ((ActivityMakeArtBinding) binding).styleEdit.setText(mSourceData.tips);
+                binding.styleEdit.setText(mSourceData.tips);
             } else {
-                ((ActivityMakeArtBinding) binding).styleEdit.setText(mSourceData.false_tips);
+                binding.styleEdit.setText(mSourceData.false_tips);
             }
 
             // 对应的如果有图片，也需要更新
@@ -259,7 +259,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Tracker.updateTrackNode(MakeArtActivity.this, CustomTrackNode.class, node -> {
                     HashMap<String, String> params = new HashMap<>();
-                    StyleBean bean = (StyleBean) styleAdapter.getItemOrNull(position);
+                    StyleBean bean = styleAdapter.getItemOrNull(position);
                     params.put("creation_style_id", String.valueOf(bean != null ? bean.id : 0L));
                     node.setParamsMap(params);
                 });
@@ -277,7 +277,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         artistAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                ArtistBean bean = (ArtistBean) artistAdapter.getItemOrNull(position);
+                ArtistBean bean = artistAdapter.getItemOrNull(position);
                 if (bean == null) return;
 
                 if (!bean.isSelected) {
@@ -293,7 +293,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
                 // 如果点击不是上一次的位置且之前有选中项
                 if (selectedArtistPosition != position && selectedArtistPosition != -1) {
                     // 取消之前选中项的选中状态
-                    ArtistBean lastBean = (ArtistBean) artistAdapter.getItemOrNull(selectedArtistPosition);
+                    ArtistBean lastBean = artistAdapter.getItemOrNull(selectedArtistPosition);
                     if (lastBean != null) {
                         lastBean.isSelected = false;
                         artistAdapter.notifyItemChanged(selectedArtistPosition);
@@ -483,7 +483,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
             return;
         }
 
-        EditText editText = ((ActivityMakeArtBinding) binding).styleEdit; // 获取 EditText
+        EditText editText = binding.styleEdit; // 获取 EditText
         String currentText = editText.getText().toString(); // 当前文本
         int length = currentText.length(); // 当前文本长度
 
@@ -562,7 +562,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         LinearInterpolator interpolator = new LinearInterpolator();
         rotateAnim.setDuration(1000); // 1秒旋转一圈
         rotateAnim.setInterpolator(interpolator);
-        ((ActivityMakeArtBinding) binding).changeKeysImage.startAnimation(rotateAnim);
+        binding.changeKeysImage.startAnimation(rotateAnim);
     }
 
     private void startMaking() {
@@ -590,16 +590,16 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
 
     private void prepareMakeData() {
         // 获取用户输入的文本
-        String userInput = ((ActivityMakeArtBinding) binding).styleEdit.getText().toString();
+        String userInput = binding.styleEdit.getText().toString();
         String finalTips = userInput;
 
         if (TextUtils.isEmpty(userInput)) {
             // 用户没有输入，使用 hint 文本（defaultHint），默认提示文本
             if (!TextUtils.isEmpty(defaultHint)) {
                 finalTips = defaultHint; // 使用 hint 文本
-            } else if (((ActivityMakeArtBinding) binding).keysLabel.getLabels().size() != 0) {
+            } else if (binding.keysLabel.getLabels().size() != 0) {
                 // 获取第一个label
-                TipsBean first = (TipsBean) ((ActivityMakeArtBinding) binding).keysLabel.getLabels().get(0);
+                TipsBean first = (TipsBean) binding.keysLabel.getLabels().get(0);
                 if (first != null) {
                     finalTips = first.tips_relation;
                 }
@@ -759,7 +759,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
      * 普通文生图的清空输入
      */
     private void confirmClearInput() {
-        String name = ((ActivityMakeArtBinding) binding).styleEdit.getText().toString();
+        String name = binding.styleEdit.getText().toString();
         int length = name.length();
 
         // 检查当前文本是否超过长度
@@ -780,7 +780,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
                 @Override
                 public Unit invoke(Boolean aBoolean) {
                     if (aBoolean) {
-                        ((ActivityMakeArtBinding) binding).styleEdit.setText("");
+                        binding.styleEdit.setText("");
                     }
                     return null;
                 }
@@ -792,7 +792,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
                     .asCustom(popup)
                     .show();
         } else {
-            ((ActivityMakeArtBinding) binding).styleEdit.setText("");
+            binding.styleEdit.setText("");
         }
     }
 
@@ -972,7 +972,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
             return;
         }
         this.currentRandomTip = tip;
-        ((ActivityMakeArtBinding) binding).styleEdit.setText(tip.tip);
+        binding.styleEdit.setText(tip.tip);
     }
 
     @Override
@@ -1019,7 +1019,7 @@ public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBin
         // 参照mSourceData.style，去控制当前选中的选项
         if (!TextUtils.isEmpty(mSourceData.style)) {
             for (int i = 0; i < styleAdapter.getData().size(); i++) {
-                StyleBean bean = (StyleBean) styleAdapter.getData().get(i);
+                StyleBean bean = styleAdapter.getData().get(i);
                 if (bean.name.equals(mSourceData.style)) {
                     bean.isSelected = true;
                     styleAdapter.notifyItemChanged(i);

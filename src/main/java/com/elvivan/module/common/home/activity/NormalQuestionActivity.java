@@ -33,13 +33,13 @@ public class NormalQuestionActivity extends NormalQuestionBaseActivity<ActivityN
    private NormalQuestionListAdapter questionAdapter;
 
    private void initView() {
-      this.setOnClickListeners(((ActivityNormalQuestionBinding)this.mBinding).closeView);
+      this.setOnClickListeners(this.mBinding.closeView);
       this.questionAdapter = new NormalQuestionListAdapter();
-      ((ActivityNormalQuestionBinding)this.mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-      ((ActivityNormalQuestionBinding)this.mBinding).recyclerView.setAdapter(this.questionAdapter);
+      this.mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      this.mBinding.recyclerView.setAdapter(this.questionAdapter);
       this.questionAdapter.setOnItemClickListener(new OnItemClickListener() {
          public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-            NormalQuestionBean item = (NormalQuestionBean)NormalQuestionActivity.this.questionAdapter.getItem(position);
+            NormalQuestionBean item = NormalQuestionActivity.this.questionAdapter.getItem(position);
             if (item == null) {
                return;
             }

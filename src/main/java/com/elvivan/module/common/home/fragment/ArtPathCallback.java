@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.hjq.toast.Toaster;
-import com.elvivan.module.common.home.presenter.HomePaintingPresenter;
 import com.elvivan.module.common.util.ImageCompressUtils;
 import com.elvivan.module.common.util.PictureSelectorUtil;
 
@@ -23,7 +22,7 @@ class ArtPathCallback  implements PictureSelectorUtil.OnResultCallback {
     public void onResult(@NonNull String desPath) {
         String filePath = ImageCompressUtils.compressImage(fragment.getActivity(), desPath);
         if (FileUtils.isFileExists(filePath)) {
-            ((HomePaintingPresenter)fragment.presenter).uploadReferenceImage(new File(filePath), isFrom);
+            fragment.presenter.uploadReferenceImage(new File(filePath), isFrom);
         } else {
             Toaster.show("添加失败");
         }

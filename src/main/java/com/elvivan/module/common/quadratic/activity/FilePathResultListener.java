@@ -2,7 +2,6 @@ package com.elvivan.module.common.quadratic.activity;
 
 import androidx.annotation.NonNull;
 
-import com.elvivan.module.common.quadratic.presenter.ImageUploadPresenter;
 import com.elvivan.module.common.util.ImageCompressUtils;
 import com.elvivan.module.common.util.PictureSelectorUtil;
 
@@ -20,7 +19,7 @@ class FilePathResultListener implements PictureSelectorUtil.OnResultCallback {
     public void onResult(@NonNull String desPath) {
         String compressPath = ImageCompressUtils.compressImage(activity, desPath);
         if (com.blankj.utilcode.util.FileUtils.isFileExists(compressPath)) {
-            ((ImageUploadPresenter) activity.presenter).uploadReferenceImage(new File(compressPath));
+            activity.presenter.uploadReferenceImage(new File(compressPath));
         } else {
             com.hjq.toast.Toaster.show("添加失败");
             if (activity.fromPopupConfirm) {

@@ -3,7 +3,6 @@ package com.elvivan.module.common.quadratic.activity;
 import android.net.Uri;
 
 import com.blankj.utilcode.util.UriUtils;
-import com.elvivan.module.common.quadratic.presenter.ImageUploadPresenter;
 import com.elvivan.module.common.util.ImageCompressUtils;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -39,7 +38,7 @@ class MediaResultListener implements OnResultCallbackListener<LocalMedia> {
             if (com.blankj.utilcode.util.FileUtils.isFileExists(desPath)) {
                 String compressPath = ImageCompressUtils.compressImage(activity, desPath);
                 if (com.blankj.utilcode.util.FileUtils.isFileExists(compressPath)) {
-                    ((ImageUploadPresenter) activity.presenter).uploadReferenceImage(new File(compressPath));
+                    activity.presenter.uploadReferenceImage(new File(compressPath));
                     return;
                 }
             }

@@ -76,7 +76,7 @@ public class HeaderImagePresenter extends BasePresenter<HeaderImageContract.View
         }
 
         // 将上传链接、返回数据和本地路径传出去
-        getView().showHeaderImage(uploadedUrl, (String)response.getData(), localPath);
+        getView().showHeaderImage(uploadedUrl, response.getData(), localPath);
     }
 
     @Override

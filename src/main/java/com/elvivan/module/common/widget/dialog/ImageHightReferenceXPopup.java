@@ -178,7 +178,7 @@ public class ImageHightReferenceXPopup extends BottomPopupView {
                 @Override
                  public void onItemClick( @NonNull BaseQuickAdapter<?, ?> mAdapter, @NonNull View view, int position) {
                     adapter.setSelectedPosition(position);
-                    selectedControlNetBean = (ControlNetBean) adapter.getItem(position);
+                    selectedControlNetBean = adapter.getItem(position);
                 }
             });
         }

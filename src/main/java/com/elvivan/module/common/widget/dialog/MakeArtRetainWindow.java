@@ -55,7 +55,7 @@ public class MakeArtRetainWindow extends CenterPopupView {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                MakeArtNewStyleTipsBean bean = (MakeArtNewStyleTipsBean) MakeArtRetainWindow.this.adapter.getItemOrNull(position);
+                MakeArtNewStyleTipsBean bean = MakeArtRetainWindow.this.adapter.getItemOrNull(position);
                 if (bean == null) {
                     return;
                 }
