@@ -24,7 +24,7 @@ public interface OpenIdInterface extends IInterface {
                 // Returns a local implementation only when the binder lives in this process under
                 // the same descriptor; otherwise calls go through a proxy.
                 IInterface iin = obj.queryLocalInterface("com.heytap.openid.IOpenID");
-                return (OpenIdInterface) (iin != null && iin instanceof OpenIdInterface ? (OpenIdInterface) iin : new OpenIdProxy(obj));
+                return iin != null && iin instanceof OpenIdInterface ? (OpenIdInterface) iin : new OpenIdProxy(obj);
             }
         }
 

@@ -105,7 +105,7 @@ public class CafEncoder {
         if( frameCount <= (bufferSize / alignment))
             indexOffset = headerLength;
         else
-            indexOffset = (int)ImageUtils.align((int)(frameIndex.get(frameIndex.size()-1).offset + frameIndex.get(frameIndex.size()-1).size),alignment);
+            indexOffset = ImageUtils.align((int)(frameIndex.get(frameIndex.size()-1).offset + frameIndex.get(frameIndex.size()-1).size),alignment);
 
         header.fileType = CafConstants.CAF_EXTENSION;
         header.version  = CafConstants.VERSION_ONE;
