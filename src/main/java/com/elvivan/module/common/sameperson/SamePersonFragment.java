@@ -80,9 +80,9 @@ public class SamePersonFragment extends HiltMvpFragment<FragmentSamepersonBindin
                 SamePersonBean bean = SamePersonFragment.this.gridAdapter.getItem(i);
                 // The entry with id 0 toggles the expanded "more" panel
                 if (bean.getId() == 0) {
-                    if (SamePersonFragment.this.binding.viewCoverAll.getVisibility() == 4) {
+                    if (SamePersonFragment.this.binding.viewCoverAll.getVisibility() == View.INVISIBLE) {
                         SamePersonFragment.this.binding.viewCoverAll.setAlpha(0.0f);
-                        SamePersonFragment.this.binding.viewCoverAll.setVisibility(0);
+                        SamePersonFragment.this.binding.viewCoverAll.setVisibility(View.VISIBLE);
                         SamePersonFragment.this.binding.viewCoverAll.animate().alpha(1.0f).setDuration(500).start();
                         ViewAnimUtils.expand(SamePersonFragment.this.binding.constraintContainerAll, SamePersonFragment.this.binding.viewAnimHeight.getMeasuredHeight());
                         bean.setResId(com.elvivan.module.common.R.mipmap.icon_expand);
@@ -94,7 +94,7 @@ public class SamePersonFragment extends HiltMvpFragment<FragmentSamepersonBindin
                         return;
                     }
                     SamePersonFragment.this.collapseItem(bean, i);
-                } else if (SamePersonFragment.this.binding.viewCoverAll.getVisibility() != 0) {
+                } else if (SamePersonFragment.this.binding.viewCoverAll.getVisibility() != View.VISIBLE) {
                     SamePersonFragment.this.selectedBean = bean;
                     SamePersonFragment.this.gridAdapter.setSelectedBean(SamePersonFragment.this.selectedBean);
                     int index = SamePersonFragment.this.indexOfPerson(SamePersonFragment.this.selectedBean);
@@ -170,8 +170,8 @@ public class SamePersonFragment extends HiltMvpFragment<FragmentSamepersonBindin
             this.viewPagerAdapter.setCurrentHotPerson(currentHotPerson2);
             this.selectedBean = this.gridAdapter.getItem(0);
             this.gridAdapter.setSelectedBean(this.selectedBean);
-            this.binding.viewCoverAll.setVisibility(4);
-            this.binding.constraintContainerAll.setVisibility(4);
+            this.binding.viewCoverAll.setVisibility(View.INVISIBLE);
+            this.binding.constraintContainerAll.setVisibility(View.INVISIBLE);
             this.binding.viewpager.setCurrentItem(0, true);
             this.pendingBean = null;
             this.binding.recyclerViewAll.scrollToPosition(0);
@@ -191,8 +191,8 @@ public class SamePersonFragment extends HiltMvpFragment<FragmentSamepersonBindin
     }
 
     public void collapseItem(SamePersonBean bean, int item) {
-        ViewAnimUtils.collapseAndSetVisibility(this.binding.constraintContainerAll, 4);
-        this.binding.viewCoverAll.setVisibility(4);
+        ViewAnimUtils.collapseAndSetVisibility(this.binding.constraintContainerAll, View.INVISIBLE);
+        this.binding.viewCoverAll.setVisibility(View.INVISIBLE);
         bean.setResId(com.elvivan.module.common.R.mipmap.icon_same_more);
         bean.setTitle("更多");
         this.gridAdapter.notifyItemChanged(item, "more");

@@ -127,14 +127,14 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), OnCl
 	 */
 	private fun createContentView(): View {
 		val parentView = LinearLayoutCompat(this)
-		parentView.layoutParams = LinearLayoutCompat.LayoutParams(-1, -1)
+		parentView.layoutParams = LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.MATCH_PARENT)
 		parentView.orientation = LinearLayoutCompat.VERTICAL
-		parentView.addView(createTitleBar(), -1, parentView.getViewDimensionPixelSize(R.dimen.dp_48))
+		parentView.addView(createTitleBar(), LinearLayoutCompat.LayoutParams.MATCH_PARENT, parentView.getViewDimensionPixelSize(R.dimen.dp_48))
 		if (enableImmersionBar()) {
 			ImmersionBar.setTitleBar(this, mBaseTitleBar)
 			ImmersionBar.with(this, false).statusBarDarkFont(isStatusBarDarkFont()).init()
 		}
-		parentView.addView(mBinding.root, -1, -1)
+		parentView.addView(mBinding.root, LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.MATCH_PARENT)
 		return parentView
 	}
 

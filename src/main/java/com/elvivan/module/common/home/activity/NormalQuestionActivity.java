@@ -35,7 +35,7 @@ public class NormalQuestionActivity extends NormalQuestionBaseActivity<ActivityN
    private void initView() {
       this.setOnClickListeners(this.mBinding.closeView);
       this.questionAdapter = new NormalQuestionListAdapter();
-      this.mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+      this.mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
       this.mBinding.recyclerView.setAdapter(this.questionAdapter);
       this.questionAdapter.setOnItemClickListener(new OnItemClickListener() {
          public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

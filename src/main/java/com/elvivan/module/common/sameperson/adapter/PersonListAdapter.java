@@ -1,5 +1,7 @@
 package com.elvivan.module.common.sameperson.adapter;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -24,18 +26,18 @@ public class PersonListAdapter extends BaseQuickAdapter<HotPersonBean, BaseViewH
     private void updateSelectState(HotPersonBean bean, ItemPersonlistLayoutBinding mBinding) {
         if (selectedBean != null) {
             if (selectedBean.getId() == bean.getId()) {
-                mBinding.selectImage.setVisibility(0);
-                mBinding.imageGou.setVisibility(0);
-                mBinding.txtCover.setVisibility(4);
+                mBinding.selectImage.setVisibility(View.VISIBLE);
+                mBinding.imageGou.setVisibility(View.VISIBLE);
+                mBinding.txtCover.setVisibility(View.INVISIBLE);
             } else {
-                mBinding.selectImage.setVisibility(4);
-                mBinding.imageGou.setVisibility(4);
-                mBinding.txtCover.setVisibility(0);
+                mBinding.selectImage.setVisibility(View.INVISIBLE);
+                mBinding.imageGou.setVisibility(View.INVISIBLE);
+                mBinding.txtCover.setVisibility(View.VISIBLE);
             }
         } else {
-            mBinding.selectImage.setVisibility(4);
-            mBinding.imageGou.setVisibility(4);
-            mBinding.txtCover.setVisibility(0);
+            mBinding.selectImage.setVisibility(View.INVISIBLE);
+            mBinding.imageGou.setVisibility(View.INVISIBLE);
+            mBinding.txtCover.setVisibility(View.VISIBLE);
         }
     }
 

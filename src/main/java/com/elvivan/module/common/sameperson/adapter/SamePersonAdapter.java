@@ -1,6 +1,7 @@
 package com.elvivan.module.common.sameperson.adapter;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,14 +31,14 @@ public class SamePersonAdapter extends BaseQuickAdapter<SamePersonBean, BaseView
     private void updateItemState(SamePersonBean hotbean, ImageView selectImage, AppCompatImageView image, TextView name, ConstraintLayout constraintLayout, ItemSamepersonLayoutBinding mBinding) {
         if (selectedBean != null) {
             if (selectedBean.getId() == hotbean.getId()) {
-                selectImage.setVisibility(0);
-                mBinding.imageGou.setVisibility(0);
-                mBinding.viewCover.setVisibility(4);
+                selectImage.setVisibility(View.VISIBLE);
+                mBinding.imageGou.setVisibility(View.VISIBLE);
+                mBinding.viewCover.setVisibility(View.INVISIBLE);
                 mBinding.name.setAlpha(1.0f);
             } else {
-                selectImage.setVisibility(4);
-                mBinding.imageGou.setVisibility(4);
-                mBinding.viewCover.setVisibility(0);
+                selectImage.setVisibility(View.INVISIBLE);
+                mBinding.imageGou.setVisibility(View.INVISIBLE);
+                mBinding.viewCover.setVisibility(View.VISIBLE);
                 mBinding.name.setAlpha(0.7f);
             }
             // The id 0 item is the expand/collapse entry; reset it to its "more" state.
@@ -78,9 +79,9 @@ public class SamePersonAdapter extends BaseQuickAdapter<SamePersonBean, BaseView
                 if (samePersonBean.getId() != 0) {
                     mBinding.constraintLayout.setAlpha(0.2f);
                 }
-                mBinding.selectImage.setVisibility(4);
-                mBinding.imageGou.setVisibility(4);
-                mBinding.viewCover.setVisibility(0);
+                mBinding.selectImage.setVisibility(View.INVISIBLE);
+                mBinding.imageGou.setVisibility(View.INVISIBLE);
+                mBinding.viewCover.setVisibility(View.VISIBLE);
                 mBinding.name.setAlpha(0.7f);
             } else if (key.equals("hide")) {
                 if (samePersonBean.getId() != 0) {
@@ -89,16 +90,16 @@ public class SamePersonAdapter extends BaseQuickAdapter<SamePersonBean, BaseView
                 updateItemState(samePersonBean, mBinding.selectImage, mBinding.image, mBinding.name, mBinding.constraintLayout, mBinding);
             } else if (key.equals("selectInMore")) {
                 if (samePersonBean.getId() == 0) {
-                    mBinding.selectImage.setVisibility(0);
-                    mBinding.imageGou.setVisibility(0);
-                    mBinding.viewCover.setVisibility(4);
+                    mBinding.selectImage.setVisibility(View.VISIBLE);
+                    mBinding.imageGou.setVisibility(View.VISIBLE);
+                    mBinding.viewCover.setVisibility(View.INVISIBLE);
                     mBinding.name.setAlpha(1.0f);
                     samePersonBean.setImage(selectedBean.getImage());
                     ImageLoadExtKt.loadImage(mBinding.image, samePersonBean.getImage());
                 } else {
-                    mBinding.selectImage.setVisibility(4);
-                    mBinding.imageGou.setVisibility(4);
-                    mBinding.viewCover.setVisibility(0);
+                    mBinding.selectImage.setVisibility(View.INVISIBLE);
+                    mBinding.imageGou.setVisibility(View.INVISIBLE);
+                    mBinding.viewCover.setVisibility(View.VISIBLE);
                     mBinding.name.setAlpha(0.7f);
                 }
             }
