@@ -6,7 +6,7 @@
 package wechat
 
 import android.app.Activity
-import app.mivaria.ShareCallback2
+import app.mivaria.ShareCallback
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -16,9 +16,9 @@ import payerror.PayErrorMessages
 import wxapi.WXApiManager
 
 object WxShareManager : ShareHandler<WxShareInfo> {
-    private var shareCallback: ShareCallback2? = null
+    private var shareCallback: ShareCallback? = null
 
-    override fun startShare(activity: Activity, shareInfo: WxShareInfo, shareCallback: ShareCallback2) {
+    override fun startShare(activity: Activity, shareInfo: WxShareInfo, shareCallback: ShareCallback) {
         WxShareManager.shareCallback = shareCallback
 
         val appId = shareInfo.appId

@@ -1,7 +1,7 @@
 package com.elvivan.module.common.home.activity
 
 import contract.WebViewContract
-import app.mivaria.ShareCallback2
+import app.mivaria.ShareCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.AppUtils
@@ -85,7 +85,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebiewBinding, WebViewContr
         initWebView()
     }
 
-    private val mIShareCallback: ShareCallback2 = object : ShareCallback2 {
+    private val mIShareCallback: ShareCallback = object : ShareCallback {
         override fun onSuccess() {}
         override fun onCancel() {}
         override fun onFailed(errorCode: Int, errorMessage: String?) {}

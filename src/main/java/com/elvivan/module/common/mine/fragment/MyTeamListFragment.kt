@@ -2,7 +2,7 @@ package com.elvivan.module.common.mine.fragment
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.mivaria.ShareCallback2
+import app.mivaria.ShareCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ImageUtils
@@ -48,7 +48,7 @@ class MyTeamListFragment : Hilt_MyTeamListFragment<FragmentMyTeamListBinding, My
 
     private var isFragmentInit = false
 
-    private val mShareCallback: ShareCallback2 = object : ShareCallback2 {
+    private val mShareCallback: ShareCallback = object : ShareCallback {
         override fun onFailed(errorCode: Int, message: String?) {
             showMessage(if (StringUtils.isEmpty(message)) "分享失败" else message!!)
         }

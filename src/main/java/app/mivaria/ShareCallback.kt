@@ -3,7 +3,7 @@
  */
 package app.mivaria
 
-interface ShareCallback2 {
+interface ShareCallback {
     fun onSuccess()
     fun onCancel() {}
     fun onFailed(errorCode: Int, errorMessage: String?)
