@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import me.charity.core.base.mvp.BaseView;
 
 /**
- * SMS login (LoginActivity with LoginPresenter2) and binding a phone number (BindMobileActivity with
+ * SMS login (LoginActivity with SmsLoginPresenter) and binding a phone number (BindMobileActivity with
  * LoginPresenter).
  */
 public interface LoginContract {

@@ -19,7 +19,7 @@ import com.elvivan.aipaint.entrance.activity.RichTextActivity;
 import com.elvivan.aipaint.entrance.activity.SplashActivity;
 import com.elvivan.aipaint.entrance.presenter.IndexPresenter;
 import com.elvivan.aipaint.entrance.presenter.LoginPresenter;
-import com.elvivan.aipaint.entrance.presenter.LoginPresenter2;
+import com.elvivan.aipaint.entrance.presenter.SmsLoginPresenter;
 import com.elvivan.aipaint.entrance.presenter.SplashPresenter;
 import com.elvivan.aipaint.gallery.GalleryFragment;
 import com.elvivan.aipaint.gallery.presenter.GalleryPresenter;
@@ -611,7 +611,7 @@ public final class DaggerAppComponent {
     }
 
     private LoginActivity injectLoginActivity2(LoginActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new LoginPresenter2());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new SmsLoginPresenter());
       return instance;
     }
 

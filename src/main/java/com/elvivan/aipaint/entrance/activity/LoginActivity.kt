@@ -19,7 +19,7 @@ import com.hjq.bar.TitleBar
 import com.hjq.toast.Toaster
 import com.elvivan.aipaint.R
 import com.elvivan.aipaint.databinding.ActivityLoginBinding
-import com.elvivan.aipaint.entrance.presenter.LoginPresenter2
+import com.elvivan.aipaint.entrance.presenter.SmsLoginPresenter
 import com.elvivan.module.common.track.TrackEventKeys
 import com.elvivan.module.common.util.ShortcutHelper
 import com.elvivan.module.common.util.AppSettings
@@ -41,7 +41,7 @@ import org.aspectj.lang.JoinPoint
 @Route(path = "/app/entrance/LoginActivity")
 @AndroidEntryPoint
 class LoginActivity :
-        Hilt_LoginActivity<ActivityLoginBinding, LoginContract.LoginView, LoginPresenter2>(),
+        Hilt_LoginActivity<ActivityLoginBinding, LoginContract.LoginView, SmsLoginPresenter>(),
         LoginContract.LoginView {
 
     // 用户点击返回键的时间戳

@@ -22,7 +22,7 @@ import rxhttp.wrapper.param.RxHttp
  * - 发送验证码
  * - 获取用户等级
  */
-class LoginPresenter2 @Inject constructor() :
+class SmsLoginPresenter @Inject constructor() :
     BasePresenter<LoginContract.LoginView>(),
     LoginContract.LoginPresenterContract {
 

@@ -8,21 +8,21 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LoginPresenterFactory implements Factory<LoginPresenter2> {
+public final class SmsLoginPresenterFactory implements Factory<SmsLoginPresenter> {
   private static final class InstanceHolder {
-    private static final LoginPresenterFactory INSTANCE = new LoginPresenterFactory();
+    private static final SmsLoginPresenterFactory INSTANCE = new SmsLoginPresenterFactory();
   }
 
-  public static LoginPresenterFactory getInstance() {
+  public static SmsLoginPresenterFactory getInstance() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static LoginPresenter2 newInstance() {
-    return new LoginPresenter2();
+  public static SmsLoginPresenter newInstance() {
+    return new SmsLoginPresenter();
   }
 
   @Override
-  public LoginPresenter2 get() {
+  public SmsLoginPresenter get() {
     return newInstance();
   }
 }
