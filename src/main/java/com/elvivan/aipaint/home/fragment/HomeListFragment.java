@@ -35,7 +35,7 @@ import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.frame.decoration.GridSpaceItemDecoration;
 
 @AndroidEntryPoint
-public class HomeListFragment extends BaseMvpFragment2<FragmentHomeListBinding, WaterfallContract.View, WaterfallPresenter, HomeRecycleViewBean> implements WaterfallContract.View {
+public class HomeListFragment extends Hilt_HomeListFragment<FragmentHomeListBinding, WaterfallContract.View, WaterfallPresenter, HomeRecycleViewBean> implements WaterfallContract.View {
 
     private HomeRecycleViewAdapter adapter;
     private MainActivity mainActivity;
