@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 @Route(path = "/app/mine/MineListFragment")
 @AndroidEntryPoint
-public class MineListFragment extends BaseHiltFragment2<FragmentMineListBinding, MinePaintingContract.View, MinePaintingPresenter, HomeRecycleViewBean>
+public class MineListFragment extends Hilt_MineListFragment<FragmentMineListBinding, MinePaintingContract.View, MinePaintingPresenter, HomeRecycleViewBean>
         implements MinePaintingContract.View {
     public static int TYPE_WORK = 1;
     public static int TYPE_COLLECT = 2;

@@ -20,7 +20,7 @@ import me.charity.core.base.mvp.BaseView;
 /**
  * Base for MineListFragment that sets up its Hilt component and injects it on attach.
  */
-abstract class BaseHiltFragment2<VB extends ViewBinding, V extends BaseView,P extends BasePresenter<V>, T>
+abstract class Hilt_MineListFragment<VB extends ViewBinding, V extends BaseView,P extends BasePresenter<V>, T>
         extends BasePreloadFragment<VB, V, P, T>
         implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
