@@ -82,7 +82,7 @@ import org.aspectj.lang.JoinPoint;
  */
 @Route(path = "/art/MakeArtActivity")
 @AndroidEntryPoint
-public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBinding, HomeContract2.View2, HomePresenter3> implements HomeContract2.View2 {
+public class MakeArtActivity extends Hilt_MakeArtActivity<ActivityMakeArtBinding, HomeContract2.View2, HomePresenter3> implements HomeContract2.View2 {
     @Autowired(name = "data")
     HomeRecycleViewBean mSourceData;
 

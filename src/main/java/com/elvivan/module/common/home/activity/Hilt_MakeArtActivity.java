@@ -16,12 +16,12 @@ import me.charity.core.base.mvp.BaseView;
 import me.charity.core.base.mvp.BasePresenter;
 
 // Hilt base class that injects MakeArtActivity once a context is available.
-abstract class BaseNotifyHiltActivityV2<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseNotifyActivity<VB, V, P> implements GeneratedComponentManagerHolder {
+abstract class Hilt_MakeArtActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseNotifyActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
-    BaseNotifyHiltActivityV2() {
+    Hilt_MakeArtActivity() {
         registerContextListener();
     }
 
@@ -36,7 +36,7 @@ abstract class BaseNotifyHiltActivityV2<VB extends ViewBinding, V extends BaseVi
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                BaseNotifyHiltActivityV2.this.injectActivity();
+                Hilt_MakeArtActivity.this.injectActivity();
             }
         });
     }
