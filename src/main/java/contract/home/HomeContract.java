@@ -1,6 +1,6 @@
 package contract.home;
 
-/** What the immersive works pager asks of its presenter (HomePresenter2). */
+/** What the immersive works pager asks of its presenter (ArtImmersivePresenter). */
 public interface HomeContract {
 
     void loadMemberInfo();

@@ -154,7 +154,7 @@ import com.elvivan.module.common.cueword.presenter.CueWordType2Presenter;
 import com.elvivan.module.common.home.presenter.FaceVideoPresenter;
 import com.elvivan.module.common.home.presenter.HomePaintingPresenter;
 import com.elvivan.module.common.home.presenter.HomePaintingPresenter2;
-import com.elvivan.module.common.home.presenter.HomePresenter2;
+import com.elvivan.module.common.home.presenter.ArtImmersivePresenter;
 import com.elvivan.module.common.home.presenter.HomePresenter3;
 import com.elvivan.module.common.mine.presenter.EquityPresenter;
 import com.elvivan.module.common.mine.presenter.SettingsPresenter;
@@ -668,7 +668,7 @@ public final class DaggerAppComponent {
     }
 
     private ArtImmersiveActivity injectArtImmersiveActivity2(ArtImmersiveActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new HomePresenter2());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new ArtImmersivePresenter());
       return instance;
     }
 

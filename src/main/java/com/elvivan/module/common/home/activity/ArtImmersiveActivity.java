@@ -30,7 +30,7 @@ import com.elvivan.module.common.bean.QrAndWaterBean;
 import com.elvivan.module.common.bean.UserInfoBean;
 import com.elvivan.module.common.databinding.ActivityArtImmersiveBinding;
 import com.elvivan.module.common.home.adapter.ArtImmersiveAdapter;
-import com.elvivan.module.common.home.presenter.HomePresenter2;
+import com.elvivan.module.common.home.presenter.ArtImmersivePresenter;
 import com.elvivan.module.common.mine.activity.VIPCenterActivity;
 import com.elvivan.module.common.track.TrackEventKeys;
 import com.elvivan.module.common.util.AppSettings;
@@ -73,7 +73,7 @@ import rxhttp.wrapper.param.RxHttp;
 
 @Route(path = "/art/ArtImmersiveActivity")
 @AndroidEntryPoint
-public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtImmersiveBinding,HomeView, HomePresenter2> implements HomeView {
+public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtImmersiveBinding,HomeView, ArtImmersivePresenter> implements HomeView {
 
     // ============ Page Source ============
     public static final int FROM_HOME = 0;

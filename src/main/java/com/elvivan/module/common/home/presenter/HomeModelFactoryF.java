@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeModelFactoryF implements Factory<HomePresenter2> {
+public final class HomeModelFactoryF implements Factory<ArtImmersivePresenter> {
   @Override
-  public HomePresenter2 get() {
+  public ArtImmersivePresenter get() {
     return newInstance();
   }
 
@@ -18,8 +18,8 @@ public final class HomeModelFactoryF implements Factory<HomePresenter2> {
     return HomeModelFactoryF.SingletonHolder.INSTANCE;
   }
 
-  public static HomePresenter2 newInstance() {
-    return new HomePresenter2();
+  public static ArtImmersivePresenter newInstance() {
+    return new ArtImmersivePresenter();
   }
 
   private static final class SingletonHolder {

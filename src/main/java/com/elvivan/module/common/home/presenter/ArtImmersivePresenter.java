@@ -40,11 +40,11 @@ import me.charity.core.net.NetErrorKt;
 
 import rxhttp.wrapper.param.RxHttp;
 
-public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implements contract.home.HomeContract {
+public class ArtImmersivePresenter extends BasePresenter<contract.home.HomeView> implements contract.home.HomeContract {
     private static int pageLimit = 10;
 
     @javax.inject.Inject
-    public HomePresenter2() {
+    public ArtImmersivePresenter() {
     }
 
     private void onUnlockedPreviewError(Throwable th) throws Throwable {
@@ -85,13 +85,13 @@ public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implem
 
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                HomePresenter2.this.composePoster(resource, qrBitmap, waterBitmap);
+                ArtImmersivePresenter.this.composePoster(resource, qrBitmap, waterBitmap);
             }
 
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                HomePresenter2.this.getView().dismissLoading();
-                HomePresenter2.this.getView().showPoster(null);
+                ArtImmersivePresenter.this.getView().dismissLoading();
+                ArtImmersivePresenter.this.getView().showPoster(null);
             }
         });
     }
@@ -104,13 +104,13 @@ public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implem
 
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                HomePresenter2.this.loadArtAndCompose(imageUrl, resource, waterBitmap);
+                ArtImmersivePresenter.this.loadArtAndCompose(imageUrl, resource, waterBitmap);
             }
 
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                HomePresenter2.this.getView().dismissLoading();
-                HomePresenter2.this.getView().showPoster(null);
+                ArtImmersivePresenter.this.getView().dismissLoading();
+                ArtImmersivePresenter.this.getView().showPoster(null);
             }
         });
     }
@@ -177,12 +177,12 @@ public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implem
             illi.PayHandler.startPay(new AlipayPayer(), com.blankj.utilcode.util.ActivityUtils.getTopActivity(), new AlipayParams(alipay), new app.mivaria.PayCallback() {
                 @Override
                 public void onFailed(int errorCode, @Nullable String errorMessage) {
-                    HomePresenter2.this.getView().showMessage(errorMessage == null || errorMessage.length() <= 0 ? "支付失败" : errorMessage);
+                    ArtImmersivePresenter.this.getView().showMessage(errorMessage == null || errorMessage.length() <= 0 ? "支付失败" : errorMessage);
                 }
 
                 @Override
                 public void onSuccess() {
-                    HomePresenter2.this.getView().showPaySuccess();
+                    ArtImmersivePresenter.this.getView().showPaySuccess();
                 }
 
                 @Override
@@ -200,12 +200,12 @@ public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implem
         illi.PayHandler.startPay(wechatpay.WechatPayType.INSTANCE, com.blankj.utilcode.util.ActivityUtils.getTopActivity(), new wechatpay.WechatPayRequest(wechatPayBean.getSign(), wechatPayBean.getTimestamp(), wechatPayBean.getPartnerid(), wechatPayBean.getWxPackage(), wechatPayBean.getAppid(), wechatPayBean.getNoncestr(), wechatPayBean.getPrepayid()), new app.mivaria.PayCallback() {
             @Override
             public void onFailed(int errorCode, @Nullable String errorMessage) {
-                HomePresenter2.this.getView().showMessage(errorMessage == null || errorMessage.length() <= 0 ? "支付失败" : errorMessage);
+                ArtImmersivePresenter.this.getView().showMessage(errorMessage == null || errorMessage.length() <= 0 ? "支付失败" : errorMessage);
             }
 
             @Override
             public void onSuccess() {
-                HomePresenter2.this.getView().showPaySuccess();
+                ArtImmersivePresenter.this.getView().showPaySuccess();
             }
 
             @Override
@@ -245,21 +245,21 @@ public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implem
 
     @Override
     public void loadMemberInfo() {
-        HomePresenter2 presenter = this;
+        ArtImmersivePresenter presenter = this;
         RxHttp.get("/index/member/getMemberSpecial").asResponse(UserInfoBean.class).to(RxLife.toMain(getView().getLifecycleProvider())).subscribe(bean -> presenter.onMemberInfoLoaded(bean), e -> { });
     }
 
     @Override
     public void loadIntegralPrices() {
         getView().showLoading("");
-        HomePresenter2 presenter = this;
+        ArtImmersivePresenter presenter = this;
         RxHttp.get("/index/integral/getList").asResponseList(IntegralPriceBean.class).to(RxLife.toMain(getView().getLifecycleProvider())).subscribe(list -> presenter.onIntegralPricesLoaded(list), e -> presenter.onIntegralListError(e));
     }
 
     @Override
     public void loadCommonInfo() {
         getView().showLoading("");
-        HomePresenter2 presenter = this;
+        ArtImmersivePresenter presenter = this;
         RxHttp.get("/index/painting/get_common_info").asResponse(QrAndWaterBean.class).to(RxLife.toMain(getView().getLifecycleProvider())).subscribe(bean -> presenter.onQrAndWaterLoaded(bean), e -> presenter.onQrAndWaterError(e));
     }
 
@@ -277,59 +277,59 @@ public class HomePresenter2 extends BasePresenter<contract.home.HomeView> implem
 
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                HomePresenter2.this.loadQrThenCompose(imageUrl, qrcodeUrl, resource);
+                ArtImmersivePresenter.this.loadQrThenCompose(imageUrl, qrcodeUrl, resource);
             }
 
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                HomePresenter2.this.getView().dismissLoading();
-                HomePresenter2.this.getView().showPoster(null);
+                ArtImmersivePresenter.this.getView().dismissLoading();
+                ArtImmersivePresenter.this.getView().showPoster(null);
             }
         });
     }
 
     @Override
     public void checkPaintingStatus(long id, int position) {
-        HomePresenter2 presenter = this;
+        ArtImmersivePresenter presenter = this;
         RxHttp.postForm("/index/painting/search_painting_status").add("painting_id", id).add("search_type", "painting_id").asResponse(Boolean.class).to(RxLife.toMain(getView().getLifecycleProvider())).subscribe(status -> presenter.onPaymentStatus(position, status), e -> presenter.onPaymentStatusError(position, e));
     }
 
     @Override
     public void loadPreviewPage(long id, int order) {
-        HomePresenter2 presenter = this;
+        ArtImmersivePresenter presenter = this;
         RxHttp.postForm("/index/paintinguser/videoPreviewPageNew").add("limit", pageLimit).add("state", order).add("id", id).asResponseBasePagingBean(HomeRecycleViewBean.class).to(RxLife.toMain(getView().getLifecycleProvider())).subscribe(bean -> presenter.onPreviewPageLoaded(bean), e -> presenter.onPreviewPageError(e));
     }
 
     @Override
     public void payIntegralByWechat(int goodsId, String price) {
         getView().showLoading("支付中");
-        HomePresenter2 presenter = this;
+        ArtImmersivePresenter presenter = this;
         RxHttp.postForm("/index/order/wxpay_integral").add("goodsId", goodsId).add("price", price).asResponse(WechatOrderInfoBean.class).to(RxLife.toMain(getView().getLifecycleProvider())).subscribe(bean -> presenter.onIntegralWechatOrder(bean), e -> presenter.onWechatOrderError(e));
     }
 
     @Override
     public void loadUnlockedPreview(long id, int order) {
-        HomePresenter2 presenter = this;
+        ArtImmersivePresenter presenter = this;
         RxHttp.postForm("/index/PaintingUser/unclockvideoPreviewPageNew").add("limit", pageLimit).add("state", order).add("id", id).asResponseBasePagingBean(HomeRecycleViewBean.class).to(RxLife.toMain(getView().getLifecycleProvider())).subscribe(bean -> presenter.onUnlockedPreviewLoaded(bean), e -> presenter.onUnlockedPreviewError(e));
     }
 
     @Override
     public void payIntegralByAlipay(int goodsId, String price) {
         getView().showLoading("支付中");
-        HomePresenter2 presenter = this;
+        ArtImmersivePresenter presenter = this;
         RxHttp.postForm("/index/order/integral_alipay").add("goodsId", goodsId).add("price", price).asResponse(AlipayOrderInfoBean.class).to(RxLife.toMain(getView().getLifecycleProvider())).subscribe(bean -> presenter.onIntegralAlipayOrder(bean), e -> presenter.onAlipayOrderError(e));
     }
 
     @Override
     public void loadPreviewList(int id, int type, int is_top, int order, int weigh) {
-        HomePresenter2 presenter = this;
+        ArtImmersivePresenter presenter = this;
         RxHttp.postForm("/index/painting_new/previewPageNew").add("id", id).add("type", type).add("is_top", is_top).add("state", order).add("limit", pageLimit).add("weigh", weigh).asResponseBasePagingBean(HomeRecycleViewBean.class).to(RxLife.toMain(getView().getLifecycleProvider())).subscribe(bean -> presenter.onPreviewListLoaded(bean), e -> presenter.onPreviewListError(e));
     }
 
     @Override
     public void unlockPainting(long painting_id) {
         getView().showLoading("");
-        HomePresenter2 presenter = this;
+        ArtImmersivePresenter presenter = this;
         RxHttp.postForm("/index/integral/unclockPaintingNew").add("painting_id", painting_id).asString().to(RxLife.toMain(getView().getLifecycleProvider())).subscribe(s -> presenter.onUnlockResponse(s), e -> presenter.onIntegralWechatError(e));
     }
 }
