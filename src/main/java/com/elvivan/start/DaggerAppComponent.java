@@ -155,7 +155,7 @@ import com.elvivan.module.common.home.presenter.FaceVideoPresenter;
 import com.elvivan.module.common.home.presenter.HomePaintingPresenter;
 import com.elvivan.module.common.home.presenter.HomePaintingPresenter2;
 import com.elvivan.module.common.home.presenter.ArtImmersivePresenter;
-import com.elvivan.module.common.home.presenter.HomePresenter3;
+import com.elvivan.module.common.home.presenter.MakeArtPresenter;
 import com.elvivan.module.common.mine.presenter.EquityPresenter;
 import com.elvivan.module.common.mine.presenter.SettingsPresenter;
 import com.elvivan.module.common.mine.presenter.TeamPresenter;
@@ -754,7 +754,7 @@ public final class DaggerAppComponent {
     }
 
     private MakeArtActivity injectMakeArtActivity2(MakeArtActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new HomePresenter3());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new MakeArtPresenter());
       return instance;
     }
 

@@ -45,7 +45,7 @@ import com.elvivan.module.common.bean.UserInfoBean;
 import com.elvivan.module.common.databinding.ActivityMakeArtBinding;
 import com.elvivan.module.common.home.adapter.MakeArtStyleAdapter;
 import com.elvivan.module.common.home.adapter.MakeArtistAdapter;
-import com.elvivan.module.common.home.presenter.HomePresenter3;
+import com.elvivan.module.common.home.presenter.MakeArtPresenter;
 import com.elvivan.module.common.track.TrackEventKeys;
 import com.elvivan.module.common.util.AppSettings;
 import com.elvivan.module.common.util.PictureSelectorUtil;
@@ -82,7 +82,7 @@ import org.aspectj.lang.JoinPoint;
  */
 @Route(path = "/art/MakeArtActivity")
 @AndroidEntryPoint
-public class MakeArtActivity extends Hilt_MakeArtActivity<ActivityMakeArtBinding, HomeContract2.View2, HomePresenter3> implements HomeContract2.View2 {
+public class MakeArtActivity extends Hilt_MakeArtActivity<ActivityMakeArtBinding, HomeContract2.View2, MakeArtPresenter> implements HomeContract2.View2 {
     @Autowired(name = "data")
     HomeRecycleViewBean mSourceData;
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.hjq.toast.Toaster;
-import com.elvivan.module.common.home.presenter.HomePresenter3;
+import com.elvivan.module.common.home.presenter.MakeArtPresenter;
 import com.elvivan.module.common.util.ImageCompressUtils;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -33,7 +33,7 @@ class MakeArtPickResultListener implements OnResultCallbackListener<LocalMedia> 
       if (FileUtils.isFileExists(path)) {
         path = ImageCompressUtils.compressImage(activity, path);
         if (FileUtils.isFileExists(path)) {
-          ((HomePresenter3) activity.presenter).uploadReferenceImage(path);
+          ((MakeArtPresenter) activity.presenter).uploadReferenceImage(path);
           return;
         }
       }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.hjq.toast.Toaster;
-import com.elvivan.module.common.home.presenter.HomePresenter3;
+import com.elvivan.module.common.home.presenter.MakeArtPresenter;
 import com.elvivan.module.common.util.ImageCompressUtils;
 import com.elvivan.module.common.util.PictureSelectorUtil;
 
@@ -19,7 +19,7 @@ class MakeArtSaveResultListener implements PictureSelectorUtil.OnResultCallback 
   public void onResult(@NonNull String desPath) {
     String path = ImageCompressUtils.compressImage(activity, desPath);
     if (FileUtils.isFileExists(path)) {
-      ((HomePresenter3) activity.presenter).uploadReferenceImage(path);
+      ((MakeArtPresenter) activity.presenter).uploadReferenceImage(path);
     } else {
       Toaster.show("添加失败");
     }

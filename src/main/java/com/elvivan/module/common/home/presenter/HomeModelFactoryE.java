@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeModelFactoryE implements Factory<HomePresenter3> {
+public final class HomeModelFactoryE implements Factory<MakeArtPresenter> {
   @Override
-  public HomePresenter3 get() {
+  public MakeArtPresenter get() {
     return newInstance();
   }
 
@@ -18,8 +18,8 @@ public final class HomeModelFactoryE implements Factory<HomePresenter3> {
     return HomeModelFactoryE.SingletonHolder.INSTANCE;
   }
 
-  public static HomePresenter3 newInstance() {
-    return new HomePresenter3();
+  public static MakeArtPresenter newInstance() {
+    return new MakeArtPresenter();
   }
 
   private static final class SingletonHolder {

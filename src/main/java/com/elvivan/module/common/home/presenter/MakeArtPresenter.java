@@ -22,9 +22,9 @@ import me.charity.core.base.mvp.BasePresenter;
 
 import rxhttp.wrapper.param.RxHttp;
 
-public class HomePresenter3 extends BasePresenter<HomeContract2.View2> implements HomeContract2.Presenter2 {
+public class MakeArtPresenter extends BasePresenter<HomeContract2.View2> implements HomeContract2.Presenter2 {
    @Inject
-   public HomePresenter3() {
+   public MakeArtPresenter() {
    }
 
    private void handleRandomTipError(Throwable e) throws Throwable {
@@ -97,26 +97,26 @@ public class HomePresenter3 extends BasePresenter<HomeContract2.View2> implement
 
    @Override
    public void loadStyles() {
-      HomePresenter3 presenter = this;
+      MakeArtPresenter presenter = this;
       RxHttp.postForm("/index/painting_new/getPaintingModels").asResponseList(StyleBean.class).to(RxLife.toMain(this.getView().getLifecycleOwner())).subscribe(list -> presenter.onStylesLoaded(list), e -> presenter.onStylesError(e));
    }
 
    @Override
    public void loadShowFile(int type) {
       this.getView().showLoading("");
-      HomePresenter3 presenter = this;
+      MakeArtPresenter presenter = this;
       RxHttp.postForm("/index/Painting/get_show_file").add("type", type).asResponse(UnLockPopWindowBean.class).to(RxLife.toMain(this.getView().getLifecycleOwner())).subscribe(bean -> presenter.onShowFileLoaded(type, bean), e -> presenter.onShowFileError(type, e));
    }
 
    @Override
    public void loadArtists() {
-      HomePresenter3 presenter = this;
+      MakeArtPresenter presenter = this;
       RxHttp.postForm("/index/painting/getArtistList").asResponseList(ArtistBean.class).to(RxLife.toMain(this.getView().getLifecycleOwner())).subscribe(list -> presenter.onArtistsLoaded(list), e -> presenter.onArtistsError(e));
    }
 
    @Override
    public void loadCommonInfo() {
-      HomePresenter3 presenter = this;
+      MakeArtPresenter presenter = this;
       RxHttp.postForm("/index/Painting/get_common_info").asResponse(FreeNumberBean.class).to(RxLife.toMain(this.getView().getLifecycleOwner())).subscribe(bean -> presenter.onCommonInfoLoaded(bean), e -> presenter.handleFreeNumberError(e));
    }
 
@@ -131,9 +131,9 @@ public class HomePresenter3 extends BasePresenter<HomeContract2.View2> implement
                com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new Runnable() {
                   @Override
                   public void run() {
-                     HomePresenter3.this.getView().hideLoading();
+                     MakeArtPresenter.this.getView().hideLoading();
                      Toaster.show("参考图片上传失败，请稍后重试");
-                     HomePresenter3.this.getView().onReferenceImageUploaded(null, null);
+                     MakeArtPresenter.this.getView().onReferenceImageUploaded(null, null);
                   }
                });
             }
@@ -144,7 +144,7 @@ public class HomePresenter3 extends BasePresenter<HomeContract2.View2> implement
 
             @Override
             public void onStart() {
-               HomePresenter3.this.getView().showLoading("");
+               MakeArtPresenter.this.getView().showLoading("");
             }
 
             @Override
@@ -152,8 +152,8 @@ public class HomePresenter3 extends BasePresenter<HomeContract2.View2> implement
                com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new Runnable() {
                   @Override
                   public void run() {
-                     HomePresenter3.this.getView().hideLoading();
-                     HomePresenter3.this.getView().onReferenceImageUploaded(url, imagePath);
+                     MakeArtPresenter.this.getView().hideLoading();
+                     MakeArtPresenter.this.getView().onReferenceImageUploaded(url, imagePath);
                   }
                });
             }
@@ -165,25 +165,25 @@ public class HomePresenter3 extends BasePresenter<HomeContract2.View2> implement
    @Override
    public void loadRandomTip(int id) {
       this.getView().showLoading("");
-      HomePresenter3 presenter = this;
+      MakeArtPresenter presenter = this;
       RxHttp.postForm("/index/painting_new/getRandPromot").add("id", id).asResponse(RandomTipBean.class).to(RxLife.toMain(this.getView().getLifecycleOwner())).subscribe(bean -> presenter.onRandomTipLoaded(bean), e -> presenter.handleRandomTipError(e));
    }
 
    @Override
    public void loadMemberInfo() {
-      HomePresenter3 presenter = this;
+      MakeArtPresenter presenter = this;
       RxHttp.get("/index/member/getMemberSpecial").asResponse(UserInfoBean.class).to(RxLife.toMain(this.getView().getLifecycleOwner())).subscribe(bean -> presenter.onMemberLoaded(bean), e -> presenter.onMemberError(e));
    }
 
    @Override
    public void loadTipsText() {
-      HomePresenter3 presenter = this;
+      MakeArtPresenter presenter = this;
       RxHttp.get("/index/Painting/get_tips_text").asResponse(String.class).to(RxLife.toMain(this.getView().getLifecycleOwner())).subscribe(text -> presenter.onTipsTextLoaded(text), e -> presenter.onTipsTextError(e));
    }
 
    @Override
    public void loadTipsList() {
-      HomePresenter3 presenter = this;
+      MakeArtPresenter presenter = this;
       RxHttp.postForm("/index/Painting/getTipsList").add("is_rand", 1).asResponseList(TipsBean.class).to(RxLife.toMain(this.getView().getLifecycleOwner())).subscribe(list -> presenter.onTipsLoaded(list), e -> presenter.onTipsError(e));
    }
 }
