@@ -89,7 +89,7 @@ import com.elvivan.module.common.home.midjour.fragment.MidJourFragment;
 import com.elvivan.module.common.home.midjour.fragment.StyleListFragment;
 import com.elvivan.module.common.home.midjour.presenter.MidjourneyPresenter;
 import com.elvivan.module.common.home.midjour.presenter.MidJourPresenter;
-import com.elvivan.module.common.home.presenter.HomePresenter4;
+import com.elvivan.module.common.home.presenter.HomeImmersionPresenter;
 import com.elvivan.module.common.home.presenter.PaintingPresenter3;
 import com.elvivan.module.common.home.presenter.PaintingPresenter2;
 import com.elvivan.module.common.home.presenter.PlaceholderPresenter;
@@ -734,7 +734,7 @@ public final class DaggerAppComponent {
     }
 
     private HomeImmersionActivity injectHomeImmersionActivity2(HomeImmersionActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new HomePresenter4());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new HomeImmersionPresenter());
       return instance;
     }
 

@@ -24,7 +24,7 @@ import com.elvivan.module.common.bean.PaintTagBean;
 import com.elvivan.module.common.bean.StyleBean;
 import com.elvivan.module.common.bean.TipsNewBean;
 import com.elvivan.module.common.home.midjour.presenter.MidjourneyPresenter;
-import com.elvivan.module.common.home.presenter.HomePresenter4;
+import com.elvivan.module.common.home.presenter.HomeImmersionPresenter;
 import com.elvivan.module.common.home.presenter.PaintingStylePresenter;
 import com.google.gson.JsonObject;
 import com.tencent.mmkv.MMKV;
@@ -162,7 +162,7 @@ public class MakeFormAndFeedTest {
             }
         }
         Feed feed = new Feed();
-        HomePresenter4 presenter = new HomePresenter4();
+        HomeImmersionPresenter presenter = new HomeImmersionPresenter();
         presenter.attachView(feed);
 
         presenter.loadWaterfallList(100, 100, 9, 1);

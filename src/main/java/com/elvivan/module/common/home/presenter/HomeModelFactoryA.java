@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeModelFactoryA implements Factory<HomePresenter4> {
+public final class HomeModelFactoryA implements Factory<HomeImmersionPresenter> {
   @Override
-  public HomePresenter4 get() {
+  public HomeImmersionPresenter get() {
     return newInstance();
   }
 
@@ -18,8 +18,8 @@ public final class HomeModelFactoryA implements Factory<HomePresenter4> {
     return HomeModelFactoryA.SingletonHolder.INSTANCE;
   }
 
-  public static HomePresenter4 newInstance() {
-    return new HomePresenter4();
+  public static HomeImmersionPresenter newInstance() {
+    return new HomeImmersionPresenter();
   }
 
   private static final class SingletonHolder {

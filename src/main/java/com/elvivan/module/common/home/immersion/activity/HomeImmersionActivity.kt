@@ -15,7 +15,7 @@ import com.elvivan.module.common.home.immersion.fragment.ImmMagicTxtFragment
 import com.elvivan.module.common.home.immersion.fragment.ImmMirrorFragment
 import com.elvivan.module.common.home.immersion.fragment.ImmVideoFragment
 import com.elvivan.module.common.home.immersion.fragment.ImmimageFragment
-import com.elvivan.module.common.home.presenter.HomePresenter4
+import com.elvivan.module.common.home.presenter.HomeImmersionPresenter
 import com.hjq.toast.Toaster
 import contract.HomeContract
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +29,7 @@ import me.charity.core.base.mvp.BasePagingBean
 @AndroidEntryPoint
 @Route(path = "/home/HomeImmersionActivity")
 class HomeImmersionActivity :
-    Hilt_HomeImmersionActivity<ActivityHomeImmBinding, HomeContract.MaterialView, HomePresenter4>(),
+    Hilt_HomeImmersionActivity<ActivityHomeImmBinding, HomeContract.MaterialView, HomeImmersionPresenter>(),
     HomeContract.MaterialView {
 
     @JvmField

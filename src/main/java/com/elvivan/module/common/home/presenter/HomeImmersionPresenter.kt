@@ -13,7 +13,7 @@ import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.base.mvp.BasePresenter
 import rxhttp.wrapper.param.RxHttp
 
-class HomePresenter4 @Inject constructor() : BasePresenter<HomeContract.MaterialView>(), HomeContract.MaterialType {
+class HomeImmersionPresenter @Inject constructor() : BasePresenter<HomeContract.MaterialView>(), HomeContract.MaterialType {
 
     /**
      * 加载免费抽卡信息
