@@ -93,7 +93,7 @@ import com.elvivan.module.common.home.presenter.HomeImmersionPresenter;
 import com.elvivan.module.common.home.presenter.PaintingPresenter3;
 import com.elvivan.module.common.home.presenter.PaintingPresenter2;
 import com.elvivan.module.common.home.presenter.PlaceholderPresenter;
-import com.elvivan.module.common.home.presenter.HomePresenter5;
+import com.elvivan.module.common.home.presenter.MagicTxtPresenter;
 import com.elvivan.module.common.home.presenter.PaintingPresenter;
 import com.elvivan.module.common.home.presenter.QuestionListPresenter;
 import com.elvivan.module.common.home.presenter.PaintingStylePresenter;
@@ -688,7 +688,7 @@ public final class DaggerAppComponent {
     }
 
     private MagicTxtActivity injectMagicTxtActivity2(MagicTxtActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new HomePresenter5());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new MagicTxtPresenter());
       return instance;
     }
 
@@ -1027,7 +1027,7 @@ public final class DaggerAppComponent {
     }
 
     private ImmMagicTxtFragment injectImmMagicTxtFragment2(ImmMagicTxtFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new HomePresenter5());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new MagicTxtPresenter());
       return instance;
     }
 

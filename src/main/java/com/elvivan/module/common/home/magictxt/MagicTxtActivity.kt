@@ -19,7 +19,7 @@ import com.elvivan.module.common.bean.QrAndWaterBean
 import com.elvivan.module.common.databinding.ActivityMagictxtBinding
 import com.elvivan.module.common.home.magictxt.adapter.TransAlphScaleFormer
 import com.elvivan.module.common.home.magictxt.listfragment.MagicTxtListFragment
-import com.elvivan.module.common.home.presenter.HomePresenter5
+import com.elvivan.module.common.home.presenter.MagicTxtPresenter
 import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.util.OssUploader
 import com.elvivan.module.common.util.StoragePaths
@@ -37,7 +37,7 @@ import router.RouteNavigator
 @AndroidEntryPoint
 @Route(path = "/home/MagicTxtActivity")
 class MagicTxtActivity :
-    Hilt_MagicTxtActivity<ActivityMagictxtBinding, HomeContract.View2, HomePresenter5>(),
+    Hilt_MagicTxtActivity<ActivityMagictxtBinding, HomeContract.View2, MagicTxtPresenter>(),
     HomeContract.View2 {
 
     private val mItems = ArrayList<HomeRecycleViewBean>()

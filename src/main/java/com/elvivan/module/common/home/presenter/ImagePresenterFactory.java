@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ImagePresenterFactory implements Factory<HomePresenter5> {
+public final class ImagePresenterFactory implements Factory<MagicTxtPresenter> {
   @Override
-  public HomePresenter5 get() {
+  public MagicTxtPresenter get() {
     return newInstance();
   }
 
@@ -18,8 +18,8 @@ public final class ImagePresenterFactory implements Factory<HomePresenter5> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static HomePresenter5 newInstance() {
-    return new HomePresenter5();
+  public static MagicTxtPresenter newInstance() {
+    return new MagicTxtPresenter();
   }
 
   private static final class InstanceHolder {

@@ -10,7 +10,7 @@ import com.elvivan.module.common.bean.HomeRecycleViewBean
 import com.elvivan.module.common.bean.QrAndWaterBean
 import com.elvivan.module.common.databinding.FragmentMagicTxtBinding
 import com.elvivan.module.common.home.adapter.ImmBannerAdapter
-import com.elvivan.module.common.home.presenter.HomePresenter5
+import com.elvivan.module.common.home.presenter.MagicTxtPresenter
 import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.util.GallerySaver
 import com.elvivan.module.common.util.ShareUtils
@@ -32,7 +32,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 @AndroidEntryPoint
 class ImmMagicTxtFragment :
-    Hilt_ImmMagicTxtFragment<FragmentMagicTxtBinding, HomeContract.View2, HomePresenter5>(),
+    Hilt_ImmMagicTxtFragment<FragmentMagicTxtBinding, HomeContract.View2, MagicTxtPresenter>(),
     HomeContract.View2 {
 
     private lateinit var mHomeRecycleViewBean: HomeRecycleViewBean

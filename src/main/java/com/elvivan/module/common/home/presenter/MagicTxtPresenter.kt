@@ -28,7 +28,7 @@ import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp
 import contract.HomeContract
 
-class HomePresenter5 @Inject constructor() : BasePresenter<HomeContract.View2>(),
+class MagicTxtPresenter @Inject constructor() : BasePresenter<HomeContract.View2>(),
     HomeContract.Presenter2 {
     override fun loadWaterfallList(waterfallChangeId: Int, isChange: Int) {
         proxyView.showLoading("请稍后~")
