@@ -153,7 +153,7 @@ import com.elvivan.implement_module_norbezo.meis.templistsimple.TempListPresente
 import com.elvivan.module.common.cueword.presenter.CueWordType2Presenter;
 import com.elvivan.module.common.home.presenter.FaceVideoPresenter;
 import com.elvivan.module.common.home.presenter.HomePaintingPresenter;
-import com.elvivan.module.common.home.presenter.HomePaintingPresenter2;
+import com.elvivan.module.common.home.presenter.ArtMakingPresenter;
 import com.elvivan.module.common.home.presenter.ArtImmersivePresenter;
 import com.elvivan.module.common.home.presenter.MakeArtPresenter;
 import com.elvivan.module.common.mine.presenter.EquityPresenter;
@@ -600,7 +600,7 @@ public final class DaggerAppComponent {
     }
 
     private ArtMakingActivity injectArtMakingActivity2(ArtMakingActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new HomePaintingPresenter2());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new ArtMakingPresenter());
       return instance;
     }
 

@@ -46,7 +46,7 @@ import com.elvivan.module.common.bean.QrAndWaterBean;
 import com.elvivan.module.common.bean.QuadraticListBean;
 import com.elvivan.module.common.databinding.ActivityArtMakingNewBinding;
 import com.elvivan.module.common.home.adapter.ArtTipsBannerAdapter;
-import com.elvivan.module.common.home.presenter.HomePaintingPresenter2;
+import com.elvivan.module.common.home.presenter.ArtMakingPresenter;
 import com.elvivan.module.common.service.MakeArtService;
 import com.elvivan.module.common.service.MakeHeaderImageService;
 import com.elvivan.module.common.service.MakeQuadraticImageService;
@@ -96,7 +96,7 @@ import rxhttp.wrapper.param.RxHttp;
 
 @Route(path = "/art/ArtMakingActivity")
 @AndroidEntryPoint
-public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingNewBinding, HomeContract3.HomeContractView, HomePaintingPresenter2> implements HomeContract3.HomeContractView {
+public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingNewBinding, HomeContract3.HomeContractView, ArtMakingPresenter> implements HomeContract3.HomeContractView {
 
     @Autowired(name = "isFrom")
     String mIsFrom;

@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeFactory implements Factory<HomePaintingPresenter2> {
+public final class HomeFactory implements Factory<ArtMakingPresenter> {
   @Override
-  public HomePaintingPresenter2 get() {
+  public ArtMakingPresenter get() {
     return newInstance();
   }
 
@@ -18,8 +18,8 @@ public final class HomeFactory implements Factory<HomePaintingPresenter2> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static HomePaintingPresenter2 newInstance() {
-    return new HomePaintingPresenter2();
+  public static ArtMakingPresenter newInstance() {
+    return new ArtMakingPresenter();
   }
 
   private static final class InstanceHolder {

@@ -45,10 +45,10 @@ import contract.HomeContract3.HomeContractView;
 
 import rxhttp.wrapper.param.RxHttp;
 
-public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> implements HomeContractPresenter {
+public class ArtMakingPresenter extends BasePresenter<HomeContractView> implements HomeContractPresenter {
 
     @Inject
-    public HomePaintingPresenter2() {
+    public ArtMakingPresenter() {
     }
 
     private void onWaterfallLoaded(int state, BasePagingBean pagingBean) throws Throwable{
