@@ -91,7 +91,7 @@ import com.elvivan.module.common.home.midjour.presenter.MidjourneyPresenter;
 import com.elvivan.module.common.home.midjour.presenter.MidJourPresenter;
 import com.elvivan.module.common.home.presenter.HomeImmersionPresenter;
 import com.elvivan.module.common.home.presenter.PaintingPresenter3;
-import com.elvivan.module.common.home.presenter.PaintingPresenter2;
+import com.elvivan.module.common.home.presenter.MirrorPresenter;
 import com.elvivan.module.common.home.presenter.PlaceholderPresenter;
 import com.elvivan.module.common.home.presenter.MagicTxtPresenter;
 import com.elvivan.module.common.home.presenter.PaintingPresenter;
@@ -1172,7 +1172,7 @@ public final class DaggerAppComponent {
     }
 
     private ImmMirrorFragment injectImmMirrorFragment2(ImmMirrorFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new PaintingPresenter2());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new MirrorPresenter());
       return instance;
     }
 

@@ -4,7 +4,7 @@ import contract.AliPosService
 import com.elvivan.module.common.bean.AliPosBean
 
 class BodyFaceUploadCallback(
-    private val presenter: PaintingPresenter2, private val headBean: AliPosBean
+    private val presenter: MirrorPresenter, private val headBean: AliPosBean
 ) : AliPosService.AliPosCallback {
     override fun onResult(sourceUrl: String, bodyBean: AliPosBean) {
         presenter.requestPosInfo(

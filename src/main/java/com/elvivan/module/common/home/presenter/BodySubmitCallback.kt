@@ -5,7 +5,7 @@ import contract.AliPosService
 import com.elvivan.module.common.bean.AliPosBean
 
 class BodySubmitCallback(
-    private val presenter: PaintingPresenter2,
+    private val presenter: MirrorPresenter,
     private val bean: AliPosBean
 ) : AliPosService.AliPosCallback {
     override fun onResult(sourceUrl: String, bodyBean: AliPosBean) {

@@ -5,7 +5,7 @@ import com.elvivan.module.common.bean.AliPosBean
 import contract.AliPosService
 
 class FaceSearchCallback(
-        private val presenter: PaintingPresenter2,
+        private val presenter: MirrorPresenter,
         private val headBean: AliPosBean
 ) :
         AliPosService.AliPosCallback {
@@ -14,7 +14,7 @@ class FaceSearchCallback(
     }
 
     class HairBodyFaceCallback(
-            private val presenter: PaintingPresenter2,
+            private val presenter: MirrorPresenter,
             private val headDesc: String,
             private val headBean: AliPosBean,
             private val bodyInfo: AliPosBean

@@ -8,7 +8,7 @@ import com.elvivan.module.common.bean.AliPosBean
 import com.elvivan.module.common.util.OssUploader
 
 class FileUploadCallback(
-    private val presenter: PaintingPresenter2,
+    private val presenter: MirrorPresenter,
     private val sourceUrl: String,
     private val headBean: AliPosBean
 ) : OssUploader.UrlUploadCallback {
@@ -33,7 +33,7 @@ class FileUploadCallback(
     }
 
     private fun requestFaceInfo(
-        presenter: PaintingPresenter2,
+        presenter: MirrorPresenter,
         url: String,
         sourceUrl: String,
         headBean: AliPosBean
@@ -53,7 +53,7 @@ class FileUploadCallback(
             })
     }
 
-    private fun showMakeImageFailed(presenter: PaintingPresenter2) {
+    private fun showMakeImageFailed(presenter: MirrorPresenter) {
         presenter.view.dismissLoading()
         Toaster.show("制作图片上传失败，请稍后重试")
     }

@@ -8,7 +8,7 @@ import com.elvivan.module.common.util.OssUploader
 
 class ForwardingUploadListener(
         private val listener: UrlCallback,
-        private val presenter: PaintingPresenter2
+        private val presenter: MirrorPresenter
 ) : OssUploader.UrlUploadCallback {
     override fun onStart() {
 
@@ -30,7 +30,7 @@ class ForwardingUploadListener(
         }
     }
 
-    private fun showUploadFailed(presenter: PaintingPresenter2) {
+    private fun showUploadFailed(presenter: MirrorPresenter) {
         presenter.view.hideLoading()
         Toaster.show("制作图片上传失败，请稍后重试")
     }

@@ -5,7 +5,7 @@ import contract.AliPosService
 import com.elvivan.module.common.bean.AliPosBean
 
 class HairBodyFaceCallback(
-    private val presenter: PaintingPresenter2,
+    private val presenter: MirrorPresenter,
     private val sourceUrl: String,
     private val headBean: AliPosBean,
     private val bodyBean: AliPosBean

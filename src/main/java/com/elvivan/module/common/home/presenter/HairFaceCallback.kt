@@ -5,7 +5,7 @@ import com.elvivan.module.common.bean.AliPosBean
 import contract.AliPosService
 
 class HairFaceCallback(
-        private val presenter: PaintingPresenter2,
+        private val presenter: MirrorPresenter,
         private val headDesc: String,
         private val headBean: AliPosBean
 ) : AliPosService.AliPosCallback {

@@ -5,7 +5,7 @@ import com.elvivan.module.common.bean.AliPosBean
 import contract.AliPosService
 
 class HeadBodyCallback(
-        private val presenter: PaintingPresenter2,
+        private val presenter: MirrorPresenter,
         private val headBean: AliPosBean
 ) : AliPosService.AliPosCallback {
     override fun onResult(sourceUrl: String, bodyBean: AliPosBean) {

@@ -10,7 +10,7 @@ import com.elvivan.module.common.util.OssUploader
 import java.io.File
 
 class HeadImageUploadCallback(
-    private val presenter: PaintingPresenter2,
+    private val presenter: MirrorPresenter,
     private val sourceUrl: String,
     private val headBean: AliPosBean
 ) : BitmapCallback() {

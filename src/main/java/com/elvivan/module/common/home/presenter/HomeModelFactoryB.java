@@ -8,9 +8,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeModelFactoryB implements Factory<PaintingPresenter2> {
+public final class HomeModelFactoryB implements Factory<MirrorPresenter> {
   @Override
-  public PaintingPresenter2 get() {
+  public MirrorPresenter get() {
     return newInstance();
   }
 
@@ -18,8 +18,8 @@ public final class HomeModelFactoryB implements Factory<PaintingPresenter2> {
     return HomeModelFactoryB.SingletonHolder.INSTANCE;
   }
 
-  public static PaintingPresenter2 newInstance() {
-    return new PaintingPresenter2();
+  public static MirrorPresenter newInstance() {
+    return new MirrorPresenter();
   }
 
   private static final class SingletonHolder {

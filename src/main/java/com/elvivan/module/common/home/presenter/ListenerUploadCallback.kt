@@ -8,7 +8,7 @@ import com.elvivan.module.common.util.OssUploader
 
 class ListenerUploadCallback(
     private val listener: UploadListener,
-    private val presenter: PaintingPresenter2
+    private val presenter: MirrorPresenter
 ) : OssUploader.UrlUploadCallback {
     override fun onStart() {
 
@@ -35,7 +35,7 @@ class ListenerUploadCallback(
         listener.onUploaded(url)
     }
 
-    private fun showMakeImageFailed(presenter: PaintingPresenter2) {
+    private fun showMakeImageFailed(presenter: MirrorPresenter) {
         presenter.view.dismissLoading()
         Toaster.show("制作图片上传失败，请稍后重试")
     }

@@ -14,7 +14,7 @@ import contract.AliPosService
 import java.io.File
 
 class UserHeadBitmapCallback(
-        private val presenter: PaintingPresenter2,
+        private val presenter: MirrorPresenter,
         private val headDesc: String,
         private val headBean: AliPosBean
 ) :
@@ -35,7 +35,7 @@ class UserHeadBitmapCallback(
 
     //上传成功后scan face
     class FaceUploadListener(
-        private val presenter: PaintingPresenter2,
+        private val presenter: MirrorPresenter,
         private val headDesc: String,
         private val headBean: AliPosBean
     ) :
@@ -51,7 +51,7 @@ class UserHeadBitmapCallback(
         }
 
         private fun checkFaceAndUpload(
-            presenter: PaintingPresenter2,
+            presenter: MirrorPresenter,
             url: String,
             sourceUrl: String,
             headBean: AliPosBean
@@ -76,7 +76,7 @@ class UserHeadBitmapCallback(
             }
         }
 
-        private fun showUploadFailed(presenter: PaintingPresenter2) {
+        private fun showUploadFailed(presenter: MirrorPresenter) {
             presenter.view.hideLoading()
             Toaster.show("制作图片上传失败，请稍后重试")
         }

@@ -29,7 +29,7 @@ import com.elvivan.module.common.bean.HomeRecycleViewBean
 import com.elvivan.module.common.bean.MaskInfo
 import com.elvivan.module.common.bean.QrAndWaterBean
 import com.elvivan.module.common.databinding.FragmentMirrorBinding
-import com.elvivan.module.common.home.presenter.PaintingPresenter2
+import com.elvivan.module.common.home.presenter.MirrorPresenter
 import com.elvivan.module.common.util.AppSettings
 import com.elvivan.module.common.util.GallerySaver
 import com.elvivan.module.common.util.ImageCompressUtils
@@ -73,7 +73,7 @@ import status.MakeStatus
 
 @AndroidEntryPoint
 class ImmMirrorFragment :
-    Hilt_ImmMirrorFragment<FragmentMirrorBinding, MirrorContract.MirrorView, PaintingPresenter2>(),
+    Hilt_ImmMirrorFragment<FragmentMirrorBinding, MirrorContract.MirrorView, MirrorPresenter>(),
     MirrorContract.MirrorView {
     var userImageUlr: String? = null
     private var isVisible = false

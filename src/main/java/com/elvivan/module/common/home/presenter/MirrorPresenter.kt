@@ -37,7 +37,7 @@ import me.charity.core.ex.getDimensionPixelSize2
 import me.charity.core.net.errorMessage
 import rxhttp.wrapper.param.RxHttp
 
-class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
+class MirrorPresenter @Inject constructor() : AliPosService.AliPosPresenter,
     BasePresenter<MirrorContract.MirrorView>() {
 
     override fun getQrAndWater() {
@@ -96,7 +96,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
                 uploadImageFromUrl(
                     bean.head[0].imageURL,
                     proxyView,
-                    HeadImageUploadCallback(this@PaintingPresenter2, sourceUrl, bean)
+                    HeadImageUploadCallback(this@MirrorPresenter, sourceUrl, bean)
                 )
             }
         })
@@ -112,7 +112,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
                     return
                 }
                 //获取头部图片之后，就可以获取体型了
-                requestPosInfo(sourceUrl, 4, "mask", BodySubmitCallback(this@PaintingPresenter2,bean))
+                requestPosInfo(sourceUrl, 4, "mask", BodySubmitCallback(this@MirrorPresenter,bean))
             }
         })
     }
@@ -133,7 +133,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
                     proxyView.hideLoading()
                     return
                 }
-                requestPosInfo(sourceUrl, 4, "mask", BodyFaceUploadCallback(this@PaintingPresenter2,bean))
+                requestPosInfo(sourceUrl, 4, "mask", BodyFaceUploadCallback(this@MirrorPresenter,bean))
             }
         })
     }
@@ -146,7 +146,7 @@ class PaintingPresenter2 @Inject constructor() : AliPosService.AliPosPresenter,
                     proxyView.hideLoading()
                     return
                 }
-                requestPosInfo(sourceUrl, 2, "", HairResultCallback(this@PaintingPresenter2,sourceUrl,bean))
+                requestPosInfo(sourceUrl, 2, "", HairResultCallback(this@MirrorPresenter,sourceUrl,bean))
             }
         })
     }
