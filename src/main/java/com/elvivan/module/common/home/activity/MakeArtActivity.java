@@ -60,7 +60,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import router.RouteNavigator;
 
-import contract.HomeContract2;
+import contract.MakeArtContract;
 
 import kotlin.jvm.functions.Function1;
 
@@ -82,7 +82,7 @@ import org.aspectj.lang.JoinPoint;
  */
 @Route(path = "/art/MakeArtActivity")
 @AndroidEntryPoint
-public class MakeArtActivity extends Hilt_MakeArtActivity<ActivityMakeArtBinding, HomeContract2.View2, MakeArtPresenter> implements HomeContract2.View2 {
+public class MakeArtActivity extends Hilt_MakeArtActivity<ActivityMakeArtBinding, MakeArtContract.View, MakeArtPresenter> implements MakeArtContract.View {
     @Autowired(name = "data")
     HomeRecycleViewBean mSourceData;
 

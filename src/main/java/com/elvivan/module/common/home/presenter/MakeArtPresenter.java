@@ -1,6 +1,6 @@
 package com.elvivan.module.common.home.presenter;
 
-import contract.HomeContract2;
+import contract.MakeArtContract;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.hjq.toast.Toaster;
@@ -22,7 +22,7 @@ import me.charity.core.base.mvp.BasePresenter;
 
 import rxhttp.wrapper.param.RxHttp;
 
-public class MakeArtPresenter extends BasePresenter<HomeContract2.View2> implements HomeContract2.Presenter2 {
+public class MakeArtPresenter extends BasePresenter<MakeArtContract.View> implements MakeArtContract.Presenter {
    @Inject
    public MakeArtPresenter() {
    }

@@ -13,9 +13,9 @@ import java.util.List;
 import me.charity.core.base.mvp.BaseView;
 
 /** The one-page make screen (MakeArtActivity): tips, styles, artists, free count, reference image. */
-public interface HomeContract2 {
+public interface MakeArtContract {
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void onTipsListResult(List<TipsBean> tips);
 
@@ -37,7 +37,7 @@ public interface HomeContract2 {
         void onMemberInfoResult(UserInfoBean data);
     }
 
-    interface Presenter2 {
+    interface Presenter {
 
         void loadStyles();
 
