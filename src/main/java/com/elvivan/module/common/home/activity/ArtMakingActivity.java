@@ -79,7 +79,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 import config.GlobalState;
-import contract.HomeContract3;
+import contract.ArtMakingContract;
 import event.EventMessage;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 import kotlin.Unit;
@@ -96,7 +96,7 @@ import rxhttp.wrapper.param.RxHttp;
 
 @Route(path = "/art/ArtMakingActivity")
 @AndroidEntryPoint
-public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingNewBinding, HomeContract3.HomeContractView, ArtMakingPresenter> implements HomeContract3.HomeContractView {
+public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingNewBinding, ArtMakingContract.HomeContractView, ArtMakingPresenter> implements ArtMakingContract.HomeContractView {
 
     @Autowired(name = "isFrom")
     String mIsFrom;

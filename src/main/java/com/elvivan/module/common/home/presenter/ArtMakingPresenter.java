@@ -40,8 +40,8 @@ import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.ex.ResourceExtensionsKt;
 import me.charity.core.net.NetErrorKt;
 
-import contract.HomeContract3.HomeContractPresenter;
-import contract.HomeContract3.HomeContractView;
+import contract.ArtMakingContract.HomeContractPresenter;
+import contract.ArtMakingContract.HomeContractView;
 
 import rxhttp.wrapper.param.RxHttp;
 

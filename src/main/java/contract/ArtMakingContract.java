@@ -15,7 +15,7 @@ import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.base.mvp.BaseView;
 
 /** The making and result screen (ArtMakingActivity). */
-public interface HomeContract3 {
+public interface ArtMakingContract {
 
     interface HomeContractView extends BaseView {
 
