@@ -19,7 +19,7 @@ import com.elvivan.aipaint.entrance.activity.RichTextActivity;
 import com.elvivan.aipaint.entrance.activity.SplashActivity;
 import com.elvivan.aipaint.entrance.presenter.IndexPresenter;
 import com.elvivan.aipaint.entrance.presenter.LoginPresenter;
-import com.elvivan.aipaint.entrance.presenter.LoginPresenter2;
+import com.elvivan.aipaint.entrance.presenter.SmsLoginPresenter;
 import com.elvivan.aipaint.entrance.presenter.SplashPresenter;
 import com.elvivan.aipaint.gallery.GalleryFragment;
 import com.elvivan.aipaint.gallery.presenter.GalleryPresenter;
@@ -89,11 +89,11 @@ import com.elvivan.module.common.home.midjour.fragment.MidJourFragment;
 import com.elvivan.module.common.home.midjour.fragment.StyleListFragment;
 import com.elvivan.module.common.home.midjour.presenter.MidjourneyPresenter;
 import com.elvivan.module.common.home.midjour.presenter.MidJourPresenter;
-import com.elvivan.module.common.home.presenter.HomePresenter4;
+import com.elvivan.module.common.home.presenter.HomeImmersionPresenter;
 import com.elvivan.module.common.home.presenter.PaintingPresenter3;
-import com.elvivan.module.common.home.presenter.PaintingPresenter2;
+import com.elvivan.module.common.home.presenter.MirrorPresenter;
 import com.elvivan.module.common.home.presenter.PlaceholderPresenter;
-import com.elvivan.module.common.home.presenter.HomePresenter5;
+import com.elvivan.module.common.home.presenter.MagicTxtPresenter;
 import com.elvivan.module.common.home.presenter.PaintingPresenter;
 import com.elvivan.module.common.home.presenter.QuestionListPresenter;
 import com.elvivan.module.common.home.presenter.PaintingStylePresenter;
@@ -153,9 +153,9 @@ import com.elvivan.implement_module_norbezo.meis.templistsimple.TempListPresente
 import com.elvivan.module.common.cueword.presenter.CueWordType2Presenter;
 import com.elvivan.module.common.home.presenter.FaceVideoPresenter;
 import com.elvivan.module.common.home.presenter.HomePaintingPresenter;
-import com.elvivan.module.common.home.presenter.HomePaintingPresenter2;
-import com.elvivan.module.common.home.presenter.HomePresenter2;
-import com.elvivan.module.common.home.presenter.HomePresenter3;
+import com.elvivan.module.common.home.presenter.ArtMakingPresenter;
+import com.elvivan.module.common.home.presenter.ArtImmersivePresenter;
+import com.elvivan.module.common.home.presenter.MakeArtPresenter;
 import com.elvivan.module.common.mine.presenter.EquityPresenter;
 import com.elvivan.module.common.mine.presenter.SettingsPresenter;
 import com.elvivan.module.common.mine.presenter.TeamPresenter;
@@ -600,7 +600,7 @@ public final class DaggerAppComponent {
     }
 
     private ArtMakingActivity injectArtMakingActivity2(ArtMakingActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new HomePaintingPresenter2());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new ArtMakingPresenter());
       return instance;
     }
 
@@ -611,7 +611,7 @@ public final class DaggerAppComponent {
     }
 
     private LoginActivity injectLoginActivity2(LoginActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new LoginPresenter2());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new SmsLoginPresenter());
       return instance;
     }
 
@@ -668,7 +668,7 @@ public final class DaggerAppComponent {
     }
 
     private ArtImmersiveActivity injectArtImmersiveActivity2(ArtImmersiveActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new HomePresenter2());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new ArtImmersivePresenter());
       return instance;
     }
 
@@ -688,7 +688,7 @@ public final class DaggerAppComponent {
     }
 
     private MagicTxtActivity injectMagicTxtActivity2(MagicTxtActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new HomePresenter5());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new MagicTxtPresenter());
       return instance;
     }
 
@@ -734,7 +734,7 @@ public final class DaggerAppComponent {
     }
 
     private HomeImmersionActivity injectHomeImmersionActivity2(HomeImmersionActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new HomePresenter4());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new HomeImmersionPresenter());
       return instance;
     }
 
@@ -754,7 +754,7 @@ public final class DaggerAppComponent {
     }
 
     private MakeArtActivity injectMakeArtActivity2(MakeArtActivity instance) {
-      BaseActivity_MembersInjector.injectMPresenter(instance, new HomePresenter3());
+      BaseActivity_MembersInjector.injectMPresenter(instance, new MakeArtPresenter());
       return instance;
     }
 
@@ -1027,7 +1027,7 @@ public final class DaggerAppComponent {
     }
 
     private ImmMagicTxtFragment injectImmMagicTxtFragment2(ImmMagicTxtFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new HomePresenter5());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new MagicTxtPresenter());
       return instance;
     }
 
@@ -1172,7 +1172,7 @@ public final class DaggerAppComponent {
     }
 
     private ImmMirrorFragment injectImmMirrorFragment2(ImmMirrorFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, new PaintingPresenter2());
+      BaseFragment_MembersInjector.injectMPresenter(instance, new MirrorPresenter());
       return instance;
     }
 

@@ -45,7 +45,7 @@ import com.elvivan.module.common.bean.UserInfoBean;
 import com.elvivan.module.common.databinding.ActivityMakeArtBinding;
 import com.elvivan.module.common.home.adapter.MakeArtStyleAdapter;
 import com.elvivan.module.common.home.adapter.MakeArtistAdapter;
-import com.elvivan.module.common.home.presenter.HomePresenter3;
+import com.elvivan.module.common.home.presenter.MakeArtPresenter;
 import com.elvivan.module.common.track.TrackEventKeys;
 import com.elvivan.module.common.util.AppSettings;
 import com.elvivan.module.common.util.PictureSelectorUtil;
@@ -60,7 +60,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import router.RouteNavigator;
 
-import contract.HomeContract2;
+import contract.MakeArtContract;
 
 import kotlin.jvm.functions.Function1;
 
@@ -82,7 +82,7 @@ import org.aspectj.lang.JoinPoint;
  */
 @Route(path = "/art/MakeArtActivity")
 @AndroidEntryPoint
-public class MakeArtActivity extends BaseNotifyHiltActivityV2<ActivityMakeArtBinding, HomeContract2.View2, HomePresenter3> implements HomeContract2.View2 {
+public class MakeArtActivity extends Hilt_MakeArtActivity<ActivityMakeArtBinding, MakeArtContract.View, MakeArtPresenter> implements MakeArtContract.View {
     @Autowired(name = "data")
     HomeRecycleViewBean mSourceData;
 

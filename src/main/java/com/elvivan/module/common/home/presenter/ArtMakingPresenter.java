@@ -40,15 +40,15 @@ import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.ex.ResourceExtensionsKt;
 import me.charity.core.net.NetErrorKt;
 
-import contract.HomeContract3.HomeContractPresenter;
-import contract.HomeContract3.HomeContractView;
+import contract.ArtMakingContract.HomeContractPresenter;
+import contract.ArtMakingContract.HomeContractView;
 
 import rxhttp.wrapper.param.RxHttp;
 
-public class HomePaintingPresenter2 extends BasePresenter<HomeContractView> implements HomeContractPresenter {
+public class ArtMakingPresenter extends BasePresenter<HomeContractView> implements HomeContractPresenter {
 
     @Inject
-    public HomePaintingPresenter2() {
+    public ArtMakingPresenter() {
     }
 
     private void onWaterfallLoaded(int state, BasePagingBean pagingBean) throws Throwable{
