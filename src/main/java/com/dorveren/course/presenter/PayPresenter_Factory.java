@@ -8,13 +8,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class OrderPresenterFactory implements Factory<PayPresenter> {
+public final class PayPresenter_Factory implements Factory<PayPresenter> {
     @Override
     public PayPresenter get() {
         return newInstance();
     }
 
-    public static OrderPresenterFactory create() {
+    public static PayPresenter_Factory create() {
         return InstanceHolder.INSTANCE;
     }
 
@@ -23,6 +23,6 @@ public final class OrderPresenterFactory implements Factory<PayPresenter> {
     }
 
     private static final class InstanceHolder {
-        private static final OrderPresenterFactory INSTANCE = new OrderPresenterFactory();
+        private static final PayPresenter_Factory INSTANCE = new PayPresenter_Factory();
     }
 }
