@@ -8,13 +8,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PreviewPresenterFactory implements Factory<PreviewTemplatePresenter> {
+public final class PreviewTemplatePresenter_Factory implements Factory<PreviewTemplatePresenter> {
     @Override
     public PreviewTemplatePresenter get() {
         return newInstance();
     }
 
-    public static PreviewPresenterFactory create() {
+    public static PreviewTemplatePresenter_Factory create() {
         return InstanceHolder.INSTANCE;
     }
 
@@ -23,6 +23,6 @@ public final class PreviewPresenterFactory implements Factory<PreviewTemplatePre
     }
 
     private static final class InstanceHolder {
-        private static final PreviewPresenterFactory INSTANCE = new PreviewPresenterFactory();
+        private static final PreviewTemplatePresenter_Factory INSTANCE = new PreviewTemplatePresenter_Factory();
     }
 }
