@@ -8,21 +8,21 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SplashPresenterFactory implements Factory<AgreementPresenter> {
+public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
   private static final class InstanceHolder {
-    private static final SplashPresenterFactory INSTANCE = new SplashPresenterFactory();
+    private static final LoginPresenter_Factory INSTANCE = new LoginPresenter_Factory();
   }
 
-  public static SplashPresenterFactory getInstance() {
+  public static LoginPresenter_Factory getInstance() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static AgreementPresenter newInstance() {
-    return new AgreementPresenter();
+  public static LoginPresenter newInstance() {
+    return new LoginPresenter();
   }
 
   @Override
-  public AgreementPresenter get() {
+  public LoginPresenter get() {
     return newInstance();
   }
 }

@@ -12,14 +12,14 @@ import dagger.internal.Factory;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PresenterFactory implements Factory<SplashPresenter> {
+public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
     @Override
     public SplashPresenter get() {
         return newPresenter();
     }
 
-    public static PresenterFactory getInstance() {
-        return PresenterFactory.InstanceHolder.INSTANCE;
+    public static SplashPresenter_Factory getInstance() {
+        return SplashPresenter_Factory.InstanceHolder.INSTANCE;
     }
 
     public static SplashPresenter newPresenter() {
@@ -30,6 +30,6 @@ public final class PresenterFactory implements Factory<SplashPresenter> {
      * Loaded on first getInstance, which creates the single factory thread-safely.
      */
     private static final class InstanceHolder {
-        private static final PresenterFactory INSTANCE = new PresenterFactory();
+        private static final SplashPresenter_Factory INSTANCE = new SplashPresenter_Factory();
     }
 }

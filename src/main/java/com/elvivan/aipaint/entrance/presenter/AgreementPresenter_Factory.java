@@ -8,21 +8,21 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class GuidePresenterFactory implements Factory<LoginPresenter> {
+public final class AgreementPresenter_Factory implements Factory<AgreementPresenter> {
   private static final class InstanceHolder {
-    private static final GuidePresenterFactory INSTANCE = new GuidePresenterFactory();
+    private static final AgreementPresenter_Factory INSTANCE = new AgreementPresenter_Factory();
   }
 
-  public static GuidePresenterFactory getInstance() {
+  public static AgreementPresenter_Factory getInstance() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static LoginPresenter newInstance() {
-    return new LoginPresenter();
+  public static AgreementPresenter newInstance() {
+    return new AgreementPresenter();
   }
 
   @Override
-  public LoginPresenter get() {
+  public AgreementPresenter get() {
     return newInstance();
   }
 }
