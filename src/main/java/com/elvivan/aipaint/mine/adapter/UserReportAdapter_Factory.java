@@ -7,13 +7,13 @@ import dagger.internal.Factory;
 @ScopeMetadata
 @QualifierMetadata
 @dagger.internal.DaggerGenerated
-public final class MyHeaderImageAdapterFactory implements Factory<UserReportAdapter> {
+public final class UserReportAdapter_Factory implements Factory<UserReportAdapter> {
   @Override
   public UserReportAdapter get() {
     return provideMyHeaderImageAdapter();
   }
 
-  public static MyHeaderImageAdapterFactory getInstance() {
+  public static UserReportAdapter_Factory getInstance() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -22,6 +22,6 @@ public final class MyHeaderImageAdapterFactory implements Factory<UserReportAdap
   }
 
   private static final class InstanceHolder {
-    private static final MyHeaderImageAdapterFactory INSTANCE = new MyHeaderImageAdapterFactory();
+    private static final UserReportAdapter_Factory INSTANCE = new UserReportAdapter_Factory();
   }
 }
