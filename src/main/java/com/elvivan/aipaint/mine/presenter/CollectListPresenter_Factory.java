@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FollowPresenterFactory implements Factory<CollectListPresenter> {
+public final class CollectListPresenter_Factory implements Factory<CollectListPresenter> {
     private static final class SingletonHolder {
-        private static final FollowPresenterFactory INSTANCE = new FollowPresenterFactory();
+        private static final CollectListPresenter_Factory INSTANCE = new CollectListPresenter_Factory();
     }
 
-    public static FollowPresenterFactory getInstance() {
+    public static CollectListPresenter_Factory getInstance() {
         return SingletonHolder.INSTANCE;
     }
 

@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CollectPresenterFactory implements Factory<LocalAidmPresenter> {
+public final class LocalAidmPresenter_Factory implements Factory<LocalAidmPresenter> {
     private static final class SingletonHolder {
-        private static final CollectPresenterFactory INSTANCE = new CollectPresenterFactory();
+        private static final LocalAidmPresenter_Factory INSTANCE = new LocalAidmPresenter_Factory();
     }
 
-    public static CollectPresenterFactory getInstance() {
+    public static LocalAidmPresenter_Factory getInstance() {
         return SingletonHolder.INSTANCE;
     }
 

@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RecommendPresenterFactory implements Factory<RefundStatusPresenter> {
+public final class RefundStatusPresenter_Factory implements Factory<RefundStatusPresenter> {
     private static final class SingletonHolder {
-        private static final RecommendPresenterFactory INSTANCE = new RecommendPresenterFactory();
+        private static final RefundStatusPresenter_Factory INSTANCE = new RefundStatusPresenter_Factory();
     }
 
-    public static RecommendPresenterFactory getInstance() {
+    public static RefundStatusPresenter_Factory getInstance() {
         return SingletonHolder.INSTANCE;
     }
 
