@@ -12,16 +12,16 @@ import dagger.internal.Factory;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PresenterFactory implements Factory<MediaSelectPresenter> {
+public final class MediaSelectPresenter_Factory implements Factory<MediaSelectPresenter> {
     /**
      * Holder idiom: INSTANCE is built on the first create() call, thread-safe through class
      * initialization.
      */
     private static final class InstanceHolder {
-        private static final PresenterFactory INSTANCE = new PresenterFactory();
+        private static final MediaSelectPresenter_Factory INSTANCE = new MediaSelectPresenter_Factory();
     }
 
-    public static PresenterFactory create() {
+    public static MediaSelectPresenter_Factory create() {
         return InstanceHolder.INSTANCE;
     }
 

@@ -12,8 +12,8 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MediaSelectPresenterFactory implements Factory<TimelinePresenter> {
-  public static MediaSelectPresenterFactory getInstance() {
+public final class TimelinePresenter_Factory implements Factory<TimelinePresenter> {
+  public static TimelinePresenter_Factory getInstance() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -31,6 +31,6 @@ public final class MediaSelectPresenterFactory implements Factory<TimelinePresen
    * initialization runs once.
    */
   private static final class InstanceHolder {
-    private static final MediaSelectPresenterFactory INSTANCE = new MediaSelectPresenterFactory();
+    private static final TimelinePresenter_Factory INSTANCE = new TimelinePresenter_Factory();
   }
 }
