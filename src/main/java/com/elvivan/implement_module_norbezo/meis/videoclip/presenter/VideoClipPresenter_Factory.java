@@ -8,12 +8,12 @@ import dagger.internal.DaggerGenerated;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PresenterFactory implements Factory<VideoClipPresenter> {
+public final class VideoClipPresenter_Factory implements Factory<VideoClipPresenter> {
     private static final class SingletonHolder {
-        private static final PresenterFactory INSTANCE = new PresenterFactory();
+        private static final VideoClipPresenter_Factory INSTANCE = new VideoClipPresenter_Factory();
     }
 
-    public static PresenterFactory getInstance() {
+    public static VideoClipPresenter_Factory getInstance() {
         return SingletonHolder.INSTANCE;
     }
 
