@@ -8,13 +8,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MidjourPromptPresenterFactory implements Factory<MidjourneyPresenter> {
+public final class MidjourneyPresenter_Factory implements Factory<MidjourneyPresenter> {
   @Override
   public MidjourneyPresenter get() {
     return newInstance();
   }
 
-  public static MidjourPromptPresenterFactory create() {
+  public static MidjourneyPresenter_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -23,6 +23,6 @@ public final class MidjourPromptPresenterFactory implements Factory<MidjourneyPr
   }
 
   private static final class InstanceHolder {
-    private static final MidjourPromptPresenterFactory INSTANCE = new MidjourPromptPresenterFactory();
+    private static final MidjourneyPresenter_Factory INSTANCE = new MidjourneyPresenter_Factory();
   }
 }
