@@ -8,13 +8,13 @@ import dagger.internal.DaggerGenerated;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory implements Factory<HomePresenter> {
+public final class HomePresenter_Factory implements Factory<HomePresenter> {
 
     private static final class Holder {
-        private static final ServiceFactory INSTANCE = new ServiceFactory();
+        private static final HomePresenter_Factory INSTANCE = new HomePresenter_Factory();
     }
 
-    public static ServiceFactory create() {
+    public static HomePresenter_Factory create() {
         return Holder.INSTANCE;
     }
 

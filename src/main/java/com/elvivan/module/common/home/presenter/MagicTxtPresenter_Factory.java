@@ -8,21 +8,21 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeFactory implements Factory<ArtMakingPresenter> {
+public final class MagicTxtPresenter_Factory implements Factory<MagicTxtPresenter> {
   @Override
-  public ArtMakingPresenter get() {
+  public MagicTxtPresenter get() {
     return newInstance();
   }
 
-  public static HomeFactory create() {
+  public static MagicTxtPresenter_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static ArtMakingPresenter newInstance() {
-    return new ArtMakingPresenter();
+  public static MagicTxtPresenter newInstance() {
+    return new MagicTxtPresenter();
   }
 
   private static final class InstanceHolder {
-    private static final HomeFactory INSTANCE = new HomeFactory();
+    private static final MagicTxtPresenter_Factory INSTANCE = new MagicTxtPresenter_Factory();
   }
 }

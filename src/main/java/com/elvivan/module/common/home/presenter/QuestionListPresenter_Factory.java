@@ -8,21 +8,21 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ImagePresenterFactory implements Factory<MagicTxtPresenter> {
+public final class QuestionListPresenter_Factory implements Factory<QuestionListPresenter> {
   @Override
-  public MagicTxtPresenter get() {
+  public QuestionListPresenter get() {
     return newInstance();
   }
 
-  public static ImagePresenterFactory create() {
+  public static QuestionListPresenter_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static MagicTxtPresenter newInstance() {
-    return new MagicTxtPresenter();
+  public static QuestionListPresenter newInstance() {
+    return new QuestionListPresenter();
   }
 
   private static final class InstanceHolder {
-    private static final ImagePresenterFactory INSTANCE = new ImagePresenterFactory();
+    private static final QuestionListPresenter_Factory INSTANCE = new QuestionListPresenter_Factory();
   }
 }

@@ -8,13 +8,13 @@ import dagger.internal.DaggerGenerated;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PresenterFactory implements Factory<FaceVideoPresenter> {
+public final class FaceVideoPresenter_Factory implements Factory<FaceVideoPresenter> {
 
     private static final class Holder {
-        private static final PresenterFactory INSTANCE = new PresenterFactory();
+        private static final FaceVideoPresenter_Factory INSTANCE = new FaceVideoPresenter_Factory();
     }
 
-    public static PresenterFactory create() {
+    public static FaceVideoPresenter_Factory create() {
         return Holder.INSTANCE;
     }
 

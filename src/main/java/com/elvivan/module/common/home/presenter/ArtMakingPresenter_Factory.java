@@ -8,21 +8,21 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ToolPresenterFactory implements Factory<QuestionListPresenter> {
+public final class ArtMakingPresenter_Factory implements Factory<ArtMakingPresenter> {
   @Override
-  public QuestionListPresenter get() {
+  public ArtMakingPresenter get() {
     return newInstance();
   }
 
-  public static ToolPresenterFactory create() {
+  public static ArtMakingPresenter_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static QuestionListPresenter newInstance() {
-    return new QuestionListPresenter();
+  public static ArtMakingPresenter newInstance() {
+    return new ArtMakingPresenter();
   }
 
   private static final class InstanceHolder {
-    private static final ToolPresenterFactory INSTANCE = new ToolPresenterFactory();
+    private static final ArtMakingPresenter_Factory INSTANCE = new ArtMakingPresenter_Factory();
   }
 }
