@@ -8,14 +8,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeModelFactoryE implements Factory<MakeArtPresenter> {
+public final class MakeArtPresenter_Factory implements Factory<MakeArtPresenter> {
   @Override
   public MakeArtPresenter get() {
     return newInstance();
   }
 
-  public static HomeModelFactoryE getInstance() {
-    return HomeModelFactoryE.SingletonHolder.INSTANCE;
+  public static MakeArtPresenter_Factory getInstance() {
+    return MakeArtPresenter_Factory.SingletonHolder.INSTANCE;
   }
 
   public static MakeArtPresenter newInstance() {
@@ -23,6 +23,6 @@ public final class HomeModelFactoryE implements Factory<MakeArtPresenter> {
   }
 
   private static final class SingletonHolder {
-    private static final HomeModelFactoryE INSTANCE = new HomeModelFactoryE();
+    private static final MakeArtPresenter_Factory INSTANCE = new MakeArtPresenter_Factory();
   }
 }

@@ -8,9 +8,9 @@ import dagger.internal.DaggerGenerated;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ModelFactoryOne implements Factory<PaintingStylePresenter> {
-   public static ModelFactoryOne getInstance() {
-      return ModelFactoryOne.InstanceHolder.INSTANCE;
+public final class PaintingStylePresenter_Factory implements Factory<PaintingStylePresenter> {
+   public static PaintingStylePresenter_Factory getInstance() {
+      return PaintingStylePresenter_Factory.InstanceHolder.INSTANCE;
    }
 
    public static PaintingStylePresenter newInstance() {
@@ -23,6 +23,6 @@ public final class ModelFactoryOne implements Factory<PaintingStylePresenter> {
    }
 
    private static final class InstanceHolder {
-      private static final ModelFactoryOne INSTANCE = new ModelFactoryOne();
+      private static final PaintingStylePresenter_Factory INSTANCE = new PaintingStylePresenter_Factory();
    }
 }

@@ -8,14 +8,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeModelFactoryD implements Factory<PaintingPresenter> {
+public final class PaintingPresenter_Factory implements Factory<PaintingPresenter> {
   @Override
   public PaintingPresenter get() {
     return newInstance();
   }
 
-  public static HomeModelFactoryD getInstance() {
-    return HomeModelFactoryD.SingletonHolder.INSTANCE;
+  public static PaintingPresenter_Factory getInstance() {
+    return PaintingPresenter_Factory.SingletonHolder.INSTANCE;
   }
 
   public static PaintingPresenter newInstance() {
@@ -23,6 +23,6 @@ public final class HomeModelFactoryD implements Factory<PaintingPresenter> {
   }
 
   private static final class SingletonHolder {
-    private static final HomeModelFactoryD INSTANCE = new HomeModelFactoryD();
+    private static final PaintingPresenter_Factory INSTANCE = new PaintingPresenter_Factory();
   }
 }

@@ -8,14 +8,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeModelFactoryC implements Factory<PaintingPresenter3> {
+public final class PaintingPresenter3_Factory implements Factory<PaintingPresenter3> {
   @Override
   public PaintingPresenter3 get() {
     return newInstance();
   }
 
-  public static HomeModelFactoryC getInstance() {
-    return HomeModelFactoryC.SingletonHolder.INSTANCE;
+  public static PaintingPresenter3_Factory getInstance() {
+    return PaintingPresenter3_Factory.SingletonHolder.INSTANCE;
   }
 
   public static PaintingPresenter3 newInstance() {
@@ -23,6 +23,6 @@ public final class HomeModelFactoryC implements Factory<PaintingPresenter3> {
   }
 
   private static final class SingletonHolder {
-    private static final HomeModelFactoryC INSTANCE = new HomeModelFactoryC();
+    private static final PaintingPresenter3_Factory INSTANCE = new PaintingPresenter3_Factory();
   }
 }

@@ -8,14 +8,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeModelFactoryA implements Factory<HomeImmersionPresenter> {
+public final class HomeImmersionPresenter_Factory implements Factory<HomeImmersionPresenter> {
   @Override
   public HomeImmersionPresenter get() {
     return newInstance();
   }
 
-  public static HomeModelFactoryA getInstance() {
-    return HomeModelFactoryA.SingletonHolder.INSTANCE;
+  public static HomeImmersionPresenter_Factory getInstance() {
+    return HomeImmersionPresenter_Factory.SingletonHolder.INSTANCE;
   }
 
   public static HomeImmersionPresenter newInstance() {
@@ -23,6 +23,6 @@ public final class HomeModelFactoryA implements Factory<HomeImmersionPresenter> 
   }
 
   private static final class SingletonHolder {
-    private static final HomeModelFactoryA INSTANCE = new HomeModelFactoryA();
+    private static final HomeImmersionPresenter_Factory INSTANCE = new HomeImmersionPresenter_Factory();
   }
 }

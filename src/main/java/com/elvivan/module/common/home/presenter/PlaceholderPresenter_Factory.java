@@ -8,9 +8,9 @@ import dagger.internal.DaggerGenerated;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ModelFactoryTwo implements Factory<PlaceholderPresenter> {
-   public static ModelFactoryTwo getInstance() {
-      return ModelFactoryTwo.InstanceHolder.INSTANCE;
+public final class PlaceholderPresenter_Factory implements Factory<PlaceholderPresenter> {
+   public static PlaceholderPresenter_Factory getInstance() {
+      return PlaceholderPresenter_Factory.InstanceHolder.INSTANCE;
    }
 
    public static PlaceholderPresenter newInstance() {
@@ -23,6 +23,6 @@ public final class ModelFactoryTwo implements Factory<PlaceholderPresenter> {
    }
 
    private static final class InstanceHolder {
-      private static final ModelFactoryTwo INSTANCE = new ModelFactoryTwo();
+      private static final PlaceholderPresenter_Factory INSTANCE = new PlaceholderPresenter_Factory();
    }
 }

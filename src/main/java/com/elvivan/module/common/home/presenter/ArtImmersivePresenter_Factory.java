@@ -8,14 +8,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeModelFactoryF implements Factory<ArtImmersivePresenter> {
+public final class ArtImmersivePresenter_Factory implements Factory<ArtImmersivePresenter> {
   @Override
   public ArtImmersivePresenter get() {
     return newInstance();
   }
 
-  public static HomeModelFactoryF getInstance() {
-    return HomeModelFactoryF.SingletonHolder.INSTANCE;
+  public static ArtImmersivePresenter_Factory getInstance() {
+    return ArtImmersivePresenter_Factory.SingletonHolder.INSTANCE;
   }
 
   public static ArtImmersivePresenter newInstance() {
@@ -23,6 +23,6 @@ public final class HomeModelFactoryF implements Factory<ArtImmersivePresenter> {
   }
 
   private static final class SingletonHolder {
-    private static final HomeModelFactoryF INSTANCE = new HomeModelFactoryF();
+    private static final ArtImmersivePresenter_Factory INSTANCE = new ArtImmersivePresenter_Factory();
   }
 }

@@ -8,14 +8,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeModelFactoryB implements Factory<MirrorPresenter> {
+public final class MirrorPresenter_Factory implements Factory<MirrorPresenter> {
   @Override
   public MirrorPresenter get() {
     return newInstance();
   }
 
-  public static HomeModelFactoryB getInstance() {
-    return HomeModelFactoryB.SingletonHolder.INSTANCE;
+  public static MirrorPresenter_Factory getInstance() {
+    return MirrorPresenter_Factory.SingletonHolder.INSTANCE;
   }
 
   public static MirrorPresenter newInstance() {
@@ -23,6 +23,6 @@ public final class HomeModelFactoryB implements Factory<MirrorPresenter> {
   }
 
   private static final class SingletonHolder {
-    private static final HomeModelFactoryB INSTANCE = new HomeModelFactoryB();
+    private static final MirrorPresenter_Factory INSTANCE = new MirrorPresenter_Factory();
   }
 }
