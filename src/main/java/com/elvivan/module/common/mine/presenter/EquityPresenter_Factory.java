@@ -7,21 +7,21 @@ import dagger.internal.Factory;
 @dagger.internal.ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MinePresenterFactoryAlpha implements Factory<MembershipPresenter> {
+public final class EquityPresenter_Factory implements Factory<EquityPresenter> {
   @Override
-  public MembershipPresenter get() {
+  public EquityPresenter get() {
     return createPresenter();
   }
 
-  public static MinePresenterFactoryAlpha create() {
+  public static EquityPresenter_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static MembershipPresenter createPresenter() {
-    return new MembershipPresenter();
+  public static EquityPresenter createPresenter() {
+    return new EquityPresenter();
   }
 
   private static final class InstanceHolder {
-    private static final MinePresenterFactoryAlpha INSTANCE = new MinePresenterFactoryAlpha();
+    private static final EquityPresenter_Factory INSTANCE = new EquityPresenter_Factory();
   }
 }

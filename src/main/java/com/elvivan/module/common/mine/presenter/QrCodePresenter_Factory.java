@@ -7,21 +7,21 @@ import dagger.internal.Factory;
 @dagger.internal.ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MinePresenterFactoryEpsilon implements Factory<RefundHelpPresenter> {
+public final class QrCodePresenter_Factory implements Factory<QrCodePresenter> {
   @Override
-  public RefundHelpPresenter get() {
+  public QrCodePresenter get() {
     return createPresenter();
   }
 
-  public static MinePresenterFactoryEpsilon create() {
+  public static QrCodePresenter_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static RefundHelpPresenter createPresenter() {
-    return new RefundHelpPresenter();
+  public static QrCodePresenter createPresenter() {
+    return new QrCodePresenter();
   }
 
   private static final class InstanceHolder {
-    private static final MinePresenterFactoryEpsilon INSTANCE = new MinePresenterFactoryEpsilon();
+    private static final QrCodePresenter_Factory INSTANCE = new QrCodePresenter_Factory();
   }
 }

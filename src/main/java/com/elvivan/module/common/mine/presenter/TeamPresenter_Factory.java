@@ -7,21 +7,21 @@ import dagger.internal.Factory;
 @dagger.internal.ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MinePresenterFactoryIota implements Factory<ApplyPartnerPresenter> {
+public final class TeamPresenter_Factory implements Factory<TeamPresenter> {
   @Override
-  public ApplyPartnerPresenter get() {
+  public TeamPresenter get() {
     return createPresenter();
   }
 
-  public static MinePresenterFactoryIota create() {
+  public static TeamPresenter_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static ApplyPartnerPresenter createPresenter() {
-    return new ApplyPartnerPresenter();
+  public static TeamPresenter createPresenter() {
+    return new TeamPresenter();
   }
 
   private static final class InstanceHolder {
-    private static final MinePresenterFactoryIota INSTANCE = new MinePresenterFactoryIota();
+    private static final TeamPresenter_Factory INSTANCE = new TeamPresenter_Factory();
   }
 }

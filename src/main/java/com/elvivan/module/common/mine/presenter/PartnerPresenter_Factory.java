@@ -7,21 +7,21 @@ import dagger.internal.Factory;
 @dagger.internal.ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MinePresenterFactoryBeta implements Factory<FeedbackPresenter> {
+public final class PartnerPresenter_Factory implements Factory<PartnerPresenter> {
   @Override
-  public FeedbackPresenter get() {
+  public PartnerPresenter get() {
     return createPresenter();
   }
 
-  public static MinePresenterFactoryBeta create() {
+  public static PartnerPresenter_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static FeedbackPresenter createPresenter() {
-    return new FeedbackPresenter();
+  public static PartnerPresenter createPresenter() {
+    return new PartnerPresenter();
   }
 
   private static final class InstanceHolder {
-    private static final MinePresenterFactoryBeta INSTANCE = new MinePresenterFactoryBeta();
+    private static final PartnerPresenter_Factory INSTANCE = new PartnerPresenter_Factory();
   }
 }

@@ -7,21 +7,21 @@ import dagger.internal.Factory;
 @dagger.internal.ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MinePresenterFactoryDelta implements Factory<QrCodePresenter> {
+public final class FeedbackPresenter_Factory implements Factory<FeedbackPresenter> {
   @Override
-  public QrCodePresenter get() {
+  public FeedbackPresenter get() {
     return createPresenter();
   }
 
-  public static MinePresenterFactoryDelta create() {
+  public static FeedbackPresenter_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static QrCodePresenter createPresenter() {
-    return new QrCodePresenter();
+  public static FeedbackPresenter createPresenter() {
+    return new FeedbackPresenter();
   }
 
   private static final class InstanceHolder {
-    private static final MinePresenterFactoryDelta INSTANCE = new MinePresenterFactoryDelta();
+    private static final FeedbackPresenter_Factory INSTANCE = new FeedbackPresenter_Factory();
   }
 }

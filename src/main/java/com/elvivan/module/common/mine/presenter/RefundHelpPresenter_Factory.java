@@ -7,21 +7,21 @@ import dagger.internal.Factory;
 @dagger.internal.ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MinePresenterFactoryTheta implements Factory<SettingsPresenter> {
+public final class RefundHelpPresenter_Factory implements Factory<RefundHelpPresenter> {
   @Override
-  public SettingsPresenter get() {
+  public RefundHelpPresenter get() {
     return createPresenter();
   }
 
-  public static MinePresenterFactoryTheta create() {
+  public static RefundHelpPresenter_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static SettingsPresenter createPresenter() {
-    return new SettingsPresenter();
+  public static RefundHelpPresenter createPresenter() {
+    return new RefundHelpPresenter();
   }
 
   private static final class InstanceHolder {
-    private static final MinePresenterFactoryTheta INSTANCE = new MinePresenterFactoryTheta();
+    private static final RefundHelpPresenter_Factory INSTANCE = new RefundHelpPresenter_Factory();
   }
 }

@@ -7,21 +7,21 @@ import dagger.internal.Factory;
 @dagger.internal.ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MinePresenterFactoryZeta implements Factory<PartnerPresenter> {
+public final class LoginPayPresenter_Factory implements Factory<LoginPayPresenter> {
   @Override
-  public PartnerPresenter get() {
+  public LoginPayPresenter get() {
     return createPresenter();
   }
 
-  public static MinePresenterFactoryZeta create() {
+  public static LoginPayPresenter_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static PartnerPresenter createPresenter() {
-    return new PartnerPresenter();
+  public static LoginPayPresenter createPresenter() {
+    return new LoginPayPresenter();
   }
 
   private static final class InstanceHolder {
-    private static final MinePresenterFactoryZeta INSTANCE = new MinePresenterFactoryZeta();
+    private static final LoginPayPresenter_Factory INSTANCE = new LoginPayPresenter_Factory();
   }
 }

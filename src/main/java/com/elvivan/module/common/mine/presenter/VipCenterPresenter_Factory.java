@@ -7,21 +7,21 @@ import dagger.internal.Factory;
 @dagger.internal.ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MinePresenterFactoryEta implements Factory<TeamPresenter> {
+public final class VipCenterPresenter_Factory implements Factory<VipCenterPresenter> {
   @Override
-  public TeamPresenter get() {
+  public VipCenterPresenter get() {
     return createPresenter();
   }
 
-  public static MinePresenterFactoryEta create() {
+  public static VipCenterPresenter_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static TeamPresenter createPresenter() {
-    return new TeamPresenter();
+  public static VipCenterPresenter createPresenter() {
+    return new VipCenterPresenter();
   }
 
   private static final class InstanceHolder {
-    private static final MinePresenterFactoryEta INSTANCE = new MinePresenterFactoryEta();
+    private static final VipCenterPresenter_Factory INSTANCE = new VipCenterPresenter_Factory();
   }
 }

@@ -7,21 +7,21 @@ import dagger.internal.Factory;
 @dagger.internal.ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MinePresenterFactoryKappa implements Factory<LoginPayPresenter> {
+public final class MembershipPresenter_Factory implements Factory<MembershipPresenter> {
   @Override
-  public LoginPayPresenter get() {
+  public MembershipPresenter get() {
     return createPresenter();
   }
 
-  public static MinePresenterFactoryKappa create() {
+  public static MembershipPresenter_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static LoginPayPresenter createPresenter() {
-    return new LoginPayPresenter();
+  public static MembershipPresenter createPresenter() {
+    return new MembershipPresenter();
   }
 
   private static final class InstanceHolder {
-    private static final MinePresenterFactoryKappa INSTANCE = new MinePresenterFactoryKappa();
+    private static final MembershipPresenter_Factory INSTANCE = new MembershipPresenter_Factory();
   }
 }

@@ -7,21 +7,21 @@ import dagger.internal.Factory;
 @dagger.internal.ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MinePresenterFactoryLambda implements Factory<EquityPresenter> {
+public final class SettingsPresenter_Factory implements Factory<SettingsPresenter> {
   @Override
-  public EquityPresenter get() {
+  public SettingsPresenter get() {
     return createPresenter();
   }
 
-  public static MinePresenterFactoryLambda create() {
+  public static SettingsPresenter_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static EquityPresenter createPresenter() {
-    return new EquityPresenter();
+  public static SettingsPresenter createPresenter() {
+    return new SettingsPresenter();
   }
 
   private static final class InstanceHolder {
-    private static final MinePresenterFactoryLambda INSTANCE = new MinePresenterFactoryLambda();
+    private static final SettingsPresenter_Factory INSTANCE = new SettingsPresenter_Factory();
   }
 }
