@@ -8,21 +8,21 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ModulePresenterFactory implements Factory<RecommendPresenter> {
-  public static ModulePresenterFactory create() {
+public final class TemplatePresenter_Factory implements Factory<TemplatePresenter> {
+  public static TemplatePresenter_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static RecommendPresenter newInstance() {
-    return new RecommendPresenter();
+  public static TemplatePresenter newInstance() {
+    return new TemplatePresenter();
   }
 
   @Override
-  public RecommendPresenter get() {
+  public TemplatePresenter get() {
     return newInstance();
   }
 
   private static final class InstanceHolder {
-    private static final ModulePresenterFactory INSTANCE = new ModulePresenterFactory();
+    private static final TemplatePresenter_Factory INSTANCE = new TemplatePresenter_Factory();
   }
 }

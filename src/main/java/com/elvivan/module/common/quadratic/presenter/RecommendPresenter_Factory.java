@@ -8,21 +8,21 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ExtraPresenterFactory implements Factory<TemplatePresenter> {
-  public static ExtraPresenterFactory create() {
+public final class RecommendPresenter_Factory implements Factory<RecommendPresenter> {
+  public static RecommendPresenter_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static TemplatePresenter newInstance() {
-    return new TemplatePresenter();
+  public static RecommendPresenter newInstance() {
+    return new RecommendPresenter();
   }
 
   @Override
-  public TemplatePresenter get() {
+  public RecommendPresenter get() {
     return newInstance();
   }
 
   private static final class InstanceHolder {
-    private static final ExtraPresenterFactory INSTANCE = new ExtraPresenterFactory();
+    private static final RecommendPresenter_Factory INSTANCE = new RecommendPresenter_Factory();
   }
 }
