@@ -8,13 +8,13 @@ import dagger.internal.Factory;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PresenterFactory implements Factory<AIDMArtPresenter> {
+public final class AIDMArtPresenter_Factory implements Factory<AIDMArtPresenter> {
     @Override
     public AIDMArtPresenter get() {
         return newInstance();
     }
 
-    public static PresenterFactory create() {
+    public static AIDMArtPresenter_Factory create() {
         return Holder.INSTANCE;
     }
 
@@ -23,6 +23,6 @@ public final class PresenterFactory implements Factory<AIDMArtPresenter> {
     }
 
     private static final class Holder {
-        private static final PresenterFactory INSTANCE = new PresenterFactory();
+        private static final AIDMArtPresenter_Factory INSTANCE = new AIDMArtPresenter_Factory();
     }
 }
