@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 @Route(path = "/app/mine/MineHeaderImageListFragment")
 @AndroidEntryPoint
-public class MineHeaderImageListFragment extends BaseHiltFragment<FragmentMineListBinding, MyPixivContract.View, MyPixivPresenter, MakeHeaderImageBean>
+public class MineHeaderImageListFragment extends Hilt_MineHeaderImageListFragment<FragmentMineListBinding, MyPixivContract.View, MyPixivPresenter, MakeHeaderImageBean>
         implements MyPixivContract.View {
     private MyHeaderImageAdapter adapter;
     private boolean isFirstLoad = true;

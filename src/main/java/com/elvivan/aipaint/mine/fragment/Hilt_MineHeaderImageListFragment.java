@@ -23,7 +23,7 @@ import me.charity.core.base.fragment.BasePreloadFragment;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class BaseHiltFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements GeneratedComponentManagerHolder {
+abstract class Hilt_MineHeaderImageListFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableContextWrapping;
     private volatile FragmentComponentManager componentManager;
