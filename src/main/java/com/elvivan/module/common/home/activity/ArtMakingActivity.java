@@ -96,7 +96,7 @@ import rxhttp.wrapper.param.RxHttp;
 
 @Route(path = "/art/ArtMakingActivity")
 @AndroidEntryPoint
-public class ArtMakingActivity extends BaseNotifyHiltActivity<ActivityArtMakingNewBinding, ArtMakingContract.HomeContractView, ArtMakingPresenter> implements ArtMakingContract.HomeContractView {
+public class ArtMakingActivity extends Hilt_ArtMakingActivity<ActivityArtMakingNewBinding, ArtMakingContract.HomeContractView, ArtMakingPresenter> implements ArtMakingContract.HomeContractView {
 
     @Autowired(name = "isFrom")
     String mIsFrom;

@@ -16,12 +16,12 @@ import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
 // Hilt base class that injects ArtMakingActivity once a context is available.
-abstract class BaseNotifyHiltActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseNotifyActivity<VB, V, P> implements GeneratedComponentManagerHolder {
+abstract class Hilt_ArtMakingActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseNotifyActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
-    BaseNotifyHiltActivity() {
+    Hilt_ArtMakingActivity() {
         registerContextListener();
     }
 
@@ -36,7 +36,7 @@ abstract class BaseNotifyHiltActivity<VB extends ViewBinding, V extends BaseView
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                BaseNotifyHiltActivity.this.injectActivity();
+                Hilt_ArtMakingActivity.this.injectActivity();
             }
         });
     }
