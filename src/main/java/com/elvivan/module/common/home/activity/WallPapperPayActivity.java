@@ -24,7 +24,7 @@ import router.RouteNavigator;
    path = "/art/WallPapperPayActivity"
 )
 @AndroidEntryPoint
-public class WallPapperPayActivity extends BaseMvpHiltActivity<ActivityWallpapperBinding, WallpaperPayContract.IView, HomePresenter> implements WallpaperPayContract.IView {
+public class WallPapperPayActivity extends Hilt_WallPapperPayActivity<ActivityWallpapperBinding, WallpaperPayContract.IView, HomePresenter> implements WallpaperPayContract.IView {
    @Autowired(
       name = "imageUrl"
    )

@@ -15,12 +15,12 @@ import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
 // Hilt base class that injects WallPapperPayActivity once a context is available.
-abstract class BaseMvpHiltActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
+abstract class Hilt_WallPapperPayActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
-    BaseMvpHiltActivity() {
+    Hilt_WallPapperPayActivity() {
         registerContextListener();
     }
 
@@ -28,7 +28,7 @@ abstract class BaseMvpHiltActivity<VB extends ViewBinding, V extends BaseView, P
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                BaseMvpHiltActivity.this.injectActivity();
+                Hilt_WallPapperPayActivity.this.injectActivity();
             }
         });
     }
