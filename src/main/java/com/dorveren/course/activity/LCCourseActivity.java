@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @Route(path = "/course/LCCourseActivity")
 @AndroidEntryPoint
-public class LCCourseActivity extends HiltBindingActivity<ActivityCourseBinding> {
+public class LCCourseActivity extends Hilt_LCCourseActivity<ActivityCourseBinding> {
 
     public boolean isImmersiveEnabled() {
         return true;

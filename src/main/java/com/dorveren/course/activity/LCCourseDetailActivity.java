@@ -47,7 +47,7 @@ import player.VodPlayerWrapper;
  */
 @Route(path = "/course/LCCourseDetailActivity")
 @AndroidEntryPoint
-public class LCCourseDetailActivity extends HiltMvpActivity<
+public class LCCourseDetailActivity extends Hilt_LCCourseDetailActivity<
         ActivityCourseDetailBinding,
         CourseDetailView,
         PayPresenter> implements CourseDetailView {

@@ -29,7 +29,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration;
 
 @AndroidEntryPoint
 @Route(path = "/course/LCCourseFragment")
-public class LCCourseFragment extends HiltBaseMvpFragment<FragmentCourseBinding, CourseContract.IView, CourseListPresenter> implements CourseContract.IView {
+public class LCCourseFragment extends Hilt_LCCourseFragment<FragmentCourseBinding, CourseContract.IView, CourseListPresenter> implements CourseContract.IView {
 
     private LCCourseFragmentListAdapter listAdapter;
 

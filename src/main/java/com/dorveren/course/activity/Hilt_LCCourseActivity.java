@@ -11,12 +11,12 @@ import androidx.viewbinding.ViewBinding;
 
 import me.charity.core.base.activity.BaseBindingActivity;
 
-abstract class HiltBindingActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManagerHolder {
+abstract class Hilt_LCCourseActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    HiltBindingActivity() {
+    Hilt_LCCourseActivity() {
         registerContextListener();
     }
 
