@@ -62,7 +62,7 @@ import router.RouteNavigator;
  */
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-public class SplashActivity extends BaseHiltActivity<ActivitySplashBinding, SplashContract.SplashView, SplashPresenter> implements SplashContract.SplashView {
+public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding, SplashContract.SplashView, SplashPresenter> implements SplashContract.SplashView {
 
     private static final String TAG = SplashActivity.class.getCanonicalName();
 

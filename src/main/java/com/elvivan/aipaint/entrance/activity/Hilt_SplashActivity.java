@@ -13,7 +13,7 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class BaseHiltActivity<VB extends ViewBinding, V extends BaseView,
+abstract class Hilt_SplashActivity<VB extends ViewBinding, V extends BaseView,
         P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P>
         implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
@@ -23,7 +23,7 @@ abstract class BaseHiltActivity<VB extends ViewBinding, V extends BaseView,
 
     private boolean injected = false;
 
-    BaseHiltActivity() {
+    Hilt_SplashActivity() {
         setupContextAvailableListener();
     }
 
