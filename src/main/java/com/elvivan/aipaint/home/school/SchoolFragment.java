@@ -35,7 +35,7 @@ import me.charity.core.ex.ArouterNavigationKt;
 
 @AndroidEntryPoint
 @Route(path = "/app/home/SchoolFragment")
-public class SchoolFragment extends HiltBaseMvpFragment<FragmentSchoolBinding, HomeBannerContract.View, HomeBannerPresenter> implements HomeBannerContract.View {
+public class SchoolFragment extends Hilt_SchoolFragment<FragmentSchoolBinding, HomeBannerContract.View, HomeBannerPresenter> implements HomeBannerContract.View {
     private ArrayList<Object> tabBeans = new ArrayList<>();
     private InnerPagerState2Adapter pagerAdapter;
     private SchoolViewPagerAdapter bannerAdapter;

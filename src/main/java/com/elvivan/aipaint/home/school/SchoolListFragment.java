@@ -25,7 +25,7 @@ import me.charity.core.ex.ArouterNavigationKt;
 
 @AndroidEntryPoint
 @Route(path = "/app/home/SchoolListFragment")
-public class SchoolListFragment extends HiltBasePreloadFragment<FragmentSchoolListBinding, SchoolContract.View, SchoolPresenter, SchoolBean> implements SchoolContract.View {
+public class SchoolListFragment extends Hilt_SchoolListFragment<FragmentSchoolListBinding, SchoolContract.View, SchoolPresenter, SchoolBean> implements SchoolContract.View {
     private SchoolUseAdapter schoolAdapter;
     private int tabId;
 

@@ -19,11 +19,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import me.charity.core.base.fragment.BaseMvpFragment;
+import me.charity.core.base.fragment.BasePreloadFragment;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class HiltBaseMvpFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpFragment<VB,V,P> implements GeneratedComponentManagerHolder {
+abstract class Hilt_SchoolListFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>,T> extends BasePreloadFragment<VB,V,P,T> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
@@ -106,7 +106,7 @@ abstract class HiltBaseMvpFragment<VB extends ViewBinding, V extends BaseView, P
   protected void injectOnce() {
     if (!injected) {
       injected = true;
-      ((SchoolFragment_GeneratedInjector) generatedComponent()).injectSchoolFragment((SchoolFragment) UnsafeCasts.unsafeCast(this));
+      ((SchoolListFragment_GeneratedInjector) generatedComponent()).injectSchoolListFragment((SchoolListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
