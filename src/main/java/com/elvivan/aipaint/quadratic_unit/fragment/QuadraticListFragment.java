@@ -34,7 +34,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration;
 import router.RouteNavigator;
 
 @AndroidEntryPoint
-public class QuadraticListFragment extends HiltMvpFragment<FragmentQuadraticListBinding, WaterfallContract.View, WaterfallPresenter, QuadraticListBean> implements WaterfallContract.View {
+public class QuadraticListFragment extends Hilt_QuadraticListFragment<FragmentQuadraticListBinding, WaterfallContract.View, WaterfallPresenter, QuadraticListBean> implements WaterfallContract.View {
 
     private QuadraticListAdapter adapter;
     private VideoView videoView;
