@@ -30,7 +30,7 @@ import me.charity.core.adapter.InnerPagerState2Adapter;
 @Route(path = "/app/tab_aipaint/AiPaintFatherFragment")
 @AndroidEntryPoint
 public class AiPaintFatherFragment extends
-        HiltMvpFragment<FragmentAipaitFatherBinding, HeadPaintContract.View2, PaintPresenter>
+        Hilt_AiPaintFatherFragment<FragmentAipaitFatherBinding, HeadPaintContract.View2, PaintPresenter>
         implements HeadPaintContract.View2 {
     public interface ExplainClickListener {
         void onExplainClick();

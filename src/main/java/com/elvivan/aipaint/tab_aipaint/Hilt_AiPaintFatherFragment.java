@@ -20,7 +20,7 @@ import me.charity.core.base.fragment.BaseMvpFragment;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class HiltMvpFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>>
+abstract class Hilt_AiPaintFatherFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>>
         extends BaseMvpFragment<VB, V, P>
         implements GeneratedComponentManagerHolder {
 
