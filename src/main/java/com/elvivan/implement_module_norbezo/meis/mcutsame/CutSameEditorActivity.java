@@ -34,7 +34,7 @@ import editor.timeline.CallbackHandler;
 
 @AndroidEntryPoint
 @Route(path = "/norbezo/CutSameEditorActivity")
-public class CutSameEditorActivity extends HiltMvpActivity<ActivityCutSameEditorBinding, CutSameContract.View2, TimelinePresenter>
+public class CutSameEditorActivity extends Hilt_CutSameEditorActivity<ActivityCutSameEditorBinding, CutSameContract.View2, TimelinePresenter>
         implements CutSameContract.View2, CallbackHandler {
 
     private BaseVideoFragment videoFragment;

@@ -34,7 +34,7 @@ import me.charity.core.ex.ArouterNavigationKt;
 
 @AndroidEntryPoint
 @Route(path = "/norbezo/MaterialSelectActivity")
-public class MaterialSelectActivity extends HiltBindingActivity<ActivityTemplateMaterialBinding> {
+public class MaterialSelectActivity extends Hilt_MaterialSelectActivity<ActivityTemplateMaterialBinding> {
 
     private Template template;
     private String templateClipInfo;

@@ -1,5 +1,5 @@
 /*
- * Entry point installed in the activity component, whose injectMaterialSelectActivity method HiltBindingActivity
+ * Entry point installed in the activity component, whose injectMaterialSelectActivity method Hilt_MaterialSelectActivity
  * calls to fill a MaterialSelectActivity's injected members.
  */
 package com.elvivan.implement_module_norbezo.meis.mcutsame;

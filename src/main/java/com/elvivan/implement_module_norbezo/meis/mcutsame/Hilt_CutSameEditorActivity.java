@@ -21,7 +21,7 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
+abstract class Hilt_CutSameEditorActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
 
     private final Object componentLock = new Object();
     /**
@@ -34,7 +34,7 @@ abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P ext
     private boolean injected = false;
 
 
-    HiltMvpActivity() {
+    Hilt_CutSameEditorActivity() {
         addContextListener();
     }
 

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import me.charity.core.base.activity.BaseBindingActivity;
 
-abstract class HiltBindingActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManagerHolder  {
+abstract class Hilt_MaterialSelectActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManagerHolder  {
 	
     private final Object componentLock = new Object();
     /**
@@ -27,7 +27,7 @@ abstract class HiltBindingActivity<VB extends ViewBinding> extends BaseBindingAc
     private boolean injected = false;
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     
-    HiltBindingActivity() {
+    Hilt_MaterialSelectActivity() {
         registerContextListener();
     }
     
