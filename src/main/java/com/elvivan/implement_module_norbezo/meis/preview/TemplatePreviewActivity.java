@@ -45,7 +45,7 @@ import model.TemplateItem;
  */
 @Route(path = "/norbezo/TemplatePreviewActivity")
 @AndroidEntryPoint
-public class TemplatePreviewActivity extends HiltMvpActivity<ActivityPreviewBinding, TemplatePreviewContract.View2, TemplatePreviewPresenter> implements TemplatePreviewContract.View2 {
+public class TemplatePreviewActivity extends Hilt_TemplatePreviewActivity<ActivityPreviewBinding, TemplatePreviewContract.View2, TemplatePreviewPresenter> implements TemplatePreviewContract.View2 {
     /**
      * Read from the "template" intent extra in loadTemplateData and may stay null when that extra
      * is missing; it is handed to the presenter on install and converted again on success.

@@ -1,5 +1,5 @@
 /*
- * Hilt entry point installed in ActivityComponent; HiltMvpActivity.inject casts its generated
+ * Hilt entry point installed in ActivityComponent; Hilt_TemplatePreviewActivity.inject casts its generated
  * component to this type to fill TemplatePreviewActivity's members.
  */
 package com.elvivan.implement_module_norbezo.meis.preview;

@@ -19,7 +19,7 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>
+abstract class Hilt_TemplatePreviewActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>
         > extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so that the unlocked null check in getComponentManager sees a fully built manager
@@ -38,7 +38,7 @@ abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P ext
      * Registering here, in the constructor, ensures the listener exists before the activity's
      * context first becomes available.
      */
-    HiltMvpActivity() {
+    Hilt_TemplatePreviewActivity() {
         registerContextListener();
     }
 
