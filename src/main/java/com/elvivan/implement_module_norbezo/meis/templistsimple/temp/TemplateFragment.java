@@ -22,7 +22,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration;
 
 @Route(path = "/norbezo/TemplateFragment")
 @dagger.hilt.android.AndroidEntryPoint
-public class TemplateFragment extends BaseHiltFragment<FragmentTempBinding,
+public class TemplateFragment extends Hilt_TemplateFragment<FragmentTempBinding,
         TemplateContract.View, TemplatePresenter, TemplateItem> implements TemplateContract.View {
 
     private TempRecyclerAdapter adapter;

@@ -26,7 +26,7 @@ import me.charity.core.base.mvp.BaseView;
  *
  * @param <VB> viewbinding类型
  */
-abstract class BaseHiltFragment<VB extends ViewBinding,
+abstract class Hilt_TemplateFragment<VB extends ViewBinding,
         V extends BaseView, P extends BasePresenter<V>, T>
         extends BasePreloadFragment<VB, V, P, T> implements GeneratedComponentManagerHolder {
     // Holds the ContextWrapper.
