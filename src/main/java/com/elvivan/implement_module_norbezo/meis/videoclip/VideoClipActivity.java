@@ -87,7 +87,7 @@ import java.util.List;
  */
 @Route(path = "/videoclip/VideoClipActivity")
 @AndroidEntryPoint
-public class VideoClipActivity extends HiltMvpActivity<ActivtyVideoClipBinding, VideoClipContract.View, VideoClipPresenter> implements VideoClipContract.View, CallbackHandler {
+public class VideoClipActivity extends Hilt_VideoClipActivity<ActivtyVideoClipBinding, VideoClipContract.View, VideoClipPresenter> implements VideoClipContract.View, CallbackHandler {
 
     //上一页传入的程序key
     public static final String EXTRA_VIDEO_PATH = "videoPath";

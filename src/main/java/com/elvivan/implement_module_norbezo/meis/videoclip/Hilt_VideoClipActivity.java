@@ -16,13 +16,13 @@ import me.charity.core.base.activity.BaseMvpActivity;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class HiltMvpActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>>
+abstract class Hilt_VideoClipActivity<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>>
         extends BaseMvpActivity<VB, V, P> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager hiltComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    HiltMvpActivity() {
+    Hilt_VideoClipActivity() {
         registerContextListener();
     }
 
