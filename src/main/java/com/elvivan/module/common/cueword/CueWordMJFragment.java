@@ -30,7 +30,7 @@ import java.util.List;
 
 @Route(path = "/cueword/CueWordFragment")
 @AndroidEntryPoint
-public class CueWordMJFragment extends HiltBaseMvpFragment<FragmentCuewordBinding, CueWordType2Contract.View, CueWordType2Presenter>
+public class CueWordMJFragment extends Hilt_CueWordMJFragment<FragmentCuewordBinding, CueWordType2Contract.View, CueWordType2Presenter>
         implements CueWordType2Contract.View {
     private CueCategoryAdapter categoryAdapter;
     private CueTipsAdapter tipsAdapter;
