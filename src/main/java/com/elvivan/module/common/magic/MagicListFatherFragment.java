@@ -13,7 +13,7 @@ import me.charity.core.adapter.InnerPagerState2Adapter;
 import me.charity.core.base.mvp.BasePagingBean;
 
 @AndroidEntryPoint
-public class MagicListFatherFragment extends HiltBaseMvpFragment<FragmentMagicFatherListBinding, MagicListContract.View, MagicListPresenter> implements MagicListContract.View{
+public class MagicListFatherFragment extends Hilt_MagicListFatherFragment<FragmentMagicFatherListBinding, MagicListContract.View, MagicListPresenter> implements MagicListContract.View{
     private List<LoraCategoryBean> categories = new ArrayList<>();
     private InnerPagerState2Adapter pagerAdapter;
     private int categoryId;

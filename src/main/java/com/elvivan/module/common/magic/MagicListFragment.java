@@ -23,7 +23,7 @@ import me.charity.core.base.mvp.BasePagingBean;
 import me.charity.core.frame.decoration.GridSpaceItemDecoration;
 
 @AndroidEntryPoint
-public class MagicListFragment extends HiltBasePreloadFragment<FragmentMagicListBinding, MagicListContract.View, MagicListPresenter,LoraBean> implements MagicListContract.View{
+public class MagicListFragment extends Hilt_MagicListFragment<FragmentMagicListBinding, MagicListContract.View, MagicListPresenter,LoraBean> implements MagicListContract.View{
 
     private int categoryId;
     private MagicLoraAdapter adapter;
