@@ -41,7 +41,7 @@ import java.util.List;
 
 @Route(path = "/art/MakingHeaderImageActivity")
 @AndroidEntryPoint
-public class MakingHeaderImageActivity extends HiltBaseActivity<ActivityHeaderimageMakingBinding, MakeHeaderImageView, PaymentPresenter> implements MakeHeaderImageView {
+public class MakingHeaderImageActivity extends Hilt_MakingHeaderImageActivity<ActivityHeaderimageMakingBinding, MakeHeaderImageView, PaymentPresenter> implements MakeHeaderImageView {
 
     @Autowired(name = "data")
     MakeHeaderImageBean mMakeHeaderImageBean;

@@ -14,7 +14,7 @@ import com.elvivan.module.common.base.BaseNotifyActivity;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class HiltBaseActivity<
+abstract class Hilt_MakingHeaderImageActivity<
         VB extends ViewBinding,
         V extends BaseView,
         P extends BasePresenter<V>
@@ -23,7 +23,7 @@ abstract class HiltBaseActivity<
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    HiltBaseActivity() {
+    Hilt_MakingHeaderImageActivity() {
         registerContextListener();
     }
 
