@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import me.charity.core.base.mvp.BasePagingBean;
 
 @AndroidEntryPoint
-public class PersonListFragment extends HiltPreloadFragment<FragmentPersonListBinding, HotPersonContract.HotPersonView, HotPersonPresenter, HotPersonBean> implements HotPersonContract.HotPersonView {
+public class PersonListFragment extends Hilt_PersonListFragment<FragmentPersonListBinding, HotPersonContract.HotPersonView, HotPersonPresenter, HotPersonBean> implements HotPersonContract.HotPersonView {
     private PersonListAdapter adapter;
     private int cid;
     private SamePersonFragment.HotPersonSelectListener listener;

@@ -27,7 +27,7 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration;
 
 @AndroidEntryPoint
 @Route(path = "/sameperson/SamePersonFragment")
-public class SamePersonFragment extends HiltMvpFragment<FragmentSamepersonBinding, SamePersonContract.SamePersonView, SamePersonPresenter> implements SamePersonContract.SamePersonView {
+public class SamePersonFragment extends Hilt_SamePersonFragment<FragmentSamepersonBinding, SamePersonContract.SamePersonView, SamePersonPresenter> implements SamePersonContract.SamePersonView {
     FragmentSamepersonBinding binding;
     private SamePersonAdapter gridAdapter;
     private ViewPagerPersonListAdapter viewPagerAdapter;

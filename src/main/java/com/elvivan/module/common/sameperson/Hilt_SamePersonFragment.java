@@ -22,7 +22,7 @@ import me.charity.core.base.fragment.BaseMvpFragment;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class HiltMvpFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpFragment<VB, V, P> implements GeneratedComponentManagerHolder {
+abstract class Hilt_SamePersonFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>> extends BaseMvpFragment<VB, V, P> implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager cachedComponentManager;
     private boolean contextFixDisabled;

@@ -22,7 +22,7 @@ import me.charity.core.base.fragment.BasePreloadFragment;
 import me.charity.core.base.mvp.BasePresenter;
 import me.charity.core.base.mvp.BaseView;
 
-abstract class HiltPreloadFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements GeneratedComponentManagerHolder {
+abstract class Hilt_PersonListFragment<VB extends ViewBinding, V extends BaseView, P extends BasePresenter<V>, T> extends BasePreloadFragment<VB, V, P, T> implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager cachedComponentManager;
     private boolean injected;
