@@ -10,14 +10,14 @@ import dagger.internal.Factory;
 public final class UserReportAdapter_Factory implements Factory<UserReportAdapter> {
   @Override
   public UserReportAdapter get() {
-    return provideMyHeaderImageAdapter();
+    return newInstance();
   }
 
   public static UserReportAdapter_Factory getInstance() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static UserReportAdapter provideMyHeaderImageAdapter() {
+  public static UserReportAdapter newInstance() {
     return new UserReportAdapter();
   }
 
