@@ -3,6 +3,7 @@ package com.elvivan.module.common.quadratic.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -106,8 +107,8 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
     }
 
     private void initView() {
-        setClickListeners(new View[]{(((ActivityHeaderimageResultBinding) this.mBinding).close), (((ActivityHeaderimageResultBinding) this.mBinding).share), (((ActivityHeaderimageResultBinding) this.mBinding).save), (((ActivityHeaderimageResultBinding) this.mBinding).moreMake)});
-        GlideApp.with(this).load(this.mImageUrl).into(((ActivityHeaderimageResultBinding) this.mBinding).image);
+        setClickListeners(new View[]{this.mBinding.close, this.mBinding.share, this.mBinding.save, this.mBinding.moreMake});
+        GlideApp.with(this).load(this.mImageUrl).into(this.mBinding.image);
     }
 
     @Permissions({"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})
@@ -158,7 +159,7 @@ public class MakeHeaderImageResultActivity extends BaseNotifyBindingActivity<Act
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (!AppSettings.isCaptureAllowed() && !AppSettings.isCaptureWhitelisted()) {
-            getWindow().addFlags(8192);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         if (TextUtils.isEmpty(this.mImageUrl)) {
             Toaster.show("数据异常");
