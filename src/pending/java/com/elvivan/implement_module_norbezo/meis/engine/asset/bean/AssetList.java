@@ -46,7 +46,7 @@ public class AssetList {
         public String localizedDesc;
         public boolean authed;
         public int supportedAspectRatio;
-        public int iconUrl;
+        public String iconUrl;
         public String extraTags;
         public String previewUrl;
         public String previewVideoUrl;
