@@ -1,5 +1,7 @@
 /* One keyframe of an effect, as a MaterialCategory lists them and an EditDraft maps them. */
 package keyframe;
 
-public class FxKeyframe {
+import java.io.Serializable;
+
+public class FxKeyframe implements Serializable {
 }

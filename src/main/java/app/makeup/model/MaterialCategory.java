@@ -5,12 +5,13 @@
  */
 package app.makeup.model;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 import keyframe.FxKeyframe;
 
-public class MaterialCategory {
+public class MaterialCategory implements Serializable {
     private List<FxKeyframe> items;
 
     /**
