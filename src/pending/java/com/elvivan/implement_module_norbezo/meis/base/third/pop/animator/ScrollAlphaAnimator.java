@@ -4,7 +4,7 @@
  * jumps straight to the reduced state. It posts applyPivot, which picks the pivot and the
  * scrollX/scrollY offsets from the measured size. animateIn and animateOut read those shared
  * offsets, so resetState's posted work must run first, or both animations scroll by 0. animateIn
- * runs from the full values to the reduced ones while fading the background in, and animateOut
+ * runs from the reduced values to the full ones while fading the background in, and animateOut
  * runs the view properties the other way.
  */
 package com.elvivan.implement_module_norbezo.meis.base.third.pop.animator;
@@ -98,11 +98,11 @@ public class ScrollAlphaAnimator extends BaseAnimator {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float ff = animation.getAnimatedFraction();
-                // FloatEvaluator returns start + f*(end-start), so at f=0.5 the alpha is 1 +
-                // 0.5*(0.2-1) = 0.6.
-                target.setAlpha(floatEvaluator.evaluate(ff, 1, minAlpha));
-                target.scrollTo(intEvaluator.evaluate(ff,0, scrollX),intEvaluator.evaluate(ff,0, scrollY));
-                float scale = floatEvaluator.evaluate(ff,1, minScale);
+                // FloatEvaluator returns start + f*(end-start), so at f=0.5 the alpha is 0.2 +
+                // 0.5*(1-0.2) = 0.6.
+                target.setAlpha(floatEvaluator.evaluate(ff, minAlpha, 1));
+                target.scrollTo(intEvaluator.evaluate(ff, scrollX, 0),intEvaluator.evaluate(ff, scrollY, 0));
+                float scale = floatEvaluator.evaluate(ff, minScale, 1);
                 target.setScaleX(scale);
                 if (!scaleXOnly) {
                     target.setScaleY(scale);
