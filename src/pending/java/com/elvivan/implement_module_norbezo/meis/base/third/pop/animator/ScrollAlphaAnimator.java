@@ -144,11 +144,11 @@ public class ScrollAlphaAnimator extends BaseAnimator {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float ff = animation.getAnimatedFraction();
-                target.setAlpha(floatEvaluator.evaluate(ff, minAlpha, 1));
-                // Scroll runs from the offsets back to 0, e.g. a scrollX of 300 becomes 150 at
-                // f=0.5.
-                target.scrollTo(intEvaluator.evaluate(ff, scrollX, 0),intEvaluator.evaluate(ff, scrollY, 0));
-                float scale = floatEvaluator.evaluate(ff, minScale, 1);
+                target.setAlpha(floatEvaluator.evaluate(ff, 1, minAlpha));
+                // Scroll runs from 0 out to the offsets, e.g. a scrollX of 300 is reached through
+                // 150 at f=0.5.
+                target.scrollTo(intEvaluator.evaluate(ff, 0, scrollX),intEvaluator.evaluate(ff, 0, scrollY));
+                float scale = floatEvaluator.evaluate(ff, 1, minScale);
                 target.setScaleX(scale);
                 if (!scaleXOnly) {
                     target.setScaleY(scale);
