@@ -32,13 +32,13 @@ public class ApiResponse extends BaseResponse {
 
   /**
    * When valid, TextUtil.isBlank(appKey) gives 2 and otherwise 1; when not valid, resultCode
-   * "APPKEY_ERROR" gives 3 and any other code, including the default empty string, gives 2.
+   * "APPKEY_ERROR" gives 3 and any other code, including the default empty string, gives 1.
    */
   public int getStatusCode() {
     if (valid) {
       return (TextUtil.isBlank(appKey)) ? STATUS_SUCCESS : STATUS_FAILED;
     }
-    return APPKEY_ERROR_TEXT.equals(resultCode) ? STATUS_APPKEY_ERROR : STATUS_SUCCESS;
+    return APPKEY_ERROR_TEXT.equals(resultCode) ? STATUS_APPKEY_ERROR : STATUS_FAILED;
   }
 
   public boolean isSuccess() {
