@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
@@ -28,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import me.charity.core.base.mvp.BasePagingBean;
@@ -35,7 +39,8 @@ import me.charity.core.base.mvp.BasePagingBean;
 /**
  * The notify base's banner when a background making job ends: a finished picture slides the
  * banner in, and a tap opens the picture in the immersive page and marks the job as seen; a
- * failure whose message is a data error shows nothing.
+ * failure whose message is a data error shows nothing. The immersive page itself: a page reused
+ * for a wide picture after a tall one fits the picture again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyBannerTest {
@@ -47,10 +52,10 @@ public class NotifyBannerTest {
         return bean;
     }
 
-    /** A screen on the notify base: the immersive page showing one earlier work. */
-    private static ArtImmersiveActivity openScreen() {
-        List<HomeRecycleViewBean> list = new ArrayList<>();
-        list.add(work(1));
+    /** A screen on the notify base: the immersive page showing earlier works (one unless given). */
+    private static ArtImmersiveActivity openScreen(HomeRecycleViewBean... works) {
+        List<HomeRecycleViewBean> list = new ArrayList<>(Arrays.asList(works));
+        if (list.isEmpty()) list.add(work(1));
         BasePagingBean<HomeRecycleViewBean> page = new BasePagingBean<>();
         page.setData(list);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArtImmersiveActivity.class)
@@ -112,5 +117,24 @@ public class NotifyBannerTest {
         View banner = banner(activity);
         assertTrue(banner == null || banner.getTranslationY() == 0f);
         assertEquals("", banner == null ? "" : ((TextView) activity.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void aPageReusedForAWidePictureAfterATallOneFitsIt() {
+        HomeRecycleViewBean tall = work(1), wide = work(2);
+        tall.width = 300;
+        tall.height = 600;
+        wide.width = 800;
+        wide.height = 400;
+        ArtImmersiveActivity activity = openScreen(tall, wide);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pages = (RecyclerView) ((ViewPager2) activity.findViewById(R.id.view_pager2)).getChildAt(0);
+        RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(0);
+        ImageView image = page.itemView.findViewById(R.id.image);
+        assertEquals(ImageView.ScaleType.CENTER_CROP, image.getScaleType());
+
+        pages.getAdapter().bindViewHolder(page, 1);
+
+        assertEquals(ImageView.ScaleType.FIT_CENTER, image.getScaleType());
     }
 }

@@ -232,6 +232,7 @@ public class ArtImmersiveAdapter extends BaseQuickAdapter<HomeRecycleViewBean, B
         }
 
         // 尺寸未知时，按加载后的图片宽高比调整显示方式
+        binding.image.setScaleType(ImageView.ScaleType.FIT_CENTER);
         boolean sizeUnknown = false;
         if (item.width != 0 && item.height != 0) {
             // 检查宽高比
