@@ -1,9 +1,11 @@
 /*
  * Shows aspect ratio names as fixed-size, centered text cells built in code, and reports taps
- * through OnRatioSelectedListener. Binding sets each cell's text and a click listener. On a tap,
- * the listener marks the tapped view selected and passes its current adapter position to the
- * registered listener. Taps do nothing while no listener is set. The constructor stores the list,
- * the context and the selection index it is given.
+ * through OnRatioSelectedListener. Binding sets each cell's text, its selected state (only the cell
+ * at the selection index is selected) and a click listener. On a tap, the listener moves the
+ * selection index to the tapped cell, redraws the cell selected before, marks the tapped view
+ * selected and passes its current adapter position to the registered listener. Taps do nothing
+ * while no listener is set. The constructor stores the list, the context and the selection index
+ * it is given.
  */
 package com.elvivan.implement_module_norbezo.meis.mcutsame.adapter;
 
@@ -24,13 +26,13 @@ import java.util.List;
 public class RatioAdapter extends RecyclerView.Adapter<RatioAdapter.RatioViewHolder> {
 
     private OnRatioSelectedListener listener;
-    private int initialSelection;
+    private int selection;
     private Context context;
     private List<AspectRatioBean> items;
 
     public RatioAdapter(Context context, int selection, List<AspectRatioBean> items) {
         this.context = context;
-        initialSelection = selection;
+        this.selection = selection;
         this.items = items;
     }
 
@@ -67,11 +69,14 @@ public class RatioAdapter extends RecyclerView.Adapter<RatioAdapter.RatioViewHol
         AspectRatioBean item = items.get(position);
         CustomTextView textView = (CustomTextView) holder.itemView;
         textView.setText(item.getName());
+        textView.setSelected(position == selection);
         // A new listener is attached on every bind, replacing the one left on a recycled view.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
+                    notifyItemChanged(selection);
+                    selection = holder.getAdapterPosition();
                     textView.setSelected(true);
                     // getAdapterPosition gives the position at tap time, which can differ from the
                     // bound position after changes, and is -1 (NO_POSITION) while a change is
