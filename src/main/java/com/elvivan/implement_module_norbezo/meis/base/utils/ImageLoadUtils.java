@@ -30,12 +30,13 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.bumptech.glide.request.RequestOptions;
 import com.elvivan.implement_module_norbezo.utils.meis.ActivityUtils;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import java.security.MessageDigest;
 
@@ -186,7 +187,7 @@ public class ImageLoadUtils{
          * @return Builder对象
          */
         public ImageLoadUtils.ImageOptionsBuilder blur(int radius) {
-            requestOptions.transform(new RoundedCorners(radius));
+            requestOptions.transform(new BlurTransformation(radius));
             return this;
         }
         /**
