@@ -64,8 +64,8 @@ public class MakeArtistAdapter extends BaseQuickAdapter<ArtistBean, BaseViewHold
         }
 
         public void setSelectedPosition(int selectedPosition) {
-            notifyItemChanged(selectedPosition, PAYLOAD_SELECT);
             notifyItemChanged(this.selectedPosition, PAYLOAD_DESELECT);
+            notifyItemChanged(selectedPosition, PAYLOAD_SELECT);
             this.selectedPosition = selectedPosition;
         }
 }
