@@ -81,13 +81,13 @@ public class MakeParmXPopup extends BottomPopupView {
     @Override
     protected void onShow() {
         super.onShow();
-        binding.videoView.pause();
+        binding.videoView.resume();
     }
 
     @Override
     protected void onDismiss() {
         super.onDismiss();
-        binding.videoView.resume();
+        binding.videoView.pause();
     }
 
     @Override
