@@ -140,4 +140,14 @@ public class VideoClipActivityTest {
         popup.findViewById(com.elvivan.module.common.R.id.close).performClick();
         assertFalse(preview.isPlaying());
     }
+
+    @Test
+    public void anEmptyMakeModeListStillOpensThePopup() throws Exception {
+        server.store().table("aidm_make_modes").clear();
+        VideoClipActivity activity = openScreen(RuntimeEnvironment.getApplication());
+
+        MakeParmXPopup popup = pressMakeAsMember(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(popup.getParent() != null && !activity.isFinishing());
+    }
 }

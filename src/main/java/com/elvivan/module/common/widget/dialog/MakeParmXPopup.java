@@ -111,7 +111,7 @@ public class MakeParmXPopup extends BottomPopupView {
                     }
                 });
 
-                if(styleBeanList!=null){
+                if(styleBeanList!=null && !styleBeanList.isEmpty()){
                     TXVodPlayer mLitePlayer = new TXVodPlayer(getContext());
                     mLitePlayer.setRenderMode(0);
                     mLitePlayer.setAutoPlay(true);
