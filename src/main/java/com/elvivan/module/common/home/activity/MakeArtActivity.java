@@ -740,6 +740,9 @@ public class MakeArtActivity extends Hilt_MakeArtActivity<ActivityMakeArtBinding
                     }
                     // 试用第一个提示词
                     binding.keysLabel.setSelects(new int[]{0});
+                    if (binding.keysLabel.getLabels().size() == 0) {
+                        return;
+                    }
                     TipsBean bean = (TipsBean) binding.keysLabel.getLabels().get(0);
                     applyTips(bean);
 

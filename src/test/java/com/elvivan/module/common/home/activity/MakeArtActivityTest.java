@@ -1,10 +1,14 @@
 package com.elvivan.module.common.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
@@ -18,8 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
+import stubserver.Req;
 
 /**
  * The make page opened from a home card (on the app's own component): it shows the make
@@ -72,5 +79,26 @@ public class MakeArtActivityTest {
         assertEquals("", activity.mSourceData.background_img);
         assertEquals(View.GONE, activity.binding.delImage.getVisibility());
         assertTrue(activity.binding.addPic.isEnabled());
+    }
+
+    @Test
+    public void tryingAfterTheTipsFailedToLoadKeepsThePageOpen() throws Exception {
+        server.route("/index/Painting/getTipsList", r -> {
+            throw new Req.ApiError(500, "服务器开小差了");
+        });
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeArtActivity.class)
+                .putExtra("data", new HomeRecycleViewBean());
+        MakeArtActivity activity = Robolectric.buildActivity(MakeArtActivity.class, intent).setup().get();
+        activity.binding.editClickView.performClick();
+        View tryButton = null;
+        for (int i = 0; i < 100 && tryButton == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            tryButton = activity.findViewById(com.elvivan.module.common.R.id.quick_play);
+        }
+
+        tryButton.performClick();
+
+        assertFalse(activity.isFinishing());
     }
 }
