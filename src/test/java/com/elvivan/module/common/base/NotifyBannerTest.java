@@ -11,10 +11,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.elvivan.module.common.R;
 import com.elvivan.module.common.bean.HomeRecycleViewBean;
 import com.elvivan.module.common.home.activity.ArtImmersiveActivity;
+import com.elvivan.module.common.home.adapter.ArtImmersiveAdapter;
 import com.elvivan.module.common.receiver.MakeArtReceiver;
 import com.elvivan.module.common.util.AppSettings;
 
@@ -29,8 +31,13 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import me.charity.core.base.mvp.BasePagingBean;
+import me.charity.core.net.HttpConfig;
+import stubserver.BackendServer;
 
 /**
  * The notify base's banner when a background making job ends: a finished picture slides the
@@ -112,5 +119,43 @@ public class NotifyBannerTest {
         View banner = banner(activity);
         assertTrue(banner == null || banner.getTranslationY() == 0f);
         assertEquals("", banner == null ? "" : ((TextView) activity.findViewById(R.id.title)).getText().toString());
+    }
+
+    /** Paging on the same page: dragging back while the next page loads still appends that page. */
+    @Test
+    public void nextPageLandsAtTheEndWhenTheUserDragsBackMeanwhile() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        HttpConfig.baseUrl = server.baseUrl().replaceAll("/$", "");
+        CountDownLatch answer = new CountDownLatch(1);
+        server.route("/index/paintinguser/videoPreviewPageNew", r -> {
+            answer.await(5, TimeUnit.SECONDS);
+            return Map.of("data", List.of(Map.of("id", 101)), "hasnextpage", false);
+        });
+        List<HomeRecycleViewBean> list = new ArrayList<>();
+        for (int i = 1; i <= 10; i++) list.add(work(i));
+        BasePagingBean<HomeRecycleViewBean> page = new BasePagingBean<>();
+        page.setData(list);
+        page.setHasnextpage(true);
+        page.setHasprepage(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArtImmersiveActivity.class)
+                .putExtra("data", page).putExtra("page_from", ArtImmersiveActivity.FROM_WORKS).putExtra("startPosition", 6);
+        ArtImmersiveActivity activity = Robolectric.buildActivity(ArtImmersiveActivity.class, intent).setup().get();
+        ViewPager2 pager = activity.findViewById(R.id.view_pager2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        pager.beginFakeDrag();
+        pager.fakeDragBy(pager.getHeight() * 0.6f);
+        pager.endFakeDrag();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(5, pager.getCurrentItem());
+        answer.countDown();
+        for (int i = 0; i < 100 && pager.getAdapter().getItemCount() == 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+
+        assertEquals(11, pager.getAdapter().getItemCount());
+        assertEquals(101L, ((ArtImmersiveAdapter) pager.getAdapter()).getItem(10).id);
+        server.stop();
     }
 }

@@ -345,13 +345,11 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
                 if (scrollToPrevious && position <= preloadThreshold){
                     HomeRecycleViewBean firstItem = adapter.getItem(0);
                     if (firstItem != null) {
-                        loadDirection = 2;
                         loadPreviousPage(firstItem);
                     }
                 }else if (position >= adapter.getData().size() - preloadThreshold) {
                     HomeRecycleViewBean lastItem = adapter.getItem(adapter.getData().size() - 1);
                     if (lastItem != null) {
-                        loadDirection = 3;
                         loadNextPage(lastItem);
                     }
                 }
@@ -410,6 +408,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             return;
         }
         prevState = STATE_LOADING;
+        loadDirection = 2;
         loadPage(data);
     }
 
@@ -418,6 +417,7 @@ public class ArtImmersiveActivity extends ArtImmersiveBaseActivity<ActivityArtIm
             return;
         }
         nextState = STATE_LOADING;
+        loadDirection = 3;
         prevFlag = -1;
         loadPage(data);
     }

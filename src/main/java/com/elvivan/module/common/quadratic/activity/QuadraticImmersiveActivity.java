@@ -363,18 +363,15 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
                 // Playback is posted so the newly selected page's view can be found after the
                 // current frame's work.
                 binding.viewPager.post(()-> playVideoAt(position));
-                // loadType is set before the request so onPageDataLoaded knows where to insert.
                 // Previous pages are keyed on the first item and next pages on the last item.
                 if (backward && position <= PREFETCH_DISTANCE) {
                     QuadraticListBean item = adapter.getItemOrNull(0);
                     if (item != null) {
-                        loadType = 2;
                         requestPrevPage(item);
                     }
                 } else if (position >= adapter.getData().size() - PREFETCH_DISTANCE) {
                     QuadraticListBean item = adapter.getItemOrNull(adapter.getData().size() - 1);
                     if (item != null) {
-                        loadType = 3;
                         loadNextPageIfNeeded(item);
                     }
                 }
@@ -413,9 +410,11 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
 
     private void requestPrevPage(QuadraticListBean item) {
         // A previous-page request starts only if none is running in either direction; marking it
-        // loading blocks both directions until the response.
+        // loading blocks both directions until the response. loadType is set only when the request
+        // starts, so showWaterfall knows where to insert.
         if (prevState == 4 && nextState != 1) {
             prevState = 1;
+            loadType = 2;
             requestPageData(item);
         }
     }
@@ -424,6 +423,7 @@ public class QuadraticImmersiveActivity extends HiltImmersiveActivityBase<Activi
         // This mirrors requestPrevPage, so at most one page request is ever in flight.
         if (nextState == 2 && prevState != 1) {
             nextState = 1;
+            loadType = 3;
             requestPageData(item);
         }
     }
