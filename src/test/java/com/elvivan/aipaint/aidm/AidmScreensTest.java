@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.elvivan.aipaint.aidm.entrance.AIDMActivity;
 import com.elvivan.aipaint.aidm.entrance.AIDMMakingActivity;
@@ -20,8 +21,10 @@ import com.elvivan.module.common.room.AidmRoomManager;
 import com.elvivan.module.common.util.AppSettings;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.lxj.xpopup.core.BasePopupView;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -123,6 +126,30 @@ public class AidmScreensTest {
             assertEquals("the failed request crashed the app", List.of(), crashes);
         } finally {
             RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
+    @Test
+    public void entryPageDropsItsLoadingWhenTheStylesKeepFailing() {
+        server.route("/index/painting_new/animation_top_list", r -> {
+            throw new Req.ApiError(500, "服务器开小差了");
+        });
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            AIDMActivity activity = Robolectric.buildActivity(AIDMActivity.class).setup().get();
+            ViewGroup content = activity.findViewById(android.R.id.content);
+
+            await(() -> {
+                clock.advanceTimeBy(5, TimeUnit.SECONDS);
+                for (int i = 0; i < content.getChildCount(); i++) {
+                    if (content.getChildAt(i) instanceof BasePopupView) return false;
+                }
+                return true;
+            }, "the loading stayed up");
+            assertEquals(0, activity.getBinding().styleRecyclerView.getAdapter().getItemCount());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
         }
     }
 

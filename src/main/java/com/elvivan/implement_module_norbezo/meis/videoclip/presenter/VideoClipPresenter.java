@@ -12,6 +12,7 @@ import com.elvivan.module.common.bean.IntegralPriceBean;
 import com.elvivan.module.common.bean.UserInfoBean;
 import com.elvivan.module.common.bean.WechatOrderInfoBean;
 import com.elvivan.module.common.bean.WechatPayBean;
+import com.elvivan.module.common.util.RetryWithDelay;
 import com.rxjava.rxlife.RxLife;
 
 import wechatpay.WechatPayRequest;
@@ -44,9 +45,9 @@ public class VideoClipPresenter extends BasePresenter<contract.VideoClipContract
         getView().onStyleListLoaded(null);
     }
 
-    // Retries indefinitely, 5 seconds after each failure
+    // Retries up to 3 times, 5 seconds after each failure; then the error goes on
     private static ObservableSource retryAfterDelay(Observable observable) throws Throwable {
-        return observable.delay(5L, TimeUnit.SECONDS);
+        return new RetryWithDelay(3, 5 * 1000).apply(observable);
     }
 
     private void onSubscribeShowLoading(Disposable disposable) throws Throwable {

@@ -18,6 +18,7 @@ import com.elvivan.module.common.bean.IntegralPriceBean
 import com.elvivan.module.common.bean.UserInfoBean
 import com.elvivan.module.common.bean.WechatOrderInfoBean
 import com.elvivan.module.common.bean.WechatPayBean
+import com.elvivan.module.common.util.RetryWithDelay
 import com.rxjava.rxlife.RxLife
 import com.rxjava.rxlife.lifeOnMain
 
@@ -75,9 +76,8 @@ class AIDMArtPresenter @Inject constructor() : BasePresenter<AIDMView>(), AIDMPr
             .asResponseList(AidmStyleBean::class.java)
             .doOnSubscribe {
                 view.showLoading("")
-            }.retryWhen {
-                it.delay(5, TimeUnit.SECONDS)
-            }.observeOn(AndroidSchedulers.mainThread())
+            }.retryWhen(RetryWithDelay(3, 5 * 1000))
+            .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 view.hideLoading()
             }

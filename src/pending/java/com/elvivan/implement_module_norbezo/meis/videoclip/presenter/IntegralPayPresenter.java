@@ -12,6 +12,7 @@ import com.elvivan.module.common.bean.IntegralPriceBean;
 import com.elvivan.module.common.bean.UserInfoBean;
 import com.elvivan.module.common.bean.WechatOrderInfoBean;
 import com.elvivan.module.common.bean.WechatPayBean;
+import com.elvivan.module.common.util.RetryWithDelay;
 import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -57,10 +58,10 @@ public class IntegralPayPresenter extends BasePresenter<AnimationContract.View> 
 
     @Override
     public void loadAnimationTopList() {
-        // Retried every 5 seconds without a limit, the same as the animation modes.
+        // Retried up to 3 times, 5 seconds apart; then the view gets null.
         RxHttp.postForm("/index/painting_new/animation_top_list")
                 .asResponseList(AidmStyleBean.class)
-                .retryWhen(observable -> observable.delay(5, TimeUnit.SECONDS))
+                .retryWhen(new RetryWithDelay(3, 5 * 1000))
                 .to(RxLife.toMain(getView().getLifecycleOwner()))
                 .subscribe(list -> {
                     getView().showAnimationTopList(list);
