@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +20,10 @@ import com.elvivan.module.common.home.activity.ArtMakingActivity;
 import com.elvivan.module.common.mine.activity.VIPCenterActivity;
 import com.elvivan.module.common.service.MakeArtService;
 import com.elvivan.module.common.util.AppSettings;
+import com.lxj.xpopup.core.BasePopupView;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,10 +36,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import me.charity.core.net.HttpConfig;
 import stubserver.BackendServer;
+import stubserver.Req;
 
 /**
  * The character painting page against the backend stand-in: it lists the server's characters,
@@ -164,5 +171,29 @@ public class GalleryFragmentTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(ArtMakingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, ((HomeRecycleViewBean) next.getSerializableExtra("data")).from);
+    }
+
+    @Test
+    public void theCharactersLoadingGoesAwayWhenTheListKeepsFailing() throws Exception {
+        boolean[] asked = new boolean[1];
+        server.route("/index/painting/character_recommend", r -> {
+            asked[0] = true;
+            throw new Req.ApiError(500, "服务器开小差了");
+        });
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            ViewGroup content = show().requireActivity().findViewById(android.R.id.content);
+            await(() -> asked[0]);
+            await(() -> {
+                clock.advanceTimeBy(5, TimeUnit.SECONDS);
+                for (int i = 0; i < content.getChildCount(); i++) {
+                    if (content.getChildAt(i) instanceof BasePopupView && ((BasePopupView) content.getChildAt(i)).isShow()) return false;
+                }
+                return true;
+            });
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
     }
 }

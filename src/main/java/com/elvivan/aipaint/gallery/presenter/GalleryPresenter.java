@@ -5,6 +5,7 @@ import com.elvivan.module.common.bean.HaoFuBean;
 import com.elvivan.module.common.bean.HotPersonBean;
 import com.elvivan.module.common.bean.StyleBean;
 import com.elvivan.module.common.bean.TipsNewBean;
+import com.elvivan.module.common.util.RetryWithDelay;
 
 import contract.GalleryContract;
 
@@ -51,7 +52,7 @@ public class GalleryPresenter extends BasePresenter<GalleryContract.GalleryView>
     }
 
     private static ObservableSource delayRetry(Observable o) throws Throwable{
-        return o.delay(5, TimeUnit.SECONDS);
+        return new RetryWithDelay(3, 5 * 1000).apply(o);
 
     }
 
