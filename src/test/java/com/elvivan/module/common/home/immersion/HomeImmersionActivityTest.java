@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,6 +137,20 @@ public class HomeImmersionActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         FragmentImmImageBinding last = ((ImmimageFragment) page(activity, 11)).getBinding();
         assertEquals("画师311", last.txtAuthor.getText().toString());
+    }
+
+    @Test
+    public void anImagePageShowsItsWorkAgainAfterTheSystemRecreatesTheFeed() {
+        HomeRecycleViewBean work = new HomeRecycleViewBean();
+        work.id = 720;
+        work.user_name = "画师720";
+        BasePagingBean<HomeRecycleViewBean> page = new BasePagingBean<>();
+        page.setData(new ArrayList<>(List.of(work)));
+        ActivityController<HomeImmersionActivity> feed = Robolectric.buildActivity(HomeImmersionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeImmersionActivity.class).putExtra("data", page)).setup();
+        feed.recreate(); // a rotation, or a return after the system let the process go
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("画师720", ((ImmimageFragment) page(feed.get(), 0)).getBinding().txtAuthor.getText().toString());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.core.os.bundleOf
 import com.elvivan.module.common.R
 import com.elvivan.module.common.bean.FalseInfoBean
 import com.elvivan.module.common.bean.HomeRecycleViewBean
@@ -35,7 +36,7 @@ class ImmMagicTxtFragment :
     Hilt_ImmMagicTxtFragment<FragmentMagicTxtBinding, HomeContract.View2, MagicTxtPresenter>(),
     HomeContract.View2 {
 
-    private lateinit var mHomeRecycleViewBean: HomeRecycleViewBean
+    private val mHomeRecycleViewBean by lazy { requireArguments().getSerializable("bean") as HomeRecycleViewBean }
     private var mQrAndWaterBean: QrAndWaterBean? = null
 
     override fun initView() {
@@ -138,7 +139,7 @@ class ImmMagicTxtFragment :
     companion object {
         fun newInstance(bean: HomeRecycleViewBean): ImmMagicTxtFragment {
             val fragment = ImmMagicTxtFragment()
-            fragment.mHomeRecycleViewBean = bean
+            fragment.arguments = bundleOf("bean" to bean)
             return fragment
         }
 

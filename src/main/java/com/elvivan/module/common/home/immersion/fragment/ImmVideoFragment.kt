@@ -1,6 +1,7 @@
 package com.elvivan.module.common.home.immersion.fragment
 
 import android.view.View
+import androidx.core.os.bundleOf
 import com.elvivan.module.common.R
 import com.elvivan.module.common.bean.HomeRecycleViewBean
 import com.elvivan.module.common.databinding.FragmentImmVideoBinding
@@ -24,7 +25,7 @@ class ImmVideoFragment :
     Hilt_ImmVideoFragment<FragmentImmVideoBinding, PlaceholderContract.View, PlaceholderPresenter>(),
     PlaceholderContract.View {
 
-    private lateinit var mHomeRecycleViewBean: HomeRecycleViewBean
+    private val mHomeRecycleViewBean by lazy { requireArguments().getSerializable("bean") as HomeRecycleViewBean }
 
     private val videoUrl: String
         get() = if (mHomeRecycleViewBean.file_array.isNullOrEmpty()) mHomeRecycleViewBean.image
@@ -81,7 +82,7 @@ class ImmVideoFragment :
     companion object {
         fun newInstance(bean: HomeRecycleViewBean): ImmVideoFragment {
             val fragment = ImmVideoFragment()
-            fragment.mHomeRecycleViewBean = bean
+            fragment.arguments = bundleOf("bean" to bean)
             return fragment
         }
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.core.os.bundleOf
 import com.elvivan.module.common.R
 import com.elvivan.module.common.bean.FalseInfoBean
 import com.elvivan.module.common.bean.HomeRecycleViewBean
@@ -38,7 +39,7 @@ class ImmimageFragment :
     Hilt_ImmimageFragment<FragmentImmImageBinding, PaintingContract2.PaintingView, PaintingPresenter>(),
     PaintingContract2.PaintingView {
 
-    private lateinit var mHomeRecycleViewBean: HomeRecycleViewBean
+    private val mHomeRecycleViewBean by lazy { requireArguments().getSerializable("bean") as HomeRecycleViewBean }
     private var mQrAndWaterBean: QrAndWaterBean? = null
 
     override fun initView() {
@@ -183,7 +184,7 @@ class ImmimageFragment :
     companion object {
         fun newInstance(bean: HomeRecycleViewBean): ImmimageFragment {
             val fragment = ImmimageFragment()
-            fragment.mHomeRecycleViewBean = bean
+            fragment.arguments = bundleOf("bean" to bean)
             return fragment
         }
 
