@@ -183,6 +183,24 @@ public class HomeImmersionActivityTest {
     }
 
     @Test
+    public void aMirrorPageShowsItsWorkAgainAfterTheSystemRecreatesTheFeed() {
+        HomeRecycleViewBean work = new HomeRecycleViewBean();
+        work.id = 730;
+        work.from_type = 7;
+        work.make_info = new MakeInfo();
+        ImmImageBean image = new ImmImageBean();
+        image.setAuthor_name("画师730");
+        work.file_array = new ArrayList<>(List.of(image));
+        BasePagingBean<HomeRecycleViewBean> page = new BasePagingBean<>();
+        page.setData(new ArrayList<>(List.of(work)));
+        ActivityController<HomeImmersionActivity> feed = Robolectric.buildActivity(HomeImmersionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeImmersionActivity.class).putExtra("data", page)).setup();
+        feed.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("画师730", ((ImmMirrorFragment) page(feed.get(), 0)).getBinding().txtAuthor.getText().toString());
+    }
+
+    @Test
     public void unlockingALockedWorkSpendsItsPointsAndShowsIt() {
         Store.User user;
         synchronized (server.store()) {

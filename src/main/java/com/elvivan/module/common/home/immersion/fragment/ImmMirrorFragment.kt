@@ -78,7 +78,7 @@ class ImmMirrorFragment :
     var userImageUlr: String? = null
     private var isVisible = false
     private var mQrAndWaterBean: QrAndWaterBean? = null
-    internal lateinit var mHomeRecycleViewBean: HomeRecycleViewBean
+    internal val mHomeRecycleViewBean by lazy { requireArguments().getSerializable("bean") as HomeRecycleViewBean }
     private var mIntegral = 0
     var isDebug_Flag = false
     private var isDownload = false
@@ -139,7 +139,7 @@ class ImmMirrorFragment :
     companion object ImmMirrorFactory {
         fun newInstance(homeRecycleViewBean: HomeRecycleViewBean): ImmMirrorFragment {
             val args = ImmMirrorFragment()
-            args.mHomeRecycleViewBean = homeRecycleViewBean
+            args.arguments = bundleOf("bean" to homeRecycleViewBean)
             return args
         }
 
