@@ -151,6 +151,21 @@ public class ArtMakingActivityTest {
         page.pause().stop().destroy();
     }
 
+    /** The magic-text page recreated by the system (a rotation, a return after the process was let go) shows its template again. */
+    @Test
+    public void magicTextPageShowsItsTemplateAgainAfterTheSystemRecreatesIt() {
+        HomeRecycleViewBean work = new HomeRecycleViewBean();
+        ImmImageBean picture = new ImmImageBean();
+        picture.setFile_url(server.baseUrl() + "img/w1.png");
+        work.file_array = new ArrayList<>(List.of(picture));
+        BasePagingBean<HomeRecycleViewBean> page = new BasePagingBean<>();
+        page.setData(new ArrayList<>(List.of(work)));
+        ActivityController<MagicTxtActivity> magic = Robolectric.buildActivity(MagicTxtActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MagicTxtActivity.class).putExtra("bean", page)).setup();
+        magic.recreate();
+        await(() -> ((android.widget.ImageView) magic.get().findViewById(R.id.image)).getDrawable() != null);
+    }
+
     /** The magic-text page opened with the feed page's works (as the making page passes them): a typed
      *  text is drawn, uploaded and made into the work's picture, which the making page shows. */
     @Test

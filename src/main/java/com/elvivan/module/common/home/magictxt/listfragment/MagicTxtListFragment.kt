@@ -1,5 +1,6 @@
 package com.elvivan.module.common.home.magictxt.listfragment
 
+import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.LogUtils
 import com.elvivan.module.common.bean.HomeRecycleViewBean
 import com.elvivan.module.common.databinding.FragmentMagictxtListBinding
@@ -8,7 +9,7 @@ import me.charity.core.base.fragment.BaseBindingFragment
 
 class MagicTxtListFragment : BaseBindingFragment<FragmentMagictxtListBinding>() {
 
-    private lateinit var mMagicTxtBean: HomeRecycleViewBean
+    private val mMagicTxtBean by lazy { requireArguments().getSerializable("bean") as HomeRecycleViewBean }
 
     override fun initView() {
         super.initView()
@@ -24,7 +25,7 @@ class MagicTxtListFragment : BaseBindingFragment<FragmentMagictxtListBinding>() 
     companion object {
         fun newInstance(magicTxtBean: HomeRecycleViewBean): MagicTxtListFragment {
             val fragment = MagicTxtListFragment()
-            fragment.mMagicTxtBean = magicTxtBean
+            fragment.arguments = bundleOf("bean" to magicTxtBean)
             return fragment
         }
     }
