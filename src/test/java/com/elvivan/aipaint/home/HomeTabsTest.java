@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -152,6 +153,32 @@ public class HomeTabsTest {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("第一张AI画", page.getStringExtra("webTitle"));
         assertEquals(server.baseUrl() + "academy/1", page.getStringExtra("webUrl"));
+    }
+
+    @Test
+    public void theAcademyListsItsTutorialsAgainAfterTheSystemRecreatesTheMainScreen() throws Exception {
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        Robolectric.buildIntentService(InitThirdOriginIntentService.class, new Intent()).handleIntent();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ArrayList<View> tab = new ArrayList<>();
+        main.get().getWindow().getDecorView().findViewsWithText(tab, "创作学院", View.FIND_VIEWS_WITH_TEXT);
+        ((View) tab.get(0).getParent().getParent()).performClick();
+        assertEquals("第一张AI画", academyTitle(main.get()));
+        main.recreate(); // a rotation, or a return after the system let the process go
+        assertEquals("第一张AI画", academyTitle(main.get()));
+    }
+
+    /** The title of the first tutorial the academy's shown page lists, once it shows. */
+    private static String academyTitle(MainActivity main) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+            RecyclerView list = main.findViewById(R.id.recyclerSchool);
+            android.widget.TextView title = list == null ? null : list.findViewById(R.id.txt_title);
+            if (title != null) return title.getText().toString();
+        }
+        return null;
     }
 
     @Test

@@ -26,12 +26,17 @@ import me.charity.core.ex.ArouterNavigationKt;
 @AndroidEntryPoint
 @Route(path = "/app/home/SchoolListFragment")
 public class SchoolListFragment extends Hilt_SchoolListFragment<FragmentSchoolListBinding, SchoolContract.View, SchoolPresenter, SchoolBean> implements SchoolContract.View {
+    private static final String ARG_TAB_ID = "tabId";
+
     private SchoolUseAdapter schoolAdapter;
     private int tabId;
 
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            tabId = getArguments().getInt(ARG_TAB_ID, tabId);
+        }
         schoolAdapter = new SchoolUseAdapter();
         getBinding().recyclerSchool.setAdapter(schoolAdapter);
         LogUtils.d("fuck被针对","initView");
@@ -106,6 +111,9 @@ public class SchoolListFragment extends Hilt_SchoolListFragment<FragmentSchoolLi
 
     public void setTabId(int tabId) {
         this.tabId = tabId;
+        Bundle args = new Bundle();
+        args.putInt(ARG_TAB_ID, tabId);
+        setArguments(args);
     }
 
 
