@@ -1,5 +1,6 @@
 package com.elvivan.module.common.sameperson;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,6 +25,8 @@ import me.charity.core.base.mvp.BasePagingBean;
 
 @AndroidEntryPoint
 public class PersonListFragment extends Hilt_PersonListFragment<FragmentPersonListBinding, HotPersonContract.HotPersonView, HotPersonPresenter, HotPersonBean> implements HotPersonContract.HotPersonView {
+    private static final String ARG_CID = "cid";
+
     private PersonListAdapter adapter;
     private int cid;
     private SamePersonFragment.HotPersonSelectListener listener;
@@ -54,6 +57,9 @@ public class PersonListFragment extends Hilt_PersonListFragment<FragmentPersonLi
 
     @Override
     protected void initViews() {
+        if (getArguments() != null) {
+            this.cid = getArguments().getInt(ARG_CID, this.cid);
+        }
         this.adapter = new PersonListAdapter();
         getBinding().recyclerViewPersonList.setAdapter(this.adapter);
         this.adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -97,6 +103,9 @@ public class PersonListFragment extends Hilt_PersonListFragment<FragmentPersonLi
 
     public void setCid(int cid2) {
         this.cid = cid2;
+        Bundle args = new Bundle();
+        args.putInt(ARG_CID, cid2);
+        setArguments(args);
     }
 
     @Override
