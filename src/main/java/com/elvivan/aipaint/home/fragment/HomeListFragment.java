@@ -37,6 +37,8 @@ import me.charity.core.frame.decoration.GridSpaceItemDecoration;
 @AndroidEntryPoint
 public class HomeListFragment extends Hilt_HomeListFragment<FragmentHomeListBinding, WaterfallContract.View, WaterfallPresenter, HomeRecycleViewBean> implements WaterfallContract.View {
 
+    private static final String ARG_CID = "cid";
+
     private HomeRecycleViewAdapter adapter;
     private MainActivity mainActivity;
 
@@ -46,6 +48,9 @@ public class HomeListFragment extends Hilt_HomeListFragment<FragmentHomeListBind
 
     public void setCid(int cid) {
         this.cid = cid;
+        Bundle args = new Bundle();
+        args.putInt(ARG_CID, cid);
+        setArguments(args);
     }
 
 
@@ -112,6 +117,9 @@ public class HomeListFragment extends Hilt_HomeListFragment<FragmentHomeListBind
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            cid = getArguments().getInt(ARG_CID, cid);
+        }
         mainActivity = (MainActivity) getActivity();
 
         // 设置瀑布流
