@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,6 +140,20 @@ public class HomeImmersionActivityTest {
     }
 
     @Test
+    public void anImagePageShowsItsWorkAgainAfterTheSystemRecreatesTheFeed() {
+        HomeRecycleViewBean work = new HomeRecycleViewBean();
+        work.id = 720;
+        work.user_name = "画师720";
+        BasePagingBean<HomeRecycleViewBean> page = new BasePagingBean<>();
+        page.setData(new ArrayList<>(List.of(work)));
+        ActivityController<HomeImmersionActivity> feed = Robolectric.buildActivity(HomeImmersionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeImmersionActivity.class).putExtra("data", page)).setup();
+        feed.recreate(); // a rotation, or a return after the system let the process go
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("画师720", ((ImmimageFragment) page(feed.get(), 0)).getBinding().txtAuthor.getText().toString());
+    }
+
+    @Test
     public void mirrorWorkComposesItsBeforeAndAfterPicture() throws Exception {
         HomeRecycleViewBean work = new HomeRecycleViewBean();
         work.id = 700;
@@ -165,6 +180,24 @@ public class HomeImmersionActivityTest {
         Bitmap right = mirror.imgDoubleSided.getBitmapRight();
         assertEquals(before, left.getPixel(left.getWidth() / 2, left.getHeight() / 2));
         assertEquals(after, right.getPixel(right.getWidth() / 2, right.getHeight() / 2));
+    }
+
+    @Test
+    public void aMirrorPageShowsItsWorkAgainAfterTheSystemRecreatesTheFeed() {
+        HomeRecycleViewBean work = new HomeRecycleViewBean();
+        work.id = 730;
+        work.from_type = 7;
+        work.make_info = new MakeInfo();
+        ImmImageBean image = new ImmImageBean();
+        image.setAuthor_name("画师730");
+        work.file_array = new ArrayList<>(List.of(image));
+        BasePagingBean<HomeRecycleViewBean> page = new BasePagingBean<>();
+        page.setData(new ArrayList<>(List.of(work)));
+        ActivityController<HomeImmersionActivity> feed = Robolectric.buildActivity(HomeImmersionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeImmersionActivity.class).putExtra("data", page)).setup();
+        feed.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("画师730", ((ImmMirrorFragment) page(feed.get(), 0)).getBinding().txtAuthor.getText().toString());
     }
 
     @Test
