@@ -107,7 +107,7 @@ public class PointsPurchaseTest {
         RecyclerView prices = showPointsPopup(activity);
         prices.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
-        activity.getWindow().getDecorView().findViewById(R.id.close).performClick();
+        ((View) prices.getParent()).findViewById(R.id.close).performClick();
         for (int i = 0; i < 100 && activity.getWindow().getDecorView().findViewById(R.id.start_pay) != null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
